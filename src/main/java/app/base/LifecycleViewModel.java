@@ -1,0 +1,53 @@
+package app.base;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import dm.s_2;
+
+/**
+ * Implementation of a {@link ViewModel} (NOT {@link androidx.lifecycle.AndroidViewModel}) that implements the {@link LifecycleOwner} interface.
+ */
+public abstract class LifecycleViewModel extends ViewModel implements LifecycleOwner {
+
+    private final LifecycleRegistry lifecycleRegistry;
+
+    public LifecycleViewModel() {
+        final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+        // The states are passed in ascending order up to RESUMED; LiveData treats observers as
+        // active from STARTED onward.
+        lifecycleRegistry.k(Lifecycle.State.CREATED);
+        lifecycleRegistry.k(Lifecycle.State.STARTED);
+        lifecycleRegistry.k(Lifecycle.State.RESUMED);
+        this.lifecycleRegistry = lifecycleRegistry;
+    }
+
+    @Override
+    protected void onCleared() {
+        // Steps back down in reverse order; reaching DESTROYED makes LiveData remove observers
+        // added through observe().
+        this.lifecycleRegistry.k(Lifecycle.State.STARTED);
+        this.lifecycleRegistry.k(Lifecycle.State.CREATED);
+        this.lifecycleRegistry.k(Lifecycle.State.DESTROYED);
+        super.onCleared();
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return this.lifecycleRegistry;
+    }
+
+    private static final void ignore(Object obj) { }
+
+    /**
+     * Observe a {@link LiveData}
+     */
+    protected final void observe(final LiveData liveData) {
+        s_2.j(liveData, "liveData");
+        // Values are discarded; the observer only keeps liveData active until onCleared.
+        liveData.observe(this, value -> LifecycleViewModel.ignore(value));
+    }
+}

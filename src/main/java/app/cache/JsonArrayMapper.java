@@ -1,0 +1,40 @@
+package app.cache;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.json.JSONArray;
+
+import rk.n_2;
+
+final class JsonArrayMapper extends Lambda implements Function1 {
+    public static final JsonArrayMapper INSTANCE = new JsonArrayMapper();
+
+    JsonArrayMapper() {
+        super(1);
+    }
+
+    /**
+     * The cast requires mapper to yield a JSONArray; any other type throws ClassCastException.
+     */
+    private static final JSONArray mapValue(Function1 mapper, Object value) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        return (JSONArray) mapper.invoke(value);
+    }
+
+    public final n_2 map(n_2 chain) {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        // Each value is parsed by JsonArrayParser, so a parse failure is thrown from inside the
+        // mapping step.
+        Function1 mapper = JsonArrayParser.INSTANCE;
+        n_2 mapped = chain.i(value -> mapValue(mapper, value));
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
+        return mapped;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return map((n_2) value);
+    }
+}

@@ -1,0 +1,40 @@
+package app.cache;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.json.JSONObject;
+
+import rk.n_2;
+
+final class JsonObjectMapper extends Lambda implements Function1 {
+    public static final JsonObjectMapper INSTANCE = new JsonObjectMapper();
+
+    JsonObjectMapper() {
+        super(1);
+    }
+
+    /**
+     * The cast requires mapper to yield a JSONObject; any other type throws ClassCastException.
+     */
+    private static final JSONObject mapValue(Function1 mapper, Object value) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        return (JSONObject) mapper.invoke(value);
+    }
+
+    public final n_2 map(n_2 chain) {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        // Each value is parsed by JsonObjectParser, so a parse failure is thrown from inside the
+        // mapping step.
+        Function1 mapper = JsonObjectParser.INSTANCE;
+        n_2 mapped = chain.i(value -> mapValue(mapper, value));
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
+        return mapped;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return map((n_2) value);
+    }
+}

@@ -1,0 +1,38 @@
+package app.cache;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import rk.n_2;
+
+final class ObjectMapper extends Lambda implements Function1 {
+    /**
+     * Not null-checked here; Parsers.parserFor checks the class before constructing this.
+     */
+    final Class type;
+
+    ObjectMapper(Class type) {
+        super(1);
+        this.type = type;
+    }
+
+    private static final Object mapValue(Function1 mapper, Object value) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        return mapper.invoke(value);
+    }
+
+    public final n_2 map(n_2 chain) {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        // A new GsonObjectParser bound to type is made on every map call.
+        Function1 mapper = new GsonObjectParser(this.type);
+        n_2 mapped = chain.i(value -> mapValue(mapper, value));
+        Intrinsics.checkNotNull(mapped);
+        return mapped;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return map((n_2) value);
+    }
+}

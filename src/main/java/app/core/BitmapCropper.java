@@ -1,0 +1,46 @@
+package app.core;
+
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+
+import dm.Intrinsics;
+
+public abstract class BitmapCropper {
+    /**
+     * i:i2 is the target width-to-height ratio. point holds fractions that place the crop window
+     * in the spare width or height: 0 keeps the left or top edge, 1 the right or bottom.
+     */
+    public static final Bitmap cropToAspect(Bitmap input, PointF point, int i, int i2) {
+        Intrinsics.j(input, "input");
+        Intrinsics.j(point, "point");
+
+        int x;
+        float min;
+        float min2;
+        int y;
+
+        // Portrait target (or square target on a landscape source): keep the full height, crop the width
+        if (i <= i2 && (i != i2 || input.getHeight() < input.getWidth())) {
+            if (i >= i2 && (i != i2 || input.getWidth() < input.getHeight())) {
+                return input;
+            }
+            min2 = input.getHeight();
+            // Example: a 1000x500 source with a 1:1 target gives a 500-wide window, and point.x
+            // 0.5 puts it at x 250.
+            min = Math.min(((float) input.getHeight() / i2) * i, input.getWidth());
+            y = 0;
+            x = (int) (point.x * (input.getWidth() - min));
+        } else {
+            // Otherwise keep the full width and crop the height
+            min = input.getWidth();
+            // Capped at the source height, so the spare height is then 0 and the offset is always
+            // 0.
+            min2 = Math.min(((float) input.getWidth() / i) * i2, input.getHeight());
+            y = (int) (point.y * (input.getHeight() - min2));
+            x = 0;
+        }
+        Bitmap createBitmap = Bitmap.createBitmap(input, x, y, (int) min, (int) min2);
+        Intrinsics.i(createBitmap, "createBitmap(...)");
+        return createBitmap;
+    }
+}

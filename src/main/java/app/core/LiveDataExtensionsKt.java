@@ -1,0 +1,186 @@
+package app.core;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
+import dm.Intrinsics;
+import dm.Lambda;
+import dm.m0_2;
+
+import kotlin.jvm.functions.Function1;
+
+import ql.Pair;
+import ql.Unit;
+
+public abstract class LiveDataExtensionsKt {
+    /**
+     * Called by the zip callbacks after they store a new value.
+     */
+    public static final void publishPair(m0_2 valueHolder, m0_2 valueHolder2, MediatorLiveData mediatorLiveData) {
+        emitIfBothSet(valueHolder, valueHolder2, mediatorLiveData);
+    }
+
+    /**
+     * The first value is always passed on, even null. After that, a value equal to the last one is
+     * dropped.
+     */
+    public static final LiveData distinctLiveData(LiveData liveData) {
+        Intrinsics.j(liveData, "<this>");
+        MediatorLiveData mediatorLiveData = new MediatorLiveData();
+        mediatorLiveData.addSource(liveData, new Observer() {
+            // Separates "nothing seen yet" from a last value that was null.
+            private boolean initialized;
+            private Object lastValue;
+
+            @Override
+            public void onChanged(Object newValue) {
+                if (!this.initialized) {
+                    this.initialized = true;
+                    this.lastValue = newValue;
+                    mediatorLiveData.m(newValue);
+                } else if ((newValue != null || this.lastValue == null) && Intrinsics.areEqual(newValue, this.lastValue)) {
+                } else {
+                    this.lastValue = newValue;
+                    mediatorLiveData.m(newValue);
+                }
+            }
+        });
+        return mediatorLiveData;
+    }
+
+    /**
+     * Nothing goes out until both sides are non-null. After that, every change on either side
+     * sends the latest pair.
+     */
+    private static final void emitIfBothSet(m0_2 valueHolder, m0_2 valueHolder2, MediatorLiveData mediatorLiveData) {
+        Object t = valueHolder.a;
+        Object u = valueHolder2.a;
+        if (t == null || u == null) {
+            return;
+        }
+        mediatorLiveData.p(new Pair(t, u));
+    }
+
+    public static final LiveData filterLiveData(LiveData liveData, final Function1 predicate) {
+        Intrinsics.j(liveData, "<this>");
+        Intrinsics.j(predicate, "filter");
+        final MediatorLiveData mediatorLiveData = new MediatorLiveData();
+        final class FilterCallback extends Lambda implements Function1 {
+            FilterCallback() {
+                super(1);
+            }
+
+            public final void handle(Object value) {
+                // The predicate result is unboxed, so a null result throws NullPointerException.
+                // Rejected values are dropped and the mediator keeps its previous value.
+                if ((Boolean) predicate.invoke(value)) {
+                    mediatorLiveData.m(value);
+                }
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                handle(obj);
+                return Unit.INSTANCE;
+            }
+        }
+        mediatorLiveData.addSource(liveData, new LiveDataFunctionObserver(new FilterCallback()));
+        return mediatorLiveData;
+    }
+
+    /**
+     * Example: a sends 1 and nothing goes out; b sends "x" and (1, "x") goes out; a sends 2 and
+     * (2, "x") goes out.
+     */
+    public static final LiveData zipLiveData(LiveData liveData, LiveData liveData2) {
+        Intrinsics.j(liveData, "a");
+        Intrinsics.j(liveData2, "b");
+        final MediatorLiveData mediatorLiveData = new MediatorLiveData();
+        // Each holder keeps the latest value of one source. A source that goes back to null stops
+        // output until it is non-null again.
+        final m0_2 valueHolder = new m0_2();
+        final m0_2 valueHolder2 = new m0_2();
+        final class FirstSourceCallback extends Lambda implements Function1 {
+            FirstSourceCallback() {
+                super(1);
+            }
+
+            public final void handle(Object t) {
+                valueHolder.a = t;
+                LiveDataExtensionsKt.publishPair(valueHolder, valueHolder2, mediatorLiveData);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                handle(obj);
+                return Unit.INSTANCE;
+            }
+        }
+        mediatorLiveData.addSource(liveData, new LiveDataFunctionObserver(new FirstSourceCallback()));
+        final class SecondSourceCallback extends Lambda implements Function1 {
+            SecondSourceCallback() {
+                super(1);
+            }
+
+            public final void handle(Object u) {
+                valueHolder2.a = u;
+                LiveDataExtensionsKt.publishPair(valueHolder, valueHolder2, mediatorLiveData);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                handle(obj);
+                return Unit.INSTANCE;
+            }
+        }
+        mediatorLiveData.addSource(liveData2, new LiveDataFunctionObserver(new SecondSourceCallback()));
+        return mediatorLiveData;
+    }
+
+    public static final void observeUntilTrue(LiveData liveData, final Function1 until, final Observer observer) {
+        Intrinsics.j(liveData, "<this>");
+        Intrinsics.j(until, "until");
+        Intrinsics.j(observer, "observer");
+        final LiveData liveData2 = liveData;
+        liveData2.j(new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                // until is checked before the observer runs, and the observer also gets the value
+                // that matches. Only a true result leads to liveData2.n(this).
+                boolean booleanValue = (Boolean) until.invoke(value);
+                observer.onChanged(value);
+                if (booleanValue) {
+                    liveData2.n(this);
+                }
+            }
+        });
+    }
+
+    public static final void observeUntilTrueFn(LiveData liveData, final Function1 until, final Function1 observer) {
+        Intrinsics.j(liveData, "<this>");
+        Intrinsics.j(until, "until");
+        Intrinsics.j(observer, "observer");
+        final LiveData liveData2 = liveData;
+        liveData2.j(new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                // Same order as above: the check comes first, then the value is always delivered.
+                boolean booleanValue = (Boolean) until.invoke(value);
+                observer.invoke(value);
+                if (booleanValue) {
+                    liveData2.n(this);
+                }
+            }
+        });
+    }
+
+    /**
+     * Receiver form of zipLiveData; the receiver supplies the first element of each pair.
+     */
+    public static final LiveData zipWith(LiveData liveData, LiveData b) {
+        Intrinsics.j(liveData, "<this>");
+        Intrinsics.j(b, "b");
+        return zipLiveData(liveData, b);
+    }
+}

@@ -1,0 +1,47 @@
+package app.core;
+
+import androidx.lifecycle.Observer;
+
+import dm.FunctionAdapter;
+import dm.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import ql.Function;
+
+/**
+ * Observer around a Function1. Equality and hash follow the wrapped function, so adapters of one
+ * function instance match when sources are added or removed.
+ */
+final class ResultFunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
+
+    ResultFunctionObserver(Function1 function) {
+        Intrinsics.j(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Any object that is not both an Observer and a FunctionAdapter is never equal.
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final Function getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

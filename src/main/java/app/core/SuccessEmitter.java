@@ -1,0 +1,29 @@
+package app.core;
+
+import dm.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import ql.Unit;
+
+/**
+ * Used in the fetch branch: database values go out as success resources while createCall runs.
+ */
+final class SuccessEmitter extends Lambda implements Function1 {
+    final FavouriteResult self;
+
+    SuccessEmitter(FavouriteResult favouriteResult) {
+        super(1);
+        this.self = favouriteResult;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        handle(obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void handle(Object it) {
+        this.self.m(Resource.Companion.success(it));
+    }
+}

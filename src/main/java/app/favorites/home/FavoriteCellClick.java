@@ -1,0 +1,63 @@
+package app.favorites.home;
+
+import android.content.Context;
+
+import androidx.navigation.e_2;
+
+import app.deeplink.DeepLinks;
+
+import com.belderex.core.KeyValueStore;
+import com.belderex.core.models.coredata.Competition;
+import com.belderex.homefeature.home.FavoritesCarouselViewModel;
+
+import dm.Lambda;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import ql.Unit;
+
+import wo.m_2;
+
+/**
+ * Click action for one grid cell. It keeps the index, not the Competition, so favorites is read
+ * when the click happens.
+ */
+final class FavoriteCellClick extends Lambda implements Function0 {
+    final FavoritesCarouselViewModel model;
+    final e_2 navController;
+    final Context context;
+    final List favorites;
+    final int index;
+
+    FavoriteCellClick(FavoritesCarouselViewModel model, e_2 navController, Context context, List favorites, int index) {
+        super(0);
+        this.model = model;
+        this.navController = navController;
+        this.context = context;
+        this.favorites = favorites;
+        this.index = index;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        onClick();
+        return Unit.a;
+    }
+
+    public final void onClick() {
+        // "home" is passed to the model's k() object before navigation starts.
+        this.model.k().P("home");
+        DeepLinks.UrlBuilder urlBuilder = DeepLinks.Companion;
+        e_2 controller = navController;
+        Context context2 = context;
+        KeyValueStore keyValueStore = model.l();
+        int id = ((Competition) favorites.get(index)).getId();
+        String name = ((Competition) favorites.get(index)).getName();
+        String roundTitleShort = ((Competition) favorites.get(index)).getRoundTitleShort();
+        // When m_2.y is true for the round title, an empty string is sent instead. 1520 is the bit
+        // mask of parameters left at their defaults.
+        DeepLinks.UrlBuilder.openCompetition$default(urlBuilder, controller, context2, keyValueStore, id, name, false, false, false, false, 0, m_2.y(roundTitleShort) ? "" : roundTitleShort, false, 1520, null);
+    }
+}

@@ -1,0 +1,26 @@
+package app.favorites.home;
+
+import dm.u_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Every favorite cell reports one content type, so any cell's composition can be reused for
+ * another.
+ */
+final class ItemContentTypeFunction extends u_2 implements Function1 {
+    public static final ItemContentTypeFunction INSTANCE = new ItemContentTypeFunction();
+
+    ItemContentTypeFunction() {
+        super(1);
+    }
+
+    public final Object contentType(int i) {
+        return "favorite_carousel_item";
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return contentType(((Number) obj).intValue());
+    }
+}

@@ -1,0 +1,11 @@
+package app.home;
+
+public abstract class FavoritesCarouselViewModelNameHolder implements pl.a_2 {
+    /**
+     * Passes the class name through nk.b_2.d and casts the result; a result that is not a String
+     * throws ClassCastException.
+     */
+    public static String getViewModelName() {
+        return (String) nk.b_2.d(FavoritesCarouselViewModelName.getClassName());
+    }
+}

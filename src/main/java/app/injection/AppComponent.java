@@ -1,0 +1,2270 @@
+package app.injection;
+
+import app.analytics.AnalyticsDebugger;
+import app.analytics.AnalyticsService;
+import app.analytics.AnalyticsTracker;
+import app.analytics.FirebaseAnalyticsProvider;
+import app.analytics.FirebaseAnalyticsTracker;
+import app.billing.BillingManager;
+import app.billing.PremiumManager;
+import app.billing.PurchaselyManager;
+import app.cache.ResponseCache;
+import app.cache.ResponseCacheProvider;
+import app.competition.compose.CompetitionScreenViewModelKey;
+import app.competition.data.CompetitionHighlightsDao;
+import app.competition.data.CompetitionNewsDao;
+import app.competition.data.NotificationCacheDao;
+import app.competition.sync.CompetitionHighlightsRefresher;
+import app.competition.sync.CompetitionNewsRefresher;
+import app.competition.remote.ApiRequestContext;
+import app.competition.remote.DefaultSettings;
+import app.competition.remote.RemoteApiService;
+import app.config.RemoteConfigReader;
+import app.core.ClipboardManagerProvider;
+import app.core.DebugLog;
+import app.core.HttpClientProvider;
+import app.core.PlayClientProvider;
+import app.core.PreferencesHelper;
+import app.core.SecondarySharedPreferencesProvider;
+import app.core.SharedPreferencesProvider;
+import app.coreviewmodels.NewsArticleViewModelKey;
+import app.coreviewmodels.NotificationSettingsViewModelKey;
+import app.database.di.AppDatabaseProvider;
+import app.database.di.CompetitionHighlightsDaoProvider;
+import app.database.di.CompetitionNewsDaoProvider;
+import app.database.di.NotificationCacheDaoProvider;
+import app.support2.SupportTicketSubmitter;
+import app.helper.ContextConfigHelper;
+import app.home.FavoritesCarouselViewModelNameHolder;
+import app.modal.NavigatorViewModelResolver;
+import app.nav.BottomBannerAdViewModelLookup;
+import app.nav.ChromeTabViewModelLookup;
+import app.news.NewsUrlController;
+import app.quavato.NewsArticleWebViewViewModelKey;
+import app.newsviewmodels.CategoryNewsViewModelKey;
+import app.newsviewmodels.NewsOverviewModelKey;
+import app.newsviewmodels.NewsVideoViewModelKey;
+import app.notification.NotificationDispatcher;
+import app.notification.NotificationGroupResolver;
+import app.onboarding.OnboardingViewModelKey;
+import app.purchase.PurchaseViewModelNameProvider;
+import app.repository.ConfigAssetSource;
+import app.repository.ConfigLocalSource;
+import app.repository.ConfigRemoteSource;
+import app.repository.ConfigRepository;
+import app.repository.ConsentManager;
+import app.repository.CupMatchesRepository;
+import app.repository.DailyMatchesRepository;
+import app.repository.DebugEnvironmentStore;
+import app.repository.FavoriteMatchesRepository;
+import app.repository.LocalizedRemoteRepository;
+import app.repository.MatchDetailsRepository;
+import app.repository.MatchesRepository;
+import app.repository.ModularHomeRepository;
+import app.repository.NetworkMonitor;
+import app.repository.NewsArticleRepository;
+import app.repository.PushNotificationSettingsRepository;
+import app.repository.PushSettingsRepository;
+import app.repository.ScorersRepository;
+import app.repository.TableRepository;
+import app.repository.TeamsRepository;
+import app.repository.ThemeManager;
+import app.support.SupportDialogViewModelKey;
+import app.themesettings.AdSettingsScreenKeyProvider;
+import app.themesettings.ChooseLeagueScreenViewModelKey;
+import app.themesettings.ChooseThemeLeagueViewModelResolver;
+import app.themesettings.DebugAnalyticsViewModelKeyProvider;
+import app.themesettings.DebugNotificationGroupingViewModelKeyProvider;
+import app.themesettings.LegalScreenViewModelKeyProvider;
+import app.themesettings.PrivacyPolicyViewModelKeyProvider;
+import app.ui.AnalyticsDebugViewModelProvider;
+import app.ui.FrameRateCounterViewModelProvider;
+import app.ui.ScrollToTopViewModelKey;
+import app.ui.appbar.FavoriteTeamAppBarActionViewModelKey;
+import app.ui.appbar.TorAlarmAppBarViewModelKey;
+import app.viewmodel.names2.LineUpViewModelKey;
+import app.viewmodel.names2.MatchDetailsViewModelKey;
+import app.viewmodel.names2.StatisticsViewModelKey;
+import app.viewmodel.names2.TickerViewModelKey;
+import app.viewmodel.names.CupMatchesViewModelResolvedName;
+import app.viewmodel.names.DebugSettingsViewModelResolvedName;
+import app.viewmodel.names.FavoriteMatchesViewModelResolvedName;
+import app.viewmodel.names.HomePageViewModelResolvedName;
+import app.viewmodel.names.LeaguesViewModelResolvedName;
+import app.viewmodel.names.NotificationSoundsViewModelResolvedName;
+import app.viewmodel.names.PushGroupViewModelResolvedName;
+import app.viewmodel.names.SettingsViewModelResolvedName;
+import app.viewmodel.names.ThemeSettingsTeamViewModelResolvedName;
+import app.viewmodel.names.ThemeSettingsViewModelResolvedName;
+import app.viewmodel.names.TodayViewModelResolvedName;
+import app.viewmodel.names.TomorrowViewModelResolvedName;
+import app.viewmodel.names.YesterdayViewModelResolvedName;
+import app.viewmodels.RoundsViewModelNameProvider;
+import app.viewmodels.ScorersViewModelNameProvider;
+import app.viewmodels.TableViewModelNameProvider;
+import popup.ViewModelNameProvider;
+import quaterix.FeedBuilder;
+import quaterix.QuateRixViewModelKey;
+import notifications.FirebaseServiceMembersInjector;
+import notifications.NotificationHelper;
+import notifications.NotificationNavigator;
+import notifications.PushNotificationHandler;
+import notifications.ScopeProvider;
+import notifications.ViewModelClassNameProvider;
+
+import com.fentalix.inapppurchase.PurchaselyFrameViewModel;
+import com.belderex.TorAlarmActivity;
+import com.belderex.TorAlarmActivityViewModel;
+import com.belderex.TorAlarmAppComponent;
+import com.belderex.TorAlarmApplication;
+import com.belderex.competitionfeature.compose.CompetitionScreenViewModel;
+import com.belderex.competitionfeature.view_models.RoundsViewModel;
+import com.belderex.competitionfeature.view_models.ScorersViewModel;
+import com.belderex.competitionfeature.view_models.TableViewModel;
+import com.belderex.core.AATKitAdService;
+import com.belderex.core.AccessibilityStateMonitor;
+import com.belderex.core.AdController;
+import com.belderex.core.AdjustTracker;
+import com.belderex.core.AppStartupManager;
+import com.belderex.core.BlockstoreClientProvider;
+import com.belderex.core.ChromeSessionProvider;
+import com.belderex.core.ComponentProvider;
+import com.belderex.core.ExternalDeviceIdBinder;
+import com.belderex.core.ExternalDeviceIdManager;
+import com.belderex.core.ExternalDeviceIdReceiver;
+import com.belderex.core.FavouriteCompetitionsRepository;
+import com.belderex.core.DrabeVexManager;
+import com.belderex.core.InAppReviewHelper;
+import com.belderex.core.NotificationPermissionManager;
+import com.belderex.core.NotificationTokenManager;
+import com.belderex.core.RemoteConfig;
+import com.belderex.core.RemoteConfigDefaultsProvider;
+import com.belderex.core.RemoteConfigManager;
+import com.belderex.core.SettingsSyncService;
+import com.belderex.core.SettingsSyncServiceImpl;
+import com.belderex.core.data.local.room.AppDatabase;
+import com.belderex.core.repositories.ConfigWorker;
+import com.belderex.core.view_models.NewsArticleViewModel;
+import com.belderex.core.view_models.NotificationSettingsViewModel;
+import com.belderex.core.workers.UserSettingsWorker;
+import com.belderex.homefeature.home.FavoritesCarouselViewModel;
+import com.belderex.homefeature.settings.AdSettingsScreenViewModel;
+import com.belderex.homefeature.settings.ChooseLeagueScreenViewModel;
+import com.belderex.homefeature.settings.ChooseThemeLeagueScreenViewModel;
+import com.belderex.homefeature.settings.DebugAnalyticsSettingsViewModel;
+import com.belderex.homefeature.settings.DebugNotificationGroupingViewModel;
+import com.belderex.homefeature.settings.LegalScreenViewModel;
+import com.belderex.homefeature.settings.PrivacyPolicyViewModel;
+import com.belderex.homefeature.settings.support.SupportDialogViewModel;
+import com.belderex.homefeature.viewmodels.CupMatchesViewModel;
+import com.belderex.homefeature.viewmodels.DebugSettingsViewModel;
+import com.belderex.homefeature.viewmodels.FavoriteMatchesViewModel;
+import com.belderex.homefeature.viewmodels.HomePageViewModel;
+import com.belderex.homefeature.viewmodels.LeaguesViewModel;
+import com.belderex.homefeature.viewmodels.NotificationSoundsViewModel;
+import com.belderex.homefeature.viewmodels.PushGroupViewModel;
+import com.belderex.homefeature.viewmodels.SettingsViewModel;
+import com.belderex.homefeature.viewmodels.ThemeSettingsTeamViewModel;
+import com.belderex.homefeature.viewmodels.ThemeSettingsViewModel;
+import com.belderex.homefeature.viewmodels.TodayViewModel;
+import com.belderex.homefeature.viewmodels.TomorrowViewModel;
+import com.belderex.homefeature.viewmodels.YesterdayViewModel;
+import com.belderex.matchdetails.view_models.LineUpViewModel;
+import com.belderex.matchdetails.view_models.MatchDetailsViewModel;
+import com.belderex.matchdetails.view_models.StatisticsViewModel;
+import com.belderex.matchdetails.view_models.TickerViewModel;
+import com.belderex.nav.BottomBannerAdViewModel;
+import com.belderex.nav.ChromeTabViewModel;
+import com.belderex.quavato.NewsArticleWebViewViewModel;
+import com.belderex.quavato.video.NativePIPBroadcastReceiver;
+import com.belderex.quavato.video.NativePIPBroadcastReceiver_MembersInjector;
+import com.belderex.quavato.video.NativePIPHandler;
+import com.belderex.quavato.view_models.CategoryNewsViewModel;
+import com.belderex.quavato.view_models.NewsOverviewModel;
+import com.belderex.quavato.view_models.NewsVideoViewModel;
+import com.belderex.onboarding.OnboardingViewModel;
+import com.belderex.ui.AnalyticsDebugViewModel;
+import com.belderex.ui.FrameRateCounterViewModel;
+import com.belderex.ui.ScrollToTopViewModel;
+import com.belderex.ui.appbar.FavoriteTeamAppBarActionViewModel;
+import com.belderex.ui.appbar.TorAlarmAppBarViewModel;
+import com.belderex.ui.navigation.BottomSheetNavigatorViewModel;
+import com.belderex.ui.popup.UniversalPopupViewModel;
+import com.belderex.ui.universal_list.QuateRixViewModel;
+import com.example.notificationfeature.notifications.FireBaseInstanceIDService;
+import com.example.notificationfeature.notifications.InAppNotificationViewModel;
+import com.google.android.gms.auth.blockstore.BlockstoreClient;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import androidx.lifecycle.n0_2;
+import androidx.work.WorkerParameters;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Root of the object graph. Each binding is reached the same way: a field holds a provider made
+ * with an index, and that provider's get() runs the switch case with the same number. The field
+ * name, the index in initialize() and the case body must stay in step. A mismatch still compiles,
+ * and only fails at the first get() with a ClassCastException at the cast site.
+ */
+public abstract class AppComponent {
+
+    /**
+     * Returns an empty builder. setApplicationModule is the only way to supply the module, and
+     * build() hands the stored value and its class to nk.b_2.a before anything uses it.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        /**
+         * The one module every lk.b_2.a(...) and lk.c_2.a(...) argument in the whole graph is read
+         * from, including the service, activity and view model components.
+         */
+        private lk.a_2 applicationModule;
+
+        private Builder() {}
+
+        /**
+         * Keeps what nk.b_2.b returns for the argument and returns this builder for chaining.
+         */
+        public Builder setApplicationModule(lk.a_2 applicationModule) {
+            this.applicationModule = (lk.a_2) nk.b_2.b(applicationModule);
+            return this;
+        }
+        /**
+         * Each call builds a separate AppComponentImpl with its own provider fields, so two calls
+         * give two graphs that share no provider field.
+         */
+        public TorAlarmAppComponent build() {
+            nk.b_2.a(applicationModule, lk.a_2.class);
+            return new AppComponentImpl(applicationModule);
+        }
+    }
+
+    /**
+     * Application-level graph. Every field below is filled once in initialize() and read by the
+     * other components through their component reference. The field names do not describe what the
+     * fields hold, so the comment on each field gives the case that builds it and the type readers
+     * cast it to.
+     */
+    private static final class AppComponentImpl extends TorAlarmAppComponent {
+        private final lk.a_2 module;
+        /**
+         * A field initializer runs before the constructor body, so self is already set when
+         * initialize() passes it to the providers.
+         */
+        private final AppComponentImpl self = this;
+        /**
+         * Case 1: the FirebaseAnalyticsTracker, read as AnalyticsTracker by case 0 only.
+         */
+        private pl.a_2 analyticsTracker;
+        /**
+         * Case 4: whatever ScopeProvider.provide() returns, cast to yo.h0_2 by every reader. It is
+         * the most widely read binding.
+         */
+        private pl.a_2 pushHelper;
+        /**
+         * Case 3: the RemoteConfigManager, read as RemoteConfig everywhere. It must stay
+         * assignable to RemoteConfig.
+         */
+        private pl.a_2 appInitializer;
+        /**
+         * Case 8: the AppDatabase. Cases 7, 11, 37 and 38 derive their objects from it.
+         */
+        private pl.a_2 cacheDao;
+        /**
+         * Case 7: the DebugEnvironmentStore.
+         */
+        private pl.a_2 localRepository;
+        /**
+         * Case 6: the RemoteApiService. It is also returned by remoteApiService().
+         */
+        private pl.a_2 apiClient;
+        /**
+         * Case 9: the ExternalDeviceIdManager. It is also injected into the application and into
+         * ExternalDeviceIdReceiver.
+         */
+        private pl.a_2 externalIdSetter;
+        /**
+         * Case 10: the AccessibilityStateMonitor.
+         */
+        private pl.a_2 sessionManager;
+        /**
+         * Case 11: the NotificationCacheDao taken from the database.
+         */
+        private pl.a_2 userDao;
+        /**
+         * Case 12: the RemoteConfigReader.
+         */
+        private pl.a_2 settingsRepo;
+        /**
+         * Case 5: the SettingsSyncServiceImpl, read as SettingsSyncService. The UserSettingsWorker
+         * factory reads it too.
+         */
+        private pl.a_2 appEventsStore;
+        /**
+         * Case 2: the ConsentManager. The consentManager field further down holds something else.
+         */
+        private pl.a_2 userSettingsRepo;
+        /**
+         * Case 13: the DebugLog.
+         */
+        private pl.a_2 prefsStore;
+        /**
+         * Case 14: the AdjustTracker.
+         */
+        private pl.a_2 adsManager;
+        /**
+         * Case 15: the AnalyticsDebugger.
+         */
+        private pl.a_2 analyticsLogger;
+        /**
+         * Case 17: the ConfigRepository. It is also returned by configRepository() and used by the
+         * ConfigWorker factory.
+         */
+        private pl.a_2 matchesRepo;
+        /**
+         * Case 18: the NetworkMonitor.
+         */
+        private pl.a_2 favoritesRepo;
+        /**
+         * Case 16: the DrabeVexManager.
+         */
+        private pl.a_2 notificationsController;
+        /**
+         * Case 0: the AnalyticsService. It is read by more view models than any other binding.
+         */
+        private pl.a_2 analyticsSession;
+        /**
+         * Case 19: the ConfigWorker factory, keyed by class name in workerFactoryMap().
+         */
+        private pl.a_2 configWorkerFactory;
+        /**
+         * Case 20: the UserSettingsWorker factory, keyed by class name in workerFactoryMap().
+         */
+        private pl.a_2 userSettingsWorkerFactory;
+        /**
+         * Case 23: the PurchaselyManager.
+         */
+        private pl.a_2 promoRepo;
+        /**
+         * Case 24: the BillingManager.
+         */
+        private pl.a_2 adsConfig;
+        /**
+         * Case 22: the PremiumManager. premiumManager() returns this field.
+         */
+        private pl.a_2 tickerRepo;
+        /**
+         * Case 21: the AATKitAdService, read as AdController everywhere and returned by
+         * adController().
+         */
+        private pl.a_2 launchCoordinator;
+        /**
+         * Case 25: the ThemeManager.
+         */
+        private pl.a_2 settingsStore;
+        /**
+         * Case 26: the PushSettingsRepository.
+         */
+        private pl.a_2 matchRepository;
+        /**
+         * Case 27: the NotificationPermissionManager. The ConsentManager lives in
+         * userSettingsRepo.
+         */
+        private pl.a_2 consentManager;
+        /**
+         * Case 28: the NewsUrlController. It is also injected into NativePIPBroadcastReceiver.
+         */
+        private pl.a_2 pipOverlayChannel;
+        /**
+         * Case 30: the NotificationTokenManager.
+         */
+        private pl.a_2 userPrefs;
+        /**
+         * Case 29: the AppStartupManager, injected into TorAlarmActivity and read by
+         * UniversalPopupViewModel.
+         */
+        private pl.a_2 pushRegistrar;
+        /**
+         * Case 31: the InAppReviewHelper.
+         */
+        private pl.a_2 feedService;
+        /**
+         * Case 32: the ChromeSessionProvider.
+         */
+        private pl.a_2 networkMonitor;
+        /**
+         * Case 33: the NativePIPHandler.
+         */
+        private pl.a_2 pipHandler;
+        /**
+         * Case 34: the NotificationNavigator.
+         */
+        private pl.a_2 pushReceiver;
+        /**
+         * Case 35: the FeedBuilder shared by most list view models.
+         */
+        private pl.a_2 articleStore;
+        /**
+         * Case 36: the FavouriteCompetitionsRepository.
+         */
+        private pl.a_2 roundsRepository;
+        /**
+         * Case 37: the CompetitionNewsDao.
+         */
+        private pl.a_2 newsDao;
+        /**
+         * Case 38: the CompetitionHighlightsDao.
+         */
+        private pl.a_2 matchDao;
+        /**
+         * Case 39: the CupMatchesRepository.
+         */
+        private pl.a_2 cupRepository;
+        /**
+         * Case 40: the PushNotificationHandler.
+         */
+        private pl.a_2 notificationRouter;
+        /**
+         * Case 41: the LocalizedRemoteRepository, read only by NewsOverviewModel.
+         */
+        private pl.a_2 pushTokenStore;
+        /**
+         * Case 42: the NotificationGroupResolver, read by the service component's
+         * NotificationHelper and NotificationDispatcher.
+         */
+        private pl.a_2 pushSounds;
+
+        /**
+         * Providers read this.module when get() runs, not the parameter. The module must therefore
+         * be stored before any provider can be called, and initialize() calls none.
+         */
+        private AppComponentImpl(lk.a_2 module) {
+            this.module = module;
+            initialize(module);
+        }
+        /**
+         * Entry point for the application. It fills its members from this component; see
+         * injectTorAlarmApplicationFields.
+         */
+        @Override
+        public void injectTorAlarmApplication(TorAlarmApplication application) {
+            injectTorAlarmApplicationFields(application);
+        }
+        /**
+         * Entry point for the PIP broadcast receiver. Only the NewsUrlController is injected.
+         */
+        @Override
+        public void injectNativePIPBroadcastReceiver(NativePIPBroadcastReceiver receiver) {
+            injectPipReceiver(receiver);
+        }
+        /**
+         * Entry point for the external device id receiver. It receives the same externalIdSetter
+         * binding the application gets.
+         */
+        @Override
+        public void injectExternalDeviceIdReceiver(ExternalDeviceIdReceiver receiver) {
+            injectExternalIdReceiver(receiver);
+        }
+        /**
+         * Each call returns a new service component builder tied to this graph. Services get their
+         * own child component per build().
+         */
+        @Override
+        public jk.c_2 c() {
+            return new ServiceComponentBuilder(this.self);
+        }
+        /**
+         * Each call returns a new activity-retained builder tied to this graph.
+         */
+        @Override
+        public jk.b_2 p() {
+            return new ActivityRetainedComponentBuilder(this.self);
+        }
+        /**
+         * The public accessors below read the same fields the switch cases use, so they hand out
+         * whatever those providers yield. The field each one reads is named in the field comments
+         * above.
+         */
+        @Override
+        public AdjustTracker adjustTracker() {
+            return (AdjustTracker) this.adsManager.get();
+        }
+        /**
+         * Reads tickerRepo, which case 22 fills with the PremiumManager.
+         */
+        @Override
+        public PremiumManager premiumManager() {
+            return (PremiumManager) this.tickerRepo.get();
+        }
+        /**
+         * Reads launchCoordinator, which case 21 fills with the AATKitAdService.
+         */
+        @Override
+        public AdController adController() {
+            return (AdController) this.launchCoordinator.get();
+        }
+        /**
+         * Reads consentManager, which holds the NotificationPermissionManager and not the
+         * ConsentManager.
+         */
+        @Override
+        public NotificationPermissionManager notificationPermissionManager() {
+            return (NotificationPermissionManager) this.consentManager.get();
+        }
+        @Override
+        public AnalyticsService analyticsService() {
+            return (AnalyticsService) this.analyticsSession.get();
+        }
+        @Override
+        public RemoteApiService remoteApiService() {
+            return (RemoteApiService) this.apiClient.get();
+        }
+        /**
+         * Reads userSettingsRepo, the field that holds the ConsentManager.
+         */
+        @Override
+        public ConsentManager consentManager() {
+            return (ConsentManager) this.userSettingsRepo.get();
+        }
+        /**
+         * Reads matchRepository, which holds the PushSettingsRepository.
+         */
+        @Override
+        public PushSettingsRepository pushSettingsRepository() {
+            return (PushSettingsRepository) this.matchRepository.get();
+        }
+        /**
+         * Reads settingsStore, which holds the ThemeManager.
+         */
+        @Override
+        public ThemeManager themeManager() {
+            return (ThemeManager) this.settingsStore.get();
+        }
+        /**
+         * Reads appEventsStore, which holds the SettingsSyncServiceImpl.
+         */
+        @Override
+        public SettingsSyncService settingsSyncService() {
+            return (SettingsSyncService) this.appEventsStore.get();
+        }
+        /**
+         * Reads matchesRepo, which holds the ConfigRepository.
+         */
+        @Override
+        public ConfigRepository configRepository() {
+            return (ConfigRepository) this.matchesRepo.get();
+        }
+        /**
+         * Reads promoRepo, which holds the PurchaselyManager.
+         */
+        @Override
+        public PurchaselyManager purchaselyManager() {
+            return (PurchaselyManager) this.promoRepo.get();
+        }
+
+        /**
+         * Only providers are created here; no get() runs, so nothing is built yet. Each field is
+         * still assigned after the fields its case reads: analyticsSession (0) comes after the ten
+         * bindings it reads, and pushRegistrar (29) after userPrefs (30). Keep that order if a
+         * get() is ever called in this method.
+         */
+        private void initialize(lk.a_2 applicationModule) {
+            // analyticsTracker (1) and pushHelper (4) come first because they depend on no other
+            // field, and most later cases read pushHelper.
+            this.analyticsTracker = nk.a_2.a(new SwitchProvider(this.self, 1));
+            this.pushHelper = nk.a_2.a(new SwitchProvider(this.self, 4));
+            this.appInitializer = nk.a_2.a(new SwitchProvider(this.self, 3));
+            this.cacheDao = nk.a_2.a(new SwitchProvider(this.self, 8));
+            this.localRepository = nk.a_2.a(new SwitchProvider(this.self, 7));
+            this.apiClient = nk.a_2.a(new SwitchProvider(this.self, 6));
+            this.externalIdSetter = nk.a_2.a(new SwitchProvider(this.self, 9));
+            this.sessionManager = nk.a_2.a(new SwitchProvider(this.self, 10));
+            this.userDao = nk.a_2.a(new SwitchProvider(this.self, 11));
+            this.settingsRepo = nk.a_2.a(new SwitchProvider(this.self, 12));
+            // appEventsStore (5) waits for apiClient, localRepository, externalIdSetter,
+            // sessionManager, userDao and settingsRepo, which its case reads.
+            this.appEventsStore = nk.a_2.a(new SwitchProvider(this.self, 5));
+            // userSettingsRepo (2) waits for appEventsStore, which case 2 reads.
+            this.userSettingsRepo = nk.a_2.a(new SwitchProvider(this.self, 2));
+            this.prefsStore = nk.a_2.a(new SwitchProvider(this.self, 13));
+            this.adsManager = nk.a_2.a(new SwitchProvider(this.self, 14));
+            this.analyticsLogger = nk.a_2.a(new SwitchProvider(this.self, 15));
+            // matchesRepo (17) and favoritesRepo (18) are assigned before notificationsController
+            // (16), because case 16 reads both.
+            this.matchesRepo = nk.a_2.a(new SwitchProvider(this.self, 17));
+            this.favoritesRepo = nk.a_2.a(new SwitchProvider(this.self, 18));
+            this.notificationsController = nk.a_2.a(new SwitchProvider(this.self, 16));
+            // analyticsSession (0) is assigned last of its group because case 0 reads ten of the
+            // fields above.
+            this.analyticsSession = nk.a_2.a(new SwitchProvider(this.self, 0));
+            // The two worker factories are the only app-level providers wrapped with nk.c_2.a
+            // instead of nk.a_2.a.
+            this.configWorkerFactory = nk.c_2.a(new SwitchProvider(this.self, 19));
+            this.userSettingsWorkerFactory = nk.c_2.a(new SwitchProvider(this.self, 20));
+            // promoRepo (23) and adsConfig (24) come before tickerRepo (22), and tickerRepo before
+            // launchCoordinator (21), following what each of those cases reads.
+            this.promoRepo = nk.a_2.a(new SwitchProvider(this.self, 23));
+            this.adsConfig = nk.a_2.a(new SwitchProvider(this.self, 24));
+            this.tickerRepo = nk.a_2.a(new SwitchProvider(this.self, 22));
+            this.launchCoordinator = nk.a_2.a(new SwitchProvider(this.self, 21));
+            this.settingsStore = nk.a_2.a(new SwitchProvider(this.self, 25));
+            this.matchRepository = nk.a_2.a(new SwitchProvider(this.self, 26));
+            this.consentManager = nk.a_2.a(new SwitchProvider(this.self, 27));
+            this.pipOverlayChannel = nk.a_2.a(new SwitchProvider(this.self, 28));
+            // userPrefs (30) comes before pushRegistrar (29), because the AppStartupManager case
+            // reads the NotificationTokenManager.
+            this.userPrefs = nk.a_2.a(new SwitchProvider(this.self, 30));
+            this.pushRegistrar = nk.a_2.a(new SwitchProvider(this.self, 29));
+            this.feedService = nk.a_2.a(new SwitchProvider(this.self, 31));
+            this.networkMonitor = nk.a_2.a(new SwitchProvider(this.self, 32));
+            this.pipHandler = nk.a_2.a(new SwitchProvider(this.self, 33));
+            this.pushReceiver = nk.a_2.a(new SwitchProvider(this.self, 34));
+            this.articleStore = nk.a_2.a(new SwitchProvider(this.self, 35));
+            this.roundsRepository = nk.a_2.a(new SwitchProvider(this.self, 36));
+            this.newsDao = nk.a_2.a(new SwitchProvider(this.self, 37));
+            this.matchDao = nk.a_2.a(new SwitchProvider(this.self, 38));
+            this.cupRepository = nk.a_2.a(new SwitchProvider(this.self, 39));
+            this.notificationRouter = nk.a_2.a(new SwitchProvider(this.self, 40));
+            this.pushTokenStore = nk.a_2.a(new SwitchProvider(this.self, 41));
+            this.pushSounds = nk.a_2.a(new SwitchProvider(this.self, 42));
+        }
+
+        /**
+         * Four members are injected. sharedPreferences() and workerFactory() are built afresh
+         * here. The other two come from the shared externalIdSetter and sessionManager fields, so
+         * the application sees the same providers the rest of the graph uses.
+         */
+        private TorAlarmApplication injectTorAlarmApplicationFields(TorAlarmApplication instance) {
+            TorAlarmApplicationInjector.injectSharedPreferences(instance, sharedPreferences());
+            TorAlarmApplicationInjector.injectExternalDeviceIdManager(instance, (ExternalDeviceIdManager) this.externalIdSetter.get());
+            TorAlarmApplicationInjector.injectWorkerFactory(instance, workerFactory());
+            TorAlarmApplicationInjector.injectAccessibilityStateMonitor(instance, (AccessibilityStateMonitor) this.sessionManager.get());
+            return instance;
+        }
+
+        /**
+         * The receiver gets the NewsUrlController from pipOverlayChannel, the same field
+         * NewsVideoViewModel and ChromeTabViewModel read.
+         */
+        private NativePIPBroadcastReceiver injectPipReceiver(NativePIPBroadcastReceiver instance) {
+            NativePIPBroadcastReceiver_MembersInjector.injectVideoOverlayChannel(instance, (NewsUrlController) this.pipOverlayChannel.get());
+            return instance;
+        }
+
+        private ExternalDeviceIdReceiver injectExternalIdReceiver(ExternalDeviceIdReceiver instance) {
+            ExternalDeviceIdBinder.injectExternalDeviceIdManager(instance, (ExternalDeviceIdManager) this.externalIdSetter.get());
+            return instance;
+        }
+
+        /**
+         * The helpers from here to clipboardManager() call their static provide on every use, and
+         * nothing in this class keeps the result.
+         */
+        private SharedPreferences secondarySharedPreferences() {
+            // Case 2 (ConsentManager) is the only caller.
+            return SecondarySharedPreferencesProvider.provide(lk.c_2.a(this.module));
+        }
+        /**
+         * SettingsViewModel (view model case 38) is the only caller.
+         */
+        private td.b_2 playClient() {
+            return PlayClientProvider.provide(lk.c_2.a(this.module));
+        }
+        private SharedPreferences sharedPreferences() {
+            return SharedPreferencesProvider.provide(lk.c_2.a(this.module));
+        }
+        /**
+         * Called again for every repository that takes a cache, so repositories built in one get()
+         * each receive their own call's result.
+         */
+        private ResponseCache responseCache() {
+            return ResponseCacheProvider.provide(lk.c_2.a(this.module));
+        }
+        private FirebaseAnalytics firebaseAnalytics() {
+            return FirebaseAnalyticsProvider.provide(lk.c_2.a(this.module));
+        }
+        private be.a_2 providedComponent() {
+            return ComponentProvider.provide(lk.c_2.a(this.module));
+        }
+        /**
+         * ExternalDeviceIdManager (case 9) is the only caller.
+         */
+        private BlockstoreClient blockstoreClient() {
+            return BlockstoreClientProvider.provide(lk.c_2.a(this.module));
+        }
+        /**
+         * DebugSettingsViewModel (view model case 14) is the only caller.
+         */
+        private ClipboardManager clipboardManager() {
+            return ClipboardManagerProvider.provide(lk.c_2.a(this.module));
+        }
+        /**
+         * The three config sources are built new for every ConfigRepository construction in case
+         * 17 and are not shared.
+         */
+        private ConfigAssetSource configAssetSource() {
+            return new ConfigAssetSource(lk.b_2.a(this.module));
+        }
+        private ConfigLocalSource configLocalSource() {
+            return new ConfigLocalSource(lk.b_2.a(this.module));
+        }
+        /**
+         * The remote source reads the shared RemoteApiService from case 6.
+         */
+        private ConfigRemoteSource configRemoteSource() {
+            return new ConfigRemoteSource((RemoteApiService) this.apiClient.get());
+        }
+        /**
+         * A new TeamsRepository on every call. PushSettingsRepository, PushGroupViewModel,
+         * ThemeSettingsTeamViewModel and ThemeSettingsViewModel each build their own.
+         */
+        private TeamsRepository teamsRepository() {
+            return new TeamsRepository(responseCache(), (RemoteApiService) this.apiClient.get());
+        }
+        /**
+         * A new ApiRequestContext per call. Case 17 is its only caller.
+         */
+        private ApiRequestContext apiRequestContext() {
+            return new ApiRequestContext(lk.b_2.a(this.module), (RemoteConfig) this.appInitializer.get(), sharedPreferences(), (DebugEnvironmentStore) this.localRepository.get());
+        }
+        /**
+         * A new helper per call, used by cases 29 and 36.
+         */
+        private PreferencesHelper preferencesHelper() {
+            return new PreferencesHelper(lk.b_2.a(this.module), sharedPreferences());
+        }
+        /**
+         * Built from workerFactoryMap() on each call. The map holds the factory providers, not
+         * factories, so nothing a worker needs is built before a worker is created.
+         */
+        private q3.a_2 workerFactory() {
+            return q3.d_2.a(workerFactoryMap());
+        }
+        /**
+         * A new HttpClientProvider for every RemoteApiService built in case 6.
+         */
+        private HttpClientProvider httpClientProvider() {
+            return new HttpClientProvider(lk.c_2.a(this.module), lk.b_2.a(this.module));
+        }
+        /**
+         * A new helper per call. Case 29 is its only caller.
+         */
+        private ContextConfigHelper contextConfigHelper() {
+            return new ContextConfigHelper(lk.c_2.a(this.module), (RemoteConfigReader) this.settingsRepo.get());
+        }
+        /**
+         * Keys are the fully qualified names of ConfigWorker and UserSettingsWorker as spelled in
+         * their imports. Renaming or moving either class without changing its string here leaves
+         * that worker without a matching entry.
+         */
+        private Map workerFactoryMap() {
+            return ge.u_2.n("com.belderex.core.repositories.ConfigWorker", this.configWorkerFactory, "com.belderex.core.workers.UserSettingsWorker", this.userSettingsWorkerFactory);
+        }
+
+        // Creates the application-scoped binding selected by index.
+        private static final class SwitchProvider implements pl.a_2 {
+            private final AppComponentImpl component;
+            private final int index;
+
+            SwitchProvider(AppComponentImpl component, int index) {
+                this.component = component;
+                this.index = index;
+            }
+
+            /**
+             * Any index without a case reaches default and throws AssertionError carrying the
+             * index. That happens at the first get(), not when initialize() creates the provider.
+             */
+            @Override
+            public Object get() {
+                switch (index) {
+                    // AnalyticsService reads ten shared bindings plus the module. Cases 21, 23,
+                    // 25, 27, 29, 34 and 40 read analyticsSession, so this case must not read any
+                    // of their fields, or the two get() calls would need each other.
+                    case 0: {
+                        return new AnalyticsService(
+                                (AnalyticsTracker) this.component.analyticsTracker.get(),
+                                this.component.sharedPreferences(),
+                                (ConsentManager) this.component.userSettingsRepo.get(),
+                                (DebugLog) this.component.prefsStore.get(),
+                                (AdjustTracker) this.component.adsManager.get(),
+                                (AccessibilityStateMonitor) this.component.sessionManager.get(),
+                                (ExternalDeviceIdManager) this.component.externalIdSetter.get(),
+                                (yo.h0_2) this.component.pushHelper.get(),
+                                (AnalyticsDebugger) this.component.analyticsLogger.get(),
+                                (DrabeVexManager) this.component.notificationsController.get(),
+                                lk.b_2.a(this.component.module),
+                                (RemoteConfigReader) this.component.settingsRepo.get());
+                    }
+                    case 1: {
+                        // Takes the FirebaseAnalytics instance from the module-based provider.
+                        // Readers cast the result to AnalyticsTracker.
+                        return new FirebaseAnalyticsTracker(this.component.firebaseAnalytics());
+                    }
+                    // The only binding built on the secondary SharedPreferences rather than the
+                    // main one. SettingsSyncService must not come to read the ConsentManager,
+                    // since this case reads SettingsSyncService.
+                    case 2: {
+                        return new ConsentManager(
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (SettingsSyncService) this.component.appEventsStore.get(),
+                                (yo.h0_2) this.component.pushHelper.get(),
+                                this.component.secondarySharedPreferences());
+                    }
+                    // Defaults come from RemoteConfigDefaultsProvider.provide() on each
+                    // construction. Readers cast the result to RemoteConfig, so
+                    // RemoteConfigManager must stay assignable to it.
+                    case 3: {
+                        return new RemoteConfigManager(
+                                RemoteConfigDefaultsProvider.provide(),
+                                this.component.sharedPreferences(),
+                                (yo.h0_2) this.component.pushHelper.get());
+                    }
+                    // No dependencies. Every other case that needs it casts the result to yo.h0_2.
+                    case 4: {
+                        return ScopeProvider.provide();
+                    }
+                    // Returns the implementation class. All readers, including the
+                    // UserSettingsWorker factory, cast it to SettingsSyncService.
+                    case 5: {
+                        return new SettingsSyncServiceImpl(
+                                lk.b_2.a(this.component.module),
+                                this.component.sharedPreferences(),
+                                (RemoteApiService) this.component.apiClient.get(),
+                                (DebugEnvironmentStore) this.component.localRepository.get(),
+                                (ExternalDeviceIdManager) this.component.externalIdSetter.get(),
+                                (AccessibilityStateMonitor) this.component.sessionManager.get(),
+                                (yo.h0_2) this.component.pushHelper.get(),
+                                (NotificationCacheDao) this.component.userDao.get(),
+                                (RemoteConfigReader) this.component.settingsRepo.get());
+                    }
+                    // Reads the RemoteConfig, the DebugEnvironmentStore and a new
+                    // HttpClientProvider. Nearly every repository in the graph goes through the
+                    // result.
+                    case 6: {
+                        return new RemoteApiService(
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                this.component.httpClientProvider(),
+                                (DebugEnvironmentStore) this.component.localRepository.get());
+                    }
+                    // Reads the AppDatabase from case 8. Case 8 must not come to depend on this
+                    // store.
+                    case 7: {
+                        return new DebugEnvironmentStore(
+                                lk.b_2.a(this.component.module),
+                                this.component.sharedPreferences(),
+                                (AppDatabase) this.component.cacheDao.get(),
+                                (yo.h0_2) this.component.pushHelper.get());
+                    }
+                    // The database comes from AppDatabaseProvider with the module's lk.c_2 value.
+                    // Cases 11, 37 and 38 take their DAOs from whatever this yields.
+                    case 8: {
+                        return AppDatabaseProvider.provide(lk.c_2.a(this.component.module));
+                    }
+                    // Reads a BlockstoreClient from blockstoreClient(), which is called afresh for
+                    // each construction.
+                    case 9: {
+                        return new ExternalDeviceIdManager(
+                                this.component.blockstoreClient(),
+                                lk.c_2.a(this.component.module),
+                                (yo.h0_2) this.component.pushHelper.get());
+                    }
+                    case 10: {
+                        return new AccessibilityStateMonitor(
+                                lk.b_2.a(this.component.module),
+                                (yo.h0_2) this.component.pushHelper.get());
+                    }
+                    // The DAO is derived from the AppDatabase in cacheDao, not opened separately.
+                    case 11: {
+                        return NotificationCacheDaoProvider.provide((AppDatabase) this.component.cacheDao.get());
+                    }
+                    // Wraps the RemoteConfig from case 3; the two bindings are separate objects.
+                    case 12: {
+                        return new RemoteConfigReader((RemoteConfig) this.component.appInitializer.get());
+                    }
+                    case 13: {
+                        return new DebugLog(this.component.sharedPreferences());
+                    }
+                    case 14: {
+                        return new AdjustTracker(lk.b_2.a(this.component.module));
+                    }
+                    // Reads SharedPreferences, RemoteConfig, the scope binding and the module's
+                    // lk.c_2 value.
+                    case 15: {
+                        return new AnalyticsDebugger(
+                                this.component.sharedPreferences(),
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (yo.h0_2) this.component.pushHelper.get(),
+                                lk.c_2.a(this.component.module));
+                    }
+                    // Reads the ConfigRepository (17) and NetworkMonitor (18). Neither of those
+                    // cases may come to read notificationsController.
+                    case 16: {
+                        return new DrabeVexManager(
+                                (ConfigRepository) this.component.matchesRepo.get(),
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (yo.h0_2) this.component.pushHelper.get(),
+                                lk.b_2.a(this.component.module),
+                                (NetworkMonitor) this.component.favoritesRepo.get());
+                    }
+                    // Every construction builds its own remote, asset and local config sources and
+                    // its own ApiRequestContext. Only RemoteConfig, the scope binding and the
+                    // RemoteApiService inside the remote source come from shared fields.
+                    case 17: {
+                        return new ConfigRepository(
+                                this.component.configRemoteSource(),
+                                this.component.configAssetSource(),
+                                this.component.configLocalSource(),
+                                (yo.h0_2) this.component.pushHelper.get(),
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                this.component.apiRequestContext(),
+                                lk.c_2.a(this.component.module));
+                    }
+                    case 18: {
+                        return new NetworkMonitor(
+                                lk.c_2.a(this.component.module),
+                                (yo.h0_2) this.component.pushHelper.get());
+                    }
+                    // The factory itself holds nothing. matchesRepo.get() runs inside a(), that is
+                    // each time a ConfigWorker is created, not when the factory is made.
+                    case 19: {
+                        return new q3.b_2() {
+                            @Override
+                            public ConfigWorker a(Context ctx, WorkerParameters p) {
+                                return new ConfigWorker(ctx, p,
+                                        (ConfigRepository) SwitchProvider.this.component.matchesRepo.get());
+                            }
+                        };
+                    }
+                    // Same pattern as case 19: the SettingsSyncService is fetched when a
+                    // UserSettingsWorker is created.
+                    case 20: {
+                        return new q3.b_2() {
+                            @Override
+                            public UserSettingsWorker a(Context ctx, WorkerParameters p) {
+                                return new UserSettingsWorker(ctx, p,
+                                        (SettingsSyncService) SwitchProvider.this.component.appEventsStore.get());
+                            }
+                        };
+                    }
+                    // The object stored in launchCoordinator. Every reader casts it to
+                    // AdController, so AATKitAdService must remain an AdController. It reads
+                    // analyticsSession and tickerRepo, so neither of those cases may read
+                    // launchCoordinator.
+                    case 21: {
+                        return new AATKitAdService(
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (AdjustTracker) this.component.adsManager.get(),
+                                (PremiumManager) this.component.tickerRepo.get(),
+                                (yo.h0_2) this.component.pushHelper.get(),
+                                (DrabeVexManager) this.component.notificationsController.get(),
+                                this.component.sharedPreferences(),
+                                (ConsentManager) this.component.userSettingsRepo.get(),
+                                (AccessibilityStateMonitor) this.component.sessionManager.get(),
+                                lk.b_2.a(this.component.module));
+                    }
+                    // Reads the PurchaselyManager (23) and BillingManager (24). Those two cases
+                    // must not read tickerRepo.
+                    case 22: {
+                        return new PremiumManager(
+                                this.component.sharedPreferences(),
+                                (PurchaselyManager) this.component.promoRepo.get(),
+                                (BillingManager) this.component.adsConfig.get(),
+                                (yo.h0_2) this.component.pushHelper.get(),
+                                (DrabeVexManager) this.component.notificationsController.get(),
+                                (SettingsSyncService) this.component.appEventsStore.get(),
+                                (DebugEnvironmentStore) this.component.localRepository.get());
+                    }
+                    // Reads analyticsSession, so case 0 must never read promoRepo.
+                    case 23: {
+                        return new PurchaselyManager(
+                                lk.c_2.a(this.component.module),
+                                (NetworkMonitor) this.component.favoritesRepo.get(),
+                                (ExternalDeviceIdManager) this.component.externalIdSetter.get(),
+                                (DebugEnvironmentStore) this.component.localRepository.get(),
+                                (yo.h0_2) this.component.pushHelper.get(),
+                                this.component.sharedPreferences(),
+                                (DrabeVexManager) this.component.notificationsController.get(),
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (SettingsSyncService) this.component.appEventsStore.get(),
+                                (AnalyticsService) this.component.analyticsSession.get());
+                    }
+                    case 24: {
+                        return new BillingManager(
+                                lk.c_2.a(this.component.module),
+                                (yo.h0_2) this.component.pushHelper.get());
+                    }
+                    // Reads PremiumManager, SettingsSyncService and AnalyticsService, all built by
+                    // lower-numbered fields in initialize().
+                    case 25: {
+                        return new ThemeManager(
+                                this.component.sharedPreferences(),
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (PremiumManager) this.component.tickerRepo.get(),
+                                (SettingsSyncService) this.component.appEventsStore.get(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (yo.h0_2) this.component.pushHelper.get());
+                    }
+                    // Gets its own TeamsRepository; the other bindings are shared fields.
+                    case 26: {
+                        return new PushSettingsRepository(
+                                (ConfigRepository) this.component.matchesRepo.get(),
+                                (DebugEnvironmentStore) this.component.localRepository.get(),
+                                this.component.sharedPreferences(),
+                                this.component.teamsRepository(),
+                                (SettingsSyncService) this.component.appEventsStore.get(),
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (yo.h0_2) this.component.pushHelper.get());
+                    }
+                    // Reads AnalyticsService, so case 0 must not read the consentManager field.
+                    case 27: {
+                        return new NotificationPermissionManager(
+                                lk.b_2.a(this.component.module),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (yo.h0_2) this.component.pushHelper.get());
+                    }
+                    // Reads the AdController from case 21, so case 21 must not read
+                    // pipOverlayChannel.
+                    case 28: {
+                        return new NewsUrlController(
+                                (yo.h0_2) this.component.pushHelper.get(),
+                                (AdController) this.component.launchCoordinator.get());
+                    }
+                    // The widest app-level constructor, with thirteen arguments.
+                    // preferencesHelper() and contextConfigHelper() are built new for it;
+                    // everything else is a shared field, including userPrefs from case 30.
+                    case 29: {
+                        return new AppStartupManager(
+                                lk.b_2.a(this.component.module),
+                                this.component.sharedPreferences(),
+                                (ConfigRepository) this.component.matchesRepo.get(),
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (NotificationTokenManager) this.component.userPrefs.get(),
+                                (AdController) this.component.launchCoordinator.get(),
+                                (AdjustTracker) this.component.adsManager.get(),
+                                (SettingsSyncService) this.component.appEventsStore.get(),
+                                this.component.preferencesHelper(),
+                                (RemoteApiService) this.component.apiClient.get(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (yo.h0_2) this.component.pushHelper.get(),
+                                this.component.contextConfigHelper());
+                    }
+                    // Reads only SharedPreferences and SettingsSyncService, so it can be built
+                    // before AppStartupManager.
+                    case 30: {
+                        return new NotificationTokenManager(
+                                this.component.sharedPreferences(),
+                                (SettingsSyncService) this.component.appEventsStore.get());
+                    }
+                    // Takes providedComponent(), which is called afresh for each construction,
+                    // plus RemoteConfig and SharedPreferences.
+                    case 31: {
+                        return new InAppReviewHelper(
+                                this.component.providedComponent(),
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                this.component.sharedPreferences());
+                    }
+                    // No dependencies. The result is stored in the field named networkMonitor and
+                    // read as ChromeSessionProvider by every reader.
+                    case 32: {
+                        return new ChromeSessionProvider();
+                    }
+                    case 33: {
+                        return new NativePIPHandler(
+                                lk.c_2.a(this.component.module),
+                                (yo.h0_2) this.component.pushHelper.get());
+                    }
+                    // Reads pipOverlayChannel and the ChromeSessionProvider from the
+                    // networkMonitor field, among others.
+                    case 34: {
+                        return new NotificationNavigator(
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (AdjustTracker) this.component.adsManager.get(),
+                                (ConsentManager) this.component.userSettingsRepo.get(),
+                                (NewsUrlController) this.component.pipOverlayChannel.get(),
+                                (ChromeSessionProvider) this.component.networkMonitor.get(),
+                                (yo.h0_2) this.component.pushHelper.get(),
+                                (NotificationCacheDao) this.component.userDao.get());
+                    }
+                    // Reads DrabeVexManager and the module's lk.c_2 value. Most list view models
+                    // read this one FeedBuilder field.
+                    case 35: {
+                        return new FeedBuilder(
+                                (DrabeVexManager) this.component.notificationsController.get(),
+                                lk.c_2.a(this.component.module));
+                    }
+                    // Reads preferencesHelper(), built new for each construction, plus four shared
+                    // bindings.
+                    case 36: {
+                        return new FavouriteCompetitionsRepository(
+                                (ConfigRepository) this.component.matchesRepo.get(),
+                                this.component.sharedPreferences(),
+                                this.component.preferencesHelper(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (DebugEnvironmentStore) this.component.localRepository.get());
+                    }
+                    // Derived from the same AppDatabase as cases 11 and 38.
+                    case 37: {
+                        return CompetitionNewsDaoProvider.provide((AppDatabase) this.component.cacheDao.get());
+                    }
+                    case 38: {
+                        return CompetitionHighlightsDaoProvider.provide((AppDatabase) this.component.cacheDao.get());
+                    }
+                    // The RemoteApiService comes from the shared field, while the cache comes from
+                    // a fresh responseCache() call.
+                    case 39: {
+                        return new CupMatchesRepository(
+                                (RemoteApiService) this.component.apiClient.get(),
+                                this.component.responseCache(),
+                                (RemoteConfigReader) this.component.settingsRepo.get());
+                    }
+                    case 40: {
+                        return new PushNotificationHandler(
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (yo.h0_2) this.component.pushHelper.get());
+                    }
+                    case 41: {
+                        return new LocalizedRemoteRepository((RemoteApiService) this.component.apiClient.get());
+                    }
+                    // Read by NotificationHelper and NotificationDispatcher in the service
+                    // component.
+                    case 42: {
+                        return new NotificationGroupResolver(
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                this.component.sharedPreferences());
+                    }
+                    // Only reached when an index in initialize() has no case above.
+                    default: {
+                        throw new AssertionError(this.index);
+                    }
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Collects the Service before building. build() passes it and its class to nk.b_2.a first.
+     */
+    private static final class ServiceComponentBuilder implements jk.c_2 {
+        private final AppComponentImpl component;
+
+        private Service service;
+
+        private ServiceComponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * Keeps what nk.b_2.b returns and returns this builder for chaining.
+         */
+        @Override
+        public ServiceComponentBuilder a(Service service) {
+            this.service = (Service) nk.b_2.b(service);
+            return this;
+        }
+
+        @Override
+        public AppServiceComponent build() {
+            nk.b_2.a(this.service, Service.class);
+            return new ServiceComponentImpl(this.component, this.service);
+        }
+
+    }
+
+    /**
+     * Per-service child graph. It holds one provider of its own and reads everything else from the
+     * application component.
+     */
+    private static final class ServiceComponentImpl extends AppServiceComponent {
+        private final AppComponentImpl component;
+        private final ServiceComponentImpl self = this;
+
+        private pl.a_2 pushTokenProvider;
+
+        private ServiceComponentImpl(AppComponentImpl component,
+                Service service) {
+            this.component = component;
+            initialize(service);
+        }
+
+        /**
+         * Entry point for the Firebase service. All its members are filled by injectPushService.
+         */
+        @Override
+        public void injectFireBaseInstanceIDService(FireBaseInstanceIDService service) {
+            injectPushService(service);
+        }
+
+        /**
+         * Builds a new NotificationHelper on each call. Its only caller is case 0 of
+         * ServiceSwitchProvider, so every NotificationDispatcher gets its own helper.
+         */
+        private NotificationHelper buildPushSender() {
+            return new NotificationHelper(lk.c_2.a(this.component.module),
+                    (yo.h0_2) this.component.pushHelper.get(),
+                    (NotificationGroupResolver) this.component.pushSounds.get());
+        }
+
+        /**
+         * pushTokenProvider belongs to this service component, not to AppComponentImpl. Its index
+         * 0 selects the NotificationDispatcher case.
+         */
+        private void initialize(Service service) {
+            this.pushTokenProvider = nk.a_2.a(new ServiceSwitchProvider(this.component, this.self, 0));
+        }
+
+        /**
+         * Seven members are injected. Only the NotificationDispatcher comes from this component;
+         * the rest are the application-level fields that the activity and view models also use.
+         */
+        private FireBaseInstanceIDService injectPushService(FireBaseInstanceIDService instance) {
+            FirebaseServiceMembersInjector.injectSettingsSyncService(instance, (SettingsSyncService) this.component.appEventsStore.get());
+            FirebaseServiceMembersInjector.injectNotificationDispatcher(instance, (NotificationDispatcher) this.pushTokenProvider.get());
+            FirebaseServiceMembersInjector.injectPushNotificationHandler(instance, (PushNotificationHandler) this.component.notificationRouter.get());
+            FirebaseServiceMembersInjector.injectPremiumManager(instance, (PremiumManager) this.component.tickerRepo.get());
+            FirebaseServiceMembersInjector.injectPipHandler(instance, (NativePIPHandler) this.component.pipHandler.get());
+            FirebaseServiceMembersInjector.injectScope(instance, (yo.h0_2) this.component.pushHelper.get());
+            FirebaseServiceMembersInjector.injectNotificationPermissionManager(instance, (NotificationPermissionManager) this.component.consentManager.get());
+            return instance;
+        }
+
+        /**
+         * Switch for service-scoped bindings. It keeps references to both the application
+         * component and this service component.
+         */
+        private static final class ServiceSwitchProvider implements pl.a_2 {
+            private final AppComponentImpl component;
+            private final ServiceComponentImpl serviceComponent;
+            private final int index;
+
+            ServiceSwitchProvider(AppComponentImpl component, ServiceComponentImpl serviceComponent, int index) {
+                this.component = component;
+                this.serviceComponent = serviceComponent;
+                this.index = index;
+            }
+
+            @Override
+            public Object get() {
+                switch (index) {
+                    // Mixes application fields with buildPushSender() from the service component.
+                    // That is why this case lives here and not in the application switch.
+                    case 0: {
+                        return new NotificationDispatcher(
+                                lk.c_2.a(this.component.module),
+                                (NotificationTokenManager) this.component.userPrefs.get(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                this.serviceComponent.buildPushSender(),
+                                (PremiumManager) this.component.tickerRepo.get(),
+                                this.component.sharedPreferences(),
+                                (yo.h0_2) this.component.pushHelper.get(),
+                                (NotificationGroupResolver) this.component.pushSounds.get(),
+                                (RemoteConfigReader) this.component.settingsRepo.get(),
+                                (NotificationCacheDao) this.component.userDao.get(),
+                                (DebugEnvironmentStore) this.component.localRepository.get(),
+                                (RemoteConfig) this.component.appInitializer.get());
+                    }
+                    // Only reached when an index in initialize() has no case above.
+                    default: {
+                        throw new AssertionError(this.index);
+                    }
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Needs no input. Each build() returns a new retained component over the same application
+     * graph.
+     */
+    private static final class ActivityRetainedComponentBuilder implements jk.b_2 {
+        private final AppComponentImpl component;
+
+        private ActivityRetainedComponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AppActivityRetainedComponent build() {
+            return new ActivityRetainedComponentImpl(this.component);
+        }
+
+    }
+
+    /**
+     * Activity-retained child graph. It owns only the managerProvider; everything else is
+     * delegated to the application component.
+     */
+    private static final class ActivityRetainedComponentImpl extends AppActivityRetainedComponent {
+        private final AppComponentImpl component;
+        private final ActivityRetainedComponentImpl self = this;
+
+        private pl.a_2 managerProvider;
+
+        private ActivityRetainedComponentImpl(AppComponentImpl component) {
+            this.component = component;
+            initialize();
+        }
+
+        /**
+         * Each call returns a new activity builder that carries both this retained component and
+         * the application component.
+         */
+        @Override
+        public jk.a_2 a() {
+            return new ActivityComponentBuilder(this.component, this.self);
+        }
+
+        /**
+         * Returns what managerProvider yields, cast to gk.a_2.
+         */
+        @Override
+        public gk.a_2 b() {
+            return (gk.a_2) this.managerProvider.get();
+        }
+
+        /**
+         * The one provider is wrapped with nk.a_2.a, like the application-level bindings.
+         */
+        private void initialize() {
+            this.managerProvider = nk.a_2.a(new ManagerProvider(this.component, this.self, 0));
+        }
+
+        private static final class ManagerProvider implements pl.a_2 {
+            private final AppComponentImpl component;
+            private final ActivityRetainedComponentImpl retainedComponent;
+            private final int index;
+
+            ManagerProvider(AppComponentImpl component, ActivityRetainedComponentImpl retainedComponent, int index) {
+                this.component = component;
+                this.retainedComponent = retainedComponent;
+                this.index = index;
+            }
+
+            @Override
+            public Object get() {
+                switch (index) {
+                    // The value comes solely from the library call; neither component is read.
+                    case 0: {
+                        return dagger.hilt.android.internal.managers.c_2.a();
+                    }
+                    // Only reached when an index in initialize() has no case above.
+                    default: {
+                        throw new AssertionError(this.index);
+                    }
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Collects the Activity. build() passes it and its class to nk.b_2.a before constructing.
+     */
+    private static final class ActivityComponentBuilder implements jk.a_2 {
+        private final AppComponentImpl component;
+        private final ActivityRetainedComponentImpl retainedComponent;
+
+        private Activity activity;
+
+        private ActivityComponentBuilder(AppComponentImpl component,
+                ActivityRetainedComponentImpl retainedComponent) {
+            this.component = component;
+            this.retainedComponent = retainedComponent;
+        }
+
+        @Override
+        public ActivityComponentBuilder a(Activity activity) {
+            this.activity = (Activity) nk.b_2.b(activity);
+            return this;
+        }
+
+        @Override
+        public AppActivityComponent build() {
+            nk.b_2.a(this.activity, Activity.class);
+            return new ActivityComponentImpl(this.component, this.retainedComponent, this.activity);
+        }
+
+    }
+
+    /**
+     * Activity child graph. It injects TorAlarmActivity and hands out view model builders.
+     */
+    private static final class ActivityComponentImpl extends AppActivityComponent {
+        private final AppComponentImpl component;
+        private final ActivityRetainedComponentImpl retainedComponent;
+        private final ActivityComponentImpl self = this;
+
+        private ActivityComponentImpl(AppComponentImpl component,
+                ActivityRetainedComponentImpl retainedComponent,
+                Activity activity) {
+            this.component = component;
+            this.retainedComponent = retainedComponent;
+        }
+
+        @Override
+        public void injectTorAlarmActivity(TorAlarmActivity activity) {
+            injectActivity(activity);
+        }
+
+        /**
+         * Pairs the name set from b() with a new view model builder on each call.
+         */
+        @Override
+        public kk.a_2.b_2 a() {
+            return kk.b_2.a(b(), new ViewModelComponentBuilder(this.component, this.retainedComponent));
+        }
+
+        /**
+         * A new ViewModelComponentBuilder on every call.
+         */
+        @Override
+        public jk.d_2 d() {
+            return new ViewModelComponentBuilder(this.component, this.retainedComponent);
+        }
+
+        /**
+         * Fifty names, six passed directly and forty-four in the array, listed in the same order
+         * as the fifty keys in ViewModelComponentImpl.a(). A view model added to or removed from
+         * one of the two lists should be changed in the other as well.
+         */
+        @Override
+        public Set b() {
+            return ge.w_2.v(AdSettingsScreenKeyProvider.getViewModelKey(), AnalyticsDebugViewModelProvider.getViewModel(),
+                    BottomBannerAdViewModelLookup.resolveClassName(), NavigatorViewModelResolver.getViewModel(),
+                    CategoryNewsViewModelKey.getKey(), ChooseLeagueScreenViewModelKey.getRoute(),
+                    new String[]{ChooseThemeLeagueViewModelResolver.resolve(), ChromeTabViewModelLookup.resolveClassName(),
+                    CompetitionScreenViewModelKey.getKey(), CupMatchesViewModelResolvedName.getResolvedClassName(),
+                    DebugAnalyticsViewModelKeyProvider.getViewModelClass(),
+                    DebugNotificationGroupingViewModelKeyProvider.getViewModelKey(),
+                    DebugSettingsViewModelResolvedName.getResolvedClassName(),
+                    FavoriteMatchesViewModelResolvedName.getResolvedClassName(),
+                    FavoriteTeamAppBarActionViewModelKey.resolveClassName(),
+                    FavoritesCarouselViewModelNameHolder.getViewModelName(), FrameRateCounterViewModelProvider.getViewModel(),
+                    HomePageViewModelResolvedName.getResolvedClassName(),
+                    ViewModelClassNameProvider.resolveViewModelClassName(),
+                    LeaguesViewModelResolvedName.getResolvedClassName(), LegalScreenViewModelKeyProvider.getViewModelKey(),
+                    LineUpViewModelKey.getKey(), MatchDetailsViewModelKey.getKey(), NewsArticleViewModelKey.getKey(),
+                    NewsArticleWebViewViewModelKey.getKey(), NewsOverviewModelKey.getKey(), NewsVideoViewModelKey.getKey(),
+                    NotificationSettingsViewModelKey.getKey(),
+                    NotificationSoundsViewModelResolvedName.getResolvedClassName(), OnboardingViewModelKey.getKey(),
+                    PrivacyPolicyViewModelKeyProvider.getPrivacyViewModelClass(),
+                    PurchaseViewModelNameProvider.getViewModelName(), PushGroupViewModelResolvedName.getResolvedClassName(),
+                    RoundsViewModelNameProvider.getName(), ScorersViewModelNameProvider.getName(),
+                    ScrollToTopViewModelKey.getKey(), SettingsViewModelResolvedName.getResolvedClassName(),
+                    StatisticsViewModelKey.getKey(), SupportDialogViewModelKey.getViewModelClassName(),
+                    TableViewModelNameProvider.getName(), ThemeSettingsTeamViewModelResolvedName.getResolvedClassName(),
+                    ThemeSettingsViewModelResolvedName.getResolvedClassName(), TickerViewModelKey.getKey(),
+                    TodayViewModelResolvedName.getResolvedClassName(), TomorrowViewModelResolvedName.getResolvedClassName(),
+                    TorAlarmActivityViewModelKey.getKey(), TorAlarmAppBarViewModelKey.resolveClassName(),
+                    QuateRixViewModelKey.getViewModelKey(), ViewModelNameProvider.getViewModelName(),
+                    YesterdayViewModelResolvedName.getResolvedClassName()});
+        }
+
+        /**
+         * Seventeen members, all read from application-level fields, so the activity shares its
+         * AdController, PremiumManager, AnalyticsService and so on with the view models.
+         */
+        private TorAlarmActivity injectActivity(TorAlarmActivity instance) {
+            TorAlarmActivityInjector.injectAppStartupManager(instance, (AppStartupManager) this.component.pushRegistrar.get());
+            TorAlarmActivityInjector.injectConfigRepository(instance, (ConfigRepository) this.component.matchesRepo.get());
+            TorAlarmActivityInjector.injectRemoteConfig(instance, (RemoteConfig) this.component.appInitializer.get());
+            TorAlarmActivityInjector.injectPurchaselyManager(instance, (PurchaselyManager) this.component.promoRepo.get());
+            TorAlarmActivityInjector.injectAdController(instance, (AdController) this.component.launchCoordinator.get());
+            TorAlarmActivityInjector.injectAnalyticsService(instance, (AnalyticsService) this.component.analyticsSession.get());
+            TorAlarmActivityInjector.injectConsentManager(instance, (ConsentManager) this.component.userSettingsRepo.get());
+            TorAlarmActivityInjector.injectNotificationPermissionManager(instance, (NotificationPermissionManager) this.component.consentManager.get());
+            TorAlarmActivityInjector.injectInAppReviewHelper(instance, (InAppReviewHelper) this.component.feedService.get());
+            TorAlarmActivityInjector.injectSettingsSyncService(instance, (SettingsSyncService) this.component.appEventsStore.get());
+            TorAlarmActivityInjector.injectAccessibilityStateMonitor(instance, (AccessibilityStateMonitor) this.component.sessionManager.get());
+            TorAlarmActivityInjector.injectAdjustTracker(instance, (AdjustTracker) this.component.adsManager.get());
+            TorAlarmActivityInjector.injectChromeSessionProvider(instance, (ChromeSessionProvider) this.component.networkMonitor.get());
+            TorAlarmActivityInjector.injectNativePIPHandler(instance, (NativePIPHandler) this.component.pipHandler.get());
+            TorAlarmActivityInjector.injectNotificationNavigator(instance, (NotificationNavigator) this.component.pushReceiver.get());
+            TorAlarmActivityInjector.injectBillingManager(instance, (BillingManager) this.component.adsConfig.get());
+            TorAlarmActivityInjector.injectPremiumManager(instance, (PremiumManager) this.component.tickerRepo.get());
+            return instance;
+        }
+
+    }
+
+    /**
+     * Both savedStateOwner and componentModule are passed to nk.b_2.a in build(), together with
+     * their classes.
+     */
+    private static final class ViewModelComponentBuilder implements jk.d_2 {
+        private final AppComponentImpl component;
+        private final ActivityRetainedComponentImpl retainedParent;
+
+        private n0_2 savedStateOwner;
+        private gk.c_2 componentModule;
+
+        private ViewModelComponentBuilder(AppComponentImpl component,
+                ActivityRetainedComponentImpl retainedParent) {
+            this.component = component;
+            this.retainedParent = retainedParent;
+        }
+
+        @Override
+        public ViewModelComponentBuilder a(n0_2 savedStateOwner) {
+            this.savedStateOwner = (n0_2) nk.b_2.b(savedStateOwner);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder b(gk.c_2 componentModule) {
+            this.componentModule = (gk.c_2) nk.b_2.b(componentModule);
+            return this;
+        }
+
+        @Override
+        public AppViewModelComponent build() {
+            nk.b_2.a(this.savedStateOwner, n0_2.class);
+            nk.b_2.a(this.componentModule, gk.c_2.class);
+            return new ViewModelComponentImpl(this.component, this.retainedParent, this.savedStateOwner, this.componentModule);
+        }
+
+    }
+
+    /**
+     * View model child graph. It maps fifty view model class names to providers and builds the
+     * repositories those view models need.
+     */
+    private static final class ViewModelComponentImpl extends AppViewModelComponent {
+        private final AppComponentImpl component;
+        private final ActivityRetainedComponentImpl retainedComponent;
+        private final ViewModelComponentImpl self = this;
+
+        /**
+         * The view model fields are named after the class they build. Each field's index in
+         * initialize() must select the case that constructs that class.
+         */
+        private pl.a_2 adSettingsViewModel;
+        private pl.a_2 analyticsDebugViewModel;
+        private pl.a_2 bottomBannerViewModel;
+        private pl.a_2 bottomSheetViewModel;
+        private pl.a_2 categoryNewsViewModel;
+        private pl.a_2 chooseLeagueViewModel;
+        private pl.a_2 chooseThemeLeagueViewModel;
+        private pl.a_2 chromeTabViewModel;
+        private pl.a_2 competitionScreenViewModel;
+        private pl.a_2 cupMatchesViewModel;
+        private pl.a_2 debugAnalyticsViewModel;
+        private pl.a_2 debugNotificationGroupingViewModel;
+        private pl.a_2 debugSettingsViewModel;
+        private pl.a_2 favoriteMatchesViewModel;
+        private pl.a_2 favoriteTeamAppBarViewModel;
+        private pl.a_2 favoritesCarouselViewModel;
+        private pl.a_2 frameRateCounterViewModel;
+        private pl.a_2 homePageViewModel;
+        private pl.a_2 inAppNotificationViewModel;
+        private pl.a_2 leaguesViewModel;
+        private pl.a_2 legalScreenViewModel;
+        private pl.a_2 lineUpViewModel;
+        private pl.a_2 matchDetailsViewModel;
+        private pl.a_2 newsArticleViewModel;
+        private pl.a_2 newsArticleWebViewViewModel;
+        private pl.a_2 newsOverviewViewModel;
+        private pl.a_2 newsVideoViewModel;
+        private pl.a_2 notificationSettingsViewModel;
+        private pl.a_2 notificationSoundsViewModel;
+        private pl.a_2 onboardingViewModel;
+        private pl.a_2 privacyPolicyViewModel;
+        private pl.a_2 purchaselyFrameViewModel;
+        private pl.a_2 pushGroupViewModel;
+        private pl.a_2 roundsViewModel;
+        private pl.a_2 scorersViewModel;
+        private pl.a_2 scrollToTopViewModel;
+        private pl.a_2 settingsViewModel;
+        private pl.a_2 statisticsViewModel;
+        private pl.a_2 supportDialogViewModel;
+        private pl.a_2 tableViewModel;
+        private pl.a_2 themeSettingsTeamViewModel;
+        private pl.a_2 themeSettingsViewModel;
+        private pl.a_2 tickerViewModel;
+        private pl.a_2 todayViewModel;
+        private pl.a_2 tomorrowViewModel;
+        private pl.a_2 torAlarmActivityViewModel;
+        private pl.a_2 torAlarmAppBarViewModel;
+        private pl.a_2 quateRixViewModel;
+        private pl.a_2 universalPopupViewModel;
+        private pl.a_2 yesterdayViewModel;
+        /**
+         * Holds the CompetitionNewsRefresher from case 9, read only by CompetitionScreenViewModel.
+         */
+        private pl.a_2 competitionTeamsSource;
+        /**
+         * Holds the CompetitionHighlightsRefresher from case 10, read only by
+         * CompetitionScreenViewModel.
+         */
+        private pl.a_2 competitionStandingsSource;
+
+        private ViewModelComponentImpl(AppComponentImpl component,
+                ActivityRetainedComponentImpl retainedComponent,
+                n0_2 savedStateOwner,
+                gk.c_2 componentModule) {
+            this.component = component;
+            this.retainedComponent = retainedComponent;
+            initialize(savedStateOwner, componentModule);
+        }
+
+        /**
+         * Keys are fully qualified class names, fifty in all, which matches the 50 given to
+         * ge.u_2.b. Keep the count and the entries equal when adding one. A key must match the
+         * class name exactly; the PurchaselyFrameViewModel key uses the com.fentalix
+         * package of its import.
+         */
+        @Override
+        public Map a() {
+            return ge.u_2.b(50).f("com.belderex.homefeature.settings.AdSettingsScreenViewModel", this.adSettingsViewModel).f("com.belderex.ui.AnalyticsDebugViewModel", this.analyticsDebugViewModel).f("com.belderex.nav.BottomBannerAdViewModel", this.bottomBannerViewModel).f("com.belderex.ui.navigation.BottomSheetNavigatorViewModel", this.bottomSheetViewModel).f("com.belderex.quavato.view_models.CategoryNewsViewModel", this.categoryNewsViewModel).f("com.belderex.homefeature.settings.ChooseLeagueScreenViewModel", this.chooseLeagueViewModel).f("com.belderex.homefeature.settings.ChooseThemeLeagueScreenViewModel", this.chooseThemeLeagueViewModel).f("com.belderex.nav.ChromeTabViewModel", this.chromeTabViewModel).f("com.belderex.competitionfeature.compose.CompetitionScreenViewModel", this.competitionScreenViewModel).f("com.belderex.homefeature.viewmodels.CupMatchesViewModel", this.cupMatchesViewModel).f("com.belderex.homefeature.settings.DebugAnalyticsSettingsViewModel", this.debugAnalyticsViewModel).f("com.belderex.homefeature.settings.DebugNotificationGroupingViewModel", this.debugNotificationGroupingViewModel).f("com.belderex.homefeature.viewmodels.DebugSettingsViewModel", this.debugSettingsViewModel).f("com.belderex.homefeature.viewmodels.FavoriteMatchesViewModel", this.favoriteMatchesViewModel).f("com.belderex.ui.appbar.FavoriteTeamAppBarActionViewModel", this.favoriteTeamAppBarViewModel).f("com.belderex.homefeature.home.FavoritesCarouselViewModel", this.favoritesCarouselViewModel).f("com.belderex.ui.FrameRateCounterViewModel", this.frameRateCounterViewModel).f("com.belderex.homefeature.viewmodels.HomePageViewModel", this.homePageViewModel).f("com.example.notificationfeature.notifications.InAppNotificationViewModel", this.inAppNotificationViewModel).f("com.belderex.homefeature.viewmodels.LeaguesViewModel", this.leaguesViewModel).f("com.belderex.homefeature.settings.LegalScreenViewModel", this.legalScreenViewModel).f("com.belderex.matchdetails.view_models.LineUpViewModel", this.lineUpViewModel).f("com.belderex.matchdetails.view_models.MatchDetailsViewModel", this.matchDetailsViewModel).f("com.belderex.core.view_models.NewsArticleViewModel", this.newsArticleViewModel).f("com.belderex.quavato.NewsArticleWebViewViewModel", this.newsArticleWebViewViewModel).f("com.belderex.quavato.view_models.NewsOverviewModel", this.newsOverviewViewModel).f("com.belderex.quavato.view_models.NewsVideoViewModel", this.newsVideoViewModel).f("com.belderex.core.view_models.NotificationSettingsViewModel", this.notificationSettingsViewModel).f("com.belderex.homefeature.viewmodels.NotificationSoundsViewModel", this.notificationSoundsViewModel).f("com.belderex.onboarding.OnboardingViewModel", this.onboardingViewModel).f("com.belderex.homefeature.settings.PrivacyPolicyViewModel", this.privacyPolicyViewModel).f("com.fentalix.inapppurchase.PurchaselyFrameViewModel", this.purchaselyFrameViewModel).f("com.belderex.homefeature.viewmodels.PushGroupViewModel", this.pushGroupViewModel).f("com.belderex.competitionfeature.view_models.RoundsViewModel", this.roundsViewModel).f("com.belderex.competitionfeature.view_models.ScorersViewModel", this.scorersViewModel).f("com.belderex.ui.ScrollToTopViewModel", this.scrollToTopViewModel).f("com.belderex.homefeature.viewmodels.SettingsViewModel", this.settingsViewModel).f("com.belderex.matchdetails.view_models.StatisticsViewModel", this.statisticsViewModel).f("com.belderex.homefeature.settings.support.SupportDialogViewModel", this.supportDialogViewModel).f("com.belderex.competitionfeature.view_models.TableViewModel", this.tableViewModel).f("com.belderex.homefeature.viewmodels.ThemeSettingsTeamViewModel", this.themeSettingsTeamViewModel).f("com.belderex.homefeature.viewmodels.ThemeSettingsViewModel", this.themeSettingsViewModel).f("com.belderex.matchdetails.view_models.TickerViewModel", this.tickerViewModel).f("com.belderex.homefeature.viewmodels.TodayViewModel", this.todayViewModel).f("com.belderex.homefeature.viewmodels.TomorrowViewModel", this.tomorrowViewModel).f("com.belderex.TorAlarmActivityViewModel", this.torAlarmActivityViewModel).f("com.belderex.ui.appbar.TorAlarmAppBarViewModel", this.torAlarmAppBarViewModel).f("com.belderex.ui.universal_list.QuateRixViewModel", this.quateRixViewModel).f("com.belderex.ui.popup.UniversalPopupViewModel", this.universalPopupViewModel).f("com.belderex.homefeature.viewmodels.YesterdayViewModel", this.yesterdayViewModel).a();
+        }
+
+        /**
+         * The view model fields hold their SwitchProvider directly. Each get() on them runs the
+         * switch and constructs a new view model, along with any repository built by the buildX
+         * helpers. Only the two refresher fields are wrapped with nk.a_2.a.
+         */
+        private void initialize(n0_2 savedStateOwner,
+                gk.c_2 componentModule) {
+            this.adSettingsViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 0);
+            this.analyticsDebugViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 1);
+            this.bottomBannerViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 2);
+            this.bottomSheetViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 3);
+            this.categoryNewsViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 4);
+            this.chooseLeagueViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 5);
+            this.chooseThemeLeagueViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 6);
+            this.chromeTabViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 7);
+            // Indices 9 and 10 are bindings that only view model 8 consumes; they have no key in
+            // a().
+            this.competitionTeamsSource = nk.a_2.a(new SwitchProvider(this.component, this.retainedComponent, this.self, 9));
+            this.competitionStandingsSource = nk.a_2.a(new SwitchProvider(this.component, this.retainedComponent, this.self, 10));
+            // Index 8 reads the two refresher fields above when get() runs.
+            this.competitionScreenViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 8);
+            this.cupMatchesViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 11);
+            this.debugAnalyticsViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 12);
+            this.debugNotificationGroupingViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 13);
+            this.debugSettingsViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 14);
+            this.favoriteMatchesViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 15);
+            this.favoriteTeamAppBarViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 16);
+            this.favoritesCarouselViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 17);
+            this.frameRateCounterViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 18);
+            this.homePageViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 19);
+            this.inAppNotificationViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 20);
+            this.leaguesViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 21);
+            this.legalScreenViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 22);
+            this.lineUpViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 23);
+            this.matchDetailsViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 24);
+            this.newsArticleViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 25);
+            this.newsArticleWebViewViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 26);
+            this.newsOverviewViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 27);
+            this.newsVideoViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 28);
+            this.notificationSettingsViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 29);
+            this.notificationSoundsViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 30);
+            this.onboardingViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 31);
+            this.privacyPolicyViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 32);
+            this.purchaselyFrameViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 33);
+            this.pushGroupViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 34);
+            this.roundsViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 35);
+            this.scorersViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 36);
+            this.scrollToTopViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 37);
+            this.settingsViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 38);
+            this.statisticsViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 39);
+            this.supportDialogViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 40);
+            this.tableViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 41);
+            this.themeSettingsTeamViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 42);
+            this.themeSettingsViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 43);
+            this.tickerViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 44);
+            this.todayViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 45);
+            this.tomorrowViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 46);
+            this.torAlarmActivityViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 47);
+            this.torAlarmAppBarViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 48);
+            this.quateRixViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 49);
+            this.universalPopupViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 50);
+            this.yesterdayViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 51);
+        }
+
+        /**
+         * Builds a new FavoriteMatchesRepository for FavoriteMatchesViewModel (case 15) on each
+         * call.
+         */
+        private FavoriteMatchesRepository buildLeagueRepo() {
+            return new FavoriteMatchesRepository(this.component.sharedPreferences(),
+                    (RemoteApiService) this.component.apiClient.get(),
+                    this.component.responseCache());
+        }
+
+        /**
+         * Builds a new MatchDetailsRepository on each call. LineUp (23), MatchDetails (24),
+         * Statistics (39) and Ticker (44) each get their own.
+         */
+        private MatchDetailsRepository buildDetailsRepo() {
+            return new MatchDetailsRepository(this.component.responseCache(),
+                    (RemoteApiService) this.component.apiClient.get());
+        }
+
+        /**
+         * Builds a new ModularHomeRepository for HomePageViewModel (case 19).
+         */
+        private ModularHomeRepository buildNewsRepo() {
+            return new ModularHomeRepository(lk.b_2.a(this.component.module),
+                    (RemoteApiService) this.component.apiClient.get(),
+                    this.component.responseCache(),
+                    (RemoteConfigReader) this.component.settingsRepo.get());
+        }
+
+        /**
+         * Builds a new NewsArticleRepository for NewsArticleViewModel (case 25).
+         */
+        private NewsArticleRepository buildCupRepo() {
+            return new NewsArticleRepository(this.component.responseCache(),
+                    (RemoteApiService) this.component.apiClient.get());
+        }
+
+        /**
+         * Builds a new PushNotificationSettingsRepository for NotificationSettingsViewModel (case
+         * 29).
+         */
+        private PushNotificationSettingsRepository buildScorersRepo() {
+            return new PushNotificationSettingsRepository(this.component.responseCache(),
+                    (RemoteApiService) this.component.apiClient.get());
+        }
+
+        /**
+         * Builds a new MatchesRepository for RoundsViewModel (case 35), with
+         * DefaultSettings.INSTANCE.provide() as its third argument.
+         */
+        private MatchesRepository buildTableRepo() {
+            return new MatchesRepository(this.component.responseCache(),
+                    (RemoteApiService) this.component.apiClient.get(),
+                    DefaultSettings.INSTANCE.provide());
+        }
+
+        /**
+         * Builds a new ScorersRepository for ScorersViewModel (case 36).
+         */
+        private ScorersRepository buildTickerRepo() {
+            return new ScorersRepository(this.component.responseCache(),
+                    (RemoteApiService) this.component.apiClient.get(),
+                    DefaultSettings.INSTANCE.provide());
+        }
+
+        /**
+         * Builds a new SupportTicketSubmitter from thirteen inputs. DebugSettingsViewModel (14)
+         * and SupportDialogViewModel (40) each get a separate one.
+         */
+        private SupportTicketSubmitter buildAdRepo() {
+            return new SupportTicketSubmitter(lk.b_2.a(this.component.module),
+                    this.component.sharedPreferences(),
+                    (PremiumManager) this.component.tickerRepo.get(),
+                    (PurchaselyManager) this.component.promoRepo.get(),
+                    (ThemeManager) this.component.settingsStore.get(),
+                    (RemoteApiService) this.component.apiClient.get(),
+                    (NotificationPermissionManager) this.component.consentManager.get(),
+                    (ExternalDeviceIdManager) this.component.externalIdSetter.get(),
+                    (AccessibilityStateMonitor) this.component.sessionManager.get(),
+                    (ConsentManager) this.component.userSettingsRepo.get(),
+                    (NotificationCacheDao) this.component.userDao.get(),
+                    (RemoteConfigReader) this.component.settingsRepo.get(),
+                    (DebugEnvironmentStore) this.component.localRepository.get());
+        }
+
+        /**
+         * Builds a new DailyMatchesRepository on each call. Today (45), Tomorrow (46) and
+         * Yesterday (51) each get their own.
+         */
+        private DailyMatchesRepository buildClubRepo() {
+            return new DailyMatchesRepository((RemoteApiService) this.component.apiClient.get(),
+                    this.component.responseCache(),
+                    DefaultSettings.INSTANCE.provide());
+        }
+
+        /**
+         * Builds a new TableRepository for TableViewModel (case 41).
+         */
+        private TableRepository buildPushRepo() {
+            return new TableRepository((RemoteApiService) this.component.apiClient.get(),
+                    this.component.responseCache(),
+                    DefaultSettings.INSTANCE.provide());
+        }
+
+        // Creates the view model (or view-model-scoped binding) selected by index.
+        private static final class SwitchProvider implements pl.a_2 {
+            private final AppComponentImpl component;
+            private final ActivityRetainedComponentImpl retainedComponent;
+            private final ViewModelComponentImpl viewModelComponent;
+            private final int index;
+
+            SwitchProvider(AppComponentImpl component, ActivityRetainedComponentImpl retainedComponent, ViewModelComponentImpl viewModelComponent, int index) {
+                this.component = component;
+                this.retainedComponent = retainedComponent;
+                this.viewModelComponent = viewModelComponent;
+                this.index = index;
+            }
+
+            /**
+             * Any index without a case reaches default and throws AssertionError carrying the
+             * index, at the first get().
+             */
+            @Override
+            public Object get() {
+                switch (index) {
+                    case 0: {
+                        return new AdSettingsScreenViewModel(
+                                this.component.sharedPreferences(),
+                                (AnalyticsService) this.component.analyticsSession.get());
+                    }
+                    case 1: {
+                        return new AnalyticsDebugViewModel(
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (DebugLog) this.component.prefsStore.get(),
+                                this.component.sharedPreferences());
+                    }
+                    case 2: {
+                        return new BottomBannerAdViewModel(
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (AdjustTracker) this.component.adsManager.get(),
+                                (AnalyticsService) this.component.analyticsSession.get());
+                    }
+                    case 3: {
+                        return new BottomSheetNavigatorViewModel(
+                                (AnalyticsService) this.component.analyticsSession.get());
+                    }
+                    case 4: {
+                        return new CategoryNewsViewModel(
+                                lk.b_2.a(this.component.module),
+                                (RemoteApiService) this.component.apiClient.get(),
+                                (FeedBuilder) this.component.articleStore.get(),
+                                (AnalyticsService) this.component.analyticsSession.get());
+                    }
+                    case 5: {
+                        return new ChooseLeagueScreenViewModel(
+                                (FavouriteCompetitionsRepository) this.component.roundsRepository.get(),
+                                (AnalyticsService) this.component.analyticsSession.get());
+                    }
+                    case 6: {
+                        return new ChooseThemeLeagueScreenViewModel(
+                                (FavouriteCompetitionsRepository) this.component.roundsRepository.get(),
+                                (AnalyticsService) this.component.analyticsSession.get());
+                    }
+                    case 7: {
+                        return new ChromeTabViewModel(
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (AdjustTracker) this.component.adsManager.get(),
+                                (ChromeSessionProvider) this.component.networkMonitor.get(),
+                                (ConsentManager) this.component.userSettingsRepo.get(),
+                                (NewsUrlController) this.component.pipOverlayChannel.get(),
+                                (PremiumManager) this.component.tickerRepo.get(),
+                                (AdController) this.component.launchCoordinator.get());
+                    }
+                    // Reads the two refreshers through viewModelComponent, so both fields must be
+                    // assigned in initialize() before this provider's get() is called.
+                    case 8: {
+                        return new CompetitionScreenViewModel(
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (AdController) this.component.launchCoordinator.get(),
+                                this.component.sharedPreferences(),
+                                (ConfigRepository) this.component.matchesRepo.get(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (DrabeVexManager) this.component.notificationsController.get(),
+                                (RemoteConfigReader) this.component.settingsRepo.get(),
+                                (CompetitionNewsRefresher) this.viewModelComponent.competitionTeamsSource.get(),
+                                (CompetitionHighlightsRefresher) this.viewModelComponent.competitionStandingsSource.get(),
+                                (FeedBuilder) this.component.articleStore.get());
+                    }
+                    // The remote service and the CompetitionNewsDao both come from
+                    // application-level fields.
+                    case 9: {
+                        return new CompetitionNewsRefresher(
+                                (RemoteApiService) this.component.apiClient.get(),
+                                (CompetitionNewsDao) this.component.newsDao.get());
+                    }
+                    case 10: {
+                        return new CompetitionHighlightsRefresher(
+                                (RemoteApiService) this.component.apiClient.get(),
+                                (CompetitionHighlightsDao) this.component.matchDao.get());
+                    }
+                    case 11: {
+                        return new CupMatchesViewModel(
+                                lk.b_2.a(this.component.module),
+                                (CupMatchesRepository) this.component.cupRepository.get(),
+                                (FeedBuilder) this.component.articleStore.get(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (RemoteConfigReader) this.component.settingsRepo.get());
+                    }
+                    case 12: {
+                        return new DebugAnalyticsSettingsViewModel(this.component.sharedPreferences());
+                    }
+                    case 13: {
+                        return new DebugNotificationGroupingViewModel(
+                                lk.b_2.a(this.component.module),
+                                this.component.sharedPreferences(),
+                                (RemoteConfig) this.component.appInitializer.get());
+                    }
+                    // The widest view model, with seventeen dependencies. It gets its own
+                    // SupportTicketSubmitter from buildAdRepo() and is the only view model that
+                    // takes the ClipboardManager.
+                    case 14: {
+                        return new DebugSettingsViewModel(
+                                lk.b_2.a(this.component.module),
+                                (DebugEnvironmentStore) this.component.localRepository.get(),
+                                this.component.sharedPreferences(),
+                                (ConfigRepository) this.component.matchesRepo.get(),
+                                (RemoteApiService) this.component.apiClient.get(),
+                                (ThemeManager) this.component.settingsStore.get(),
+                                (SettingsSyncService) this.component.appEventsStore.get(),
+                                this.component.clipboardManager(),
+                                (PushSettingsRepository) this.component.matchRepository.get(),
+                                this.viewModelComponent.buildAdRepo(),
+                                (AdController) this.component.launchCoordinator.get(),
+                                (ExternalDeviceIdManager) this.component.externalIdSetter.get(),
+                                (NotificationPermissionManager) this.component.consentManager.get(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (DrabeVexManager) this.component.notificationsController.get(),
+                                (PremiumManager) this.component.tickerRepo.get(),
+                                (RemoteConfig) this.component.appInitializer.get());
+                    }
+                    case 15: {
+                        return new FavoriteMatchesViewModel(
+                                lk.b_2.a(this.component.module),
+                                (ConfigRepository) this.component.matchesRepo.get(),
+                                this.viewModelComponent.buildLeagueRepo(),
+                                (AnalyticsService) this.component.analyticsSession.get());
+                    }
+                    case 16: {
+                        return new FavoriteTeamAppBarActionViewModel(
+                                (ThemeManager) this.component.settingsStore.get(),
+                                this.component.sharedPreferences(),
+                                (PremiumManager) this.component.tickerRepo.get());
+                    }
+                    case 17: {
+                        return new FavoritesCarouselViewModel(
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (RemoteConfig) this.component.appInitializer.get());
+                    }
+                    case 18: {
+                        return new FrameRateCounterViewModel(this.component.sharedPreferences());
+                    }
+                    case 19: {
+                        return new HomePageViewModel(
+                                lk.b_2.a(this.component.module),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                this.viewModelComponent.buildNewsRepo(),
+                                (ConfigRepository) this.component.matchesRepo.get(),
+                                (FavouriteCompetitionsRepository) this.component.roundsRepository.get(),
+                                (FeedBuilder) this.component.articleStore.get(),
+                                (RemoteConfigReader) this.component.settingsRepo.get());
+                    }
+                    // Reads notificationRouter (PushNotificationHandler) and pushReceiver
+                    // (NotificationNavigator); those field names do not match the types.
+                    case 20: {
+                        return new InAppNotificationViewModel(
+                                (PushNotificationHandler) this.component.notificationRouter.get(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (AdjustTracker) this.component.adsManager.get(),
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (ConsentManager) this.component.userSettingsRepo.get(),
+                                (NotificationNavigator) this.component.pushReceiver.get(),
+                                (ChromeSessionProvider) this.component.networkMonitor.get(),
+                                (NewsUrlController) this.component.pipOverlayChannel.get());
+                    }
+                    case 21: {
+                        return new LeaguesViewModel(
+                                (FavouriteCompetitionsRepository) this.component.roundsRepository.get(),
+                                (ConfigRepository) this.component.matchesRepo.get(),
+                                (PushSettingsRepository) this.component.matchRepository.get(),
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (AnalyticsService) this.component.analyticsSession.get());
+                    }
+                    case 22: {
+                        return new LegalScreenViewModel(
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (AnalyticsService) this.component.analyticsSession.get());
+                    }
+                    case 23: {
+                        return new LineUpViewModel(
+                                lk.b_2.a(this.component.module),
+                                this.viewModelComponent.buildDetailsRepo(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (FeedBuilder) this.component.articleStore.get());
+                    }
+                    // Unlike its sibling match detail view models, this one takes the module's
+                    // lk.c_2 value rather than lk.b_2.
+                    case 24: {
+                        return new MatchDetailsViewModel(
+                                lk.c_2.a(this.component.module),
+                                this.viewModelComponent.buildDetailsRepo(),
+                                (FeedBuilder) this.component.articleStore.get(),
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (AdjustTracker) this.component.adsManager.get(),
+                                (AdController) this.component.launchCoordinator.get(),
+                                (ConfigRepository) this.component.matchesRepo.get(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (PushNotificationHandler) this.component.notificationRouter.get());
+                    }
+                    case 25: {
+                        return new NewsArticleViewModel(
+                                lk.b_2.a(this.component.module),
+                                this.viewModelComponent.buildCupRepo());
+                    }
+                    case 26: {
+                        return new NewsArticleWebViewViewModel(
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (AdjustTracker) this.component.adsManager.get());
+                    }
+                    case 27: {
+                        // Reads pushTokenStore, which holds the LocalizedRemoteRepository from
+                        // application case 41.
+                        return new NewsOverviewModel(
+                                lk.b_2.a(this.component.module),
+                                (LocalizedRemoteRepository) this.component.pushTokenStore.get(),
+                                (FeedBuilder) this.component.articleStore.get(),
+                                (AnalyticsService) this.component.analyticsSession.get());
+                    }
+                    // The only view model that receives the yo.h0_2 scope binding directly.
+                    case 28: {
+                        return new NewsVideoViewModel(
+                                (NewsUrlController) this.component.pipOverlayChannel.get(),
+                                (yo.h0_2) this.component.pushHelper.get(),
+                                (NativePIPHandler) this.component.pipHandler.get(),
+                                (PurchaselyManager) this.component.promoRepo.get(),
+                                (PremiumManager) this.component.tickerRepo.get(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (NetworkMonitor) this.component.favoritesRepo.get());
+                    }
+                    case 29: {
+                        return new NotificationSettingsViewModel(
+                                lk.b_2.a(this.component.module),
+                                this.component.sharedPreferences(),
+                                this.viewModelComponent.buildScorersRepo(),
+                                (DebugEnvironmentStore) this.component.localRepository.get(),
+                                (SettingsSyncService) this.component.appEventsStore.get(),
+                                (AnalyticsService) this.component.analyticsSession.get());
+                    }
+                    case 30: {
+                        return new NotificationSoundsViewModel(
+                                this.component.sharedPreferences(),
+                                (SettingsSyncService) this.component.appEventsStore.get(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                lk.c_2.a(this.component.module));
+                    }
+                    case 31: {
+                        return new OnboardingViewModel(
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                this.component.sharedPreferences(),
+                                lk.b_2.a(this.component.module),
+                                (DebugEnvironmentStore) this.component.localRepository.get(),
+                                (SettingsSyncService) this.component.appEventsStore.get(),
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (NetworkMonitor) this.component.favoritesRepo.get(),
+                                (NotificationPermissionManager) this.component.consentManager.get(),
+                                (ConsentManager) this.component.userSettingsRepo.get(),
+                                (yo.h0_2) this.component.pushHelper.get(),
+                                (PurchaselyManager) this.component.promoRepo.get());
+                    }
+                    case 32: {
+                        return new PrivacyPolicyViewModel(
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (AdController) this.component.launchCoordinator.get(),
+                                (AnalyticsService) this.component.analyticsSession.get());
+                    }
+                    case 33: {
+                        return new PurchaselyFrameViewModel(
+                                (PurchaselyManager) this.component.promoRepo.get());
+                    }
+                    // Gets its own TeamsRepository from the application component, alongside the
+                    // shared PushSettingsRepository.
+                    case 34: {
+                        return new PushGroupViewModel(
+                                this.component.teamsRepository(),
+                                (PushSettingsRepository) this.component.matchRepository.get(),
+                                this.component.sharedPreferences(),
+                                (DebugEnvironmentStore) this.component.localRepository.get(),
+                                (SettingsSyncService) this.component.appEventsStore.get(),
+                                (ConfigRepository) this.component.matchesRepo.get(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (NotificationPermissionManager) this.component.consentManager.get());
+                    }
+                    case 35: {
+                        return new RoundsViewModel(
+                                this.viewModelComponent.buildTableRepo(),
+                                (FeedBuilder) this.component.articleStore.get(),
+                                (AnalyticsService) this.component.analyticsSession.get());
+                    }
+                    case 36: {
+                        return new ScorersViewModel(
+                                lk.b_2.a(this.component.module),
+                                this.viewModelComponent.buildTickerRepo(),
+                                (FeedBuilder) this.component.articleStore.get(),
+                                (AnalyticsService) this.component.analyticsSession.get());
+                    }
+                    case 37: {
+                        return new ScrollToTopViewModel(
+                                (AnalyticsService) this.component.analyticsSession.get());
+                    }
+                    case 38: {
+                        return new SettingsViewModel(
+                                lk.b_2.a(this.component.module),
+                                (AccessibilityStateMonitor) this.component.sessionManager.get(),
+                                this.component.sharedPreferences(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (SettingsSyncService) this.component.appEventsStore.get(),
+                                (DebugEnvironmentStore) this.component.localRepository.get(),
+                                (NotificationPermissionManager) this.component.consentManager.get(),
+                                this.component.playClient(),
+                                (PurchaselyManager) this.component.promoRepo.get(),
+                                (ConfigRepository) this.component.matchesRepo.get(),
+                                (RemoteConfigReader) this.component.settingsRepo.get(),
+                                (PremiumManager) this.component.tickerRepo.get());
+                    }
+                    case 39: {
+                        return new StatisticsViewModel(
+                                lk.b_2.a(this.component.module),
+                                this.viewModelComponent.buildDetailsRepo(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (FeedBuilder) this.component.articleStore.get());
+                    }
+                    // Gets its own SupportTicketSubmitter, separate from the one
+                    // DebugSettingsViewModel builds.
+                    case 40: {
+                        return new SupportDialogViewModel(
+                                this.viewModelComponent.buildAdRepo(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (PushSettingsRepository) this.component.matchRepository.get(),
+                                this.component.sharedPreferences());
+                    }
+                    case 41: {
+                        return new TableViewModel(
+                                lk.b_2.a(this.component.module),
+                                this.viewModelComponent.buildPushRepo(),
+                                (FeedBuilder) this.component.articleStore.get(),
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (AdController) this.component.launchCoordinator.get(),
+                                (RemoteConfigReader) this.component.settingsRepo.get());
+                    }
+                    // Its only dependency is a new TeamsRepository.
+                    case 42: {
+                        return new ThemeSettingsTeamViewModel(
+                                this.component.teamsRepository());
+                    }
+                    case 43: {
+                        return new ThemeSettingsViewModel(
+                                (ConfigRepository) this.component.matchesRepo.get(),
+                                this.component.sharedPreferences(),
+                                (ThemeManager) this.component.settingsStore.get(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                this.component.teamsRepository(),
+                                (DebugEnvironmentStore) this.component.localRepository.get());
+                    }
+                    case 44: {
+                        return new TickerViewModel(
+                                lk.b_2.a(this.component.module),
+                                this.viewModelComponent.buildDetailsRepo(),
+                                (FeedBuilder) this.component.articleStore.get(),
+                                (AnalyticsService) this.component.analyticsSession.get());
+                    }
+                    // Today, Tomorrow and Yesterday take the same six arguments; only the class
+                    // constructed differs.
+                    case 45: {
+                        return new TodayViewModel(
+                                lk.b_2.a(this.component.module),
+                                this.viewModelComponent.buildClubRepo(),
+                                (FavouriteCompetitionsRepository) this.component.roundsRepository.get(),
+                                (ConfigRepository) this.component.matchesRepo.get(),
+                                (FeedBuilder) this.component.articleStore.get(),
+                                (AnalyticsService) this.component.analyticsSession.get());
+                    }
+                    case 46: {
+                        return new TomorrowViewModel(
+                                lk.b_2.a(this.component.module),
+                                this.viewModelComponent.buildClubRepo(),
+                                (FavouriteCompetitionsRepository) this.component.roundsRepository.get(),
+                                (ConfigRepository) this.component.matchesRepo.get(),
+                                (FeedBuilder) this.component.articleStore.get(),
+                                (AnalyticsService) this.component.analyticsSession.get());
+                    }
+                    // Reads twelve application-level bindings, including pushReceiver and
+                    // pipOverlayChannel, and no repository built in this component.
+                    case 47: {
+                        return new TorAlarmActivityViewModel(
+                                this.component.sharedPreferences(),
+                                (ThemeManager) this.component.settingsStore.get(),
+                                (AdController) this.component.launchCoordinator.get(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (AdjustTracker) this.component.adsManager.get(),
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (ConsentManager) this.component.userSettingsRepo.get(),
+                                (PurchaselyManager) this.component.promoRepo.get(),
+                                (PremiumManager) this.component.tickerRepo.get(),
+                                (ChromeSessionProvider) this.component.networkMonitor.get(),
+                                (NewsUrlController) this.component.pipOverlayChannel.get(),
+                                (NotificationNavigator) this.component.pushReceiver.get());
+                    }
+                    case 48: {
+                        return new TorAlarmAppBarViewModel(
+                                (AdController) this.component.launchCoordinator.get(),
+                                (AnalyticsService) this.component.analyticsSession.get());
+                    }
+                    case 49: {
+                        return new QuateRixViewModel(
+                                (AdController) this.component.launchCoordinator.get(),
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (AdjustTracker) this.component.adsManager.get(),
+                                (ConsentManager) this.component.userSettingsRepo.get(),
+                                this.component.sharedPreferences(),
+                                (DebugEnvironmentStore) this.component.localRepository.get(),
+                                (DrabeVexManager) this.component.notificationsController.get(),
+                                (ChromeSessionProvider) this.component.networkMonitor.get(),
+                                (NewsUrlController) this.component.pipOverlayChannel.get(),
+                                (PurchaselyManager) this.component.promoRepo.get(),
+                                (PremiumManager) this.component.tickerRepo.get(),
+                                (ExternalDeviceIdManager) this.component.externalIdSetter.get(),
+                                (ThemeManager) this.component.settingsStore.get(),
+                                (RemoteConfigReader) this.component.settingsRepo.get());
+                    }
+                    // The only view model that reads pushRegistrar, the AppStartupManager.
+                    case 50: {
+                        return new UniversalPopupViewModel(
+                                (AnalyticsService) this.component.analyticsSession.get(),
+                                (RemoteConfig) this.component.appInitializer.get(),
+                                this.component.sharedPreferences(),
+                                (AppStartupManager) this.component.pushRegistrar.get(),
+                                (PremiumManager) this.component.tickerRepo.get());
+                    }
+                    case 51: {
+                        return new YesterdayViewModel(
+                                lk.b_2.a(this.component.module),
+                                this.viewModelComponent.buildClubRepo(),
+                                (FavouriteCompetitionsRepository) this.component.roundsRepository.get(),
+                                (ConfigRepository) this.component.matchesRepo.get(),
+                                (FeedBuilder) this.component.articleStore.get(),
+                                (AnalyticsService) this.component.analyticsSession.get());
+                    }
+                    // Only reached when an index in initialize() has no case above.
+                    default: {
+                        throw new AssertionError(this.index);
+                    }
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.injection
+
+import androidx.compose.runtime.MutableState
+import app.pager.SnackbarController
+import app.update.UpdateInfo
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class DialogCollector(
+    private val snackbar: SnackbarController,
+    private val updateState: MutableState<UpdateInfo?>,
+    private val dialogVisible: MutableState<Boolean>
+) : FlowCollector<UpdateInfo> {
+    override suspend fun emit(value: UpdateInfo) {
+        // Clears the progress snackbar so it does not stay up alongside the dialog.
+        snackbar.hide()
+        // Info is set before the flag, so the dialog's non-null check holds when it turns visible.
+        updateState.value = value
+        // Every new emission reopens the dialog, even after a dismissal.
+        dialogVisible.value = true
+    }
+}

@@ -1,0 +1,45 @@
+package app.match;
+
+import com.belderex.ui.universal_list.QuateRixViewModel;
+
+import dm.u_2;
+
+import kotlin.jvm.functions.Function0;
+
+import app.deeplink.DeepLinks;
+
+import ql.f0_2;
+
+public final class MatchClickAction extends u_2 implements Function0 {
+    final QuateRixViewModel listViewModel;
+    final String query;
+    final androidx.navigation.e_2 navController;
+    final int matchId;
+    final String groupText;
+    final int uiState;
+
+    public MatchClickAction(QuateRixViewModel quateRixViewModel, String query, androidx.navigation.e_2 navController, int matchId, String groupText, int uiState) {
+        super(0);
+        this.listViewModel = quateRixViewModel;
+        this.query = query;
+        this.navController = navController;
+        this.matchId = matchId;
+        this.groupText = groupText;
+        this.uiState = uiState;
+    }
+
+    /**
+     * The query is written to the list state before navigating, so it is already set when the call
+     * to U starts. The deep link depends only on matchId and groupText.
+     */
+    public final void onClick() {
+        listViewModel.getListState().setQuery(query);
+        androidx.navigation.e_2.U(navController, DeepLinks.Companion.deepLink(matchId, groupText), null, null, 6, null);
+    }
+
+    @Override
+    public Object invoke() {
+        onClick();
+        return f0_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.match;
+
+import dm.Intrinsics;
+import dm.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import ql.Unit;
+
+import y3.PopUpToBuilder;
+
+/**
+ * This is a stateless options block for popUpTo, so one shared INSTANCE serves every navigation.
+ */
+final class PopUpToInclusive extends Lambda implements Function1 {
+    public static final PopUpToInclusive INSTANCE = new PopUpToInclusive();
+
+    PopUpToInclusive() {
+        super(1);
+    }
+
+    public final void applyPopUp(PopUpToBuilder builder) {
+        Intrinsics.j(builder, "$this$popUpTo");
+        // The true flag is the only option set. Every other pop setting keeps its default.
+        builder.c(true);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        applyPopUp((PopUpToBuilder) object);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.modal;
+
+import dm.Lambda;
+
+import j1.HapticFeedback;
+import j1.HapticFeedbackType;
+
+import kotlin.jvm.functions.Function0;
+
+import ql.Unit;
+
+/**
+ * Handler behind the button labelled with primaryText.
+ */
+final class AlarmTapHandler extends Lambda implements Function0 {
+    final HapticFeedback $hapticFeedback;
+    final Function0 $onAlarmTap;
+    final Function0 $onDismiss;
+
+    AlarmTapHandler(HapticFeedback $hapticFeedback, Function0 $onAlarmTap, Function0 $onDismiss) {
+        super(0);
+        this.$hapticFeedback = $hapticFeedback;
+        this.$onAlarmTap = $onAlarmTap;
+        this.$onDismiss = $onDismiss;
+    }
+
+    @Override  // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Runs haptic feedback, then the caller's action, then dismissal. Every press closes the
+     * dialog, but an exception from the action skips the dismissal.
+     */
+    public final void perform() {
+        this.$hapticFeedback.a(HapticFeedbackType.Companion.a());
+        this.$onAlarmTap.invoke();
+        this.$onDismiss.invoke();
+    }
+}

@@ -1,0 +1,38 @@
+package app.modal;
+
+import alarm.AlarmOption;
+
+import dm.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import ql.Unit;
+
+/**
+ * Click handler for one option row, bound to that option.
+ */
+final class SecondaryActionHandler extends Lambda implements Function0 {
+    final AlarmOption $option;
+    final Function0 $onDismiss;
+
+    SecondaryActionHandler(AlarmOption $option, Function0 $onDismiss) {
+        super(0);
+        this.$option = $option;
+        this.$onDismiss = $onDismiss;
+    }
+
+    @Override  // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The option's action runs before dismissal. An exception from the action leaves the dialog
+     * open.
+     */
+    public final void perform() {
+        this.$option.getAction().invoke();
+        this.$onDismiss.invoke();
+    }
+}

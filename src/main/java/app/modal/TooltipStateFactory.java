@@ -1,0 +1,21 @@
+package app.modal;
+
+import dm.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns a new ProgressStateHolder on each call, so no holder is shared.
+ */
+final class TooltipStateFactory extends Lambda implements Function0<ProgressStateHolder> {
+    public static final TooltipStateFactory INSTANCE = new TooltipStateFactory();
+
+    TooltipStateFactory() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ProgressStateHolder invoke() {
+        return new ProgressStateHolder();
+    }
+}

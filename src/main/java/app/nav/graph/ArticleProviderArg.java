@@ -1,0 +1,34 @@
+package app.nav.graph;
+
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
+import dm.Intrinsics;
+import dm.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import ql.Unit;
+
+/**
+ * provider is a required string segment of the article route, with no default, so it must always
+ * be supplied.
+ */
+final class ArticleProviderArg extends Lambda implements Function1 {
+   public static final ArticleProviderArg INSTANCE = new ArticleProviderArg();
+
+   ArticleProviderArg() {
+      super(1);
+   }
+
+   public final void configure(NavArgumentBuilder $this$navArgument) {
+      Intrinsics.j($this$navArgument, "$this$navArgument");
+      $this$navArgument.setType(NavType.StringType);
+   }
+
+   @Override
+   public Object invoke(Object p1) {
+      this.configure((NavArgumentBuilder)p1);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,35 @@
+package app.nav.graph;
+
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
+import dm.Intrinsics;
+import dm.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import ql.Unit;
+
+/**
+ * name is a string defaulting to empty, so the category route still resolves when the name query
+ * parameter is left out.
+ */
+final class CategoryNameArg extends Lambda implements Function1 {
+   public static final CategoryNameArg INSTANCE = new CategoryNameArg();
+
+   CategoryNameArg() {
+      super(1);
+   }
+
+   public final void configure(NavArgumentBuilder $this$navArgument) {
+      Intrinsics.j($this$navArgument, "$this$navArgument");
+      $this$navArgument.setType(NavType.StringType);
+      $this$navArgument.setDefaultValue("");
+   }
+
+   @Override
+   public Object invoke(Object p1) {
+      this.configure((NavArgumentBuilder)p1);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,35 @@
+package app.nav.graph;
+
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
+import dm.Equality;
+import dm.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import ql.Unit;
+
+/**
+ * Configures the "competitionName" query argument of the competition route as a string.
+ */
+final class CompetitionNameNavArg extends Lambda implements Function1 {
+    public static final CompetitionNameNavArg INSTANCE = new CompetitionNameNavArg();
+
+    CompetitionNameNavArg() {
+        super(1);
+    }
+
+    public final void invoke(NavArgumentBuilder navArgumentBuilder) {
+        Equality.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
+        navArgumentBuilder.setType(NavType.StringType);
+        // An empty string is used when competitionName is absent from the query, never null.
+        navArgumentBuilder.setDefaultValue("");
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        invoke((NavArgumentBuilder) argument);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.nav.graph;
+
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
+import dm.Equality;
+import dm.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import ql.Unit;
+
+/**
+ * Configures the "initialRound" query argument of the competition route as an int.
+ */
+final class InitialRoundNavArg extends Lambda implements Function1 {
+    public static final InitialRoundNavArg INSTANCE = new InitialRoundNavArg();
+
+    InitialRoundNavArg() {
+        super(1);
+    }
+
+    public final void invoke(NavArgumentBuilder navArgumentBuilder) {
+        Equality.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
+        navArgumentBuilder.setType(NavType.IntType);
+        // Reads as -1 when initialRound is absent from the query, so the int always has a value.
+        navArgumentBuilder.setDefaultValue(-1);
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        invoke((NavArgumentBuilder) argument);
+        return Unit.INSTANCE;
+    }
+}

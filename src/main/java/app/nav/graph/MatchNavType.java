@@ -1,0 +1,60 @@
+package app.nav.graph;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavType;
+
+import com.belderex.core.models.Match;
+
+import dm.Intrinsics;
+
+import lg.Gson;
+
+public final class MatchNavType {
+   private static final NavType matchType;
+   public static final MatchNavType INSTANCE = new MatchNavType();
+   public static final int $stable = 8;
+
+   static {
+      // Nullable navigation type: a Match travels as a parcelable in bundles and is parsed from JSON in routes
+      matchType = new NavType(true) {
+         @Override
+         public Match get(Bundle bundle, String key) {
+            Intrinsics.j(bundle, "bundle");
+            Intrinsics.j(key, "key");
+            // Reads back what put stored with putParcelable. A missing key gives null, which the
+            // nullable type permits.
+            return (Match)bundle.getParcelable(key);
+         }
+
+         @Override
+         public Match parseValue(String value) {
+            Intrinsics.j(value, "value");
+            // A fresh Gson is built for every parse, and malformed JSON throws here rather than
+            // yielding a partial Match.
+            Object parsed = (new Gson()).fromJson(value, Match.class);
+            Intrinsics.i(parsed, "fromJson(...)");
+            return (Match)parsed;
+         }
+
+         public void putMatch(Bundle bundle, String key, Match value) {
+            Intrinsics.j(bundle, "bundle");
+            Intrinsics.j(key, "key");
+            Intrinsics.j(value, "value");
+            bundle.putParcelable(key, value);
+         }
+
+         @Override
+         public void put(Bundle bundle, String key, Object value) {
+            this.putMatch(bundle, key, (Match)value);
+         }
+      };
+   }
+
+   public final NavType getMatchType() {
+      return matchType;
+   }
+
+   private MatchNavType() {
+   }
+}

@@ -1,0 +1,13 @@
+package app.nav.graph;
+
+import dm.s_2;
+
+/**
+ * Holds static helpers only. checkInsets keeps no state and returns nothing.
+ */
+public abstract class NavGraphUtils {
+   // Only validates the receiver; nothing is added to the graph here.
+   public static final void checkInsets(y3.i_2 $this$checkInsets) {
+      s_2.j($this$checkInsets, "<this>");
+   }
+}

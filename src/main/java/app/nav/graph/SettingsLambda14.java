@@ -1,0 +1,61 @@
+package app.nav.graph;
+
+import android.os.BaseBundle;
+import app.themesettings.ActivateTeamsScreenKt;
+import dm.s_2;
+import dm.u_2;
+import kotlin.jvm.functions.Function4;
+import m0.n_2;
+import ql.f0_2;
+
+final class SettingsLambda14 extends u_2 implements Function4 {
+   public static final SettingsLambda14 INSTANCE = new SettingsLambda14();
+
+   SettingsLambda14() {
+      super(4);
+   }
+
+   public final void invoke(p.d_2 $this$customComposable, androidx.navigation.d_2 it, m0.l_2 $composer, int $changed) {
+      s_2.j($this$customComposable, "$this$customComposable");
+      s_2.j(it, "it");
+      if (n_2.I()) {
+         n_2.T(1719680177, $changed, -1, "com.example.app.nav.graph.ComposableSingletons$SettingsKt.lambda-14.<anonymous> (Settings.kt:203)");
+      }
+
+      // groupId is -1 with no arguments. When the arguments lack pushGroupId, getInt gives 0, so
+      // those two cases differ.
+      BaseBundle arguments = it.c();
+      int groupId = arguments != null ? arguments.getInt("pushGroupId") : -1;
+      // it.c() is read a second time here, and each result is checked for null on its own.
+      BaseBundle titleArguments = it.c();
+      String groupTitle;
+      if (titleArguments != null) {
+         String title = titleArguments.getString("pushGroupTitle");
+         if (title != null) {
+            groupTitle = title;
+            // Both paths call ActivateTeamsScreen with the same arguments apart from the title.
+            // Both also end with the same n_2.S() step.
+            ActivateTeamsScreenKt.ActivateTeamsScreen(groupId, groupTitle, null, null, null, $composer, 0, 28);
+            if (n_2.I()) {
+               n_2.S();
+            }
+
+            return;
+         }
+      }
+
+      // Missing arguments fall back to an empty title
+      groupTitle = "";
+      ActivateTeamsScreenKt.ActivateTeamsScreen(groupId, groupTitle, null, null, null, $composer, 0, 28);
+      if (n_2.I()) {
+         n_2.S();
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1, Object o2, Object o3) {
+      invoke((p.d_2) o, (androidx.navigation.d_2) o1, (m0.l_2) o2, ((Number) o3).intValue());
+      return f0_2.a;
+   }
+}

@@ -1,0 +1,40 @@
+package app.nav.graph;
+
+import app.themesettings.ChooseThemeLeagueScreenKt;
+import dm.s_2;
+import dm.u_2;
+import kotlin.jvm.functions.Function4;
+import m0.n_2;
+import ql.f0_2;
+
+/**
+ * Shows ChooseThemeLeagueScreen for a customComposable destination with a p.d_2 receiver.
+ */
+final class SettingsLambda15 extends u_2 implements Function4 {
+   public static final SettingsLambda15 INSTANCE = new SettingsLambda15();
+
+   SettingsLambda15() {
+      super(4);
+   }
+
+   public final void invoke(p.d_2 $this$customComposable, androidx.navigation.d_2 it, m0.l_2 $composer, int $changed) {
+      s_2.j($this$customComposable, "$this$customComposable");
+      s_2.j(it, "it");
+      if (n_2.I()) {
+         n_2.T(-781101774, $changed, -1, "com.example.app.nav.graph.ComposableSingletons$SettingsKt.lambda-15.<anonymous> (Settings.kt:212)");
+      }
+
+      // Nothing from it or $changed is passed on. The screen gets two nulls and the composer.
+      ChooseThemeLeagueScreenKt.ChooseThemeLeagueScreen(null, null, $composer, 0, 3);
+      if (n_2.I()) {
+         n_2.S();
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1, Object o2, Object o3) {
+      invoke((p.d_2) o, (androidx.navigation.d_2) o1, (m0.l_2) o2, ((Number) o3).intValue());
+      return f0_2.a;
+   }
+}

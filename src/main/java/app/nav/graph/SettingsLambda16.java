@@ -1,0 +1,44 @@
+package app.nav.graph;
+
+import android.os.BaseBundle;
+import app.themesettings.ChooseTeamThemeScreenKt;
+import dm.s_2;
+import dm.u_2;
+import kotlin.jvm.functions.Function4;
+import m0.n_2;
+import ql.f0_2;
+
+/**
+ * Opens ChooseTeamThemeScreen for the group id taken from the back stack arguments.
+ */
+final class SettingsLambda16 extends u_2 implements Function4 {
+   public static final SettingsLambda16 INSTANCE = new SettingsLambda16();
+
+   SettingsLambda16() {
+      super(4);
+   }
+
+   public final void invoke(p.d_2 $this$customComposable, androidx.navigation.d_2 it, m0.l_2 $composer, int $changed) {
+      s_2.j($this$customComposable, "$this$customComposable");
+      s_2.j(it, "it");
+      if (n_2.I()) {
+         n_2.T(1013083571, $changed, -1, "com.example.app.nav.graph.ComposableSingletons$SettingsKt.lambda-16.<anonymous> (Settings.kt:221)");
+      }
+
+      // groupId is -1 when there are no arguments. It is 0 when the bundle lacks pushGroupId,
+      // because that is the default of getInt.
+      BaseBundle arguments = it.c();
+      int groupId = arguments != null ? arguments.getInt("pushGroupId") : -1;
+      ChooseTeamThemeScreenKt.ChooseTeamThemeScreen(groupId, null, null, $composer, 0, 6);
+      if (n_2.I()) {
+         n_2.S();
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1, Object o2, Object o3) {
+      invoke((p.d_2) o, (androidx.navigation.d_2) o1, (m0.l_2) o2, ((Number) o3).intValue());
+      return f0_2.a;
+   }
+}

@@ -1,0 +1,44 @@
+package app.nav.graph;
+
+import android.os.BaseBundle;
+import leagues.CompetitionNotificationsModalKt;
+import dm.s_2;
+import dm.u_2;
+import kotlin.jvm.functions.Function4;
+import m0.n_2;
+import ql.f0_2;
+
+/**
+ * Modal destination: the receiver and the bridge cast are x.k_2.
+ */
+final class SettingsLambda17 extends u_2 implements Function4 {
+   public static final SettingsLambda17 INSTANCE = new SettingsLambda17();
+
+   SettingsLambda17() {
+      super(4);
+   }
+
+   public final void invoke(x.k_2 $this$modal, androidx.navigation.d_2 it, m0.l_2 $composer, int $changed) {
+      s_2.j($this$modal, "$this$modal");
+      s_2.j(it, "it");
+      if (n_2.I()) {
+         n_2.T(-983062876, $changed, -1, "com.example.app.nav.graph.ComposableSingletons$SettingsKt.lambda-17.<anonymous> (Settings.kt:233)");
+      }
+
+      // id is 0 both when the arguments are absent and when the bundle has no id key. The modal
+      // therefore cannot tell these cases apart.
+      BaseBundle arguments = it.c();
+      int id = arguments != null ? arguments.getInt("id") : 0;
+      CompetitionNotificationsModalKt.CompetitionNotificationsModal(id, null, null, $composer, 0, 6);
+      if (n_2.I()) {
+         n_2.S();
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1, Object o2, Object o3) {
+      invoke((x.k_2) o, (androidx.navigation.d_2) o1, (m0.l_2) o2, ((Number) o3).intValue());
+      return f0_2.a;
+   }
+}

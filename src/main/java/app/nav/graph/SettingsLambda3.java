@@ -1,0 +1,41 @@
+package app.nav.graph;
+
+import app.themesettings.DebugNotificationGroupingKt;
+import dm.s_2;
+import dm.u_2;
+import kotlin.jvm.functions.Function4;
+import m0.n_2;
+import ql.f0_2;
+
+/**
+ * Modal destination with an x.k_2 receiver. The bridge casts to that type, not to p.d_2.
+ */
+final class SettingsLambda3 extends u_2 implements Function4 {
+   public static final SettingsLambda3 INSTANCE = new SettingsLambda3();
+
+   SettingsLambda3() {
+      super(4);
+   }
+
+   public final void invoke(x.k_2 $this$modal, androidx.navigation.d_2 it, m0.l_2 $composer, int $changed) {
+      s_2.j($this$modal, "$this$modal");
+      s_2.j(it, "it");
+      if (n_2.I()) {
+         n_2.T(-2070651615, $changed, -1, "com.example.app.nav.graph.ComposableSingletons$SettingsKt.lambda-3.<anonymous> (Settings.kt:74)");
+      }
+
+      // The back stack argument is checked and then unused. The screen sees only nulls and the
+      // composer.
+      DebugNotificationGroupingKt.DebugNotificationGrouping(null, null, $composer, 0, 3);
+      if (n_2.I()) {
+         n_2.S();
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1, Object o2, Object o3) {
+      invoke((x.k_2) o, (androidx.navigation.d_2) o1, (m0.l_2) o2, ((Number) o3).intValue());
+      return f0_2.a;
+   }
+}

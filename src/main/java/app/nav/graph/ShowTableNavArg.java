@@ -1,0 +1,35 @@
+package app.nav.graph;
+
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
+import dm.Equality;
+import dm.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import ql.Unit;
+
+/**
+ * Configures the "showTable" query argument of the competition route as a bool.
+ */
+final class ShowTableNavArg extends Lambda implements Function1 {
+    public static final ShowTableNavArg INSTANCE = new ShowTableNavArg();
+
+    ShowTableNavArg() {
+        super(1);
+    }
+
+    public final void invoke(NavArgumentBuilder navArgumentBuilder) {
+        Equality.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
+        navArgumentBuilder.setType(NavType.BoolType);
+        // Reads as false when showTable is absent from the query, so callers may leave it out.
+        navArgumentBuilder.setDefaultValue(Boolean.FALSE);
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        invoke((NavArgumentBuilder) argument);
+        return Unit.INSTANCE;
+    }
+}

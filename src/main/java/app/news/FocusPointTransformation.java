@@ -1,0 +1,39 @@
+package app.news;
+
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+
+import dm.s_2;
+
+import app.core.BitmapCropper;
+
+import kotlin.coroutines.Continuation;
+
+import n5.i_2;
+
+/**
+ * Image transformation that crops the bitmap with BitmapCropper to the outputWidth by outputHeight
+ * aspect around focusPoint.
+ */
+public final class FocusPointTransformation implements p5.c_2 {
+    private final PointF focusPoint;
+    private final int outputHeight;
+    private final int outputWidth;
+
+    public FocusPointTransformation(PointF focusPoint, int outputWidth, int outputHeight) {
+        s_2.j(focusPoint, "focusPoint");
+        this.focusPoint = focusPoint;
+        this.outputWidth = outputWidth;
+        this.outputHeight = outputHeight;
+    }
+
+    @Override
+    public String a() {
+        return "point_focus";
+    }
+
+    @Override
+    public Object b(Bitmap bitmap, i_2 size, Continuation continuation) {
+        return BitmapCropper.cropToAspect(bitmap, this.focusPoint, this.outputWidth, this.outputHeight);
+    }
+}

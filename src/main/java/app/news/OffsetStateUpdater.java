@@ -1,0 +1,40 @@
+package app.news;
+
+import dm.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import l2.IntSize;
+
+import m0.MutableState;
+
+import ql.Unit;
+
+/**
+ * Remeasure callback that copies the image's measured size into the states read by
+ * AsyncImageConfigurator.
+ */
+final class OffsetStateUpdater extends Lambda implements Function1 {
+    final MutableState val$xState;
+    final MutableState val$yState;
+
+    OffsetStateUpdater(MutableState mutableState, MutableState mutableState2) {
+        super(1);
+        val$xState = mutableState;
+        val$yState = mutableState2;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        updateOffset(((IntSize) obj).j());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * IntSize.g goes to the width state and IntSize.f to the height state.
+     */
+    public final void updateOffset(long size) {
+        LargeNewsCardKt.SquareCardContent.setWidth(val$xState, IntSize.g(size));
+        LargeNewsCardKt.SquareCardContent.setHeight(val$yState, IntSize.f(size));
+    }
+}

@@ -1,0 +1,23 @@
+package app.notification
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.core.graphics.drawable.toBitmap
+import coil.Coil
+import app.imagerequest.ImageRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the image request on the IO dispatcher and returns null when it yields no drawable.
+ */
+suspend fun Any.loadIcon(context: Context, px: Int? = null): Bitmap? {
+  return withContext(Dispatchers.IO) {
+    ImageRequest.Builder(context)
+      .data(this@loadIcon)
+      .apply { px?.let { f(it) } }
+      .let { Coil.imageLoader(context).execute(it.build()) }
+      .drawable
+      ?.let { it.toBitmap() }
+  }
+}

@@ -1,0 +1,21 @@
+package app.pager;
+
+import dm.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Fallback for the retry count local: -1.
+ */
+final class DefaultIntMinusOne extends Lambda implements Function0 {
+    public static final DefaultIntMinusOne INSTANCE = new DefaultIntMinusOne();
+
+    DefaultIntMinusOne() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Integer invoke() {
+        return -1;
+    }
+}

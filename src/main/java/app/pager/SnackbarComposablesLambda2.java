@@ -1,0 +1,40 @@
+package app.pager;
+
+import dm.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
+import m0.Composer;
+import m0.ComposerKt;
+
+import ql.Unit;
+
+final class SnackbarComposablesLambda2 extends Lambda implements Function2 {
+    public static final SnackbarComposablesLambda2 INSTANCE = new SnackbarComposablesLambda2();
+
+    SnackbarComposablesLambda2() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.a;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Draws nothing. When skipping is not allowed, it only opens and closes a trace section.
+        // show$default uses it when no leading content is given.
+        if ((changed & 11) != 2 || !composer.i()) {
+            if (ComposerKt.I()) {
+                ComposerKt.T(-1046698636, changed, -1, "com.sampleapps.ui.composition_locals.ComposableSingletons$SnackbarControllerKt.lambda-2.<anonymous> (SnackbarController.kt:23)");
+            }
+            if (ComposerKt.I()) {
+                ComposerKt.S();
+                return;
+            }
+            return;
+        }
+        composer.I();
+    }
+}

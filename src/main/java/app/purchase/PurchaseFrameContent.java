@@ -1,0 +1,118 @@
+package app.purchase;
+
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.window.DialogWindowProvider;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ui.basics.LoadingSpinner;
+import ui.ModifierExtensions;
+
+/**
+ * Composable body showing a loading spinner in a full-size box and lightening the dim of the
+ * dialog that hosts it.
+ */
+final class PurchaseFrameContent extends Lambda implements Function2 {
+    public static final PurchaseFrameContent INSTANCE = new PurchaseFrameContent();
+
+    PurchaseFrameContent() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // The body runs unless the masked changed bits equal 2 and composer.i() is true. In that
+        // case only composer.I() runs.
+        if ((changed & 11) != 2 || !composer.i()) {
+            if (ComposerKt.I()) {
+                ComposerKt.T(-1151257754, changed, -1, "com.fentalix.inapppurchase.ComposableSingletons$PurchaselyFrameKt.lambda-1.<anonymous> (PurchaselyFrame.kt:57)");
+            }
+            // The dialog window is reached through the parent of the current view. If that parent
+            // is not a DialogWindowProvider, or its window is null, the dim is left unchanged.
+            ViewParent parent = ((View) composer.K(AndroidCompositionLocals_androidKt.k())).getParent();
+            DialogWindowProvider dialogWindowProvider = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
+            // Lighten the dim behind the hosting dialog
+            if (dialogWindowProvider != null) {
+                Window window = dialogWindowProvider.getWindow();
+                if (window != null) {
+                    window.setDimAmount(0.1f);
+                }
+            }
+            // The box carries a click handler that does nothing.
+            Modifier modifier = SizeKt.f(ModifierExtensions.onClick(Modifier.Companion, NoOpAction.INSTANCE), 0.0f, 1, (Object) null);
+            Alignment alignment = Alignment.Companion.e();
+            composer.x(733328855);
+            MeasurePolicy measurePolicy = BoxKt.h(alignment, false, composer, 6);
+            composer.x(-1323940314);
+            int compositeKeyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap localMap = composer.o();
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0 constructor = companion.a();
+            Function3 materializer = LayoutKt.c(modifier);
+            if (!(composer.j() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+            composer.D();
+            if (composer.f()) {
+                composer.H(constructor);
+            } else {
+                composer.p();
+            }
+            Composer updater = Updater.a(composer);
+            Updater.c(updater, measurePolicy, companion.e());
+            Updater.c(updater, localMap, companion.g());
+            Function2 setCompositeKeyHash = companion.b();
+            // The key hash is written again only when updater.f() is true or the stored value from
+            // updater.y() differs, so an unchanged hash skips both calls.
+            if (updater.f() || !Intrinsics.areEqual(updater.y(), Integer.valueOf(compositeKeyHash))) {
+                updater.q(Integer.valueOf(compositeKeyHash));
+                updater.m(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            }
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            composer.x(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            LoadingSpinner.show(null, 0L, 0.0f, 0.0f, false, false, 0.0f, 0, composer, 0, 255);
+            composer.Q();
+            composer.r();
+            composer.Q();
+            composer.Q();
+            // ComposerKt.S runs under the same ComposerKt.I() check as the earlier ComposerKt.T
+            // call, keeping the two paired.
+            if (ComposerKt.I()) {
+                ComposerKt.S();
+                return;
+            }
+            return;
+        }
+        composer.I();
+    }
+}

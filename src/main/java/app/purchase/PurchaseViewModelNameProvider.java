@@ -1,0 +1,14 @@
+package app.purchase;
+
+import checks.Preconditions;
+import inject.Factory;
+
+/**
+ * Supplies the view model name from a static method.
+ */
+public abstract class PurchaseViewModelNameProvider implements Factory {
+    public static String getViewModelName() {
+        // The value passes through Preconditions.checkNotNull before it is returned.
+        return (String) Preconditions.checkNotNull(PurchaseViewModelNames.getViewModelClassName());
+    }
+}

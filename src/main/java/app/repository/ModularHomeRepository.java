@@ -1,0 +1,135 @@
+package app.repository;
+
+import android.app.Application;
+import android.content.res.Resources;
+import android.util.LruCache;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
+import app.cache.FileCache;
+import app.competition.remote.RemoteApiService;
+import app.config.RemoteConfigReader;
+import app.core.LiveDataExtensionsKt;
+import app.core.NetworkBoundResource;
+import app.core.RateLimiter;
+
+import com.belderex.core.models.coredata.CoreDataParams;
+import com.belderex.core.models.coredata.UniversalDataResponse;
+
+import java.util.concurrent.TimeUnit;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Loads one modular home section by path. The response is stored in a file and served through a
+ * NetworkBoundResource.
+ */
+public final class ModularHomeRepository {
+
+    @NotNull
+    private final RemoteApiService remoteService;
+
+    @NotNull
+    private final FileCache filesProvider;
+
+    @NotNull
+    private final RemoteConfigReader remoteConfigHelper;
+
+    /**
+     * Holds at most 10 resources and evicts the least recently used.
+     */
+    @NotNull
+    private final LruCache cache;
+
+    @NotNull
+    private final RateLimiter rateLimiter;
+
+    @NotNull
+    private Resources resources;
+
+    public ModularHomeRepository(@NotNull Application application, @NotNull RemoteApiService remoteService, @NotNull FileCache filesProvider, @NotNull RemoteConfigReader remoteConfigHelper) {
+        dm.s_2.j(application, "application");
+        dm.s_2.j(remoteService, "remoteService");
+        dm.s_2.j(filesProvider, "filesProvider");
+        dm.s_2.j(remoteConfigHelper, "remoteConfigHelper");
+        this.remoteService = remoteService;
+        this.filesProvider = filesProvider;
+        this.remoteConfigHelper = remoteConfigHelper;
+        this.cache = new LruCache(10);
+        this.rateLimiter = new RateLimiter(5L, TimeUnit.SECONDS);
+        this.resources = application.getResources();
+    }
+
+    /**
+     * Every call builds a new resource. The put at the end replaces any earlier entry under the
+     * same key, and the new resource is returned.
+     */
+    @NotNull
+    public final LiveData loadModularHome(@NotNull CoreDataParams params, @NotNull String modularPath) {
+        dm.s_2.j(params, "params");
+        dm.s_2.j(modularPath, "modularPath");
+        // the comparison result is not used
+        dm.s_2.e(modularPath, "/match-schedule");
+        String modularPathTrimmed = wo.m_2.E(modularPath, "/", "", false, 4, null);
+        // Key and file name share the prefix and trimmed path. The file name adds ".json".
+        final String key = "modular_home_item_" + modularPathTrimmed;
+        final String path = "modular_home_item_" + modularPathTrimmed + ".json";
+        NetworkBoundResource resource = new NetworkBoundResource() {
+            @Override
+            @NotNull
+            protected LiveData loadFromDb() {
+                // A new extractor is built per call because it keeps this call's modularPath.
+                return LiveDataExtensionsKt.distinctLiveData(Transformations.map(ModularHomeRepository.this.filesProvider
+                        .read(path)
+                        .ofType(UniversalDataResponse.class)
+                        .parse()
+                        .asLiveData(), new ModularHomeExtractor(modularPath, ModularHomeRepository.this)));
+            }
+
+            @Override
+            @NotNull
+            protected rk.n_2 fetchFromNetwork() {
+                // The request path and the file name are each derived from modularPath, but by
+                // different calls.
+                rk.n_2 o = ModularHomeRepository.this.remoteService.getApi2(0).getModularData(wo.m_2.r0(modularPath, "/"), params.toMap())
+                        .p(nl.a_2.b());
+                dm.s_2.i(o, "subscribeOn(...)");
+                return o;
+            }
+
+            @Override
+            @NotNull
+        public rk.n_2 createCall(@NotNull Object nData) {
+                return this.checkRateLimit((UniversalDataResponse)nData);
+            }
+
+            @Override
+            @NotNull
+        public rk.b_2 saveCallResult(@NotNull Object data) {
+                return this.writeToCache((UniversalDataResponse)data);
+            }
+
+            @NotNull
+            protected rk.n_2 checkRateLimit(@Nullable UniversalDataResponse data) {
+                // A null response is always allowed. Otherwise the shared limiter is checked under
+                // the response's toString().
+                return data == null ? rk.n_2.h(true) : rk.n_2.h(ModularHomeRepository.this.rateLimiter.tryAcquire(data.toString()));
+            }
+
+            // Writes to the same path loadFromDb reads.
+            @NotNull
+            protected rk.b_2 writeToCache(@NotNull UniversalDataResponse data) {
+                dm.s_2.j(data, "data");
+                FileCache fileCache = ModularHomeRepository.this.filesProvider;
+                String filePath = path;
+                String json = (new lg.d_2()).r(data);
+                dm.s_2.i(json, "toJson(...)");
+                return fileCache.write(filePath, json);
+            }
+        };
+        this.cache.put(key, resource);
+        return (LiveData)resource;
+    }
+}

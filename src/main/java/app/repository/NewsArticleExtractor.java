@@ -1,0 +1,28 @@
+package app.repository;
+
+import app.cache.FileCache;
+
+import com.belderex.core.models.coredata.UniversalDataResponse;
+
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+
+final class NewsArticleExtractor extends dm.u_2 implements Function1 {
+   public static final NewsArticleExtractor INSTANCE = new NewsArticleExtractor();
+
+   NewsArticleExtractor() {
+      super(1);
+   }
+
+   @NotNull
+   public final UniversalDataResponse extractResponse(@NotNull FileCache.FileEvent it) {
+      dm.s_2.j(it, "it");
+      return (UniversalDataResponse)it.getData();
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      return this.extractResponse((FileCache.FileEvent)o);
+   }
+}

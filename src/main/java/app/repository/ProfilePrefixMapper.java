@@ -1,0 +1,38 @@
+package app.repository;
+
+import kotlin.jvm.functions.Function1;
+
+import dm.Intrinsics;
+import dm.Lambda;
+
+final class ProfilePrefixMapper extends Lambda implements Function1 {
+    public static final ProfilePrefixMapper instance;
+
+    @Override
+    public Object invoke(Object obj) {
+        return prefixFor((String) obj);
+    }
+
+    /**
+     * Returns "" for null, PRODUCTION, or a profile the wo.m_2.y check flags. Otherwise it appends
+     * an underscore, e.g. "DEV" gives "DEV_".
+     */
+    public final String prefixFor(String profile) {
+        boolean blank = false;
+        if (profile == null || wo.m_2.y(profile)) {
+            blank = true;
+        }
+        if (blank || Intrinsics.e(profile, "PRODUCTION")) {
+            return "";
+        }
+        return Intrinsics.r(profile, "_");
+    }
+
+    ProfilePrefixMapper() {
+        super(1);
+    }
+
+    static {
+        instance = new ProfilePrefixMapper();
+    }
+}

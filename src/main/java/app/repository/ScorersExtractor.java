@@ -1,0 +1,28 @@
+package app.repository;
+
+import com.belderex.core.models.coredata.UniversalDataResponse;
+
+import dm.u_2;
+
+import kotlin.jvm.functions.Function1;
+
+import app.cache.FileCache;
+
+// Maps a file event to its parsed scorers data
+final class ScorersExtractor extends u_2 implements Function1 {
+    /**
+     * The extractor is stateless, so one shared instance serves every mapping.
+     */
+    public static final ScorersExtractor INSTANCE = new ScorersExtractor();
+    ScorersExtractor() { super(1); }
+    /**
+     * Null passes through unchanged, and any other payload type throws ClassCastException.
+     */
+    public final UniversalDataResponse getData(FileCache.FileEvent it) {
+        return (UniversalDataResponse) it.getData();
+    }
+    @Override
+    public Object invoke(Object o) {
+        return getData((FileCache.FileEvent) o);
+    }
+}

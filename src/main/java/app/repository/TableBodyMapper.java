@@ -1,0 +1,32 @@
+package app.repository;
+
+import app.cache.FileCache;
+
+import com.belderex.core.models.coredata.UniversalDataResponse;
+
+import dm.Intrinsics;
+import dm.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Turns each file event into its payload by a cast. A null event throws, and a payload of another
+ * type throws ClassCastException.
+ */
+final class TableBodyMapper extends Lambda implements Function1 {
+    public static final TableBodyMapper INSTANCE = new TableBodyMapper();
+
+    TableBodyMapper() {
+        super(1);
+    }
+
+    public final UniversalDataResponse map(FileCache.FileEvent it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return (UniversalDataResponse) it.getData();
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return map((FileCache.FileEvent) obj);
+    }
+}

@@ -1,0 +1,186 @@
+package app.repository;
+
+import androidx.collection.h_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
+import app.cache.FileCache;
+import app.competition.remote.RemoteApiService;
+import app.core.LiveDataExtensionsKt;
+import app.core.NetworkBoundResource;
+import app.core.RateLimiter;
+
+import com.belderex.core.models.TableParams;
+import com.belderex.core.models.coredata.UniversalDataResponse;
+
+import dm.Intrinsics;
+
+import lg.Gson;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One resource per table key is held in tableCache, so repeat requests for the same table share a
+ * single instance.
+ */
+public final class TableRepository {
+    private final RemoteApiService remoteService;
+    private final FileCache filesProvider;
+    private final long cacheTimeout;
+    private final h_2 tableCache;
+    private final RateLimiter throttle;
+
+    public TableRepository(RemoteApiService remoteService, FileCache filesProvider, long cacheTimeout) {
+        Intrinsics.checkNotNullParameter(remoteService, "remoteService");
+        Intrinsics.checkNotNullParameter(filesProvider, "filesProvider");
+        this.remoteService = remoteService;
+        this.filesProvider = filesProvider;
+        this.cacheTimeout = cacheTimeout;
+        this.tableCache = new h_2(10);
+        // cacheTimeout is taken as seconds here. A single limiter serves every table this
+        // repository loads.
+        this.throttle = new RateLimiter(cacheTimeout, TimeUnit.SECONDS);
+    }
+
+    public final LiveData loadTableWithGroup(final TableParams params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        // Example: competition 5 and group 2 give key "competition52table" and file
+        // "competition_5_2_table_data.json".
+        final String key = "competition" + params.getCompetitionId() + params.getGroupId() + "table";
+        String fName = "competition_" + params.getCompetitionId() + "_" + params.getGroupId() + "_table_data.json";
+        final String fileName = fName;
+
+        // Reuse an existing resource for the same table instead of building a new one
+        NetworkBoundResource cachedRes = (NetworkBoundResource) tableCache.get(key);
+        if (cachedRes != null) {
+            NetworkBoundResource.N(cachedRes, false, 1, null);
+            // A hit returns the stored instance, so callers with the same key observe the same
+            // LiveData.
+            return cachedRes;
+        }
+        NetworkBoundResource result = new NetworkBoundResource() {
+            @Override
+            protected LiveData K() {
+                // This reads the same file that T writes, so saved responses reach observers
+                // through this source.
+                return LiveDataExtensionsKt.distinctLiveData(
+                        Transformations.map(
+                                TableRepository.this.filesProvider.reader(fileName).b(UniversalDataResponse.class).a().a(),
+                                TableBodyMapper.INSTANCE
+                        )
+                );
+            }
+
+            @Override
+            protected rk.n_2 L() {
+                rk.n_2 call = TableRepository.this.remoteService.getApi2(0).w(
+                        params.getCompetitionId(),
+                        params.getGroupId(),
+                        params.getCoreDataParams().toMap()
+                );
+
+                rk.n_2 subscribed = call.p(nl.a_2.b());
+                Intrinsics.checkNotNullExpressionValue(subscribed, "subscribeOn(...)");
+                return subscribed;
+            }
+
+            // The cast throws ClassCastException if anything other than a UniversalDataResponse
+            // arrives.
+            @Override
+            public rk.n_2 Q(Object data) {
+                return S((UniversalDataResponse) data);
+            }
+
+            @Override
+            public rk.b_2 R(Object data) {
+                return T((UniversalDataResponse) data);
+            }
+
+            // Fetch when nothing is stored yet or the rate limiter lets the request through
+            protected rk.n_2 S(UniversalDataResponse data) {
+                // The null check short-circuits, so toString is never called on missing data. The
+                // limiter key is the stored data's string form.
+                rk.n_2 shouldFetch = rk.n_2.h(data == null || TableRepository.this.throttle.tryAcquire(data.toString()));
+                Intrinsics.checkNotNullExpressionValue(shouldFetch, "just(...)");
+                return shouldFetch;
+            }
+
+            protected rk.b_2 T(UniversalDataResponse data) {
+                // A null response throws here, so only a fetched response may be handed to T.
+                Intrinsics.checkNotNullParameter(data, "data");
+                return TableRepository.this.filesProvider.write(fileName, new Gson().toJson(data));
+            }
+        };
+        // The resource is stored before returning, so the next call with this key takes the early
+        // return.
+        tableCache.put(key, result);
+        return result;
+    }
+
+    public final LiveData loadTable(final TableParams params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        // Example: competition 5 gives key "competition5table" and file
+        // "competition_5_table_data.json". The group id is part of neither.
+        final String key = "competition" + params.getCompetitionId() + "table";
+        String fName = "competition_" + params.getCompetitionId() + "_table_data.json";
+        final String fileName = fName;
+
+        // Reuse an existing resource for the same table instead of building a new one
+        NetworkBoundResource cachedRes = (NetworkBoundResource) tableCache.get(key);
+        if (cachedRes != null) {
+            NetworkBoundResource.N(cachedRes, false, 1, null);
+            return cachedRes;
+        }
+        NetworkBoundResource result = new NetworkBoundResource() {
+            @Override
+            protected LiveData K() {
+                // This uses the same read path as loadTableWithGroup but maps through
+                // TableBodyFallbackMapper.
+                return LiveDataExtensionsKt.distinctLiveData(
+                        Transformations.map(
+                                TableRepository.this.filesProvider.reader(fileName).b(UniversalDataResponse.class).a().a(),
+                                TableBodyFallbackMapper.INSTANCE
+                        )
+                );
+            }
+
+            @Override
+            protected rk.n_2 L() {
+                rk.n_2 call = TableRepository.this.remoteService.getApi2(0).i(
+                        params.getCompetitionId(),
+                        params.getCoreDataParams().toMap()
+                );
+
+                rk.n_2 subscribed = call.p(nl.a_2.b());
+                Intrinsics.checkNotNullExpressionValue(subscribed, "subscribeOn(...)");
+                return subscribed;
+            }
+
+            @Override
+            public rk.n_2 Q(Object data) {
+                return S((UniversalDataResponse) data);
+            }
+
+            @Override
+            public rk.b_2 R(Object data) {
+                return T((UniversalDataResponse) data);
+            }
+
+            // Fetch when nothing is stored yet or the rate limiter lets the request through
+            protected rk.n_2 S(UniversalDataResponse data) {
+                // The fetch rule and write target follow the grouped variant, keyed by this
+                // method's fileName.
+                rk.n_2 shouldFetch = rk.n_2.h(data == null || TableRepository.this.throttle.tryAcquire(data.toString()));
+                Intrinsics.checkNotNullExpressionValue(shouldFetch, "just(...)");
+                return shouldFetch;
+            }
+
+            protected rk.b_2 T(UniversalDataResponse data) {
+                Intrinsics.checkNotNullParameter(data, "data");
+                return TableRepository.this.filesProvider.write(fileName, new Gson().toJson(data));
+            }
+        };
+        tableCache.put(key, result);
+        return result;
+    }
+}

@@ -1,0 +1,24 @@
+package app.state;
+
+import dm.Intrinsics;
+
+public abstract class SelectionKt {
+   /**
+    * Rebuilds an Active, Inactive or Loading value with the given selected flag; any other
+    * Visibility comes back unchanged.
+    */
+   public static final Visibility withSelected(Visibility visibility, boolean selected) {
+      Visibility active;
+      Intrinsics.j(visibility, "<this>");
+      if (visibility instanceof Visibility.Active) {
+         active = new Visibility.Active(selected);
+      } else if (visibility instanceof Visibility.Inactive) {
+         active = new Visibility.Inactive(selected);
+      } else if (visibility instanceof Visibility.Loading) {
+         active = new Visibility.Loading(selected);
+      } else {
+         active = visibility;
+      }
+      return active;
+   }
+}

@@ -1,0 +1,12 @@
+package app.state
+
+/**
+ * Only Shown and Hidden report active as true; Active, Inactive and Loading always report false.
+ */
+sealed class Visibility(val visible: Boolean, val active: Boolean) {
+    object Shown : Visibility(true, true)
+    object Hidden : Visibility(false, true)
+    class Active(visible: Boolean) : Visibility(visible, false)
+    class Inactive(visible: Boolean) : Visibility(visible, false)
+    class Loading(visible: Boolean) : Visibility(visible, false)
+}

@@ -1,0 +1,35 @@
+package app.themesettings;
+
+import app.core.AppSettingsHelper;
+import com.belderex.core.ResourceIds3;
+import dm.s_2;
+import qq.b_2;
+
+/**
+ * Singleton option whose start time is recomputed on every call, so two calls can return different
+ * values.
+ */
+public final class DeferredTimeWindow extends DateRangeOption {
+    public static final DeferredTimeWindow INSTANCE = new DeferredTimeWindow();
+    private static final int labelRes = ResourceIds3.tenMinutesOptionTitle;
+
+    private DeferredTimeWindow() {
+    }
+
+    @Override // app.themesettings.DateRangeOption
+    public long getStartTime() {
+        AppSettingsHelper appSettingsHelper = AppSettingsHelper.instance;
+        // The 10 here pairs with the tenMinutesOptionTitle label, so change both together.
+        b_2 plusMinutes = b_2.C().G(10);
+        s_2.i(plusMinutes, "plusMinutes(...)");
+        // Truncation runs before conversion, so the returned value is the truncated time.
+        b_2 truncated = appSettingsHelper.truncate(plusMinutes);
+        s_2.i(truncated, "truncate(...)");
+        return appSettingsHelper.toEpochSeconds(truncated);
+    }
+
+    @Override // app.themesettings.DateRangeOption
+    public int getTitleResId() {
+        return labelRes;
+    }
+}

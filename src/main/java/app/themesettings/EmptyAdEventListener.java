@@ -1,0 +1,28 @@
+package app.themesettings;
+
+import drabevex.GlobalAdState;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A singleton passed as GlobalAdWebView's fourth argument. The body only hands the state to
+ * dm.s_2.j.
+ */
+final class EmptyAdEventListener extends dm.u_2 implements Function1 {
+
+    public static final EmptyAdEventListener INSTANCE = new EmptyAdEventListener();
+
+    EmptyAdEventListener() {
+        super(1);
+    }
+
+    public final void handleAdEvent(GlobalAdState it) {
+        dm.s_2.j(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        handleAdEvent((GlobalAdState) o);
+        return ql.f0_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.themesettings;
+
+import drabevex.GlobalAdState;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A singleton passed as GlobalAdWebView's fifth argument. The body only hands the state to
+ * dm.s_2.j.
+ */
+final class EmptyAdLoadListener extends dm.u_2 implements Function1 {
+
+    public static final EmptyAdLoadListener INSTANCE = new EmptyAdLoadListener();
+
+    EmptyAdLoadListener() {
+        super(1);
+    }
+
+    public final void handleAdLoad(GlobalAdState it) {
+        dm.s_2.j(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        handleAdLoad((GlobalAdState) o);
+        return ql.f0_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.themesettings;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A singleton passed as GlobalAdWebView's third argument. It only hands the view to dm.s_2.j.
+ */
+final class EmptyViewListener extends dm.u_2 implements Function1 {
+
+    public static final EmptyViewListener INSTANCE = new EmptyViewListener();
+
+    EmptyViewListener() {
+        super(1);
+    }
+
+    public final void invoke(View it) {
+        dm.s_2.j(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((View) o);
+        return ql.f0_2.a;
+    }
+}

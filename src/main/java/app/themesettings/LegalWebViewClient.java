@@ -1,0 +1,48 @@
+package app.themesettings;
+
+import android.content.Context;
+import android.content.Intent;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.analytics.AnalyticsTracker;
+import com.belderex.homefeature.settings.LegalScreenViewModel;
+
+import m0.k1_2;
+
+public final class LegalWebViewClient extends WebViewClient {
+    final k1_2 errorFlag;
+    final LegalScreenViewModel viewModel;
+
+    LegalWebViewClient(k1_2 errorFlag, LegalScreenViewModel viewModel) {
+        this.errorFlag = errorFlag;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Every reported error sets the flag, whichever request failed, and the screen switches to the
+     * error state.
+     */
+    @Override
+    public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        super.onReceivedError(view, request, error);
+        LegalScreenKt.setFlag(this.errorFlag, true);
+    }
+
+    // Links are handed to an external app instead of being loaded in the web view
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        // With a null view no intent is started, but the bounce event below is still logged.
+        Context context = view != null ? view.getContext() : null;
+        if (context != null) {
+            context.startActivity(new Intent("android.intent.action.VIEW", request != null ? request.getUrl() : null));
+        }
+        AnalyticsTracker analytics = this.viewModel.getAnalytics();
+        AnalyticsTracker.logBounceEvent(analytics, "bounce_legal_notice", null, 2, null);
+        // True is returned for every navigation, so the web view never follows a link itself and
+        // only the initial URL is ever shown.
+        return true;
+    }
+}

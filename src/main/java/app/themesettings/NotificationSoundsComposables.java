@@ -1,0 +1,77 @@
+package app.themesettings;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import t0.c_2;
+
+/**
+ * One shared row lambda per entry of the notification sounds list. Each is built once when the
+ * class loads and returned by the getters below.
+ */
+public final class NotificationSoundsComposables {
+    public static final NotificationSoundsComposables instance = new NotificationSoundsComposables();
+
+    /**
+     * Each key passed to c_2.c equals the key that the item's invoke passes to n_2.T. Keep the two
+     * in step when editing either one.
+     */
+    public static Function3 itemIconOne = c_2.c(-1406418317, false, ItemIconOneItem.INSTANCE);
+    public static Function3 matchStatusItem = c_2.c(1493214267, false, MatchStatusItem.INSTANCE);
+    public static Function3 matchEndedItem = c_2.c(788353946, false, MatchEndedItem.INSTANCE);
+    public static Function3 goalItem = c_2.c(83493625, false, GoalItem.INSTANCE);
+    public static Function3 goalDisallowedItem = c_2.c(-621366696, false, GoalDisallowedItem.INSTANCE);
+    public static Function3 sentOffItem = c_2.c(-1326227017, false, SentOffItem.INSTANCE);
+    public static Function3 newsItem = c_2.c(-2031087338, false, NewsItem.INSTANCE);
+    public static Function3 itemIconEight = c_2.c(1559019637, false, ItemIconEightItem.INSTANCE);
+    public static Function3 itemIconNine = c_2.c(-1889479078, false, ItemIconNineItem.INSTANCE);
+    public static Function3 itemIconTen = c_2.c(995767576, false, ItemIconTenItem.INSTANCE);
+    /**
+     * This is a Function2, unlike the rows above, because SpacerItem's invoke takes no item scope
+     * argument.
+     */
+    public static Function2 spacerItem = c_2.c(-93247210, false, SpacerItem.INSTANCE);
+
+    public final Function3 getItemIconOne() {
+        return itemIconOne;
+    }
+
+    public final Function3 getItemIconTen() {
+        return itemIconTen;
+    }
+
+    public final Function2 getSpacerItem() {
+        return spacerItem;
+    }
+
+    public final Function3 getMatchStatusItem() {
+        return matchStatusItem;
+    }
+
+    public final Function3 getMatchEndedItem() {
+        return matchEndedItem;
+    }
+
+    public final Function3 getGoalItem() {
+        return goalItem;
+    }
+
+    public final Function3 getGoalDisallowedItem() {
+        return goalDisallowedItem;
+    }
+
+    public final Function3 getSentOffItem() {
+        return sentOffItem;
+    }
+
+    public final Function3 getNewsItem() {
+        return newsItem;
+    }
+
+    public final Function3 getItemIconEight() {
+        return itemIconEight;
+    }
+
+    public final Function3 getItemIconNine() {
+        return itemIconNine;
+    }
+}

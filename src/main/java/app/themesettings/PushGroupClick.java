@@ -1,0 +1,43 @@
+package app.themesettings;
+
+import androidx.navigation.NavController;
+import com.belderex.core.models.coredata.PushGroupInfo;
+import com.belderex.homefeature.settings.ChooseLeagueScreenViewModel;
+
+import app.deeplink.DeepLinks;
+import dm.Lambda;
+import kotlin.jvm.functions.Function1;
+import ql.Unit;
+
+/**
+ * Row click handler that opens the push group route for $group.
+ */
+final class PushGroupClick extends Lambda implements Function1 {
+    final ChooseLeagueScreenViewModel $viewModel;
+    final NavController $navController;
+    final PushGroupInfo $group;
+
+    PushGroupClick(ChooseLeagueScreenViewModel viewModel, NavController navController, PushGroupInfo pushGroupInfo) {
+        super(1);
+        this.$viewModel = viewModel;
+        this.$navController = navController;
+        this.$group = pushGroupInfo;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        invoke(((Boolean)object).booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The boolean argument is never used.
+     */
+    public final void invoke(boolean z) {
+        // The pending event is set before navigating, so it is already in place when the route
+        // opens.
+        this.$viewModel.getAnalytics().setPendingEvent("all_pushgroups");
+        // 6 = 2 + 4 leaves the navigation options and the extras at their defaults.
+        NavController.navigate$default(this.$navController, DeepLinks.INSTANCE.pushGroupRoute(this.$group.getId(), this.$group.getName()), null, null, 6, null);
+    }
+}

@@ -1,0 +1,49 @@
+package app.themesettings;
+
+import androidx.navigation.NavController;
+
+import com.belderex.homefeature.settings.ChooseThemeLeagueScreenViewModel;
+
+import java.util.List;
+
+import dm.Intrinsics;
+import dm.Lambda;
+import kotlin.jvm.functions.Function1;
+
+import m0.State;
+import ql.Unit;
+import t0.ComposableLambdaKt;
+import y.LazyListScope;
+
+/**
+ * Fills the lazy column with one row per push group in the current themeLeagues list.
+ */
+final class PushGroupListBuilder extends Lambda implements Function1 {
+  final State $items;
+  final ChooseThemeLeagueScreenViewModel $viewModel;
+  final NavController $navController;
+
+  PushGroupListBuilder(State state, ChooseThemeLeagueScreenViewModel chooseThemeLeagueScreenViewModel, NavController navController) {
+    super(1);
+    this.$items = state;
+    this.$viewModel = chooseThemeLeagueScreenViewModel;
+    this.$navController = navController;
+  }
+
+  public final void buildList(LazyListScope lazyListScope) {
+    Intrinsics.j(lazyListScope, "$this$LazyColumn");
+    // The list is read once per build, and the key and row functions share it. Row indexes
+    // therefore always refer to the same list.
+    final List list = ChooseThemeLeagueScreenKt.itemsOf(this.$items);
+    final ChooseThemeLeagueScreenViewModel chooseThemeLeagueScreenViewModel = this.$viewModel;
+    final NavController navController = this.$navController;
+    // The row count is list.size(), so an empty list shows no rows.
+    lazyListScope.b(list.size(), null, new ItemKeyFunction(list), ComposableLambdaKt.c(-1091073711, true, new PushGroupItemFunction(list, chooseThemeLeagueScreenViewModel, navController)));
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    buildList((LazyListScope) obj);
+    return Unit.a;
+  }
+}

@@ -1,0 +1,38 @@
+package app.themesettings;
+
+import app.core.AppSettingsHelper;
+import com.belderex.core.ResourceIds3;
+import kotlin.jvm.internal.Intrinsics;
+import qq.b_2;
+
+public final class SixMonthCutoff extends DateRangeOption {
+
+    public static final SixMonthCutoff INSTANCE = new SixMonthCutoff();
+
+    private static final int version = ResourceIds3.sixMonthCutoffTitle;
+
+    private SixMonthCutoff() {
+    }
+
+    /**
+     * Each call reads the current value from b_2.C(), so the result changes over time. Any step
+     * that yields null throws NullPointerException.
+     */
+    @Override // app.themesettings.DateRangeOption
+    public long getStartTime() {
+        AppSettingsHelper appSettingsHelper = AppSettingsHelper.instance;
+        b_2 now = b_2.C();
+        b_2 inSixMonths = now.H(6);
+        Intrinsics.checkNotNullExpressionValue(inSixMonths, "plusMonths(...)");
+        // Truncation happens before conversion, so calls made within the same truncated unit
+        // return the same value.
+        b_2 truncated = appSettingsHelper.truncate(inSixMonths);
+        Intrinsics.checkNotNullExpressionValue(truncated, "truncate(...)");
+        return appSettingsHelper.toEpochSeconds(truncated);
+    }
+
+    @Override // app.themesettings.DateRangeOption
+    public int getTitleResId() {
+        return version;
+    }
+}

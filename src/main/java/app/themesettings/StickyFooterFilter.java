@@ -1,0 +1,41 @@
+package app.themesettings;
+
+import com.belderex.core.models.coredata.GlobalAdModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import m0.h3_2;
+
+/**
+ * Keeps, in list order, the page's ads whose type passes dm.s_2.e against "STICKY_FOOTER". A page
+ * without such ads yields an empty list, and no footer is drawn.
+ */
+final class StickyFooterFilter extends dm.u_2 implements Function0 {
+
+    final h3_2 adsState;
+
+    StickyFooterFilter(h3_2 state) {
+        super(0);
+        adsState = state;
+    }
+
+    @Override
+    public final List<GlobalAdModel> invoke() {
+        Iterable iterable = (Iterable) AdPagerPage.readPageAds(adsState);
+        Collection arrayList = new ArrayList();
+
+        for (Object element : iterable) {
+            GlobalAdModel globalAdModel = (GlobalAdModel) element;
+
+            if (dm.s_2.e(globalAdModel.getType(), "STICKY_FOOTER")) {
+                arrayList.add(element);
+            }
+        }
+
+        return (List) arrayList;
+    }
+}

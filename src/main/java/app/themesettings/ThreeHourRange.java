@@ -1,0 +1,48 @@
+package app.themesettings;
+
+import app.resources.CommonIds;
+import app.core.AppSettingsHelper;
+import com.belderex.core.ResourceIds3;
+
+public final class ThreeHourRange extends DateRangeOption {
+    public static final ThreeHourRange instance = new ThreeHourRange();
+
+    private static final int titleResId = CommonIds.threeHourRange;
+    private static final int subtitleResId = ResourceIds3.threeHourRangeTitle;
+    private static final String rangeKey = "3h";
+
+    private ThreeHourRange() {
+    }
+
+    // Current time plus three hours, truncated by the helper.
+    @Override
+    public long getStartTime() {
+        AppSettingsHelper helper = AppSettingsHelper.instance;
+        // The 3 here matches rangeKey "3h". Changing one without the other makes the label
+        // disagree with the computed start.
+        qq.b_2 startingPoint = qq.b_2.C().F(3);
+        dm.s_2.i(startingPoint, "plusHours(...)");
+        qq.b_2 truncated = helper.truncate(startingPoint);
+        dm.s_2.i(truncated, "truncate(...)");
+        // The result is in seconds, as produced by toEpochSeconds, not milliseconds.
+        return helper.toEpochSeconds(truncated);
+    }
+
+    @Override
+    public String getLabel() {
+        return rangeKey;
+    }
+
+    /**
+     * Returns the CommonIds resource id held in titleResId.
+     */
+    @Override
+    public int getDisplayOrder() {
+        return titleResId;
+    }
+
+    @Override
+    public int getTitleResId() {
+        return subtitleResId;
+    }
+}

@@ -1,0 +1,26 @@
+package app.today;
+
+import dm.u_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Turns a stored Boolean into a plain boolean; null always becomes false.
+ */
+final class BooleanOrFalse extends u_2 implements Function1 {
+
+    public static final BooleanOrFalse INSTANCE = new BooleanOrFalse();
+
+    BooleanOrFalse() {
+        super(1);
+    }
+
+    public final Boolean orFalse(Boolean bool) {
+        return bool != null ? bool.booleanValue() : false;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return orFalse((Boolean) obj);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui
+
+import q.q0_2
+
+data class AnimatedItem(
+    val visibility: q0_2<Boolean>,
+    val item: Any?,
+) {
+
+    /**
+     * Equality and hash use only item, so copies with different visibility compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as AnimatedItem
+
+        if (item != other.item) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return item?.hashCode() ?: 0
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.d0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+public final class AnimationQueue {
+    private List<Function2> animations = new ArrayList<>();
+
+    private final d0_2 animationsLiveData = new d0_2(rl.s_2.j());
+
+    /**
+     * Appends to the current list and passes that same list to the live data.
+     */
+    public final void enqueue(Function2 function2) {
+        dm.s_2.j(function2, "animation");
+        this.animations.add(function2);
+        this.animationsLiveData.m(this.animations);
+    }
+
+    /**
+     * Swaps in a new list rather than emptying the old one, so a list handed out earlier keeps its
+     * entries.
+     */
+    public final void clear() {
+        this.animations = new ArrayList();
+        this.animationsLiveData.m(rl.s_2.j());
+    }
+
+    public final LiveData getAnimationsLiveData() {
+        return this.animationsLiveData;
+    }
+}

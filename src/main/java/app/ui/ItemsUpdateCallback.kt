@@ -1,0 +1,47 @@
+package app.ui
+
+import androidx.recyclerview.widget.ListUpdateCallback
+import q.q0_2
+
+/**
+ * Updates list in place: inserts are added, removals are only marked invisible, and changes and
+ * moves are ignored.
+ */
+class ItemsUpdateCallback(
+    private val newList: List<Any?>,
+    private val list: MutableList<AnimatedItem>,
+) : ListUpdateCallback {
+
+    override fun onChanged(position: Int, count: Int, payload: Any?) {}
+
+    override fun onMoved(fromPosition: Int, toPosition: Int) {}
+
+    // Add new elements as invisible and let them become visible
+    override fun onInserted(position: Int, count: Int) {
+        var offset = 0
+        while (offset < count) {
+            val idx = position + offset
+            // Positions with no item in newList are skipped rather than throwing.
+            newList.getOrNull(idx)?.let { item ->
+                list.add(
+                    idx,
+                    AnimatedItem(
+                        visibility = q0_2(false),
+                        item = item,
+                    ).apply { visibility.e(true) },
+                )
+            }
+            offset++
+        }
+    }
+
+    // Mark removed elements as invisible
+    override fun onRemoved(position: Int, count: Int) {
+        var offset = 0
+        while (offset < count) {
+            val idx = position + offset
+            list[idx].visibility.e(false)
+            offset++
+        }
+    }
+}

@@ -1,0 +1,283 @@
+package app.ui.appbar;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavController;
+
+import app.deeplink.DeepLinks;
+import app.pager.LocalNavControllerKt;
+import app.pager.NavControllerHolder;
+
+import com.belderex.ui.appbar.FavoriteTeamAppBarActionViewModel;
+
+import dm.Intrinsics;
+import dm.Lambda;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import l2.Dp;
+
+import m0.Applier;
+import m0.ComposablesKt;
+import m0.Composer;
+import m0.ComposerKt;
+import m0.CompositionLocalMap;
+import m0.RecomposeScopeImplKt;
+import m0.ScopeUpdateScope;
+import m0.SkippableUpdater;
+import m0.SnapshotStateKt;
+import m0.State;
+import m0.Updater;
+
+import p3.HiltViewModelKt;
+
+import preferences.PreferenceLiveData;
+
+import q1.LayoutKt;
+import q1.MeasurePolicy;
+
+import ql.Unit;
+
+import s1.ComposeUiNode;
+
+import u0.LiveDataAdapterKt;
+
+import ui.basics.AsyncIcons;
+
+import v3.CreationExtras;
+
+import w3.LocalViewModelStoreOwner;
+import w3.ViewModelKt;
+
+import x.BoxScope;
+
+import y0.Alignment;
+
+public abstract class FavoriteTeamAppBarActionKt {
+   /**
+    * Shows the favorite team icon only when a favorite team id other than -1 exists and showAction
+    * is true. A click navigates to that team's route. Both parameters are defaultable: the nav
+    * controller comes from LocalNavController, and the view model comes from the Hilt factory.
+    */
+   public static final void FavoriteTeamAppBarAction(NavController navController, FavoriteTeamAppBarActionViewModel viewModel, Composer composer, int changed, int defaultMask) {
+      int dirty = changed;
+      Composer restartComposer = composer.h(-2109915260);
+      int navDefault = defaultMask & 1;
+      if (navDefault != 0) {
+         dirty = changed | 2;
+      }
+
+      int viewModelDefault = defaultMask & 2;
+      if (viewModelDefault != 0) {
+         dirty |= 16;
+      }
+
+      NavController resolvedNavController;
+      FavoriteTeamAppBarActionViewModel resolvedViewModel;
+      // Taken only when both parameters are defaulted. With changed = 0, dirty is 2 | 16 = 18,
+      // which passes the 91 mask test.
+      if ((defaultMask & 3) == 3 && (dirty & 91) == 18 && restartComposer.i()) {
+         restartComposer.I();
+         resolvedNavController = navController;
+         resolvedViewModel = viewModel;
+      } else {
+         restartComposer.B();
+         // In this branch the passed values are used as given, even for defaulted parameters, so
+         // no lookup or view model creation happens.
+         if ((changed & 1) != 0 && !restartComposer.M()) {
+            restartComposer.I();
+            if (navDefault != 0) {
+               // -15 is ~14 and clears the first parameter's three flag bits; -113 below is ~112
+               // and clears the second's.
+               dirty &= -15;
+            }
+
+            if (viewModelDefault != 0) {
+               dirty &= -113;
+            }
+
+            resolvedNavController = navController;
+            resolvedViewModel = viewModel;
+         } else {
+            if (navDefault != 0) {
+               resolvedNavController = ((NavControllerHolder)restartComposer.K(LocalNavControllerKt.getLocalNavController())).getNavController();
+               dirty &= -15;
+            } else {
+               resolvedNavController = navController;
+            }
+
+            if (viewModelDefault != 0) {
+               // Default view model obtained from the Hilt factory of the current store owner
+               restartComposer.x(1890788296);
+               ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.a(restartComposer, LocalViewModelStoreOwner.$stable);
+               // Composing this without a store owner in scope fails immediately instead of
+               // creating an unscoped view model.
+               if (storeOwner == null) {
+                  throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+               }
+
+               ViewModelProvider.Factory factory = HiltViewModelKt.a(storeOwner, restartComposer, 8);
+               restartComposer.x(1729797275);
+               CreationExtras extras;
+               // Owners without default creation extras fall back to CreationExtras.Empty.
+               if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                  extras = ((HasDefaultViewModelProviderFactory)storeOwner).getDefaultViewModelCreationExtras();
+               } else {
+                  extras = CreationExtras.Empty.INSTANCE;
+               }
+
+               ViewModel created = ViewModelKt.b(FavoriteTeamAppBarActionViewModel.class, storeOwner, null, factory, extras, restartComposer, 36936, 0);
+               restartComposer.Q();
+               restartComposer.Q();
+               resolvedViewModel = (FavoriteTeamAppBarActionViewModel)created;
+               dirty &= -113;
+            } else {
+               resolvedViewModel = viewModel;
+            }
+         }
+
+         restartComposer.s();
+         if (ComposerKt.I()) {
+            ComposerKt.T(-2109915260, dirty, -1, "com.belderex.ui.appbar.FavoriteTeamAppBarAction (FavoriteTeamAppBarAction.kt:31)");
+         }
+
+         readFlag(SnapshotStateKt.a(resolvedViewModel.getAppBarSettings().getEnabledFlow(), Boolean.FALSE, null, restartComposer, 56, 2));
+         // -1 is the initial favorite id and also the "none" marker. Together with showAction
+         // starting at false, the action stays hidden until both values arrive.
+         State favoriteTeamId = LiveDataAdapterKt.a(resolvedViewModel.getFavoriteTeamId(), -1, restartComposer, 48 | PreferenceLiveData.SIZE_HINT);
+         State showAction = LiveDataAdapterKt.a(resolvedViewModel.getShowAction(), Boolean.FALSE, restartComposer, 48 | PreferenceLiveData.SIZE_HINT);
+         boolean visible;
+         if (readIndex(favoriteTeamId) != -1 && readEnabled(showAction)) {
+            visible = true;
+         } else {
+            visible = false;
+         }
+
+         if (visible) {
+            Modifier.Companion companion = Modifier.Companion;
+            // The click handler captures the resolved nav controller and view model, not the
+            // parameters, which may be unresolved defaults.
+            final NavController navTarget = resolvedNavController;
+            final FavoriteTeamAppBarActionViewModel viewModelTarget = resolvedViewModel;
+            final class OpenTeam extends Lambda implements Function0 {
+               OpenTeam() {
+                  super(0);
+               }
+
+               public Object invoke() {
+                  this.openTeam();
+                  return Unit.INSTANCE;
+               }
+
+               public final void openTeam() {
+                  // The route is built from the view model's route key and label at click time,
+                  // not at composition time.
+                  NavController.U(navTarget, DeepLinks.INSTANCE.favoriteTeamRoute(viewModelTarget.getRouteKey(), viewModelTarget.getRouteLabel()), null, null, 6, null);
+               }
+            }
+
+            Modifier clickableModifier = SizeKt.d(ClickableKt.e(companion, false, null, null, new OpenTeam(), 7, null), 0.0F, 1, null);
+            float horizontalPadding = 16;
+            Modifier paddedModifier = PaddingKt.m(clickableModifier, Dp.i(horizontalPadding), 0.0F, Dp.i(horizontalPadding), 0.0F, 10, null);
+            // Box layout with the team icon centered
+            restartComposer.x(733328855);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = BoxKt.h(alignment.o(), false, restartComposer, 0);
+            restartComposer.x(-1323940314);
+            int keyHash = ComposablesKt.a(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.o();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 nodeFactory = node.a();
+            Function3 materializer = LayoutKt.c(paddedModifier);
+            if (!(restartComposer.j() instanceof Applier)) {
+               ComposablesKt.c();
+            }
+
+            restartComposer.D();
+            if (restartComposer.f()) {
+               restartComposer.H(nodeFactory);
+            } else {
+               restartComposer.p();
+            }
+
+            Composer updater = Updater.a(restartComposer);
+            Updater.c(updater, measurePolicy, node.e());
+            Updater.c(updater, localMap, node.g());
+            Function2 setKeyHash = node.b();
+            if (updater.f() || !Intrinsics.e(updater.y(), keyHash)) {
+               updater.q(keyHash);
+               updater.m(keyHash, setKeyHash);
+            }
+
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            restartComposer.x(2058660585);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            // A 24 dp icon for the favorite id, which visible guarantees is not -1.
+            AsyncIcons.TeamIcon(SizeKt.f(SizeKt.p(boxScope.b(companion, alignment.e()), Dp.i((float)24)), 0.0F, 1, null), readIndex(favoriteTeamId), true, false, true, restartComposer, 24960, 8);
+            restartComposer.Q();
+            restartComposer.r();
+            restartComposer.Q();
+            restartComposer.Q();
+         }
+
+         if (ComposerKt.I()) {
+            ComposerKt.S();
+         }
+      }
+
+      ScopeUpdateScope scope = restartComposer.k();
+      if (scope != null) {
+         final NavController restartNavController = resolvedNavController;
+         final FavoriteTeamAppBarActionViewModel restartViewModel = resolvedViewModel;
+         final class RestartBlock extends Lambda implements Function2 {
+            RestartBlock() {
+               super(2);
+            }
+
+            public Object invoke(Object nextComposer, Object nextChanged) {
+               this.invoke((Composer)nextComposer, ((Number)nextChanged).intValue());
+               return Unit.INSTANCE;
+            }
+
+            public final void invoke(Composer nextComposer, int nextChanged) {
+               // Passes the already resolved nav controller and view model, with bit 0 of changed
+               // set. The next call then takes the (changed & 1) branch and reuses them unless M()
+               // returns true.
+               FavoriteTeamAppBarActionKt.FavoriteTeamAppBarAction(restartNavController, restartViewModel, nextComposer, RecomposeScopeImplKt.a(changed | 1), defaultMask);
+            }
+         }
+
+         scope.a(new RestartBlock());
+      }
+
+   }
+
+   /**
+    * The cast relies on the Boolean.FALSE initial value; a non-Boolean state value throws
+    * ClassCastException.
+    */
+   private static final boolean readEnabled(State state) {
+      return ((Boolean)state.getValue()).booleanValue();
+   }
+
+   private static final boolean readFlag(State state) {
+      return ((Boolean)state.getValue()).booleanValue();
+   }
+
+   /**
+    * The state must hold a Number; the -1 initial value satisfies this before any emission.
+    */
+   private static final int readIndex(State state) {
+      return ((Number)state.getValue()).intValue();
+   }
+}

@@ -1,0 +1,169 @@
+package app.ui.appbar;
+
+import a1.AlphaKt;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+import com.belderex.core.DrawableIds;
+
+import d1.ColorFilter;
+
+import dm.Intrinsics;
+import dm.Lambda;
+
+import g1.Painter;
+
+import k0.RippleKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import l2.Dp;
+
+import m0.Composer;
+import m0.ComposerKt;
+import m0.RecomposeScopeImplKt;
+import m0.ScopeUpdateScope;
+
+import ql.Unit;
+
+import t.ImageKt;
+
+import ui.theme.TorAlarmTheme;
+
+import v1.PainterResources_androidKt;
+
+import w.InteractionSourceKt;
+import w.MutableInteractionSource;
+
+public abstract class LiveToggleActionKt {
+   /**
+    * Live icon button. enabled only sets the opacity here; onClick reaches the click modifier
+    * unchanged in both states.
+    */
+   public static final void LiveToggleAction(Modifier modifier, boolean enabled, Function0 onClick, Composer composer, int changed, int defaultMask) {
+      Intrinsics.j(onClick, "onClick");
+      Composer restartComposer = composer.h(1960059849);
+      // The three parameters use the masks 14, 112 and 896 of dirty and the bits 1, 2 and 4 of
+      // defaultMask.
+      int modifierDefault = defaultMask & 1;
+      int dirty;
+      if (modifierDefault != 0) {
+         dirty = changed | 6;
+      } else {
+         dirty = changed;
+         if ((changed & 14) == 0) {
+            int flag;
+            if (restartComposer.R(modifier)) {
+               flag = 4;
+            } else {
+               flag = 2;
+            }
+
+            dirty = changed | flag;
+         }
+      }
+
+      if ((defaultMask & 2) != 0) {
+         dirty |= 48;
+      } else if ((changed & 112) == 0) {
+         int flag;
+         if (restartComposer.a(enabled)) {
+            flag = 32;
+         } else {
+            flag = 16;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((defaultMask & 4) != 0) {
+         dirty |= 384;
+      } else if ((changed & 896) == 0) {
+         int flag;
+         if (restartComposer.A(onClick)) {
+            flag = 256;
+         } else {
+            flag = 128;
+         }
+
+         dirty |= flag;
+      }
+
+      // 146 = 2 + 16 + 128, the three second-choice flags, under mask 731. Defaulted flags (6, 48,
+      // 384) also match, so only real changes force a redraw.
+      if ((dirty & 731) != 146 || !restartComposer.i()) {
+         if (modifierDefault != 0) {
+            // The default modifier is set only in this branch; the restart block captures the
+            // resolved value.
+            modifier = Modifier.Companion;
+         }
+
+         if (ComposerKt.I()) {
+            ComposerKt.T(1960059849, dirty, -1, "com.belderex.ui.appbar.LiveToggleAction (LiveToggleAction.kt:24)");
+         }
+
+         Painter livePainter = PainterResources_androidKt.d(DrawableIds.liveIcon, restartComposer, 0);
+         ColorFilter tint = ColorFilter.Companion.b(ColorFilter.Companion, TorAlarmTheme.INSTANCE.getColors(restartComposer, 6).getIconTint(), 0, 2, (Object)null);
+         restartComposer.x(-492369756);
+         Object remembered = restartComposer.y();
+         Object interactionSource = remembered;
+         // The interaction source is created only on the first composition and then reused, so
+         // clicks keep one source across recompositions.
+         if (remembered == Composer.Companion.a()) {
+            interactionSource = InteractionSourceKt.a();
+            restartComposer.q(interactionSource);
+         }
+
+         restartComposer.Q();
+         MutableInteractionSource source = (MutableInteractionSource)interactionSource;
+         Modifier clickableModifier = ClickableKt.c(modifier, source, RippleKt.e(false, 0.0F, 0L, restartComposer, 6, 6), false, null, null, onClick, 28, null);
+         // Dimmed while the toggle is off
+         float alpha;
+         if (enabled) {
+            alpha = 1.0F;
+         } else {
+            // A disabled toggle is drawn at 0.38 opacity rather than hidden.
+            alpha = 0.38F;
+         }
+
+         Modifier sizedModifier = SizeKt.d(AlphaKt.a(clickableModifier, alpha), 0.0F, 1, null);
+         float endPadding = Dp.i((float)16);
+         // The icon is 24 dp with 16 dp horizontal padding, and its description is the fixed text
+         // "Live".
+         ImageKt.a(livePainter, "Live", SizeKt.t(PaddingKt.m(sizedModifier, Dp.i((float)16), 0.0F, endPadding, 0.0F, 10, null), Dp.i((float)24)), null, null, 0.0F, tint, restartComposer, 56, 56);
+         if (ComposerKt.I()) {
+            ComposerKt.S();
+         }
+      } else {
+         restartComposer.I();
+      }
+
+      ScopeUpdateScope scope = restartComposer.k();
+      if (scope != null) {
+         final Modifier restartModifier = modifier;
+         final class RestartBlock extends Lambda implements Function2 {
+            RestartBlock() {
+               super(2);
+            }
+
+            public Object invoke(Object nextComposer, Object nextChanged) {
+               this.invoke((Composer)nextComposer, ((Number)nextChanged).intValue());
+               return Unit.INSTANCE;
+            }
+
+            public final void invoke(Composer nextComposer, int nextChanged) {
+               // Restarts with the resolved modifier, the original changed with bit 0 set, and
+               // defaultMask.
+               LiveToggleActionKt.LiveToggleAction(restartModifier, enabled, onClick, nextComposer, RecomposeScopeImplKt.a(changed | 1), defaultMask);
+            }
+         }
+
+         scope.a(new RestartBlock());
+      }
+
+   }
+}

@@ -1,0 +1,74 @@
+package app.viewmodel.names;
+
+import android.content.Context;
+
+import com.belderex.core.ResourceIds3;
+
+import dates.DatePatterns;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import qq.j_2;
+
+import rq.a_2;
+
+public abstract class AvailabilityTextFormatter {
+
+  // bit 8 of the mask selects the default value of keepLocalePattern
+  public static String formatAvailabilityDefaults(Context context, boolean enabled, long epochSeconds, boolean keepLocalePattern, int mask, Object marker) {
+    // When mask & 8 is non-zero, keepLocalePattern is replaced by false.
+    return formatAvailability(context, enabled, epochSeconds, (mask & 8) != 0 ? false : keepLocalePattern);
+  }
+
+  public static final String formatAvailability(Context context, boolean enabled, long epochSeconds, boolean keepLocalePattern) {
+    String resultString;
+    if (!enabled) {
+      resultString = context.getString(ResourceIds3.disabledLabel);
+    } else if (epochSeconds != Long.MAX_VALUE && epochSeconds != 0L && epochSeconds > System.currentTimeMillis() / 1000L) {
+      // Seconds are scaled to milliseconds, so 1,000 becomes 1,000,000.
+      a_2 dateTime = new qq.b_2(epochSeconds * 1000L);
+      // Each branch fills the same template with different text: a formatted time, the day label,
+      // or a full locale-pattern date.
+      if (dateTime.m() == qq.b_2.C().m() && dateTime.r() == qq.b_2.C().r()) {
+        String format = context.getString(ResourceIds3.dateFormatTemplate);
+
+        Object[] arr = new Object[]{uq.a_2.m().h(dateTime)};
+        resultString = String.format(format, Arrays.copyOf(arr, arr.length));
+      } else if (dateTime.m() - 1 == j_2.e().c()) {
+        // When both fields are zero, only the day label is shown. Otherwise the formatted time
+        // follows it after a space.
+        if (dateTime.n() == 0 && dateTime.o() == 0) {
+          String format = context.getString(ResourceIds3.dateFormatTemplate);
+          String dayLabel = context.getString(ResourceIds3.dayLabel);
+          // Locale.ROOT keeps the lowercasing independent of the device locale.
+          String lowerDayLabel = dayLabel.toLowerCase(Locale.ROOT);
+          Object[] arr = new Object[]{lowerDayLabel};
+          resultString = String.format(format, Arrays.copyOf(arr, arr.length));
+        } else {
+          uq.a_2.m();
+          String format = context.getString(ResourceIds3.dateFormatTemplate);
+          String dayLabel = context.getString(ResourceIds3.dayLabel);
+          String lowerDayLabel = dayLabel.toLowerCase(Locale.ROOT);
+          Object[] arr = new Object[]{lowerDayLabel + " " + uq.a_2.m().h(dateTime)};
+          resultString = String.format(format, Arrays.copyOf(arr, arr.length));
+        }
+      } else {
+        String pattern = uq.a_2.j("L-", Locale.getDefault());
+        if (!keepLocalePattern) {
+          // The locale pattern is converted unless the caller asked to keep it.
+          pattern = DatePatterns.convertPattern(pattern);
+        }
+
+        uq.b_2 formatter = uq.a_2.e(pattern);
+        String format = context.getString(ResourceIds3.dateFormatTemplate);
+
+        Object[] arr = new Object[]{formatter.h(dateTime)};
+        resultString = String.format(format, Arrays.copyOf(arr, arr.length));
+      }
+    } else {
+      resultString = "";
+    }
+    return resultString;
+  }
+}

@@ -1,0 +1,9 @@
+package app.viewmodel.names;
+
+public abstract class HomePageViewModelClassName {
+
+  public static String getClassName() {
+    // Returns a fixed, fully qualified view model class name.
+    return "com.belderex.homefeature.viewmodels.HomePageViewModel";
+  }
+}

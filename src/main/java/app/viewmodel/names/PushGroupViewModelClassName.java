@@ -1,0 +1,11 @@
+package app.viewmodel.names;
+
+public abstract class PushGroupViewModelClassName {
+
+  /**
+   * Returns a fixed, fully qualified view model class name.
+   */
+  public static String getClassName() {
+    return "com.belderex.homefeature.viewmodels.PushGroupViewModel";
+  }
+}

@@ -1,0 +1,36 @@
+package com.belderex.core;
+
+import android.app.Application;
+
+import app.base.AppInitializer;
+
+import java.util.HashMap;
+
+import runtime.Equality;
+
+import rx.Completable;
+
+/**
+ * An initializer with no work of its own.
+ */
+public final class CompletedInitializer extends AppInitializer {
+    public static final CompletedInitializer INSTANCE = new CompletedInitializer();
+    private static final HashMap cache = new HashMap();
+    public static final int maxSize;
+
+    private CompletedInitializer() {
+    }
+
+    static {
+        maxSize = 8;
+    }
+
+    @Override // app.base.AppInitializer
+    public Completable createCompletable(Application application) {
+        Equality.checkNotNullParameter(application, "application");
+        // Completes immediately, so anything chained after it proceeds without delay.
+        Completable completable = Completable.complete();
+        Equality.checkNotNullExpressionValue(completable, "complete(...)");
+        return completable;
+    }
+}

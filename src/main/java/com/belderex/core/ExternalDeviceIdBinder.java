@@ -1,0 +1,9 @@
+package com.belderex.core;
+
+public abstract class ExternalDeviceIdBinder implements ek.a_2 {
+    public static void bindDeviceId(ExternalDeviceIdReceiver externalDeviceIdReceiver, ExternalDeviceIdManager externalDeviceIdManager) {
+        // This overwrites any manager already on the receiver and stores null as given. A null
+        // receiver throws NullPointerException.
+        externalDeviceIdReceiver.externalDeviceIdManager = externalDeviceIdManager;
+    }
+}

@@ -1,0 +1,17 @@
+package com.belderex.core;
+
+import dm.u_2;
+
+final class ImageUrlSupplier extends u_2 implements kotlin.jvm.functions.Function0 {
+    public static final ImageUrlSupplier instance = new ImageUrlSupplier();
+
+    ImageUrlSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final String invoke() {
+        // Fallback base for imageApiUrl; it has no trailing slash.
+        return "https://media.example";
+    }
+}

@@ -1,0 +1,24 @@
+package com.belderex.core;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import runtime.Equality;
+
+/**
+ * A stateless singleton that exposes the remote config instance for injection.
+ */
+public final class RemoteConfigHolder {
+    public static final RemoteConfigHolder INSTANCE = new RemoteConfigHolder();
+
+    /**
+     * Calls getInstance each time; nothing is cached here.
+     */
+    public final FirebaseRemoteConfig getRemoteConfig() {
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        Equality.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
+        return remoteConfig;
+    }
+
+    private RemoteConfigHolder() {
+    }
+}

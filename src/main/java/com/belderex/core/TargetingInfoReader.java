@@ -1,0 +1,87 @@
+package com.belderex.core;
+
+import collections.MapUtils;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import json.JsonParser;
+
+import runtime.Equality;
+
+import text.StringUtils;
+
+public abstract class TargetingInfoReader {
+    public static final Map<String, Map<String, String>> getPlacementKeywords(KeyValueStore keyValueStore) {
+        return loadPlacementKeywords(keyValueStore);
+    }
+
+    public static final Map<String, String> getKeywords(KeyValueStore keyValueStore, String key) {
+        return parseKeywords(keyValueStore, key);
+    }
+
+    /**
+     * Reads per-placement keyword maps from JSON. Blank or unparsable input yields an empty map,
+     * and parse errors go to Crashlytics instead of being thrown.
+     */
+    private static final Map<String, Map<String, String>> loadPlacementKeywords(KeyValueStore keyValueStore) {
+        Map linkedHashMap = new LinkedHashMap();
+        String json = keyValueStore.getString("aatkit_targeting_info_keywords_placements", "");
+        if (!StringUtils.isBlank(json)) {
+            try {
+                Object parsed = new JsonParser().fromJson(json, linkedHashMap.getClass());
+                Equality.checkNotNullExpressionValue(parsed, "fromJson(...)");
+                // Global keywords are merged in only after a successful parse; the empty fallback
+                // map gets none.
+                return mergeGlobalKeywords(keyValueStore, (Map) parsed);
+            } catch (Exception exception) {
+                FirebaseCrashlytics.getInstance().recordException(exception);
+            }
+        }
+        return linkedHashMap;
+    }
+
+    /**
+     * Same rules for a flat keyword map stored under any key: blank or bad JSON gives an empty
+     * map.
+     */
+    private static final Map<String, String> parseKeywords(KeyValueStore keyValueStore, String key) {
+        Map linkedHashMap = new LinkedHashMap();
+        String json = keyValueStore.getString(key, "");
+        if (!StringUtils.isBlank(json)) {
+            try {
+                Object parsed = new JsonParser().fromJson(json, linkedHashMap.getClass());
+                Equality.checkNotNullExpressionValue(parsed, "fromJson(...)");
+                return (Map) parsed;
+            } catch (Exception exception) {
+                FirebaseCrashlytics.getInstance().recordException(exception);
+            }
+        }
+        return linkedHashMap;
+    }
+
+    /**
+     * Adds the global keywords to each placement's map. Example: placement {a:1} with global {b:2}
+     * gives {a:1, b:2}. Null placement entries keep their copied value.
+     */
+    private static final Map<String, Map<String, String>> mergeGlobalKeywords(KeyValueStore keyValueStore, Map<String, ? extends Map<String, String>> placementKeyWords) {
+        Map globalKeywords = parseKeywords(keyValueStore, "aatkit_targeting_info_keywords_global");
+        // Works on a copy, so the parsed input map is never modified.
+        Map merged = MapUtils.toMutableMap(placementKeyWords);
+        for (String placement : placementKeyWords.keySet()) {
+            Map map = (Map) placementKeyWords.get(placement);
+            if (map != null) {
+                Map<String, String> keywords = MapUtils.toMutableMap(map);
+                if (keywords != null) {
+                    Map combined = MapUtils.plus(keywords, globalKeywords);
+                    if (combined != null) {
+                        merged.put(placement, combined);
+                    }
+                }
+            }
+        }
+        return merged;
+    }
+}

@@ -1,0 +1,17 @@
+package com.belderex.core;
+
+import dm.u_2;
+
+final class UserUrlSupplier extends u_2 implements kotlin.jvm.functions.Function0 {
+    public static final UserUrlSupplier instance = new UserUrlSupplier();
+
+    UserUrlSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final String invoke() {
+        // Fallback base for userApiUrl; it has no trailing slash.
+        return "https://accounts.example";
+    }
+}

@@ -1,0 +1,17 @@
+package com.belderex.core.data.local.room.model
+
+import com.belderex.core.models.coredata.UniversalDataResponse
+import mg.JsonFieldName
+
+/**
+ * The id defaults to "competitionId_page", e.g. "12_3", giving one entry per competition page.
+ */
+data class CompetitionNews(
+    val competitionId: Int,
+    val page: Int,
+    @JsonFieldName("response")
+    val response: UniversalDataResponse,
+
+    @JsonFieldName("id")
+    val id: String = "${competitionId}_${page}"
+)

@@ -1,0 +1,55 @@
+package com.belderex.core.workers
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import com.belderex.core.SettingsSyncService
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import wk.a_2
+import wk.d_2
+
+class UserSettingsWorker(
+    appContext: Context,
+    workerParams: WorkerParameters,
+    private val notificationService: SettingsSyncService
+) : CoroutineWorker(appContext, workerParams) {
+
+    /**
+     * The coroutine stays suspended until ResumeOnSuccess or ResumeOnFailure resumes it; a
+     * continuation may be resumed only once.
+     */
+    override suspend fun doWork(): Result = suspendCoroutine { continuation ->
+        val source = "background_sync"
+        val reason = "background_refresh"
+
+        val completable = notificationService.syncSettings(source, reason)
+
+        completable.p(ResumeOnSuccess(continuation), ResumeOnFailure(continuation).toConsumer())
+    }
+
+    private class ResumeOnSuccess(private val continuation: Continuation<Result>) : a_2 {
+        override fun run() {
+            continuation.resume(Result.success())
+        }
+    }
+
+    private class ResumeOnFailure(private val continuation: Continuation<Result>) : (Throwable) -> Unit {
+        override fun invoke(e: Throwable) {
+            // The error is recorded before the worker reports failure, because WorkManager does
+            // not retry a failed result.
+            FirebaseCrashlytics.getInstance().recordException(e)
+            continuation.resume(Result.failure())
+        }
+
+        /**
+         * The argument is cast to Throwable, so any other value throws ClassCastException.
+         */
+        fun toConsumer(): d_2 {
+            return d_2 { e: Any -> this.invoke(e as Throwable) }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.belderex.homefeature.viewmodels;
+
+import androidx.lifecycle.LiveData;
+
+import app.repository.ModularHomeRepository;
+
+import com.belderex.core.models.coredata.CoreDataParams;
+
+import dm.s_2;
+import dm.u_2;
+
+import kotlin.jvm.functions.Function1;
+
+ /**
+  * Runs once for each params value. It starts a repository load for the fixed path and returns
+  * that load's LiveData.
+  */
+ final class CoreDataLoader extends u_2 implements Function1 {
+    final ModularHomeRepository repository;
+    final String path;
+    final ModularHomeCarousel carousel;
+
+    CoreDataLoader(ModularHomeRepository modularHomeItemRepository, String path, ModularHomeCarousel modularHomeCarousel) {
+        super(1);
+        this.repository = modularHomeItemRepository;
+        this.path = path;
+        this.carousel = modularHomeCarousel;
+    }
+
+    public final LiveData invoke(CoreDataParams coreDataParams) {
+        ModularHomeRepository modularHomeRepository = this.repository;
+        s_2.g(coreDataParams);
+        LiveData loadModularHome = modularHomeRepository.loadModularHome(coreDataParams, this.path);
+        ModularHomeCarousel modularHomeCarousel = this.carousel;
+        // Attaches the carousel's observer to each new load, so onResourceChanged sees every
+        // response and its refresh time.
+        loadModularHome.i(ModularHomeCarousel.getLifecycleOwner(modularHomeCarousel), ModularHomeCarousel.getObserver(modularHomeCarousel));
+        return loadModularHome;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke((CoreDataParams) obj);
+    }
+}

@@ -1,0 +1,23 @@
+package com.belderex.homefeature.viewmodels;
+
+import java.util.List;
+
+import rl.s_2;
+
+public abstract class HomeItemTypes {
+    private static final List types;
+
+    static {
+        // Fixed list of eight SoundOption instances, built once when the class loads. getTypes
+        // returns this same list on every call.
+        List list =
+        s_2.m(new SoundOption[]{SoundOption.Sound1.INSTANCE, SoundOption.Sound2.INSTANCE, SoundOption.Sound3.INSTANCE,
+                        SoundOption.Sound4.INSTANCE, SoundOption.Sound5.INSTANCE, SoundOption.Sound6.INSTANCE,
+                        SoundOption.Sound7.INSTANCE, SoundOption.Sound8.INSTANCE});
+        types = list;
+    }
+
+    public static final List getTypes() {
+        return types;
+    }
+}

@@ -1,0 +1,46 @@
+package com.belderex.homefeature.viewmodels;
+
+import app.core.Resource;
+
+import com.belderex.core.models.coredata.UniversalDataResponse;
+
+import dm.s_2;
+import dm.u_2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Replaces a Resource holding a UniversalDataResponse with one holding that response's inner data.
+ * The state and error are kept.
+ */
+final class ResourceDataMapper extends u_2 implements Function1 {
+    public static final ResourceDataMapper INSTANCE = new ResourceDataMapper();
+
+    ResourceDataMapper() {
+        super(1);
+    }
+
+    public final Resource invoke(Resource resource) {
+        Resource mapped;
+        s_2.j(resource, "resource");
+        List none = null;
+        if (resource.getData() != null && resource.getState() != Resource.Companion.State.LOADING) {
+            UniversalDataResponse response = (UniversalDataResponse) resource.getData();
+            // A null response yields null data with the original state kept. Downstream mappers
+            // rely on that null to spot errors without data.
+            mapped = new Resource(resource.getState(), response != null ? response.getData() : none, resource.getError(), false, 8, null);
+        } else {
+            Resource.Companion.State state = resource.getState();
+            UniversalDataResponse response = (UniversalDataResponse) resource.getData();
+            mapped = new Resource(state, response != null ? response.getData() : none, resource.getError(), false, 8, null);
+        }
+        return mapped;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke((Resource) obj);
+    }
+}

@@ -1,0 +1,13 @@
+package com.belderex.ui.appbar
+
+import app.analytics.AnalyticsTracker
+import app.base.LifecycleViewModel
+import com.belderex.core.AdController
+
+/**
+ * Only analytics is public; the ad controller stays private to this class.
+ */
+class TorAlarmAppBarViewModel(
+    private val aatKitService: AdController,
+    val analytics: AnalyticsTracker,
+) : LifecycleViewModel()

@@ -1,0 +1,29 @@
+package leagues;
+
+import dm.s_2;
+import dm.u_2;
+
+import kotlin.jvm.functions.Function1;
+
+import p.r_2;
+
+final class FavoritesHeaderTransition extends u_2 implements Function1 {
+    public static final FavoritesHeaderTransition instance = new FavoritesHeaderTransition();
+
+    FavoritesHeaderTransition() {
+        super(1);
+    }
+
+    /**
+     * Every label change uses the same enter and exit settings, whatever the old or new label is.
+     */
+    public final p.o_2 invoke(p.f_2 contentScope) {
+        s_2.j(contentScope, "$this$AnimatedContent");
+        return p.b_2.f(r_2.v(null, 0.0f, 3, null), r_2.x(null, 0.0f, 3, null));
+    }
+
+    @Override
+    public Object invoke(Object contentScope) {
+        return invoke((p.f_2) contentScope);
+    }
+}

@@ -1,0 +1,62 @@
+package matchdetails.compose;
+
+import l2.Dp;
+
+import m0.MutableState;
+import m0.SnapshotStateKt;
+
+public final class CardLayoutState {
+    /**
+     * These starting values are overwritten at once by updateLayout in the constructor.
+     */
+    private final MutableState contentWidth = SnapshotStateKt.j(Dp.c(Dp.i(192)), null, 2, null);
+    private final MutableState contentHeight = SnapshotStateKt.j(Dp.c(Dp.i(56)), null, 2, null);
+    private final MutableState itemSize = SnapshotStateKt.j(80, null, 2, null);
+    private final MutableState swapped;
+
+    public CardLayoutState(boolean hasIcon, boolean isSwapped, int screenWidthDp) {
+        // swapped must be assigned before updateLayout, because updateLayout ends with setSwapped.
+        this.swapped = SnapshotStateKt.j(isSwapped, null, 2, null);
+        updateLayout(hasIcon, isSwapped, screenWidthDp);
+    }
+
+    public final float getContentWidth() {
+        return ((Dp) this.contentWidth.getValue_2()).o();
+    }
+
+    public final void setContentWidth(float f) {
+        this.contentWidth.setValue(Dp.c(f));
+    }
+
+    public final float getContentHeight() {
+        return ((Dp) this.contentHeight.getValue_2()).o();
+    }
+
+    public final void setContentHeight(float f) {
+        this.contentHeight.setValue(Dp.c(f));
+    }
+
+    public final void setSwapped(boolean z) {
+        this.swapped.setValue(z);
+    }
+
+    public final int getItemSize() {
+        return ((Number) this.itemSize.getValue_2()).intValue();
+    }
+
+    public final void setItemSize(int i) {
+        this.itemSize.setValue(Integer.valueOf(i));
+    }
+
+    public final void updateLayout(boolean hasIcon, boolean isSwapped, int screenWidthDp) {
+        int iconSize = hasIcon ? 38 : 0;
+        // A 360 dp screen gives 112, so the size is capped at 80. A 280 dp screen gives 72. Widths
+        // under 136 give a negative size.
+        setItemSize(Math.min(80, (screenWidthDp - 136) / 2));
+        // This reads itemSize back, so it must follow setItemSize. Example: 80 + 112 + 38 for the
+        // icon + 36 when swapped = 266 dp.
+        setContentWidth(Dp.i(getItemSize() + 56 + 56 + iconSize + (isSwapped ? 36 : 0)));
+        setContentHeight(Dp.i(iconSize + 56 + (isSwapped ? 36 : 0)));
+        setSwapped(isSwapped);
+    }
+}

@@ -1,0 +1,289 @@
+package matchdetails.compose;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+
+import d1.Color;
+
+import dm.Intrinsics;
+import dm.Lambda;
+
+import h0.MaterialTheme;
+import h0.TextKt;
+
+import j2.TextAlign;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import l2.Dp;
+
+import m0.Applier;
+import m0.ComposablesKt;
+import m0.Composer;
+import m0.ComposerKt;
+import m0.CompositionLocalMap;
+import m0.RecomposeScopeImplKt;
+import m0.ScopeUpdateScope;
+import m0.SkippableUpdater;
+import m0.Updater;
+
+import q1.LayoutKt;
+import q1.MeasurePolicy;
+
+import ql.Unit;
+
+import s1.ComposeUiNode;
+
+import t0.ComposableLambdaKt;
+
+import theme.AlarmTypographyHolder;
+
+import ui.basics.SquareCardKt;
+
+import x.Arrangement;
+import x.ColumnKt;
+import x.ColumnScopeInstance;
+import x.IntrinsicKt;
+import x.IntrinsicSize;
+import x.RowKt;
+import x.RowScopeInstance;
+import x.e_2;
+import x.m0_2;
+
+import y0.Alignment;
+
+import y1.TextStyle;
+
+public abstract class CoachesCardKt {
+    public static final void CoachesCard(final String homeTeam, final String homeCoach, final String awayTeam, final String awayCoach, Composer optionalParam, final int realChanged) {
+        Intrinsics.j(homeTeam, "homeTeam");
+        Intrinsics.j(homeCoach, "homeCoach");
+        Intrinsics.j(awayTeam, "awayTeam");
+        Intrinsics.j(awayCoach, "awayCoach");
+        Composer $composer = optionalParam.h(871898349);
+        // Each parameter has its own 3-bit slot: masks 14, 112, 896 and 7168 for homeTeam,
+        // homeCoach, awayTeam and awayCoach. A slot the caller left at zero is filled here with 4
+        // when R returns true, or 2 otherwise.
+        int dirty = (realChanged & 14) == 0 ? (realChanged | ($composer.R(homeTeam) ? 4 : 2)) : realChanged;
+        if ((realChanged & 112) == 0) {
+            dirty |= $composer.R(homeCoach) ? 32 : 16;
+        }
+        if ((realChanged & 896) == 0) {
+            dirty |= $composer.R(awayTeam) ? 256 : 128;
+        }
+        if ((realChanged & 7168) == 0) {
+            dirty |= $composer.R(awayCoach) ? 2048 : 1024;
+        }
+        final int dirtyFlags = dirty;
+        // Skip when no parameter changed and the composer allows skipping.
+        if ((dirtyFlags & 5851) == 1170 && $composer.i()) {
+            $composer.I();
+        } else {
+            if (ComposerKt.I()) {
+                ComposerKt.T(871898349, dirtyFlags, -1, "com.sampleapp.matchdetails.compose.CoachesCard (CoachesCard.kt:33)");
+            }
+            // The card body runs as the content lambda of SquareCard. It reads the four strings
+            // and dirtyFlags from the enclosing call.
+            final class CardContent extends Lambda implements Function3 {
+                CardContent() {
+                    super(3);
+                }
+
+                public final void invoke(e_2 SquareCard, Composer $composer_2, int $changed_2) {
+                    Intrinsics.j(SquareCard, "$this$SquareCard");
+                    // Mask 81 covers bits 0, 4 and 6. The body is skipped only when bit 4 alone of
+                    // these is set and i() returns true.
+                    if (($changed_2 & 81) == 16 && $composer_2.i()) {
+                        $composer_2.I();
+                        return;
+                    }
+                    if (ComposerKt.I()) {
+                        ComposerKt.T(-2101540105, $changed_2, -1, "com.sampleapp.matchdetails.compose.CoachesCard.<anonymous> (CoachesCard.kt:36)");
+                    }
+                    final String str = homeTeam;
+                    // The shifts below move each parameter's slot from dirtyFlags into the low
+                    // slot of the matching Text call. If a shift is changed, that text gets
+                    // another parameter's flags.
+                    final int flags = dirtyFlags;
+                    final String str2 = awayTeam;
+                    final String str3 = homeCoach;
+                    final String str4 = awayCoach;
+                    $composer_2.x(-483455358);
+                    Modifier.Companion modifier = Modifier.a_5;
+                    Arrangement arrangement = Arrangement.a;
+                    Arrangement.Vertical top = arrangement.h();
+                    Alignment.Companion alignment = Alignment.a;
+                    MeasurePolicy measurePolicy = ColumnKt.a(top, alignment.k(), $composer_2, 0);
+                    $composer_2.x(-1323940314);
+                    int currentCompositeKeyHash = ComposablesKt.a($composer_2, 0);
+                    CompositionLocalMap currentCompositionLocalMap = $composer_2.o();
+                    ComposeUiNode.Companion composeUiNode$Companion = ComposeUiNode.k0;
+                    Function0 factory = composeUiNode$Companion.a();
+                    Function3 skippableUpdate = LayoutKt.c(modifier);
+                    // ComposablesKt.c() runs only when j() is not an Applier. The same guard is
+                    // repeated before each row.
+                    if (!($composer_2.j() instanceof Applier)) {
+                        ComposablesKt.c();
+                    }
+                    $composer_2.D();
+                    if ($composer_2.f()) {
+                        $composer_2.H(factory);
+                    } else {
+                        $composer_2.p();
+                    }
+                    Composer updater = Updater.a($composer_2);
+                    Updater.c(updater, measurePolicy, composeUiNode$Companion.e());
+                    Updater.c(updater, currentCompositionLocalMap, composeUiNode$Companion.g());
+                    Function2 setCompositeKeyHash = composeUiNode$Companion.b();
+                    // The key hash is written only when f() is true or the stored value y()
+                    // differs from the current one. An unchanged hash therefore causes no second
+                    // write.
+                    if (updater.f() || !Intrinsics.e(updater.y(), Integer.valueOf(currentCompositeKeyHash))) {
+                        updater.q(Integer.valueOf(currentCompositeKeyHash));
+                        updater.m(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+                    }
+                    skippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b($composer_2)), $composer_2, 0);
+                    $composer_2.x(2058660585);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+                    Modifier fillMaxWidth = SizeKt.h(modifier, 0.0f, 1, null);
+                    // This one 16 dp value pads the team-name row and each coach cell.
+                    float spacing = 16;
+                    Modifier padding = PaddingKt.i(fillMaxWidth, Dp.i(spacing));
+                    // Row with both team names
+                    $composer_2.x(693286680);
+                    MeasurePolicy measurePolicy2 = RowKt.a(arrangement.g(), alignment.l(), $composer_2, 0);
+                    $composer_2.x(-1323940314);
+                    int currentCompositeKeyHash2 = ComposablesKt.a($composer_2, 0);
+                    CompositionLocalMap currentCompositionLocalMap2 = $composer_2.o();
+                    Function0 factory2 = composeUiNode$Companion.a();
+                    Function3 skippableUpdate2 = LayoutKt.c(padding);
+                    if (!($composer_2.j() instanceof Applier)) {
+                        ComposablesKt.c();
+                    }
+                    $composer_2.D();
+                    if ($composer_2.f()) {
+                        $composer_2.H(factory2);
+                    } else {
+                        $composer_2.p();
+                    }
+                    Composer updater2 = Updater.a($composer_2);
+                    Updater.c(updater2, measurePolicy2, composeUiNode$Companion.e());
+                    Updater.c(updater2, currentCompositionLocalMap2, composeUiNode$Companion.g());
+                    Function2 setCompositeKeyHash2 = composeUiNode$Companion.b();
+                    if (updater2.f() || !Intrinsics.e(updater2.y(), Integer.valueOf(currentCompositeKeyHash2))) {
+                        updater2.q(Integer.valueOf(currentCompositeKeyHash2));
+                        updater2.m(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
+                    }
+                    skippableUpdate2.invoke(SkippableUpdater.a(SkippableUpdater.b($composer_2)), $composer_2, 0);
+                    $composer_2.x(2058660585);
+                    RowScopeInstance rowScope = RowScopeInstance.a;
+                    AlarmTypographyHolder alarmTypographyHolder = AlarmTypographyHolder.INSTANCE;
+                    int themeKey = AlarmTypographyHolder.ROOT_KEY;
+                    TextStyle style = alarmTypographyHolder.getTypography($composer_2, themeKey).k();
+                    TextAlign.Companion textAlign = TextAlign.b;
+                    // The team names use style k() from the typography. The coach texts further
+                    // down pass null for style.
+                    TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.f()), 0L, 0, false, 0, 0, null, style, $composer_2, flags & 14, 0, 65022);
+                    SpacerKt.a(m0_2.a(rowScope, modifier, 1.0f, false, 2, null), $composer_2, 0);
+                    TextStyle style2 = alarmTypographyHolder.getTypography($composer_2, themeKey).k();
+                    TextKt.b(str2, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.b()), 0L, 0, false, 0, 0, null, style2, $composer_2, (flags >> 6) & 14, 0, 65022);
+                    // The closing calls run in reverse of the opening ones. There is one Q for
+                    // each x and an r for the D. A missing or reordered call unbalances every
+                    // later close.
+                    $composer_2.Q();
+                    $composer_2.r();
+                    $composer_2.Q();
+                    $composer_2.Q();
+                    // Row with both coaches, separated by a thin divider
+                    Modifier intrinsicHeight = IntrinsicKt.a(modifier, IntrinsicSize.Min);
+                    $composer_2.x(693286680);
+                    MeasurePolicy measurePolicy3 = RowKt.a(arrangement.g(), alignment.l(), $composer_2, 0);
+                    $composer_2.x(-1323940314);
+                    int currentCompositeKeyHash3 = ComposablesKt.a($composer_2, 0);
+                    CompositionLocalMap currentCompositionLocalMap3 = $composer_2.o();
+                    Function0 factory3 = composeUiNode$Companion.a();
+                    Function3 skippableUpdate3 = LayoutKt.c(intrinsicHeight);
+                    if (!($composer_2.j() instanceof Applier)) {
+                        ComposablesKt.c();
+                    }
+                    $composer_2.D();
+                    if ($composer_2.f()) {
+                        $composer_2.H(factory3);
+                    } else {
+                        $composer_2.p();
+                    }
+                    Composer updater3 = Updater.a($composer_2);
+                    Updater.c(updater3, measurePolicy3, composeUiNode$Companion.e());
+                    Updater.c(updater3, currentCompositionLocalMap3, composeUiNode$Companion.g());
+                    Function2 setCompositeKeyHash3 = composeUiNode$Companion.b();
+                    if (updater3.f() || !Intrinsics.e(updater3.y(), Integer.valueOf(currentCompositeKeyHash3))) {
+                        updater3.q(Integer.valueOf(currentCompositeKeyHash3));
+                        updater3.m(Integer.valueOf(currentCompositeKeyHash3), setCompositeKeyHash3);
+                    }
+                    skippableUpdate3.invoke(SkippableUpdater.a(SkippableUpdater.b($composer_2)), $composer_2, 0);
+                    $composer_2.x(2058660585);
+                    int startAlign = textAlign.f();
+                    TextKt.b(str3, PaddingKt.i(m0_2.a(rowScope, modifier, 1.0f, false, 2, null), Dp.i(spacing)), 0L, 0L, null, null, null, 0L, null, TextAlign.g(startAlign), 0L, 0, false, 0, 0, null, null, $composer_2, (flags >> 3) & 14, 0, 130556);
+                    // The divider is 1 dp wide and uses the theme color from MaterialTheme with
+                    // 0.04f passed to Color.t.
+                    SpacerKt.a(BackgroundKt.d(SizeKt.d(SizeKt.t(modifier, Dp.i(1)), 0.0f, 1, null), Color.t(MaterialTheme.a.a($composer_2, MaterialTheme.b).i(), 0.04f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), $composer_2, 0);
+                    int endAlign = textAlign.b();
+                    TextKt.b(str4, PaddingKt.i(m0_2.a(rowScope, modifier, 1.0f, false, 2, null), Dp.i(spacing)), 0L, 0L, null, null, null, 0L, null, TextAlign.g(endAlign), 0L, 0, false, 0, 0, null, null, $composer_2, (flags >> 9) & 14, 0, 130556);
+                    // The first Q r Q Q closes the coach row, and the second closes the outer
+                    // column.
+                    $composer_2.Q();
+                    $composer_2.r();
+                    $composer_2.Q();
+                    $composer_2.Q();
+                    $composer_2.Q();
+                    $composer_2.r();
+                    $composer_2.Q();
+                    $composer_2.Q();
+                    if (ComposerKt.I()) {
+                        ComposerKt.S();
+                    }
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2, Object obj3) {
+                    invoke((e_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    return Unit.a;
+                }
+            }
+            // Key -2101540105 matches the one CardContent passes to its trace call. Change both
+            // together.
+            SquareCardKt.SquareCard(null, false, 0.0f, 0.0f, null, ComposableLambdaKt.b($composer, -2101540105, true, new CardContent()), $composer, 196608, 31);
+            if (ComposerKt.I()) {
+                ComposerKt.S();
+            }
+        }
+        // A restart lambda is registered only when k() returns a scope.
+        ScopeUpdateScope scope = $composer.k();
+        if (scope != null) {
+            final class Restart extends Lambda implements Function2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object $composer_2, Object obj2) {
+                    invoke((Composer) $composer_2, ((Number) obj2).intValue());
+                    return Unit.a;
+                }
+
+                public final void invoke(Composer $composer_2, int changed) {
+                    // Re-entry passes the caller's realChanged with bit 0 set, through
+                    // RecomposeScopeImplKt.a, rather than dirtyFlags. Slots the caller left empty
+                    // are therefore filled again from R.
+                    CoachesCardKt.CoachesCard(homeTeam, homeCoach, awayTeam, awayCoach, $composer_2, RecomposeScopeImplKt.a(realChanged | 1));
+                }
+            }
+            scope.a(new Restart());
+        }
+    }
+}

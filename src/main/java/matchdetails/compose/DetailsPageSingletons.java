@@ -1,0 +1,22 @@
+package matchdetails.compose;
+
+import kotlin.jvm.functions.Function2;
+
+import t0.ComposableLambdaKt;
+
+/**
+ * Holds one shared DetailsPage lambda, built in the static initializer.
+ */
+public final class DetailsPageSingletons {
+   public static final DetailsPageSingletons INSTANCE = new DetailsPageSingletons();
+   public static Function2 lambda1;
+
+   static {
+      // Key 1680583628 must equal the key traced in DetailsPageLambda.
+      lambda1 = ComposableLambdaKt.c(1680583628, false, DetailsPageLambda.INSTANCE);
+   }
+
+   public final Function2 getLambda1() {
+      return lambda1;
+   }
+}

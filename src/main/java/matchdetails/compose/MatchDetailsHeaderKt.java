@@ -1,0 +1,869 @@
+package matchdetails.compose;
+
+import android.content.Context;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.j0_2;
+import androidx.compose.ui.platform.z0_2;
+
+import com.belderex.core.models.Match;
+
+import d1.o1_2;
+
+import h0.b1_2;
+import h0.w2_2;
+
+import ui.basics.AsyncIcons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import m0.a2_2;
+import m0.h2_2;
+import m0.k1_2;
+import m0.z2_2;
+
+import app.match.MatchStatusInfo;
+import app.match.MatchStatusKt;
+
+import q1.f0_2;
+
+import theme.AppTheme;
+
+import typography.AppTypography;
+
+import app.ui.ColorUtils;
+import app.ui.Interpolation;
+
+/**
+ * Collapsing match header with team logos, team names, score and status texts.
+ */
+public abstract class MatchDetailsHeaderKt {
+    /**
+     * Draws the header for one match at a given collapseFraction. Each parameter owns a 3-bit
+     * group in the changed/dirty ints, starting at bit 1 (modifier bits 1-3,
+     * collapsingHeaderDetails 4-6, collapseFraction 7-9, match 10-12). Bit k of defaults marks
+     * parameter k as defaulted.
+     */
+    public static final void MatchDetailsHeader(Modifier modifier, CardLayoutState collapsingHeaderDetails, float collapseFraction, Match match, m0.l_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        dm.s_2.j(collapsingHeaderDetails, "collapsingHeaderDetails");
+        dm.s_2.j(match, "match");
+        m0.l_2 restartComposer = composer.h(445708224);
+        // Only the modifier can be defaulted and resolved here; the other defaults bits just mark
+        // their groups as 0b011.
+        int defaultModifier = defaults & 1;
+        Modifier modifierCopy;
+        if (defaultModifier != 0) {
+            dirty = changed | 6;
+            modifierCopy = modifier;
+        } else if ((changed & 0xe) == 0) {
+            modifierCopy = modifier;
+            // A group value of 4 means the argument changed and 2 means it did not. Flags already
+            // present in changed are kept as given.
+            dirty = (restartComposer.R(modifier) ? 4 : 2) | changed;
+        } else {
+            modifierCopy = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= restartComposer.R(collapsingHeaderDetails) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= restartComposer.b(collapseFraction) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= restartComposer.R(match) ? 2048 : 1024;
+        }
+        final int dirtyFlags = dirty;
+        // 0x16db keeps bit 0 plus the low and high bit of each group, and 1170 is 0x492, which is
+        // bit 1, 4, 7 and 10. So the body is skipped only when all four groups read as unchanged
+        // (2 << 3k) and bit 0 is clear.
+        if ((dirtyFlags & 0x16db) == 1170 && restartComposer.i()) {
+            restartComposer.I();
+        } else {
+            // Resolved after the skip check, so a skipped pass leaves modifierCopy as passed in.
+            // The restart block below still gets defaults and re-resolves it.
+            if (defaultModifier != 0) {
+                modifierCopy = Modifier.Companion;
+            }
+            if (m0.n_2.I()) {
+                m0.n_2.T(445708224, dirtyFlags, -1,
+                        "com.example.matchdetails.compose.MatchDetailsHeader (MatchDetailsHeader.kt:55)");
+            }
+            // Shifting right by 9 moves the match group (bits 10-12) to bits 1-3, which is the
+            // first-parameter slot of rememberMatchStatusInfo.
+            final MatchStatusInfo statusInfo = MatchStatusKt.rememberMatchStatusInfo(match, restartComposer, Match.$stable | dirtyFlags >> 9 & 0xe);
+            final float logoSize = l2.h_2.i(Interpolation.lerpInt(collapseFraction, collapsingHeaderDetails.getLogoSize(), fm.a_2.d((float) (80 / collapsingHeaderDetails.getLogoSize()) * 32)));
+            // Header height runs between 136 and 100 as collapseFraction moves across its range.
+            final float headerHeight = l2.h_2.i(Interpolation.lerpInt(collapseFraction, 136, 100));
+            float minHeight = 56;
+            // The height is never below minHeight. For example, fraction 0 with logoSize 40 gives
+            // max(56, 40) = 56, and fraction 1 with logoSize 32 gives max(56, 56 + 32) = 88.
+            Modifier itemLayoutModifier = androidx.compose.foundation.layout.o_2.h(androidx.compose.foundation.layout.o_2.i(modifierCopy,
+                    l2.h_2.i(Math.max(l2.h_2.i(minHeight), l2.h_2.i(l2.h_2.i(minHeight * collapseFraction) + logoSize)))), 0.0F, 1, null);
+            // Every x(key) call here is closed by a matching Q(). Adding, removing or reordering a
+            // pair changes the slot layout and breaks the slots read on later passes.
+            restartComposer.x(-270267587);
+            restartComposer.x(-3687241);
+            Object measurerValue = restartComposer.y();
+            m0.l_2.a_2 rememberCompanion = m0.l_2.a;
+            // Created only while the slot still holds the companion marker, so the same instance
+            // is reused on every later pass.
+            if (measurerValue == rememberCompanion.a()) {
+                measurerValue = new n2.w_2();
+                restartComposer.q(measurerValue);
+            }
+            restartComposer.Q();
+            final n2.w_2 measurer = (n2.w_2) measurerValue;
+            restartComposer.x(-3687241);
+            Object scopeValue = restartComposer.y();
+            if (scopeValue == rememberCompanion.a()) {
+                scopeValue = new n2.l_2();
+                restartComposer.q(scopeValue);
+            }
+            restartComposer.Q();
+            final n2.l_2 layoutScope = (n2.l_2) scopeValue;
+            restartComposer.x(-3687241);
+            Object remeasureValue = restartComposer.y();
+            if (remeasureValue == rememberCompanion.a()) {
+                // The flag starts as FALSE and is created once, like the measurer and scope above
+                // it.
+                remeasureValue = z2_2.j(Boolean.FALSE, null, 2, null);
+                restartComposer.q(remeasureValue);
+            }
+            restartComposer.Q();
+            // The result pairs the measure policy (a) with a callback (b). The callback must run
+            // whenever the constraint helpers change between passes.
+            ql.p_2 measureResult = n2.j_2.f(257, layoutScope, (k1_2) remeasureValue, measurer, restartComposer, 4544);
+            f0_2 measurePolicy = (f0_2) measureResult.a();
+            final Function0 onHelpersChanged = (Function0) measureResult.b();
+            // Attaches the remembered measurer to the layout's semantics.
+            final class SemanticsBlock extends Lambda implements Function1 {
+                public SemanticsBlock() {
+                    super(1);
+                }
+
+                public final void invoke(w1.v_2 $this$semantics) {
+                    dm.s_2.j($this$semantics, "$this$semantics");
+                    n2.y_2.a($this$semantics, measurer);
+                }
+
+                @Override
+                public Object invoke(Object value) {
+                    invoke((w1.v_2) value);
+                    return Unit.INSTANCE;
+                }
+            }
+            // Content of the constraint layout. The refs, constraints and composables below must
+            // keep a fixed order, because every remembered slot is read back by position.
+            final class HeaderContent extends Lambda implements Function2 {
+                public HeaderContent() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object first, Object second) {
+                    invoke((m0.l_2) first, ((Number) second).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(m0.l_2 contentComposer, int changedFlags) {
+                    // Java evaluates & before ^, so this tests (changedFlags & 0xb) == 2, meaning
+                    // bit 1 is set and bits 0 and 3 are clear.
+                    if ((changedFlags & 0xb ^ 2) == 0 && contentComposer.i()) {
+                        contentComposer.I();
+                    } else {
+                        // Captured before c() so it can be compared at the end of this block. The
+                        // callback is invoked only if the value differs afterwards.
+                        int helpersHashCode = layoutScope.b();
+                        layoutScope.c();
+                        n2.l_2 scope = layoutScope;
+                        l2.e_2 density = (l2.e_2) contentComposer.K(z0_2.e());
+                        // The screen width in pixels. AwayNamePositioned uses it to measure how
+                        // far the away name runs past the right edge.
+                        int widthPixels = ((Context) contentComposer.K(j0_2.g())).getResources().getDisplayMetrics().widthPixels;
+                        density.v(widthPixels);
+                        n2.l_2.b_2 refs = scope.f();
+                        n2.f_2 homeLogoRef = refs.a();
+                        n2.f_2 homeNameRef = refs.b();
+                        n2.f_2 awayLogoRef = refs.c();
+                        n2.f_2 awayNameRef = refs.d();
+                        n2.f_2 scoreRef = refs.e();
+                        n2.f_2 topStatusRef = refs.f();
+                        n2.f_2 bottomStatusRef = refs.g();
+                        n2.f_2 spacerRef = refs.h();
+                        Modifier.Companion companion = Modifier.Companion;
+                        // An invisible box with height headerHeight, constrained only to the
+                        // parent. Both logo constraint blocks anchor vertically to spacerRef.
+                        androidx.compose.foundation.layout.f_2.a(scope.d(androidx.compose.foundation.layout.o_2.t(companion, headerHeight),
+                                spacerRef, ParentCenterConstraints.INSTANCE), contentComposer, 0);
+                        int homeTeamId = match.getHomeTeamId();
+                        // Boxed so it can serve as a key. HomeLogoConstraints captures
+                        // collapseFraction, so it must be rebuilt whenever the fraction changes,
+                        // or the logo margin would stay stale.
+                        Float homeFractionKey = collapseFraction;
+                        contentComposer.x(511388516);
+                        boolean homeLogoChanged = contentComposer.R(homeFractionKey) | contentComposer.R(spacerRef);
+                        Object homeLogoConstraints = contentComposer.y();
+                        if (homeLogoChanged || homeLogoConstraints == m0.l_2.a.a()) {
+                            homeLogoConstraints = new HomeLogoConstraints(collapseFraction, spacerRef);
+                            contentComposer.q(homeLogoConstraints);
+                        }
+                        contentComposer.Q();
+                        AsyncIcons.TeamIcon(androidx.compose.foundation.layout.o_2.p(scope.d(companion, homeLogoRef, (Function1) homeLogoConstraints), logoSize),
+                                homeTeamId, true, false, false, contentComposer, 384, 24);
+                        contentComposer.x(-492369756);
+                        Object homeNameStateValue = contentComposer.y();
+                        m0.l_2.a_2 slotCompanion = m0.l_2.a;
+                        if (homeNameStateValue == slotCompanion.a()) {
+                            // Integer state starting at 0. HomeNamePositioned writes it and
+                            // HomeNameOffset reads it, so a change in position triggers a new
+                            // offset.
+                            homeNameStateValue = z2_2.j(0, null, 2, null);
+                            contentComposer.q(homeNameStateValue);
+                        }
+                        contentComposer.Q();
+                        k1_2 homeNameState = (k1_2) homeNameStateValue;
+                        String homeTeamName = match.getHomeTeamName();
+                        contentComposer.x(1157296644);
+                        // Keyed on homeLogoRef only, because that is the only value
+                        // HomeNameConstraints captures.
+                        boolean homeNameChanged = contentComposer.R(homeLogoRef);
+                        Object homeNameConstraints = contentComposer.y();
+                        if (homeNameChanged || homeNameConstraints == slotCompanion.a()) {
+                            homeNameConstraints = new HomeNameConstraints(homeLogoRef);
+                            contentComposer.q(homeNameConstraints);
+                        }
+                        contentComposer.Q();
+                        Modifier homeNameModifier = scope.d(companion, homeNameRef, (Function1) homeNameConstraints);
+                        contentComposer.x(1157296644);
+                        // Both lambdas below capture homeNameState, so they are keyed on it.
+                        boolean homePositionedChanged = contentComposer.R(homeNameState);
+                        Object homePositioned = contentComposer.y();
+                        if (homePositionedChanged || homePositioned == slotCompanion.a()) {
+                            homePositioned = new HomeNamePositioned(homeNameState);
+                            contentComposer.q(homePositioned);
+                        }
+                        contentComposer.Q();
+                        Modifier homeNameFaded = a1.n_2.a(androidx.compose.ui.layout.c_2.a(homeNameModifier, (Function1) homePositioned),
+                                Interpolation.fade(collapseFraction, 1.7F));
+                        contentComposer.x(1157296644);
+                        boolean homeOffsetChanged = contentComposer.R(homeNameState);
+                        Object homeOffset = contentComposer.y();
+                        if (homeOffsetChanged || homeOffset == slotCompanion.a()) {
+                            homeOffset = new HomeNameOffset(homeNameState);
+                            contentComposer.q(homeOffset);
+                        }
+                        contentComposer.Q();
+                        Modifier homeNameOffsetModifier = androidx.compose.foundation.layout.i_2.a(homeNameFaded, (Function1) homeOffset);
+                        AppTypography appTypography = AppTypography.INSTANCE;
+                        int typographyKey = AppTypography.ROOT_KEY;
+                        // Winner 1 is checked for the home side and winner 2 for the away side.
+                        // Any other value leaves both names in weight c() with the b1_2 colour.
+                        // Mask 16777209 leaves bits 1 and 2 clear, so only fontSize and weight
+                        // come from this call.
+                        y1.j0_2 homeNameStyle = y1.j0_2.c(appTypography.getTypography(contentComposer, typographyKey).getBody(), 0L, l2.t_2.f(15),
+                                match.getWinner() == 1 ? d2.b0_2.b.a() : d2.b0_2.b.c(), null, null, null, null, 0L, null,
+                                null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null,
+                                16777209, null);
+                        long homeBaseColor;
+                        // The x(...) keys differ between the branches, so each branch keeps its
+                        // own group.
+                        if (match.getWinner() == 1) {
+                            contentComposer.x(666609490);
+                            homeBaseColor = ColorUtils.getTextColor(AppTheme.INSTANCE.getColors(contentComposer, AppTheme.$stable).getHighlight(), contentComposer, 0);
+                            contentComposer.Q();
+                        } else {
+                            contentComposer.x(666609575);
+                            homeBaseColor = b1_2.a.a(contentComposer, b1_2.b).i();
+                            contentComposer.Q();
+                        }
+                        // The value from fade is clamped to 0..1 before it is used. Here the
+                        // colour goes to the text call, not into the style as on the away side.
+                        long homeNameColor = o1_2.t(homeBaseColor, Math.min(1.0F, Math.max(0.0F, Interpolation.fade(collapseFraction, 0.9F))), 0.0F, 0.0F, 0.0F, 14,
+                                null);
+                        j2.j_2.a_2 textAlignCompanion = j2.j_2.b;
+                        int homeTextAlign = textAlignCompanion.a();
+                        j2.u_2.a_2 overflowCompanion = j2.u_2.a;
+                        int homeOverflow = overflowCompanion.b();
+                        w2_2.b(homeTeamName, homeNameOffsetModifier, homeNameColor, 0L, null, null, null, 0L, null, j2.j_2.g(homeTextAlign), 0L, homeOverflow, false, 1, 0,
+                                null, homeNameStyle, contentComposer, 0, 3504, 50680);
+                        // This group wraps the conditional block, so its contents can appear or
+                        // disappear without shifting the slots that follow.
+                        contentComposer.x(666609863);
+                        // The top status slot exists only if the status text passes the y check or
+                        // the match is live. When it is absent, nothing is constrained to
+                        // topStatusRef.
+                        if (!wo.m_2.y(statusInfo.getStatusText()) || statusInfo.isLive()) {
+                            // Visible from collapseFraction 0.5 upward and hidden below it. The
+                            // bottom status uses the same threshold.
+                            boolean topVisible = collapseFraction >= 0.5F;
+                            p.s_2 enter = p.r_2.v(null, 0.0F, 3, null);
+                            p.u_2 exit = p.r_2.x(null, 0.0F, 3, null);
+                            contentComposer.x(1157296644);
+                            // TopStatusConstraints captures only scoreRef, so that is its sole
+                            // key.
+                            boolean topChanged = contentComposer.R(scoreRef);
+                            Object topConstraints = contentComposer.y();
+                            if (topChanged || topConstraints == slotCompanion.a()) {
+                                topConstraints = new TopStatusConstraints(scoreRef);
+                                contentComposer.q(topConstraints);
+                            }
+                            contentComposer.Q();
+                            p.i_2.g(topVisible, scope.d(companion, topStatusRef, (Function1) topConstraints), enter, exit, null,
+                                    t0.c_2.b(contentComposer, 2069003016, true, new TopStatusContent(statusInfo, match)), contentComposer, 200064, 16);
+                        }
+                        contentComposer.Q();
+                        contentComposer.x(1157296644);
+                        // Score placement depends only on homeLogoRef, so that is the only key.
+                        boolean scoreChanged = contentComposer.R(homeLogoRef);
+                        Object scoreConstraints = contentComposer.y();
+                        if (scoreChanged || scoreConstraints == slotCompanion.a()) {
+                            scoreConstraints = new ScoreConstraints(homeLogoRef);
+                            contentComposer.q(scoreConstraints);
+                        }
+                        contentComposer.Q();
+                        // A wide score takes headerHeight as its size, and otherwise a value
+                        // between 80 and 56. The flag before the last true is false only when the
+                        // fraction is above 0.5 and the status is compact. At exactly 0.5 it stays
+                        // true while both status rows are already visible.
+                        MatchStatusKt.MatchScore(scope.d(companion, scoreRef, (Function1) scoreConstraints), match, statusInfo.hasWideScore() ? headerHeight : l2.h_2.i(Interpolation.lerpInt(collapseFraction, 80, 56)),
+                                l2.h_2.i(Interpolation.lerpInt(collapseFraction, 46, 32)), l2.h_2.i(Interpolation.lerpInt(collapseFraction, 4, 3)),
+                                l2.t_2.e(Interpolation.lerpInt(collapseFraction, 26, 18)), l2.t_2.e(Interpolation.lerpInt(collapseFraction, 11, 8)), l2.t_2.f(15),
+                                Interpolation.lerp(collapseFraction, 1.0F, 0.8F), 0L, true, collapseFraction <= 0.5F || !statusInfo.isCompact(), true, contentComposer,
+                                Match.$stable << 3 | 0xc00000 | dirtyFlags >> 6 & 0x70, 390, 512);
+                        contentComposer.x(666611624);
+                        // The bottom row is composed only when the secondary text passes the y
+                        // check. There is no live special case here, unlike the top row.
+                        if (!wo.m_2.y(statusInfo.getSecondaryText())) {
+                            boolean bottomVisible = collapseFraction >= 0.5F;
+                            p.s_2 enter = p.r_2.v(null, 0.0F, 3, null);
+                            p.u_2 exit = p.r_2.x(null, 0.0F, 3, null);
+                            contentComposer.x(1157296644);
+                            boolean bottomChanged = contentComposer.R(scoreRef);
+                            Object bottomConstraints = contentComposer.y();
+                            if (bottomChanged || bottomConstraints == slotCompanion.a()) {
+                                bottomConstraints = new BottomStatusConstraints(scoreRef);
+                                contentComposer.q(bottomConstraints);
+                            }
+                            contentComposer.Q();
+                            p.i_2.g(bottomVisible, scope.d(companion, bottomStatusRef, (Function1) bottomConstraints), enter, exit, null,
+                                    t0.c_2.b(contentComposer, -2120099521, true, new BottomStatusContent(statusInfo)), contentComposer, 200064, 16);
+                        }
+                        contentComposer.Q();
+                        int awayTeamId = match.getAwayTeamId();
+                        // Keyed on the fraction for the same reason as the home logo:
+                        // AwayLogoConstraints captures collapseFraction.
+                        Float awayFractionKey = collapseFraction;
+                        contentComposer.x(511388516);
+                        boolean awayLogoChanged = contentComposer.R(awayFractionKey) | contentComposer.R(spacerRef);
+                        Object awayLogoConstraints = contentComposer.y();
+                        if (awayLogoChanged || awayLogoConstraints == slotCompanion.a()) {
+                            awayLogoConstraints = new AwayLogoConstraints(collapseFraction, spacerRef);
+                            contentComposer.q(awayLogoConstraints);
+                        }
+                        contentComposer.Q();
+                        AsyncIcons.TeamIcon(androidx.compose.foundation.layout.o_2.p(scope.d(companion, awayLogoRef, (Function1) awayLogoConstraints), logoSize),
+                                awayTeamId, true, false, false, contentComposer, 384, 24);
+                        contentComposer.x(-492369756);
+                        Object awayNameStateValue = contentComposer.y();
+                        if (awayNameStateValue == slotCompanion.a()) {
+                            awayNameStateValue = z2_2.j(0, null, 2, null);
+                            contentComposer.q(awayNameStateValue);
+                        }
+                        contentComposer.Q();
+                        k1_2 awayNameState = (k1_2) awayNameStateValue;
+                        String awayTeamName = match.getAwayTeamName();
+                        contentComposer.x(1157296644);
+                        boolean awayNameChanged = contentComposer.R(awayLogoRef);
+                        Object awayNameConstraints = contentComposer.y();
+                        if (awayNameChanged || awayNameConstraints == slotCompanion.a()) {
+                            awayNameConstraints = new AwayNameConstraints(awayLogoRef);
+                            contentComposer.q(awayNameConstraints);
+                        }
+                        contentComposer.Q();
+                        Modifier awayNameModifier = scope.d(companion, awayNameRef, (Function1) awayNameConstraints);
+                        // widthPixels is a key because AwayNamePositioned captures it. A new
+                        // screen width, such as after rotation, must rebuild it, or the overflow
+                        // is computed against the old width.
+                        Integer widthKey = widthPixels;
+                        contentComposer.x(511388516);
+                        boolean awayStateChanged = contentComposer.R(awayNameState);
+                        boolean awayPositionedChanged = contentComposer.R(widthKey) | awayStateChanged;
+                        Object awayPositioned = contentComposer.y();
+                        if (awayPositionedChanged || awayPositioned == slotCompanion.a()) {
+                            awayPositioned = new AwayNamePositioned(widthPixels, awayNameState);
+                            contentComposer.q(awayPositioned);
+                        }
+                        contentComposer.Q();
+                        Modifier awayNameFaded = a1.n_2.a(androidx.compose.foundation.layout.l_2.k(androidx.compose.ui.layout.c_2.a(awayNameModifier,
+                                (Function1) awayPositioned), l2.h_2.i(1), 0.0F, 2, null), Interpolation.fade(collapseFraction, 1.7F));
+                        contentComposer.x(1157296644);
+                        boolean awayOffsetChanged = contentComposer.R(awayNameState);
+                        Object awayOffset = contentComposer.y();
+                        if (awayOffsetChanged || awayOffset == slotCompanion.a()) {
+                            awayOffset = new AwayNameOffset(awayNameState);
+                            contentComposer.q(awayOffset);
+                        }
+                        contentComposer.Q();
+                        Modifier awayNameOffsetModifier = androidx.compose.foundation.layout.i_2.a(awayNameFaded, (Function1) awayOffset);
+                        y1.j0_2 awayBaseStyle = appTypography.getTypography(contentComposer, typographyKey).getBody();
+                        long awayFontSize = l2.t_2.f(15);
+                        // Uses the same winner rule as the home name, with 2 as the away side.
+                        d2.b0_2 awayWeight = match.getWinner() == 2 ? d2.b0_2.b.a() : d2.b0_2.b.c();
+                        long awayBaseColor;
+                        if (match.getWinner() == 2) {
+                            contentComposer.x(666613796);
+                            awayBaseColor = ColorUtils.getTextColor(AppTheme.INSTANCE.getColors(contentComposer, AppTheme.$stable).getHighlight(), contentComposer, 0);
+                            contentComposer.Q();
+                        } else {
+                            contentComposer.x(666613873);
+                            awayBaseColor = b1_2.a.a(contentComposer, b1_2.b).i();
+                            contentComposer.Q();
+                        }
+                        // Unlike the home style, the colour goes into the style here. That is why
+                        // the mask is 16777208 (bits 0-2 clear) rather than 16777209.
+                        y1.j0_2 awayNameStyle = y1.j0_2.c(awayBaseStyle,
+                                o1_2.t(awayBaseColor, Math.min(1.0F, Math.max(0.0F, Interpolation.fade(collapseFraction, 0.9F))), 0.0F, 0.0F, 0.0F, 14,
+                                null), awayFontSize, awayWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+                                null, null, 0L, null, null, null, null, null, null, 16777208, null);
+                        int awayTextAlign = textAlignCompanion.a();
+                        int awayOverflow = overflowCompanion.b();
+                        // This call passes 0L as the colour, and mask 50684 differs from the home
+                        // 50680 only in bit 2, which leaves the colour defaulted so the colour set
+                        // in awayNameStyle applies.
+                        w2_2.b(awayTeamName, awayNameOffsetModifier, 0L, 0L, null, null, null, 0L, null, j2.j_2.g(awayTextAlign), 0L, awayOverflow, false, 1,
+                                0, null, awayNameStyle, contentComposer, 0, 3504, 50684);
+                        // Runs only when building the constraints changed the helpers hash, so
+                        // unchanged passes do not trigger the callback.
+                        if (layoutScope.b() != helpersHashCode) {
+                            onHelpersChanged.invoke();
+                        }
+                    }
+                }
+            }
+            q1.w_2.a(w1.m_2.c(itemLayoutModifier, false, new SemanticsBlock(), 1, null), t0.c_2.b(restartComposer, -819894182, true, new HeaderContent()), measurePolicy, restartComposer, 48,
+                    0);
+            restartComposer.Q();
+            if (m0.n_2.I()) {
+                m0.n_2.S();
+            }
+        }
+        // Registers a restart with the same arguments. changed is passed with bit 0 set, and
+        // defaults is passed unchanged.
+        h2_2 updateScope = restartComposer.k();
+        if (updateScope != null) {
+            // Holds the modifier as resolved in this pass: the caller's, or Companion when
+            // defaulted.
+            final Modifier restartModifier = modifierCopy;
+            final class Restart extends Lambda implements Function2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object first, Object second) {
+                    invoke((m0.l_2) first, ((Number) second).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(m0.l_2 restartedComposer, int changedFlags) {
+                    MatchDetailsHeaderKt.MatchDetailsHeader(restartModifier, collapsingHeaderDetails, collapseFraction, match, restartedComposer, a2_2.a(changed | 1), defaults);
+                }
+            }
+            updateScope.a(new Restart());
+        }
+    }
+
+    // Horizontal overflow of the away team name past the right screen edge.
+    private static final int getAwayNameOverflow(k1_2 state) {
+        return ((Number) state.getValue_2()).intValue();
+    }
+
+    private static final void setAwayNameOverflow(k1_2 state, int value) {
+        state.setValue(value);
+    }
+
+    // Left position of the home team name.
+    private static final int getHomeNameStart(k1_2 state) {
+        return ((Number) state.getValue_2()).intValue();
+    }
+
+    private static final void setHomeNameStart(k1_2 state, int value) {
+        state.setValue(value);
+    }
+
+    /**
+     * These forwarders let the nested lambda classes reach the private accessors.
+     */
+    public static final int access$getAwayNameOverflow(k1_2 state) {
+        return getAwayNameOverflow(state);
+    }
+
+    public static final void access$setAwayNameOverflow(k1_2 state, int value) {
+        setAwayNameOverflow(state, value);
+    }
+
+    public static final int access$getHomeNameStart(k1_2 state) {
+        return getHomeNameStart(state);
+    }
+
+    public static final void access$setHomeNameStart(k1_2 state, int value) {
+        setHomeNameStart(state, value);
+    }
+
+    /**
+     * Secondary status text shown under the score, with its colour alpha fixed at 0.56.
+     */
+    static final class BottomStatusContent extends Lambda implements Function3 {
+        final MatchStatusInfo statusInfo;
+
+        BottomStatusContent(MatchStatusInfo statusInfo) {
+            super(3);
+            this.statusInfo = statusInfo;
+        }
+
+        @Override
+        public Object invoke(Object first, Object second, Object third) {
+            invoke((p.j_2) first, (m0.l_2) second, ((Number) third).intValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(p.j_2 $this$AnimatedVisibility, m0.l_2 composer, int changed) {
+            dm.s_2.j($this$AnimatedVisibility, "$this$AnimatedVisibility");
+            if (m0.n_2.I()) {
+                m0.n_2.T(-2120099521, changed, -1,
+                        "com.example.matchdetails.compose.MatchDetailsHeader.<anonymous>.<anonymous> (MatchDetailsHeader.kt:198)");
+            }
+            w2_2.b(statusInfo.getSecondaryText(), null, o1_2.t(b1_2.a.a(composer, b1_2.b).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            if (m0.n_2.I()) {
+                m0.n_2.S();
+            }
+        }
+    }
+
+    /**
+     * Applies the same 28-to-0 margin rule as HomeLogoConstraints but uses a different anchor pair
+     * on spacerRef. It captures collapseFraction, so the call site rebuilds it whenever the
+     * fraction changes.
+     */
+    static final class AwayLogoConstraints extends Lambda implements Function1 {
+        final float collapseFraction;
+        final n2.f_2 spacerRef;
+
+        AwayLogoConstraints(float collapseFraction, n2.f_2 spacerRef) {
+            super(1);
+            this.collapseFraction = collapseFraction;
+            this.spacerRef = spacerRef;
+        }
+
+        public final void invoke(n2.e_2 $this$constrainAs) {
+            dm.s_2.j($this$constrainAs, "$this$constrainAs");
+            n2.u_2.a_2.a($this$constrainAs.i(), $this$constrainAs.g().e(), 0.0F, 0.0F, 6, null);
+            // The margin follows collapseFraction from 28 down to 0. Mask 4 leaves only the last
+            // float defaulted, so this margin is actually applied.
+            n2.u_2.a_2.a($this$constrainAs.d(), $this$constrainAs.g().a(), l2.h_2.i(Interpolation.lerpInt(collapseFraction, 28, 0)), 0.0F, 4, null);
+            n2.z_2.a_2.a($this$constrainAs.h(), spacerRef.b(), 0.0F, 0.0F, 6, null);
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            invoke((n2.e_2) value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Ties the away name to awayLogoRef. It is keyed on that ref at the call site.
+     */
+    static final class AwayNameConstraints extends Lambda implements Function1 {
+        final n2.f_2 awayLogoRef;
+
+        AwayNameConstraints(n2.f_2 awayLogoRef) {
+            super(1);
+            this.awayLogoRef = awayLogoRef;
+        }
+
+        public final void invoke(n2.e_2 $this$constrainAs) {
+            dm.s_2.j($this$constrainAs, "$this$constrainAs");
+            n2.u_2.a_2.a($this$constrainAs.d(), $this$constrainAs.g().a(), 0.0F, 0.0F, 6, null);
+            n2.u_2.a_2.a($this$constrainAs.i(), awayLogoRef.a(), 0.0F, 0.0F, 6, null);
+            n2.e_2.c($this$constrainAs, awayLogoRef, 0.0F, 2, null);
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            invoke((n2.e_2) value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    // Stores how far the away team name extends past the screen width (negative when it overflows).
+    static final class AwayNamePositioned extends Lambda implements Function1 {
+        final int widthPixels;
+        final k1_2 awayNameState;
+
+        AwayNamePositioned(int widthPixels, k1_2 awayNameState) {
+            super(1);
+            this.widthPixels = widthPixels;
+            this.awayNameState = awayNameState;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            invoke((q1.r_2) value);
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(q1.r_2 it) {
+            dm.s_2.j(it, "it");
+            // For example, a width of 1080 and a rounded read of 1120 store -40. Any value of 0 or
+            // more means no overflow.
+            MatchDetailsHeaderKt.access$setAwayNameOverflow(awayNameState, widthPixels - fm.a_2.d(wj.l_2.a(it).j()));
+        }
+    }
+
+    // Shifts the away team name left by its overflow so it stays on screen.
+    static final class AwayNameOffset extends Lambda implements Function1 {
+        final k1_2 awayNameState;
+
+        AwayNameOffset(k1_2 awayNameState) {
+            super(1);
+            this.awayNameState = awayNameState;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            return l2.l_2.b(invoke_Bjo55l4((l2.e_2) value));
+        }
+
+        public final long invoke_Bjo55l4(l2.e_2 $this$offset) {
+            dm.s_2.j($this$offset, "$this$offset");
+            // A non-negative overflow gives offset 0. A stored -40 moves the name 40 pixels left.
+            return l2.m_2.a(MatchDetailsHeaderKt.access$getAwayNameOverflow(awayNameState) < 0 ? MatchDetailsHeaderKt.access$getAwayNameOverflow(awayNameState) : 0, 0);
+        }
+    }
+
+    static final class HomeLogoConstraints extends Lambda implements Function1 {
+        final float collapseFraction;
+        final n2.f_2 spacerRef;
+
+        HomeLogoConstraints(float collapseFraction, n2.f_2 spacerRef) {
+            super(1);
+            this.collapseFraction = collapseFraction;
+            this.spacerRef = spacerRef;
+        }
+
+        public final void invoke(n2.e_2 $this$constrainAs) {
+            dm.s_2.j($this$constrainAs, "$this$constrainAs");
+            n2.u_2.a_2.a($this$constrainAs.i(), $this$constrainAs.g().e(), 0.0F, 0.0F, 6, null);
+            n2.u_2.a_2.a($this$constrainAs.d(), $this$constrainAs.g().a(), l2.h_2.i(Interpolation.lerpInt(collapseFraction, 28, 0)), 0.0F, 4, null);
+            // Same margin rule as the away logo. The vertical anchor is spacerRef's d(), where the
+            // away logo uses b().
+            n2.z_2.a_2.a($this$constrainAs.e(), spacerRef.d(), 0.0F, 0.0F, 6, null);
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            invoke((n2.e_2) value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class HomeNameConstraints extends Lambda implements Function1 {
+        final n2.f_2 homeLogoRef;
+
+        HomeNameConstraints(n2.f_2 homeLogoRef) {
+            super(1);
+            this.homeLogoRef = homeLogoRef;
+        }
+
+        public final void invoke(n2.e_2 $this$constrainAs) {
+            dm.s_2.j($this$constrainAs, "$this$constrainAs");
+            // Anchors to homeLogoRef, so the name follows the logo as the logo's margin shrinks.
+            n2.u_2.a_2.a($this$constrainAs.i(), homeLogoRef.a(), 0.0F, 0.0F, 6, null);
+            n2.u_2.a_2.a($this$constrainAs.d(), $this$constrainAs.g().a(), 0.0F, 0.0F, 6, null);
+            n2.e_2.c($this$constrainAs, homeLogoRef, 0.0F, 2, null);
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            invoke((n2.e_2) value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    // Stores the left position of the home team name.
+    static final class HomeNamePositioned extends Lambda implements Function1 {
+        final k1_2 homeNameState;
+
+        HomeNamePositioned(k1_2 homeNameState) {
+            super(1);
+            this.homeNameState = homeNameState;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            invoke((q1.r_2) value);
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(q1.r_2 it) {
+            dm.s_2.j(it, "it");
+            // Rounded to a whole pixel before it is stored.
+            MatchDetailsHeaderKt.access$setHomeNameStart(homeNameState, fm.a_2.d(wj.l_2.a(it).i()));
+        }
+    }
+
+    // Shifts the home team name right when it starts left of the screen edge.
+    static final class HomeNameOffset extends Lambda implements Function1 {
+        final k1_2 homeNameState;
+
+        HomeNameOffset(k1_2 homeNameState) {
+            super(1);
+            this.homeNameState = homeNameState;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            return l2.l_2.b(invoke_Bjo55l4((l2.e_2) value));
+        }
+
+        public final long invoke_Bjo55l4(l2.e_2 $this$offset) {
+            dm.s_2.j($this$offset, "$this$offset");
+            // A start of -30 gives an offset of +30, which brings the name back to x = 0. Any
+            // start of 0 or more leaves it in place.
+            return l2.m_2.a(MatchDetailsHeaderKt.access$getHomeNameStart(homeNameState) < 0 ? Math.abs(MatchDetailsHeaderKt.access$getHomeNameStart(homeNameState)) : 0, 0);
+        }
+    }
+
+    /**
+     * Places the top status 4 dp from the score, anchored on both sides to scoreRef.
+     */
+    static final class TopStatusConstraints extends Lambda implements Function1 {
+        final n2.f_2 scoreRef;
+
+        TopStatusConstraints(n2.f_2 scoreRef) {
+            super(1);
+            this.scoreRef = scoreRef;
+        }
+
+        public final void invoke(n2.e_2 $this$constrainAs) {
+            dm.s_2.j($this$constrainAs, "$this$constrainAs");
+            n2.u_2.a_2.a($this$constrainAs.d(), scoreRef.e(), l2.h_2.i(4), 0.0F, 4, null);
+            n2.z_2.a_2.a($this$constrainAs.h(), scoreRef.d(), 0.0F, 0.0F, 6, null);
+            n2.z_2.a_2.a($this$constrainAs.e(), scoreRef.b(), 0.0F, 0.0F, 6, null);
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            invoke((n2.e_2) value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * A live match shows the running clock in place of the status text. Otherwise the status text
+     * is shown with alpha 0.56.
+     */
+    static final class TopStatusContent extends Lambda implements Function3 {
+        final MatchStatusInfo statusInfo;
+        final Match match;
+
+        TopStatusContent(MatchStatusInfo statusInfo, Match match) {
+            super(3);
+            this.statusInfo = statusInfo;
+            this.match = match;
+        }
+
+        @Override
+        public Object invoke(Object first, Object second, Object third) {
+            invoke((p.j_2) first, (m0.l_2) second, ((Number) third).intValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(p.j_2 $this$AnimatedVisibility, m0.l_2 composer, int changed) {
+            dm.s_2.j($this$AnimatedVisibility, "$this$AnimatedVisibility");
+            if (m0.n_2.I()) {
+                m0.n_2.T(2069003016, changed, -1,
+                        "com.example.matchdetails.compose.MatchDetailsHeader.<anonymous>.<anonymous> (MatchDetailsHeader.kt:157)");
+            }
+            if (statusInfo.isLive()) {
+                composer.x(-700107766);
+                MatchClockKt.MatchClock(match.getPeriodTime(), match.getStatus(), match.getMinute(), match.getOvertimeSeconds(), composer, 0, 0);
+                composer.Q();
+            } else {
+                composer.x(-700107640);
+                w2_2.b(statusInfo.getStatusText(), null, o1_2.t(b1_2.a.a(composer, b1_2.b).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                composer.Q();
+            }
+            if (m0.n_2.I()) {
+                m0.n_2.S();
+            }
+        }
+    }
+
+    /**
+     * The score uses homeLogoRef for two edges and the parent for the other two, so it moves with
+     * the home logo.
+     */
+    static final class ScoreConstraints extends Lambda implements Function1 {
+        final n2.f_2 homeLogoRef;
+
+        ScoreConstraints(n2.f_2 homeLogoRef) {
+            super(1);
+            this.homeLogoRef = homeLogoRef;
+        }
+
+        public final void invoke(n2.e_2 $this$constrainAs) {
+            dm.s_2.j($this$constrainAs, "$this$constrainAs");
+            n2.u_2.a_2.a($this$constrainAs.i(), homeLogoRef.e(), 0.0F, 0.0F, 6, null);
+            n2.u_2.a_2.a($this$constrainAs.d(), homeLogoRef.a(), 0.0F, 0.0F, 6, null);
+            n2.z_2.a_2.a($this$constrainAs.h(), $this$constrainAs.g().d(), 0.0F, 0.0F, 6, null);
+            n2.z_2.a_2.a($this$constrainAs.e(), $this$constrainAs.g().b(), 0.0F, 0.0F, 6, null);
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            invoke((n2.e_2) value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Mirror of TopStatusConstraints with the 4 dp margin on the opposite side of scoreRef.
+     */
+    static final class BottomStatusConstraints extends Lambda implements Function1 {
+        final n2.f_2 scoreRef;
+
+        BottomStatusConstraints(n2.f_2 scoreRef) {
+            super(1);
+            this.scoreRef = scoreRef;
+        }
+
+        public final void invoke(n2.e_2 $this$constrainAs) {
+            dm.s_2.j($this$constrainAs, "$this$constrainAs");
+            n2.u_2.a_2.a($this$constrainAs.i(), scoreRef.a(), l2.h_2.i(4), 0.0F, 4, null);
+            n2.z_2.a_2.a($this$constrainAs.h(), scoreRef.d(), 0.0F, 0.0F, 6, null);
+            n2.z_2.a_2.a($this$constrainAs.e(), scoreRef.b(), 0.0F, 0.0F, 6, null);
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            invoke((n2.e_2) value);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package matchdetails.compose;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+import ui.basics.AsyncIcons;
+
+import d1.ColorFilter;
+
+import dm.Lambda;
+
+import h0.MaterialTheme;
+
+import kotlin.jvm.functions.Function2;
+
+import l2.Dp;
+
+import m0.Composer;
+import m0.ComposerKt;
+
+import ql.Unit;
+
+import t.ImageKt;
+
+import wo.StringsKt;
+
+/**
+ * Icon content of the match info list item. It draws either a model built from iconUrl or the
+ * local resource iconRes, and tints only the latter.
+ */
+final class MatchInfoIcon extends Lambda implements Function2 {
+    final int $$dirty;
+    final int $iconRes;
+    final String $iconUrl;
+
+    /**
+     * dirty is the card's changed value. It is kept only to forward iconUrl's flag slot to
+     * AsyncIcons.iconModel.
+     */
+    MatchInfoIcon(String iconUrl, int dirty, int iconRes) {
+        super(2);
+        this.$iconUrl = iconUrl;
+        this.$$dirty = dirty;
+        this.$iconRes = iconRes;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.a;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Bits 0, 1 and 3 (mask 11) must read exactly 2 for the icon to be skipped.
+        if ((changed & 11) == 2 && composer.i()) {
+            composer.I();
+            return;
+        }
+        if (ComposerKt.I()) {
+            ComposerKt.T(-1726888742, changed, -1, "com.sampleco.matchdetails.compose.DefaultMatchInfoCard.<anonymous>.<anonymous> (DefaultMatchInfoCard.kt:37)");
+        }
+        composer.x(-361852303);
+        // Without a usable URL the local icon resource is loaded instead.
+        Object model = StringsKt.y(this.$iconUrl) ? Integer.valueOf(this.$iconRes) : AsyncIcons.iconModel(this.$iconUrl, composer, (this.$$dirty >> 6) & 14);
+        composer.Q();
+        d5.b_2 painter = d5.j_2.a(model, null, null, null, 0, composer, 8, 30);
+        composer.x(-361852074);
+        // The same test on iconUrl that chose the model decides the tint. Only the local resource
+        // gets a theme color filter, and an icon from the URL is drawn with no filter.
+        ColorFilter tint = StringsKt.y(this.$iconUrl) ? ColorFilter.Companion.b(ColorFilter.b, MaterialTheme.a.a(composer, MaterialTheme.b).i(), 0, 2, null) : null;
+        composer.Q();
+        ImageKt.a(painter, "", SizeKt.p(Modifier.a_5, Dp.i(28)), null, null, 0.0f, tint, composer, 432, 56);
+        if (ComposerKt.I()) {
+            ComposerKt.S();
+        }
+    }
+}

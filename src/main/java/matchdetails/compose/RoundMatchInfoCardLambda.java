@@ -1,0 +1,71 @@
+package matchdetails.compose;
+
+import com.belderex.core.DrawableIds;
+
+import d1.Color;
+import d1.ColorFilter;
+
+import g1.Painter;
+
+import h0.MaterialTheme;
+
+import kotlin.jvm.functions.Function2;
+
+import ql.Unit;
+
+import dm.Lambda;
+
+import m0.Composer;
+import m0.ComposerKt;
+
+import t.ImageKt;
+
+import v1.f_2;
+
+final class RoundMatchInfoCardLambda extends Lambda implements Function2 {
+   public static final RoundMatchInfoCardLambda INSTANCE = new RoundMatchInfoCardLambda();
+
+   RoundMatchInfoCardLambda() {
+      super(2);
+   }
+
+   /**
+    * Draws the round-info icon, tinted from a theme colour. The body is bypassed only when
+    * (changed & 11) == 2 and composer.i() is true.
+    */
+   public final void invoke(Composer composer, int changed) {
+      if ((changed & 11) != 2 || !composer.i()) {
+         if (ComposerKt.I()) {
+            ComposerKt.T(-552375606, changed, -1, "com.belderex.matchdetails.compose.ComposableSingletons$RoundMatchInfoCardKt.lambda-1.<anonymous> (RoundMatchInfoCard.kt:44)");
+         }
+
+         Painter painter = f_2.d(DrawableIds.roundMatchInfoIcon, composer, 0);
+         ColorFilter.Companion colorFilter = ColorFilter.b;
+         MaterialTheme theme = MaterialTheme.INSTANCE;
+         int stable = MaterialTheme.b;
+         float alpha;
+         // The tint factor is 0.32 when the theme colour set's o() flag holds, and 0.38 otherwise.
+         // Only that factor differs between the two cases.
+         if (theme.a(composer, stable).o()) {
+            alpha = 0.32F;
+         } else {
+            alpha = 0.38F;
+         }
+
+         // The theme is read twice, once for the flag and once for the tint colour.
+         ImageKt.a(painter, "", null, null, null, 0.0F, ColorFilter.Companion.b(colorFilter, Color.t(theme.a(composer, stable).i(), alpha, 0.0F, 0.0F, 0.0F, 14, null), 0, 2, null), composer, 56, 60);
+         if (ComposerKt.I()) {
+            ComposerKt.S();
+         }
+      } else {
+         composer.I();
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      this.invoke((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,28 @@
+package matchdetails.compose;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click action for one tab. It reports its fixed index to onTabSelected each time it is invoked.
+ */
+final class TabSelectAction extends dm.u_2 implements Function0 {
+    final int index;
+    final Function1<? super Integer, ql.f0_2> onTabSelected;
+
+    TabSelectAction(Function1<? super Integer, ql.f0_2> onTabSelected, int index) {
+        super(0);
+        this.onTabSelected = onTabSelected;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke() {
+        selectTab();
+        return ql.f0_2.a;
+    }
+
+    public final void selectTab() {
+        this.onTabSelected.invoke(Integer.valueOf(this.index));
+    }
+}

@@ -1,0 +1,14 @@
+package notifications;
+
+import nk.Preconditions;
+
+import pl.Factory;
+
+public abstract class ViewModelClassNameProvider implements Factory {
+    /**
+     * Wraps the fixed class name in the provider null check; never returns null.
+     */
+    public static String resolveViewModelClassName() {
+        return Preconditions.checkNotNullFromProvides(ViewModelClassNames.getViewModelClassNameLiteral());
+    }
+}

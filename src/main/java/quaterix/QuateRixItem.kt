@@ -1,0 +1,21 @@
+package quaterix
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
+import app.pager.localMinTouchTarget
+
+abstract class QuateRixItem (val analyticsID : String = "") {
+    abstract fun getTitle (): String
+    open val itemPadding: Dp
+        /**
+         * Defaults to the composition's current minimum touch target.
+         */
+        @Composable get() = localMinTouchTarget.current
+    @Composable abstract fun render ()
+    /**
+     * No payload unless overridden.
+     */
+    open fun getPayload (): Any? {
+        return null
+    }
+}

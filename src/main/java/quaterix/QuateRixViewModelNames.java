@@ -1,0 +1,11 @@
+package quaterix;
+
+public abstract class QuateRixViewModelNames {
+    /**
+     * QuateRixViewModelKey passes this string to b_2.d, so changing it changes that key's
+     * input.
+     */
+    public static String getViewModelClassName() {
+        return "com.belderex.ui.universal_list.QuateRixViewModel";
+    }
+}

@@ -1,0 +1,28 @@
+package ui.basics;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click action that forwards to the wrapped action. A null action makes the click do nothing.
+ */
+public final class NullableActionWrapper extends dm.u_2 implements Function0 {
+    final Function0 action;
+
+    public NullableActionWrapper(Function0 function0) {
+        super(0);
+        this.action = function0;
+    }
+
+    @Override
+    public Object invoke() {
+        invokeAction();
+        return ql.f0_2.a;
+    }
+
+    public final void invokeAction() {
+        Function0 function0 = this.action;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package ui.collapsing_toolbar;
+
+import dm.u_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Default for countLocal: 0 when no CollapsingToolbar provides a collapsed height.
+ */
+final class CountDefaultLambda extends u_2 implements Function0 {
+    public static final CountDefaultLambda INSTANCE = new CountDefaultLambda();
+
+    CountDefaultLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Integer invoke() {
+        return 0;
+    }
+}

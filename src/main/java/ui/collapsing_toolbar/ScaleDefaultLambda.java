@@ -1,0 +1,22 @@
+package ui.collapsing_toolbar;
+
+import dm.u_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Default for scaleLocal: 1, the fully expanded value, used outside any CollapsingToolbar.
+ */
+final class ScaleDefaultLambda extends u_2 implements Function0 {
+    public static final ScaleDefaultLambda INSTANCE = new ScaleDefaultLambda();
+
+    ScaleDefaultLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Float invoke() {
+        return 1.0f;
+    }
+
+}

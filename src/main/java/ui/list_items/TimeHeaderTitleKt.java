@@ -1,0 +1,90 @@
+package ui.list_items;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.core.DayUtils;
+
+import app.ui.SectionHeaderKt;
+
+import kotlin.jvm.functions.Function2;
+
+import m0.Composer;
+import m0.ComposerKt;
+import m0.MutableState;
+import m0.ScopeUpdateScope;
+import m0.SnapshotStateKt;
+import m0.UpdateChangedFlagsKt;
+
+import ql.Unit;
+
+public abstract class TimeHeaderTitleKt {
+    /**
+     * Section header whose text is the day formatted from time, using the resources of the
+     * composition's context.
+     */
+    public static final void TimeHeaderTitle(final long time, Composer composer, final int changed) {
+        int i;
+        Composer startedComposer = composer.h(367341391);
+        // Mask 14 carries time's flag: 4 when the check on time returns true, 2 otherwise.
+        if ((changed & 14) == 0) {
+            i = (startedComposer.e(time) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((i & 11) != 2 || !startedComposer.i()) {
+            if (ComposerKt.I()) {
+                ComposerKt.T(367341391, i, -1, "com.belderex.ui.list_items.TimeHeaderTitle (TimeHeaderTitle.kt:18)");
+            }
+            Context context2 = (Context) startedComposer.K(AndroidCompositionLocals_androidKt.g());
+            // The formatted title is computed once and remembered
+            startedComposer.x(-492369756);
+            Object remembered = startedComposer.y();
+            // This slot is not keyed on time, so only the first pass formats. Later passes with a
+            // different time keep the stored text.
+            if (remembered == Composer.a.a()) {
+                DayUtils dayUtils = DayUtils.INSTANCE;
+                Resources resources = context2.getResources();
+                // The formatted string is wrapped in state, and the reads below go through that
+                // stored value.
+                remembered = SnapshotStateKt.j(DayUtils.formatDay$default(dayUtils, time, false, resources, false, 8, null), null, 2, null);
+                startedComposer.q(remembered);
+            }
+            startedComposer.Q();
+            MutableState mutableState = (MutableState) remembered;
+            String str = null;
+            String titleValue = titleValue(mutableState);
+            // The null first argument with mask 1 leaves the header's first parameter at its
+            // default, so only the formatted day is passed.
+            SectionHeaderKt.SectionHeader(str, titleValue, startedComposer, 0, 1);
+            if (ComposerKt.I()) {
+                ComposerKt.S();
+            }
+        } else {
+            startedComposer.I();
+        }
+        ScopeUpdateScope scope = startedComposer.k();
+        if (scope != null) {
+            scope.a(new Function2<Composer, Integer, Unit>() {
+                @Override
+                public Unit invoke(Composer composer2, Integer num) {
+                    invoke(composer2, num.intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer2, int i2) {
+                    TimeHeaderTitleKt.TimeHeaderTitle(time, composer2, UpdateChangedFlagsKt.a(changed | 1));
+                }
+            });
+        }
+    }
+
+    /**
+     * Reads the current value of the remembered title state.
+     */
+    private static final String titleValue(MutableState<String> state) {
+        return state.getValue();
+    }
+}

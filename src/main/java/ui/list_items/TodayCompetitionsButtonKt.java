@@ -1,0 +1,145 @@
+package ui.list_items;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavController;
+
+import app.deeplink.DeepLinks;
+
+import app.pager.CompositionLocalsKt;
+import app.pager.LocalNavControllerKt;
+import app.pager.NavControllerHolder;
+
+import com.belderex.ui.universal_list.QuateRixViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import l2.Dp;
+
+import m0.Composer;
+import m0.ComposerKt;
+import m0.ScopeUpdateScope;
+import m0.UpdateChangedFlagsKt;
+
+import p3.HiltViewModelKt;
+
+import ql.Unit;
+
+import ui.basics.ListButtonKt;
+
+import v3.CreationExtras;
+
+import w3.LocalViewModelStoreOwner;
+import w3.ViewModelKt;
+
+public abstract class TodayCompetitionsButtonKt {
+    /**
+     * Button that navigates to the competitions of day. defaultMask bit 1 defaults title, bit 2
+     * day and bit 4 navController, which is then taken from the composition.
+     */
+    public static final void TodayCompetitionsButton(final String title, final int day, NavController navController, Composer composer, final int changed, final int defaultMask) {
+        NavController navController2;
+        int i;
+        Composer startedComposer = composer.h(1450197832);
+        // Each parameter has a 3-bit slot in changed: title at mask 14, day at 112, navController
+        // at 896. A defaulted parameter gets 6 (title) or 48 (day) in its slot.
+        if ((defaultMask & 1) != 0) {
+            i = changed | 6;
+        } else if ((changed & 14) == 0) {
+            i = changed | (startedComposer.R(title) ? 4 : 2);
+        } else {
+            i = changed;
+        }
+        if ((defaultMask & 2) != 0) {
+            i |= 48;
+        } else if ((changed & 112) == 0) {
+            i |= startedComposer.d(day) ? 32 : 16;
+        }
+        // 128 is the low bit of navController's slot and is set when navController is defaulted.
+        if ((defaultMask & 4) != 0) {
+            i |= 128;
+        }
+        // 731 = 512+128+64+16+8+2+1 selects bit 0 and the two upper bits of each slot. 146 =
+        // 128+16+2 means every slot reads 010. Skipping is allowed only when navController was
+        // defaulted.
+        if ((defaultMask & 4) == 4 && (i & 731) == 146 && startedComposer.i()) {
+            startedComposer.I();
+            navController2 = navController;
+        } else {
+            startedComposer.B();
+            if ((changed & 1) == 0 || startedComposer.M()) {
+                if ((defaultMask & 4) != 0) {
+                    // Default argument: take the nav controller from the composition
+                    navController2 = ((NavControllerHolder) startedComposer.K(LocalNavControllerKt.getLocalNavController())).getNavController();
+                    // -897 is ~896, which clears navController's slot once the composition value
+                    // replaces the default.
+                    i &= -897;
+                } else {
+                    navController2 = navController;
+                }
+            } else {
+                startedComposer.I();
+                if ((defaultMask & 4) != 0) {
+                    i &= -897;
+                }
+                navController2 = navController;
+            }
+            startedComposer.s();
+            if (ComposerKt.I()) {
+                ComposerKt.T(1450197832, i, -1, "com.belderex.ui.list_items.TodayCompetitionsButton (TodayCompetitionsButton.kt:21)");
+            }
+            startedComposer.x(1890788296);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.a(startedComposer, LocalViewModelStoreOwner.$stable);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, startedComposer, 8);
+            startedComposer.x(1729797275);
+            ViewModel viewModel = ViewModelKt.b(QuateRixViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startedComposer, 36936, 0);
+            startedComposer.Q();
+            startedComposer.Q();
+            final QuateRixViewModel model = (QuateRixViewModel) viewModel;
+            // This is read at composition and captured, so a tap reports the list state from the
+            // last composition, not the state at tap time.
+            final String listState = (String) startedComposer.K(CompositionLocalsKt.getQuateRixState());
+            final NavController navController3 = navController2;
+            // (i << 3) & 112 moves title's flag from bits 1–3 to bits 4–6, the slot of
+            // ListButton's second argument. Padding is 8 dp for three values, and mask 2 leaves
+            // the second value at its default.
+            ListButtonKt.ListButton(null, title, PaddingKt.e(Dp.i(8), 0.0f, Dp.i(8), Dp.i(8), 2, null), new Function0<Unit>() {
+                @Override
+                public Unit invoke() {
+                    onClick();
+                    return Unit.INSTANCE;
+                }
+
+                public final void onClick() {
+                    navController3.T(DeepLinks.UrlBuilder.todayCompetitionsUrl$default(DeepLinks.Companion, day, false, 2, null), new NavigateToTargetAction(model, listState, navController3));
+                }
+            }, startedComposer, (i << 3) & 112, 1);
+            if (ComposerKt.I()) {
+                ComposerKt.S();
+            }
+        }
+        ScopeUpdateScope scope = startedComposer.k();
+        if (scope != null) {
+            // The resolved controller is kept for the restart, so a recomposition reuses it.
+            final NavController restartNavController = navController2;
+            scope.a(new Function2<Composer, Integer, Unit>() {
+                @Override
+                public Unit invoke(Composer composer2, Integer num) {
+                    invoke(composer2, num.intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer2, int i2) {
+                    TodayCompetitionsButtonKt.TodayCompetitionsButton(title, day, restartNavController, composer2, UpdateChangedFlagsKt.a(changed | 1), defaultMask);
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package ui.theme;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import dm.Intrinsics;
+
+import fm.MathKt;
+
+import h0.MaterialTheme;
+
+import l2.Density;
+import l2.Dp;
+
+import m0.Composer;
+import m0.ComposerKt;
+
+public abstract class DimensKt {
+    /**
+     * Density comes from LocalDensity of the current composition, so this only works in composable
+     * code and follows the screen density. The result is rounded to the nearest int.
+     */
+    public static final int dpToPx(int dp, Composer composer, int changed) {
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1953146234, changed, -1, "com.example.ui.theme.dpToPx (Dimens.kt:20)");
+        }
+
+        int roundToInt = MathKt.roundToInt(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).K0(Dp.i(dp)));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return roundToInt;
+    }
+
+
+    /**
+     * Apart from the null check the receiver is ignored.
+     */
+    public static final DimenValues toDimens(MaterialTheme materialTheme) {
+        Intrinsics.checkNotNullParameter(materialTheme, "<this>");
+        return new DimenValues();
+    }
+
+}
