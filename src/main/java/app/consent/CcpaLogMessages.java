@@ -2,7 +2,7 @@ package app.consent;
 
 import com.criteo.publisher.logging.LogMessage;
 
-import dm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CcpaLogMessages {
 
@@ -14,7 +14,7 @@ public final class CcpaLogMessages {
      * Builds a log entry whose text is "CCPA opt-out set: " followed by true or false.
      */
     public static final LogMessage ccpaOptOutMessage(boolean optOut) {
-        return new LogMessage(0, Intrinsics.r("CCPA opt-out set: ", Boolean.valueOf(optOut)), null, null, 13, null);
+        return new LogMessage(0, Intrinsics.stringPlus("CCPA opt-out set: ", Boolean.valueOf(optOut)), null, null, 13, null);
     }
 
     static {

@@ -2,34 +2,34 @@ package app.prefetch;
 
 import android.content.Context;
 
-import com.criteo.publisher.k_2;
+import app.graphics.Clock;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 
-import l6.a_2;
-import l6.g_2;
+import com.criteo.publisher.network.AppEventTask;
+import api.MetricApi;
 
-import app.consent.c_2;
+import app.consent.ConsentStorage;
 
-import p6.b_2;
-import p6.d_2;
+import com.criteo.publisher.util.AdvertisingInfo;
+import com.criteo.publisher.util.AppEventResponseListener;
 
 /**
  * Turns lifecycle callbacks into event tasks on the executor, subject to isEnabled() and the
  * back-off time.
  */
-public class PrefetchScheduler implements d_2 {
-    private final b_2 bidManager;
-    private final k6.g_2 cdpLogger;
+public class PrefetchScheduler implements AppEventResponseListener {
+    private final AdvertisingInfo bidManager;
+    private final com.criteo.publisher.model.DeviceInfo cdpLogger;
     private final Executor executor;
     private final AtomicLong retryAfterMillis;
     private final Context context;
-    private final k_2 clock;
-    private final g_2 config;
-    private final c_2 consentChecker;
+    private final Clock clock;
+    private final MetricApi config;
+    private final ConsentStorage consentChecker;
 
-    public PrefetchScheduler(Context context, b_2 bidManager, k_2 clock, g_2 config, c_2 consentChecker, k6.g_2 cdpLogger, Executor executor) {
+    public PrefetchScheduler(Context context, AdvertisingInfo bidManager, Clock clock, MetricApi config, ConsentStorage consentChecker, com.criteo.publisher.model.DeviceInfo cdpLogger, Executor executor) {
         // -1 means no back-off; any value of 0 or less lets events through.
         this.retryAfterMillis = new AtomicLong(-1L);
         this.context = context;
@@ -47,21 +47,21 @@ public class PrefetchScheduler implements d_2 {
         if (this.isEnabled()) {
             long retryAfter = this.retryAfterMillis.get();
             // Passes once clock.a() reaches the stored time: a(30) at clock 10000 stores 40000.
-            if (retryAfter <= 0L || this.clock.a() >= retryAfter) {
-                this.executor.execute(new a_2(this.context, this, this.bidManager, this.config, this.cdpLogger, this.consentChecker, eventType));
+            if (retryAfter <= 0L || this.clock.currentMillis() >= retryAfter) {
+                this.executor.execute(new AppEventTask(this.context, this, this.bidManager, this.config, this.cdpLogger, this.consentChecker, eventType));
             }
         }
 
     }
 
     private boolean isEnabled() {
-        return this.consentChecker.g();
+        return this.consentChecker.isConsentGiven();
     }
 
     // Blocks further events for the given number of seconds.
     @Override
     public void a(int seconds) {
-        this.retryAfterMillis.set(this.clock.a() + (long)(seconds * 1000));
+        this.retryAfterMillis.set(this.clock.currentMillis() + (long)(seconds * 1000));
     }
 
     /**

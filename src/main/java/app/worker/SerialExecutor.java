@@ -3,12 +3,12 @@ package app.worker;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-import app.executor.a_2;
+import androidx.work.impl.utils.taskexecutor.*;
 
 /**
  * Runs submitted tasks one at a time, in submission order, on the wrapped executor.
  */
-public class SerialExecutor implements a_2 {
+public class SerialExecutor implements androidx.work.impl.utils.taskexecutor.SerialExecutor {
     private Runnable active;
     private final Executor executor;
     private final ArrayDeque tasks;
@@ -35,7 +35,7 @@ public class SerialExecutor implements a_2 {
 
     // True while tasks are still queued.
     @Override
-    public boolean e0() {
+    public boolean hasPendingTasks() {
         boolean empty;
         synchronized(this.lock) {
             empty = this.tasks.isEmpty();

@@ -1,18 +1,18 @@
 package app.worker;
 
 import androidx.work.WorkerParameters;
-import androidx.work.impl.f0_2;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * Holds the processor, token and extras so the start call can run later on whichever executor runs
  * this.
  */
 public class StartWorkRunnable implements Runnable {
-    private f0_2 processor;
-    private androidx.work.impl.v_2 token;
-    private WorkerParameters.a_2 runtimeExtras;
+    private WorkManagerImpl processor;
+    private androidx.work.impl.StartStopToken token;
+    private WorkerParameters.RuntimeExtras runtimeExtras;
 
-    public StartWorkRunnable(f0_2 processor, androidx.work.impl.v_2 token, WorkerParameters.a_2 runtimeExtras) {
+    public StartWorkRunnable(WorkManagerImpl processor, androidx.work.impl.StartStopToken token, WorkerParameters.RuntimeExtras runtimeExtras) {
         this.processor = processor;
         this.token = token;
         this.runtimeExtras = runtimeExtras;
@@ -20,6 +20,6 @@ public class StartWorkRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.processor.q().q(this.token, this.runtimeExtras);
+        this.processor.getProcessor().startWork(this.token, this.runtimeExtras);
     }
 }

@@ -1,15 +1,16 @@
 package app.worker;
 
-import androidx.work.impl.f0_2;
-import androidx.work.n_2;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
 
 public class StopWorkRunnable implements Runnable {
-    private static final String TAG = n_2.i("StopWorkRunnable");
-    private final f0_2 processor;
+    private static final String TAG = Logger.tagWithPrefix("StopWorkRunnable");
+    private final WorkManagerImpl processor;
     private final boolean foreground;
-    private final androidx.work.impl.v_2 token;
+    private final androidx.work.impl.StartStopToken token;
 
-    public StopWorkRunnable(f0_2 processor, androidx.work.impl.v_2 token, boolean foreground) {
+    public StopWorkRunnable(WorkManagerImpl processor, androidx.work.impl.StartStopToken token, boolean foreground) {
         this.processor = processor;
         this.token = token;
         this.foreground = foreground;
@@ -18,17 +19,17 @@ public class StopWorkRunnable implements Runnable {
     @Override
     public void run() {
         boolean stopped;
-        f0_2 manager;
+        WorkManagerImpl manager;
         // foreground selects t() instead of u() on the same q() object; the result is only logged,
         // never returned.
         if (this.foreground) {
             manager = this.processor;
-            stopped = manager.q().t(this.token);
+            stopped = manager.getProcessor().stopForegroundWork(this.token, WorkInfo.STOP_REASON_UNKNOWN);
         } else {
             manager = this.processor;
-            stopped = manager.q().u(this.token);
+            stopped = manager.getProcessor().stopWork(this.token, WorkInfo.STOP_REASON_UNKNOWN);
         }
 
-        n_2.e().a(TAG, "StopWorkRunnable for " + this.token.a().b() + "; Processor.stopWork = " + stopped);
+        Logger.get().debug(TAG, "StopWorkRunnable for " + this.token.getId().getWorkSpecId() + "; Processor.stopWork = " + stopped);
     }
 }

@@ -7,14 +7,14 @@ import com.criteo.publisher.csm.Metric;
  */
 public class MetricQueueConfig implements QueueConfig {
 
-  private final p6.f_2 buildConfigWrapper;
+  private final com.criteo.publisher.util.BuildConfigWrapper buildConfigWrapper;
 
   /**
    * Fixed to Metric. The file factory uses it to deserialize stored elements.
    */
   private final Class<?> elementClass = Metric.class;
 
-  public MetricQueueConfig(p6.f_2 buildConfigWrapper) {
+  public MetricQueueConfig(com.criteo.publisher.util.BuildConfigWrapper buildConfigWrapper) {
     this.buildConfigWrapper = buildConfigWrapper;
   }
 

@@ -6,19 +6,19 @@ public class MetricUploadScheduler {
 
   private final MetricQueue queue;
 
-  private final l6.g_2 api;
+  private final api.MetricApi api;
 
-  private final p6.f_2 buildConfigWrapper;
+  private final com.criteo.publisher.util.BuildConfigWrapper buildConfigWrapper;
 
-  private final k6.e_2 uploadPolicy;
+  private final com.criteo.publisher.model.Config uploadPolicy;
 
   private final Executor executor;
 
   public MetricUploadScheduler(
       MetricQueue queue,
-      l6.g_2 api,
-      p6.f_2 buildConfigWrapper,
-      k6.e_2 uploadPolicy,
+      api.MetricApi api,
+      com.criteo.publisher.util.BuildConfigWrapper buildConfigWrapper,
+      com.criteo.publisher.model.Config uploadPolicy,
       Executor executor) {
     this.queue = queue;
     this.api = api;

@@ -11,21 +11,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import rl.o0_2;
-import rl.s_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MetricUploadTask extends a3_2 {
 
   private final MetricQueue queue;
 
-  private final l6.g_2 api;
+  private final api.MetricApi api;
 
-  private final p6.f_2 buildConfigWrapper;
+  private final com.criteo.publisher.util.BuildConfigWrapper buildConfigWrapper;
 
   public MetricUploadTask(
       MetricQueue queue,
-      l6.g_2 api,
-      p6.f_2 buildConfigWrapper) {
+      api.MetricApi api,
+      com.criteo.publisher.util.BuildConfigWrapper buildConfigWrapper) {
     this.queue = queue;
     this.api = api;
     this.buildConfigWrapper = buildConfigWrapper;
@@ -43,7 +43,7 @@ public final class MetricUploadTask extends a3_2 {
       Integer profileId = metric.f();
       if (profileId == null) {
         // Metrics without a profile id share the fallback profile's request.
-        profileId = h6.a_2.FALLBACK.b();
+        profileId = com.criteo.publisher.integration.Integration.FALLBACK.b();
       }
 
       Collection<Metric> groupedElements = groupedByProfile.get(profileId);
@@ -54,7 +54,7 @@ public final class MetricUploadTask extends a3_2 {
       groupedElements.add(metric);
     }
 
-    Map<MetricRequest, Collection<Metric>> metricsPerRequest = new LinkedHashMap<>(o0_2.d(groupedByProfile.size()));
+    Map<MetricRequest, Collection<Metric>> metricsPerRequest = new LinkedHashMap<>(MapsKt.mapCapacity(groupedByProfile.size()));
     for (Map.Entry<Integer, Collection<Metric>> entry : groupedByProfile.entrySet()) {
       metricsPerRequest.put(
           new MetricRequest(entry.getValue(), sdkVersion, entry.getKey()),
@@ -85,7 +85,7 @@ public final class MetricUploadTask extends a3_2 {
     }
 
     // This copy shrinks as each request succeeds. Whatever is left at the end was not sent.
-    List<Metric> metricsToSend = s_2.X0(metrics);
+    List<Metric> metricsToSend = CollectionsKt.toMutableList(metrics);
     try {
       Map<MetricRequest, Collection<Metric>> requests = groupByRequest(metrics);
       for (Map.Entry<MetricRequest, Collection<Metric>> entry : requests.entrySet()) {

@@ -9,17 +9,17 @@ import java.io.OutputStream;
 
 public class QueueFileFactory {
 
-  private final j6.g_2 logger = j6.h_2.b(getClass());
+  private final com.criteo.publisher.logging.Logger logger = com.criteo.publisher.logging.LoggerFactory.b(getClass());
 
   private final Context context;
 
-  private final p6.i_2 serializer;
+  private final com.criteo.publisher.util.JsonSerializer serializer;
 
   private final QueueConfig queueConfig;
 
   public QueueFileFactory(
       Context context,
-      p6.i_2 serializer,
+      com.criteo.publisher.util.JsonSerializer serializer,
       QueueConfig queueConfig
   ) {
     this.context = context;
@@ -30,9 +30,9 @@ public class QueueFileFactory {
   /**
    * The returned queue is file-backed when possible, otherwise an in-memory queue.
    */
-  private jj.c_2 openQueueFile(File file) {
+  private com.squareup.tape.ObjectQueue openQueueFile(File file) {
     try {
-      jj.a_2 queue = new jj.a_2(
+      com.squareup.tape.FileObjectQueue queue = new com.squareup.tape.FileObjectQueue(
         file,
         new QueueElementSerializer(serializer, queueConfig.getElementClass()));
       // reading the head checks that the file content is valid
@@ -42,7 +42,7 @@ public class QueueFileFactory {
       // The file could not be read: delete it and try to recreate it.
       if (deleteRecursively(file)) {
         try {
-          return new jj.a_2(
+          return new com.squareup.tape.FileObjectQueue(
             file,
             new QueueElementSerializer(serializer, queueConfig.getElementClass()));
         } catch (IOException ioException) {
@@ -56,7 +56,7 @@ public class QueueFileFactory {
       }
 
       // Fall back to an in-memory queue.
-      return new jj.b_2();
+      return new com.squareup.tape.InMemoryObjectQueue();
     }
   }
 
@@ -80,7 +80,7 @@ public class QueueFileFactory {
     return rootFile.delete();
   }
 
-  public jj.c_2 createQueue() {
+  public com.squareup.tape.ObjectQueue createQueue() {
     return openQueueFile(getQueueFile());
   }
 
@@ -89,21 +89,21 @@ public class QueueFileFactory {
     return new File(context.getFilesDir(), queueConfig.getFilename());
   }
 
-  static class QueueElementSerializer implements jj.a_2.a_3 {
+  static class QueueElementSerializer implements com.squareup.tape.FileObjectQueue.Converter {
 
-    private final p6.i_2 serializer;
+    private final com.criteo.publisher.util.JsonSerializer serializer;
 
     private final Class<?> elementClass;
 
     QueueElementSerializer(
-        p6.i_2 serializer,
+        com.criteo.publisher.util.JsonSerializer serializer,
         Class<?> elementClass) {
       this.serializer = serializer;
       this.elementClass = elementClass;
     }
 
     @Override
-    public void a(Object element, OutputStream out) throws IOException {
+    public void toStream(Object element, OutputStream out) throws IOException {
       // A null element or stream writes nothing.
       if (element == null || out == null) {
         return;
@@ -113,7 +113,7 @@ public class QueueFileFactory {
     }
 
     @Override
-    public Object b(byte[] bytes) throws IOException {
+    public Object from(byte[] bytes) throws IOException {
       // Null bytes deserialize to null instead of throwing.
       if (bytes == null) {
         return null;

@@ -7,14 +7,14 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import p6.m_2;
+import com.criteo.publisher.util.PreconditionsUtil;
 
 /**
  * The file queue comes from the factory on first use. Every public method holds one lock.
  */
 class TapeMetricQueue implements ElementQueue
 {
-  private final j6.g_2 logger = j6.h_2.b(TapeMetricQueue.class);
+  private final com.criteo.publisher.logging.Logger logger = com.criteo.publisher.logging.LoggerFactory.b(TapeMetricQueue.class);
 
   private final Object lock = new Object();
 
@@ -22,11 +22,11 @@ class TapeMetricQueue implements ElementQueue
 
   private final QueueConfig queueConfig;
 
-  private jj.c_2 tapeQueue;
+  private com.squareup.tape.ObjectQueue tapeQueue;
 
   private Method usedBytesMethod;
 
-  private jj.d_2 queueFile;
+  private com.squareup.tape.QueueFile queueFile;
 
   TapeMetricQueue(QueueFileFactory factory, QueueConfig queueConfig) {
     this.factory = factory;
@@ -39,7 +39,7 @@ class TapeMetricQueue implements ElementQueue
   /**
    * Created on first use, so the file is opened by whichever call reaches it first.
    */
-  private jj.c_2 getTapeQueue() {
+  private com.squareup.tape.ObjectQueue getTapeQueue() {
     if (this.tapeQueue == null) {
       this.tapeQueue = this.factory.createQueue();
     }
@@ -49,7 +49,7 @@ class TapeMetricQueue implements ElementQueue
   private Method getUsedBytesMethod() throws NoSuchMethodException {
     if (this.usedBytesMethod == null) {
       // Looked up once and cached. setAccessible allows the call even if the method is not public.
-      usedBytesMethod = jj.d_2.class.getDeclaredMethod("usedBytes");
+      usedBytesMethod = com.squareup.tape.QueueFile.class.getDeclaredMethod("usedBytes");
       usedBytesMethod.setAccessible(true);
     }
     return this.usedBytesMethod;
@@ -58,7 +58,7 @@ class TapeMetricQueue implements ElementQueue
   @Override
   public List<Object> peekBatch(int batchSize) {
     synchronized (lock) {
-      jj.c_2 queue = getTapeQueue();
+      com.squareup.tape.ObjectQueue queue = getTapeQueue();
 
       FileException exception = null;
       List<Object> elements = new ArrayList<>();
@@ -106,21 +106,21 @@ class TapeMetricQueue implements ElementQueue
   @Override
   public int size() {
     synchronized (lock) {
-      jj.c_2 tapeQueue = getTapeQueue();
+      com.squareup.tape.ObjectQueue tapeQueue = getTapeQueue();
 
-      if (tapeQueue instanceof jj.a_2) {
+      if (tapeQueue instanceof com.squareup.tape.FileObjectQueue) {
         try {
           Method getUsedBytesMethod = getUsedBytesMethod();
 
-          jj.a_2 fileObjectQueue = (jj.a_2) tapeQueue;
-          jj.d_2 queueFile = getQueueFile(fileObjectQueue);
+          com.squareup.tape.FileObjectQueue fileObjectQueue = (com.squareup.tape.FileObjectQueue) tapeQueue;
+          com.squareup.tape.QueueFile queueFile = getQueueFile(fileObjectQueue);
 
           // Reading used bytes through reflection makes size a byte count, not an element count.
           return (int) getUsedBytesMethod.invoke(queueFile);
 
         } catch (Exception e) {
           // fall back to the approximation below
-          m_2.b(e);
+          PreconditionsUtil.b(e);
         }
       }
 
@@ -129,15 +129,15 @@ class TapeMetricQueue implements ElementQueue
     }
   }
 
-  jj.d_2 getQueueFile(jj.a_2 tapeQueue) throws IllegalAccessException, NoSuchFieldException {
+  com.squareup.tape.QueueFile getQueueFile(com.squareup.tape.FileObjectQueue tapeQueue) throws IllegalAccessException, NoSuchFieldException {
     // reflection is used to reach the underlying queue file
     if (this.queueFile == null)
     {
       // Cached after the first call, so later calls return that file whichever queue is passed.
-      Field queueFileField = jj.a_2.class.getDeclaredField("queueFile");
+      Field queueFileField = com.squareup.tape.FileObjectQueue.class.getDeclaredField("queueFile");
       queueFileField.setAccessible(true);
 
-      this.queueFile = (jj.d_2) queueFileField.get(tapeQueue);
+      this.queueFile = (com.squareup.tape.QueueFile) queueFileField.get(tapeQueue);
     }
 
     return this.queueFile;
@@ -146,12 +146,12 @@ class TapeMetricQueue implements ElementQueue
   @Override
   public boolean offer(Object element) {
     synchronized (lock) {
-      jj.c_2 tapeQueue = getTapeQueue();
+      com.squareup.tape.ObjectQueue tapeQueue = getTapeQueue();
       try {
         tapeQueue.add(element);
         return true;
       } catch (FileException e) {
-        m_2.b(e);
+        PreconditionsUtil.b(e);
         return false;
       }
     }

@@ -1,0 +1,6 @@
+// Stand-in for the Criteo SDK (not served on Maven Central): only the members this app calls.
+package com.criteo.publisher.model;
+
+/** The device facts sent with app events; the app calls no member. */
+public class DeviceInfo {
+}
