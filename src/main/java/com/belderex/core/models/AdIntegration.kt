@@ -3,7 +3,7 @@ package com.belderex.core.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is positional, so createFromParcel must read fields in exactly the order
@@ -11,20 +11,20 @@ import mg.c_2
  */
 data class AdIntegration(
   val id: Int,
-  @c_2("type") val type: String,
-  @c_2("load_if_not_preloaded") val loadIfNotCached: Boolean? = false,
-  @c_2("max_wait_for_ms") val maxWait: Long? = 0,
-  @c_2("blacklist_countries") val blacklistCountries: List<String>? = null,
-  @c_2("whitelist_countries") val whitelistCountries: List<String>? = null,
-  @c_2("blacklist_app_installed") val blacklistAppInstalled: BlacklistAppId? = null,
-  @c_2("whitelist_app") val whitelistFlavors: List<String>? = null,
-  @c_2("blacklist_app") val blacklistFlavors: List<String>? = null,
-  @c_2("device_types") val deviceTypes: List<Int>? = null,
-  @c_2("ad_reference") val adReference: String? = null,
-  @c_2("placement_ids") val placementIds: PlacementIds? = null,
-  @c_2("ad_tag") val adTag: AdTag? = null,
-  @c_2("global_ad_booking_id") val globalAdBookingId: Int? = null,
-  @c_2("base_url") val baseUrl: String? = null
+  @SerializedName("type") val type: String,
+  @SerializedName("load_if_not_preloaded") val loadIfNotCached: Boolean? = false,
+  @SerializedName("max_wait_for_ms") val maxWait: Long? = 0,
+  @SerializedName("blacklist_countries") val blacklistCountries: List<String>? = null,
+  @SerializedName("whitelist_countries") val whitelistCountries: List<String>? = null,
+  @SerializedName("blacklist_app_installed") val blacklistAppInstalled: BlacklistAppId? = null,
+  @SerializedName("whitelist_app") val whitelistFlavors: List<String>? = null,
+  @SerializedName("blacklist_app") val blacklistFlavors: List<String>? = null,
+  @SerializedName("device_types") val deviceTypes: List<Int>? = null,
+  @SerializedName("ad_reference") val adReference: String? = null,
+  @SerializedName("placement_ids") val placementIds: PlacementIds? = null,
+  @SerializedName("ad_tag") val adTag: AdTag? = null,
+  @SerializedName("global_ad_booking_id") val globalAdBookingId: Int? = null,
+  @SerializedName("base_url") val baseUrl: String? = null
 ) : Parcelable {
 
   companion object CREATOR : Parcelable.Creator<AdIntegration> {

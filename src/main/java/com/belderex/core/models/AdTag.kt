@@ -3,11 +3,11 @@ package com.belderex.core.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AdTag(
-  @c_2("script") val script: String? = null,
-  @c_2("ad_reference") val adReference: String? = null
+  @SerializedName("script") val script: String? = null,
+  @SerializedName("ad_reference") val adReference: String? = null
 ) : Parcelable {
   companion object {
     @JvmField

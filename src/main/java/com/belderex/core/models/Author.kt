@@ -3,21 +3,21 @@ package com.belderex.core.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, so writeToParcel never writes a null string and the readString()!!
  * calls cannot throw on data it wrote.
  */
 class Author (
-  @c_2("author_title") val authorTitle: String,
+  @SerializedName("author_title") val authorTitle: String,
   val id: Int,
-  @c_2("first_name") val firstName: String,
-  @c_2("last_name") val lastName: String,
+  @SerializedName("first_name") val firstName: String,
+  @SerializedName("last_name") val lastName: String,
   val description: String,
   val email: String,
   val language: String,
-  @c_2("image_url") val imageURL: String
+  @SerializedName("image_url") val imageURL: String
 ) : Parcelable {
   companion object {
     @JvmField

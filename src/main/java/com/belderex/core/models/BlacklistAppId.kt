@@ -3,11 +3,11 @@ package com.belderex.core.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class BlacklistAppId(
-    @JsonFieldName("ios") val ios: String? = null,
-    @JsonFieldName("android") val android: String? = null
+    @SerializedName("ios") val ios: String? = null,
+    @SerializedName("android") val android: String? = null
 ) :
     Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.run {

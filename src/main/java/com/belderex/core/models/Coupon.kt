@@ -1,6 +1,6 @@
 package com.belderex.core.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are required, since none has a default value.
@@ -9,5 +9,5 @@ data class Coupon(
     val valid: Boolean,
     val title: String,
     val message: String,
-    @JsonFieldName("adfree_until") val adFreeUntil: Long
+    @SerializedName("adfree_until") val adFreeUntil: Long
 )

@@ -10,16 +10,16 @@ import java.util.Locale
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatterBuilder
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class CupFinal(
-    @JsonFieldName("icon") val icon: String? = null,
-    @JsonFieldName("title") val title: String,
-    @JsonFieldName("round_number") val roundNumber: Long,
-    @JsonFieldName("round_id") val roundId: Int,
-    @JsonFieldName("schedule_start") val scheduleStart: String,
-    @JsonFieldName("schedule_end") val scheduleEnd: String? = null,
-    @JsonFieldName("local_icon_key") val iconKey: String? = null
+    @SerializedName("icon") val icon: String? = null,
+    @SerializedName("title") val title: String,
+    @SerializedName("round_number") val roundNumber: Long,
+    @SerializedName("round_id") val roundId: Int,
+    @SerializedName("schedule_start") val scheduleStart: String,
+    @SerializedName("schedule_end") val scheduleEnd: String? = null,
+    @SerializedName("local_icon_key") val iconKey: String? = null
 ) :
     Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.run {

@@ -3,13 +3,13 @@ package com.belderex.core.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class GameSubstitution(
-    @JsonFieldName("for") val forPlayerName: String,
-    @JsonFieldName("minute") val minute: Int,
-    @JsonFieldName("status") val status: Int,
-    @JsonFieldName("shirt_number") val shirtNumber: Int
+    @SerializedName("for") val forPlayerName: String,
+    @SerializedName("minute") val minute: Int,
+    @SerializedName("status") val status: Int,
+    @SerializedName("shirt_number") val shirtNumber: Int
 ) : Parcelable {
     /**
      * Shares its formatting with Match.formatMinute and passes this substitution's status along.

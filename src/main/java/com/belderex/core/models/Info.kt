@@ -7,13 +7,13 @@ import java.io.Serializable
 
 import kotlin.jvm.Transient
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class Info(
-    @JsonFieldName("title") val title: String? = null,
-    @JsonFieldName("img") val img: Int? = null,
-    @JsonFieldName("cta_button") val ctaButton: String? = null,
-    @JsonFieldName("text") val text: String,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("img") val img: Int? = null,
+    @SerializedName("cta_button") val ctaButton: String? = null,
+    @SerializedName("text") val text: String,
     @Transient val ctaOnClick: (() -> Unit)?
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.run {

@@ -1,15 +1,15 @@
 package com.belderex.core.models
 
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are required and non-null; none has a default.
  */
 class LegendDetail (
-	@c_2("id")
+	@SerializedName("id")
 	val id: Int,
-	@c_2("color")
+	@SerializedName("color")
 	val color: String,
-	@c_2("description")
+	@SerializedName("description")
 	val description: String
 )

@@ -2,21 +2,21 @@ package com.belderex.core.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both team colours are var, so changing one changes this object's equality and hash code.
  */
 @Parcelize
 data class LineUps(
-	@c_2("referee")
+	@SerializedName("referee")
 	val referee: String?,
-	@c_2("team1_color")
+	@SerializedName("team1_color")
 	var homeTeamColor: String?,
-	@c_2("team2_color")
+	@SerializedName("team2_color")
 	var awayTeamColor: String?,
-	@c_2("team1")
+	@SerializedName("team1")
 	val homeTeamLineUp: TeamLineUp?,
-	@c_2("team2")
+	@SerializedName("team2")
 	val awayTeamLineUp: TeamLineUp?
   ): Parcelable

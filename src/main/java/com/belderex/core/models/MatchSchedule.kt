@@ -2,7 +2,7 @@ package com.belderex.core.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only cardType, title and groupNumber are required; teams, schedule bounds and finals default to
@@ -10,18 +10,18 @@ import mg.c_2
  */
 @Parcelize
 data class MatchSchedule (
-	@c_2("card_type")
+	@SerializedName("card_type")
 	val cardType: String,
-	@c_2("title")
+	@SerializedName("title")
 	val title: String,
-	@c_2("group_number")
+	@SerializedName("group_number")
 	val groupNumber: Long,
-	@c_2("teams")
+	@SerializedName("teams")
 	val teams: List<Team>? = null,
-	@c_2("schedule_start")
+	@SerializedName("schedule_start")
 	val scheduleStart: String? = null,
-	@c_2("schedule_end")
+	@SerializedName("schedule_end")
 	val scheduleEnd: String? = null,
-	@c_2("finals")
+	@SerializedName("finals")
 	val finals: List<CupFinal>? = null
 )  : Parcelable

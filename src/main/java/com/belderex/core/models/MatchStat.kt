@@ -2,22 +2,22 @@ package com.belderex.core.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class MatchStat(
-    @field:c_2("name")
+    @field:SerializedName("name")
     val name: String,
 
-    @field:c_2("team1_value")
+    @field:SerializedName("team1_value")
     val homeTeamValue: String,
 
-    @field:c_2("team1_percentage")
+    @field:SerializedName("team1_percentage")
     val homeTeamPercentage: Float,
 
-    @field:c_2("team2_value")
+    @field:SerializedName("team2_value")
     val awayTeamValue: String,
 
-    @field:c_2("team2_percentage")
+    @field:SerializedName("team2_percentage")
     val awayTeamPercentage: Float
 ) : Parcelable {
     override fun describeContents(): Int = 0

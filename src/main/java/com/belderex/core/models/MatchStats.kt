@@ -2,16 +2,16 @@ package com.belderex.core.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class MatchStats(
-    @field:c_2("team1_color")
+    @field:SerializedName("team1_color")
     val homeTeamColor: String,
 
-    @field:c_2("team2_color")
+    @field:SerializedName("team2_color")
     val awayTeamColor: String,
 
-    @field:c_2("statistics")
+    @field:SerializedName("statistics")
     val statistics: List<MatchStat>?
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -2,16 +2,16 @@ package com.belderex.core.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Matches(
-    @field:c_2("kick_off")
+    @field:SerializedName("kick_off")
     val kickOff: Long,
 
-    @field:c_2("matches_started")
+    @field:SerializedName("matches_started")
     val matchStarted: Boolean,
 
-    @field:c_2("matches")
+    @field:SerializedName("matches")
     val matches: List<Match>
 ) : Parcelable {
     override fun describeContents(): Int = 0

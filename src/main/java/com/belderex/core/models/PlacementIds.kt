@@ -2,13 +2,13 @@ package com.belderex.core.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PlacementIds(
-    @field:c_2("ios")
+    @field:SerializedName("ios")
     val ios: String? = null,
 
-    @field:c_2("android")
+    @field:SerializedName("android")
     val android: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0

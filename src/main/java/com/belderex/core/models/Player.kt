@@ -2,41 +2,41 @@ package com.belderex.core.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Player(
 
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: Long,
 
-    @field:c_2("name")
+    @field:SerializedName("name")
     val name: String,
 
-    @field:c_2("scored")
+    @field:SerializedName("scored")
     val scored: Int = 0,
 
-    @field:c_2("shirt_number")
+    @field:SerializedName("shirt_number")
     val shirtNumber: Int,
 
-    @field:c_2("position")
+    @field:SerializedName("position")
     val position: Int,
 
-    @field:c_2("is_substitution")
+    @field:SerializedName("is_substitution")
     val isSubstitution: Boolean,
 
-    @field:c_2("is_captain")
+    @field:SerializedName("is_captain")
     val isCaptain: Boolean? = null,
 
-    @field:c_2("substitution")
+    @field:SerializedName("substitution")
     val substitution: GameSubstitution?,
 
-    @field:c_2("card_type")
+    @field:SerializedName("card_type")
     val cardType: Int,
 
-    @field:c_2("card_type_qualifier_v2")
+    @field:SerializedName("card_type_qualifier_v2")
     val cardTypeV2: Int,
 
-    @field:c_2("scored_own_goal")
+    @field:SerializedName("scored_own_goal")
     val scoredOwnGoal: Int
 ) : Parcelable {
     override fun describeContents(): Int = 0

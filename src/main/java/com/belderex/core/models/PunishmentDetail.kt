@@ -3,12 +3,12 @@ package com.belderex.core.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PunishmentDetail(
-    @c_2("team_id") val id: Int,
-    @c_2("team_name") val teamName: String,
-    @c_2("points") val points: Int
+    @SerializedName("team_id") val id: Int,
+    @SerializedName("team_name") val teamName: String,
+    @SerializedName("points") val points: Int
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<PunishmentDetail> {
         override fun createFromParcel(parcel: Parcel): PunishmentDetail {

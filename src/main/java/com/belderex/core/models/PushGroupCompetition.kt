@@ -3,14 +3,14 @@ package com.belderex.core.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PushGroupCompetition(
     val type: String,
-    @c_2("competition_name") val name: String,
-    @c_2("competition_id") val id: Int,
-    @c_2("pushgroup_nr") val pushGroupNumber: Int,
-    @c_2("settings") val teams: List<PushGroupTeam>
+    @SerializedName("competition_name") val name: String,
+    @SerializedName("competition_id") val id: Int,
+    @SerializedName("pushgroup_nr") val pushGroupNumber: Int,
+    @SerializedName("settings") val teams: List<PushGroupTeam>
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<PushGroupCompetition> {
         override fun createFromParcel(parcel: Parcel): PushGroupCompetition {

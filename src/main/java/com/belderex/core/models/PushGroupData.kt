@@ -1,11 +1,11 @@
 package com.belderex.core.models
 
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * refreshTime defaults to 0 when not given; both fields are mutable.
  */
 data class PushGroupData(
-    @c_2("refresh_time") var refreshTime: Int = 0,
+    @SerializedName("refresh_time") var refreshTime: Int = 0,
     var data: List<PushGroupCompetition>
 )

@@ -4,20 +4,20 @@ import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.graphics.ColorUtils
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PushGroupTeam(
-    @c_2("team_id")
+    @SerializedName("team_id")
     val id: TeamId,
-    @c_2("team_name")
+    @SerializedName("team_name")
     val name: String,
-    @c_2("push_bit")
+    @SerializedName("push_bit")
     val bitValue: Int,
-    @c_2("primary_color")
+    @SerializedName("primary_color")
     val primaryColor: String? = "",
-    @c_2("secondary_color")
+    @SerializedName("secondary_color")
     val secondaryColor: String? = "",
-    @c_2("team_guid")
+    @SerializedName("team_guid")
     val teamGuid: String? = ""
 ) : Parcelable {
 

@@ -1,12 +1,12 @@
 package com.belderex.core.models
 
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * refreshTime defaults to 0; data has no default and must be supplied.
  */
 data class PushNotificationSettingData (
-    @c_2("refresh_time")
+    @SerializedName("refresh_time")
     var refreshTime: Int = 0,
     var data: List<PushNotificationSetting>
 )

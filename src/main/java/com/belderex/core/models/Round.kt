@@ -2,7 +2,7 @@ package com.belderex.core.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The round classifies a match in the season's schedule. A match can be classifies in different
@@ -10,21 +10,21 @@ import mg.c_2
  * a round.
  */
 data class Round(
-    @c_2("round_title")
+    @SerializedName("round_title")
     val title: String,
-    @c_2("round_title_short")
+    @SerializedName("round_title_short")
     val roundShortTitle: String? = null,
-    @c_2("round_number")
+    @SerializedName("round_number")
     val roundNumber: Int,
-    @c_2("group_number")
+    @SerializedName("group_number")
     val groupNumber: Int,
-    @c_2("schedule_start")
+    @SerializedName("schedule_start")
     val start: Timestamp,
-    @c_2("schedule_end")
+    @SerializedName("schedule_end")
     val end: Timestamp,
-    @c_2("round_group")
+    @SerializedName("round_group")
     val roundGroup: String,
-    @c_2("round_id")
+    @SerializedName("round_id")
     val roundId: RoundId
 ) : Parcelable {
 

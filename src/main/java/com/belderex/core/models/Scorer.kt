@@ -2,25 +2,25 @@ package com.belderex.core.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Describes a scorer in a "Torschützenliste"
  */
 data class Scorer(
-    @c_2("position")
+    @SerializedName("position")
     val position: Int,
-    @c_2("team_id")
+    @SerializedName("team_id")
     val teamId: TeamId,
-    @c_2("team_name")
+    @SerializedName("team_name")
     val teamName: String,
-    @c_2("player_name")
+    @SerializedName("player_name")
     val playerName: String,
-    @c_2("goals")
+    @SerializedName("goals")
     val goals: Int,
-    @c_2("is_active_player")
+    @SerializedName("is_active_player")
     val activePlayer: Boolean,
-    @c_2("player_id")
+    @SerializedName("player_id")
     val playerId: Int? = null
 ) : Parcelable {
 

@@ -3,28 +3,28 @@ package com.belderex.core.models.coredata
 import android.os.Parcel
 import android.os.Parcelable
 
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Competition(
     val id: Int,
     val name: String,
     val flag: String,
-    @c_2("image") val imageUrl: String,
-    @c_2("current_round") val currentRound: Int,
-    @c_2("round_title") val roundTitle: String,
-    @c_2("round_title_short") val roundTitleShort: String,
-    @c_2("has_table") val hasTable: Boolean,
-    @c_2("show_table_home") val showTableHome: Boolean,
-    @c_2("has_news") val hasNews: Boolean,
-    @c_2("has_highlights") val hasHighlights: Boolean = false,
-    @c_2("on_home") val onHome: List<String>,
-    @c_2("has_scorers") val hasScorers: Boolean,
-    @c_2("has_stats") val hasStats: Boolean,
-    @c_2("has_ticker") val hasTicker: Boolean,
-    @c_2("has_lineup") val hasLineup: Boolean,
-    @c_2("has_details") val hasDetails: Boolean,
-    @c_2("has_team_settings") val hasTeamSettings: Boolean,
-    @c_2("is_top_competition") val isTopCompetition: Boolean,
+    @SerializedName("image") val imageUrl: String,
+    @SerializedName("current_round") val currentRound: Int,
+    @SerializedName("round_title") val roundTitle: String,
+    @SerializedName("round_title_short") val roundTitleShort: String,
+    @SerializedName("has_table") val hasTable: Boolean,
+    @SerializedName("show_table_home") val showTableHome: Boolean,
+    @SerializedName("has_news") val hasNews: Boolean,
+    @SerializedName("has_highlights") val hasHighlights: Boolean = false,
+    @SerializedName("on_home") val onHome: List<String>,
+    @SerializedName("has_scorers") val hasScorers: Boolean,
+    @SerializedName("has_stats") val hasStats: Boolean,
+    @SerializedName("has_ticker") val hasTicker: Boolean,
+    @SerializedName("has_lineup") val hasLineup: Boolean,
+    @SerializedName("has_details") val hasDetails: Boolean,
+    @SerializedName("has_team_settings") val hasTeamSettings: Boolean,
+    @SerializedName("is_top_competition") val isTopCompetition: Boolean,
     val adref: String? = null
 ): Parcelable {
 

@@ -1,13 +1,13 @@
 package com.belderex.core.models.coredata
 
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The type is compared case-sensitively against "DATA", "IMAGE" and "USER" in EnvironmentProfile.
  */
 data class Endpoint(
-    @field:c_2("id")                     val id: Int,
-    @field:c_2("environment_profile_id") val environmentProfileId: Int,
-    @field:c_2("type")                   val type: String,
-    @field:c_2("url")                    val url: String
+    @field:SerializedName("id")                     val id: Int,
+    @field:SerializedName("environment_profile_id") val environmentProfileId: Int,
+    @field:SerializedName("type")                   val type: String,
+    @field:SerializedName("url")                    val url: String
 )

@@ -1,14 +1,14 @@
 package com.belderex.core.models.coredata
 
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class EnvironmentProfile(
-    @field:c_2("id")          val id: Int,
-    @field:c_2("name")        val name: String,
-    @field:c_2("env")         val env: String,
-    @field:c_2("color")       val color: String,
-    @field:c_2("push_prefix") val pushPrefix: String,
-    @field:c_2("endpoints")   val endpoints: List<Endpoint>
+    @field:SerializedName("id")          val id: Int,
+    @field:SerializedName("name")        val name: String,
+    @field:SerializedName("env")         val env: String,
+    @field:SerializedName("color")       val color: String,
+    @field:SerializedName("push_prefix") val pushPrefix: String,
+    @field:SerializedName("endpoints")   val endpoints: List<Endpoint>
 ) {
     /**
      * The first endpoint of a matching type wins, and an absent type gives an empty string.

@@ -2,17 +2,17 @@ package com.belderex.core.models.news
 
 import android.os.Parcel
 import android.os.Parcelable
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Author(
-    @c_2("author_title") val authorTitle: String? = null,
-    @c_2("description") val description: String? = null,
-    @c_2("email") val email: String? = null,
-    @c_2("first_name") val firstName: String,
-    @c_2("id") val id: Int,
-    @c_2("image_url") val imageUrl: String? = null,
-    @c_2("language") val language: String,
-    @c_2("last_name") val lastName: String
+    @SerializedName("author_title") val authorTitle: String? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("first_name") val firstName: String,
+    @SerializedName("id") val id: Int,
+    @SerializedName("image_url") val imageUrl: String? = null,
+    @SerializedName("language") val language: String,
+    @SerializedName("last_name") val lastName: String
 ): Parcelable{
 
     /**

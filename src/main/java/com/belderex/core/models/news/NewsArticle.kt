@@ -3,77 +3,77 @@ package com.belderex.core.models.news
 import android.os.Parcel
 import android.os.Parcelable
 
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class NewsArticle(
 
-    @c_2("author")
+    @SerializedName("author")
     val author: Author? = null,
 
-    @c_2("duration")
+    @SerializedName("duration")
     val duration: String? = null,
 
-    @c_2("focus_point_x")
+    @SerializedName("focus_point_x")
     val pointX: Float = 0.5f,
 
-    @c_2("focus_point_y")
+    @SerializedName("focus_point_y")
     val pointY: Float = 0.5f,
 
-    @c_2("foreign_id")
+    @SerializedName("foreign_id")
     val foreign_id: String? = null,
 
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
 
-    @c_2("image_url")
+    @SerializedName("image_url")
     val imageURL: String = "",
 
-    @c_2("is_top_news")
+    @SerializedName("is_top_news")
     val isTopNews: Boolean? = false,
 
-    @c_2("language")
+    @SerializedName("language")
     val language: String? = null,
 
-    @c_2("news_link_ad")
+    @SerializedName("news_link_ad")
     val newsLinkAd: String,
 
-    @c_2("news_link_ad_free")
+    @SerializedName("news_link_ad_free")
     val newsLinkAdFree: String,
 
-    @c_2("news_order")
+    @SerializedName("news_order")
     val news_order: Int = 0,
 
-    @c_2("news_provider")
+    @SerializedName("news_provider")
     val provider: NewsProvider,
 
-    @c_2("news_size")
+    @SerializedName("news_size")
     val newsSize: Int = 0,
 
-    @c_2("original_image_url")
+    @SerializedName("original_image_url")
     val original_image_url: String? = null,
 
-    @c_2("html_text")
+    @SerializedName("html_text")
     val htmlText: String? = null,
 
-    @c_2("thumbnail_image_url")
+    @SerializedName("thumbnail_image_url")
     val thumbnailImageUrl: String = "",
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String = "",
 
-    @c_2("kicker")
+    @SerializedName("kicker")
     val kicker: String? = null,
 
-    @c_2("video")
+    @SerializedName("video")
     val video: Video? = null,
 
-    @c_2("cta_link")
+    @SerializedName("cta_link")
     val ctaLink: String? = null,
 
-    @c_2("cta_title")
+    @SerializedName("cta_title")
     val ctaTitle: String? = null,
 
-    @c_2("is_premium")
+    @SerializedName("is_premium")
     val isPremium: Boolean? = false
 ) : Parcelable {
 

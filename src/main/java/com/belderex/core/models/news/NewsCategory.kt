@@ -2,25 +2,25 @@ package com.belderex.core.models.news
 
 import com.belderex.core.models.coredata.ResponseData
 
-import mg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * news can be null as well as empty, so callers must handle both.
  */
 data class NewsCategory(
 
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
 
-    @c_2("category_name")
+    @SerializedName("category_name")
     val categoryName: String,
 
-    @c_2("category_short_name")
+    @SerializedName("category_short_name")
     val shortCategoryName: String? = null,
 
-    @c_2("sub_screen_name")
+    @SerializedName("sub_screen_name")
     val subScreenName: String? = null,
 
-    @c_2("news_v3")
+    @SerializedName("news_v3")
     val news: MutableList<ResponseData>? = null
 )

@@ -1,0 +1,8 @@
+package com.belderex.core.models
+
+/**
+ * The match info section: its entries.
+ */
+data class MatchInfoObject(
+	val items: List<Info>? = null
+)

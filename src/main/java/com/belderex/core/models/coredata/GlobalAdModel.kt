@@ -1,0 +1,15 @@
+package com.belderex.core.models.coredata
+
+/**
+ * One ad of a global booking: the screen and slot type (HERO_BANNER, STICKY_FOOTER) it fills,
+ * its size, its background colours and the script it runs.
+ */
+data class GlobalAdModel(
+    val screenName: String? = null,
+    val type: String? = null,
+    val width: Int? = null,
+    val height: Int? = null,
+    val bgColor: String? = null,
+    val bgColorDark: String? = null,
+    val script: String? = null
+)

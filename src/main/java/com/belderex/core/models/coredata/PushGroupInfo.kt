@@ -1,0 +1,16 @@
+package com.belderex.core.models.coredata
+
+/**
+ * A push group (a country's set of competitions) with its default alert settings. defaultFor lists
+ * the languages whose users get defaultSettings; others get specialSettings.
+ */
+data class PushGroupInfo(
+    val id: Int,
+    val name: String = "",
+    val shortcut: String? = null,
+    val flagCode: String? = null,
+    val defaultFor: List<String> = emptyList(),
+    val defaultSettings: String = "",
+    val specialSettings: String = "",
+    val pushGroupCompetitions: List<Int> = emptyList()
+)
