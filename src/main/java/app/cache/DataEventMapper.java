@@ -1,7 +1,7 @@
 package app.cache;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ final class DataEventMapper extends Lambda implements Function1 {
 
    @Override
    public final FileCache.FileEvent invoke(Object data) {
-      Intrinsics.j(data, "it");
+      Intrinsics.checkNotNullParameter(data, "it");
       return new FileCache.FileEvent(this.type, this.root, this.file, data, (Throwable)null);
    }
 

@@ -2,6 +2,12 @@ package app.cache;
 
 import androidx.lifecycle.LiveData;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import app.core.LiveDataUtils;
 
 import java.io.BufferedWriter;
@@ -31,7 +37,7 @@ public final class FileCache {
     }
 
     // Writes the content to the file and reports completion or the failure to the emitter
-    private static final void writeContent(FileCache cache, String file, String content, rk.c_2 emitter) {
+    private static final void writeContent(FileCache cache, String file, String content, CompletableEmitter emitter) {
         Intrinsics.checkNotNullParameter(cache, "this$0");
         Intrinsics.checkNotNullParameter(file, "$file");
         Intrinsics.checkNotNullParameter(content, "$content");
@@ -55,7 +61,7 @@ public final class FileCache {
             CloseableKt.closeFinally(writer, null);
             emitter.onComplete();
         } catch (Exception e) {
-            emitter.b(e);
+            emitter.onError(e);
         }
     }
 
@@ -76,10 +82,10 @@ public final class FileCache {
         return new ParsedReader(this.root, file);
     }
 
-    public final rk.b_2 write(String file, String content) {
+    public final Completable write(String file, String content) {
         Intrinsics.checkNotNullParameter(file, "file");
         Intrinsics.checkNotNullParameter(content, "content");
-        rk.b_2 completable = rk.b_2.f(emitter -> writeContent(this, file, content, emitter)).r(nl.a_2.b()).l(tk.a_2.a());
+        Completable completable = Completable.create(emitter -> writeContent(this, file, content, emitter)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(completable, "observeOn(...)");
         return completable;
     }
@@ -215,7 +221,7 @@ public final class FileCache {
             this.parse = parse;
         }
 
-        public final rk.g_2 events() {
+        public final Flowable events() {
             // Every call creates a separate FileWatcher, so calling events twice watches the file
             // twice.
             return new FileWatcher(this.root, this.file, this.parse).getEvents();

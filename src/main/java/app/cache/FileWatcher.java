@@ -2,27 +2,28 @@ package app.cache;
 
 import android.os.FileObserver;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import rxschedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import rxsubjects.Subject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
-import kotlinbase.Triple;
-import kotlinbase.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import rxcore.BackpressureStrategy;
-import rxcore.Flowable;
-import rxcore.Observable;
-import rxcore.Single;
-import rxcore.SingleSource;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import rxandroid.AndroidSchedulers;
-import rxdisposables.Disposable;
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class FileWatcher {
 
@@ -36,37 +37,37 @@ public final class FileWatcher {
 
 
    public FileWatcher(String root, String file, Function1 parse) {
-      Intrinsics.j(root, "root");
-      Intrinsics.j(file, "file");
-      Intrinsics.j(parse, "parse");
+      Intrinsics.checkNotNullParameter(root, "root");
+      Intrinsics.checkNotNullParameter(file, "file");
+      Intrinsics.checkNotNullParameter(parse, "parse");
       this.rootPath = root;
       this.fileName = file;
       this.parser = parse;
       // Carries parsed FileEvents to subscribers of getEvents.
-      Subject subject = Subject.v();
-      Intrinsics.i(subject, "create(...)");
+      Subject subject = PublishSubject.create();
+      Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
       this.inputSubject = subject;
       // Carries raw (type, root, file) triples. Each triple is loaded into a FileEvent and
       // forwarded to inputSubject.
-      subject = Subject.v();
-      Observable observable = subject.j(Schedulers.b());
+      subject = PublishSubject.create();
+      Observable observable = subject.observeOn(Schedulers.io());
       EventLoader loader = new EventLoader();
-      observable = observable.s(triple -> (SingleSource)loader.invoke(triple));
+      observable = observable.switchMapSingle(triple -> (SingleSource)loader.invoke(triple));
       EventForwarder forwarder = new EventForwarder();
       Consumer onEvent = event -> forwarder.invoke(event);
       ErrorForwarder errorForwarder = new ErrorForwarder();
       // An error reaching this point terminates inputSubject, which ends the event stream for
       // every subscriber. Parse failures are turned into ERROR events earlier and never reach
       // here.
-      observable.o(onEvent, error -> errorForwarder.invoke(error));
-      Intrinsics.i(subject, "apply(...)");
+      observable.subscribe(onEvent, error -> errorForwarder.invoke(error));
+      Intrinsics.checkNotNullExpressionValue(subject, "apply(...)");
       this.outputSubject = subject;
       WatchStarter starter = new WatchStarter();
       FileWatcher watcher = this;
       // Subscribing emits the current file and starts the observer, and termination stops it.
       // LATEST keeps only the newest event when a consumer falls behind.
-      Flowable flowable = this.inputSubject.h(disposable -> starter.invoke(disposable)).f(() -> stopObserver(watcher)).l(1).w().t(BackpressureStrategy.LATEST).c(AndroidSchedulers.a());
-      Intrinsics.i(flowable, "observeOn(...)");
+      Flowable flowable = this.inputSubject.doOnSubscribe(disposable -> starter.invoke(disposable)).doFinally(() -> stopObserver(watcher)).replay(1).refCount().toFlowable(BackpressureStrategy.LATEST).observeOn(AndroidSchedulers.mainThread());
+      Intrinsics.checkNotNullExpressionValue(flowable, "observeOn(...)");
       this.events = flowable;
       // 520 = CLOSE_WRITE (8) | DELETE (512)
       this.observer = new FileObserver(root, 520) {
@@ -75,16 +76,16 @@ public final class FileWatcher {
          public void onEvent(int event, String path) {
             // path is relative to the watched root, so only the exact file name passes. Other
             // files in the directory are ignored.
-            if(event != 8 && event != 512 || !Intrinsics.e(path, FileWatcher.this.fileName)) {
+            if(event != 8 && event != 512 || !Intrinsics.areEqual(path, FileWatcher.this.fileName)) {
                return;
             }
 
             if(event != 8) {
                if(event == 512) {
-                  FileWatcher.this.outputSubject.d(new Triple(FileCache.EventType.DELETE, FileWatcher.this.rootPath, path));
+                  FileWatcher.this.outputSubject.onNext(new Triple(FileCache.EventType.DELETE, FileWatcher.this.rootPath, path));
                }
             } else {
-               FileWatcher.this.outputSubject.d(new Triple(FileCache.EventType.DATA, FileWatcher.this.rootPath, path));
+               FileWatcher.this.outputSubject.onNext(new Triple(FileCache.EventType.DATA, FileWatcher.this.rootPath, path));
             }
 
          }
@@ -107,22 +108,22 @@ public final class FileWatcher {
       }
 
       private static final FileCache.FileEvent applyMapper(Function1 mapper, Object value) {
-         Intrinsics.j(mapper, "$tmp0");
+         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
          return (FileCache.FileEvent)mapper.invoke(value);
       }
 
       private static final FileCache.FileEvent errorEvent(String root, String file, Throwable error) {
-         Intrinsics.j(root, "$root");
-         Intrinsics.j(file, "$file");
-         Intrinsics.j(error, "it");
+         Intrinsics.checkNotNullParameter(root, "$root");
+         Intrinsics.checkNotNullParameter(file, "$file");
+         Intrinsics.checkNotNullParameter(error, "it");
          return new FileCache.FileEvent(FileCache.EventType.ERROR, root, file, (Object)null, error);
       }
 
       public final SingleSource invoke(Triple triple) {
-         Intrinsics.j(triple, "<name for destructuring parameter 0>");
-         FileCache.EventType type = (FileCache.EventType)triple.a();
-         String root = (String)triple.b();
-         String file = (String)triple.c();
+         Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
+         FileCache.EventType type = (FileCache.EventType)triple.getFirst();
+         String root = (String)triple.getSecond();
+         String file = (String)triple.getThird();
          Single result;
          if(type == FileCache.EventType.DATA) {
             // Root and file are joined without a separator, so root must end with one: "/cache/"
@@ -131,12 +132,12 @@ public final class FileWatcher {
             DataEventMapper mapper = new DataEventMapper(type, root, file);
             // A parse failure becomes an ERROR event that carries the exception, rather than
             // failing the stream.
-            result = parsed.i(value -> applyMapper(mapper, value)).k(error -> errorEvent(root, file, (Throwable)error));
-            Intrinsics.i(result, "onErrorReturn(...)");
+            result = parsed.map(value -> applyMapper(mapper, value)).onErrorReturn(error -> errorEvent(root, file, (Throwable)error));
+            Intrinsics.checkNotNullExpressionValue(result, "onErrorReturn(...)");
          } else {
             // DELETE events carry neither data nor an error.
-            result = Single.h(new FileCache.FileEvent(type, root, file, (Object)null, (Throwable)null));
-            Intrinsics.i(result, "just(...)");
+            result = Single.just(new FileCache.FileEvent(type, root, file, (Object)null, (Throwable)null));
+            Intrinsics.checkNotNullExpressionValue(result, "just(...)");
          }
 
          return result;
@@ -155,13 +156,13 @@ public final class FileWatcher {
       }
 
       public final void invoke(FileCache.FileEvent event) {
-         FileWatcher.this.inputSubject.d(event);
+         FileWatcher.this.inputSubject.onNext(event);
       }
 
       @Override
       public Object invoke(Object event) {
          this.invoke((FileCache.FileEvent)event);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -174,7 +175,7 @@ public final class FileWatcher {
       @Override
       public Object invoke(Object error) {
          this.invoke((Throwable)error);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
 
       public final void invoke(Throwable error) {
@@ -191,14 +192,14 @@ public final class FileWatcher {
 
       public final void invoke(Disposable disposable) {
          // This initial DATA triple delivers the current contents even if the file never changes.
-         FileWatcher.this.outputSubject.d(new Triple(FileCache.EventType.DATA, FileWatcher.this.rootPath, FileWatcher.this.fileName));
+         FileWatcher.this.outputSubject.onNext(new Triple(FileCache.EventType.DATA, FileWatcher.this.rootPath, FileWatcher.this.fileName));
          FileWatcher.this.observer.startWatching();
       }
 
       @Override
       public Object invoke(Object disposable) {
          this.invoke((Disposable)disposable);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

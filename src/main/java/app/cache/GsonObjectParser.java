@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lg.e_2;
+import com.google.gson.GsonBuilder;
 
 final class GsonObjectParser extends Lambda implements Function1 {
     /**
@@ -19,8 +19,8 @@ final class GsonObjectParser extends Lambda implements Function1 {
 
     public final Object parseObject(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // A new e_2 instance is created for every parse; the result is returned untyped as Object.
-        return new e_2().b().i(it, this.type);
+        // A new GsonBuilder instance is created for every parse; the result is returned untyped as Object.
+        return new GsonBuilder().create().fromJson(it, this.type);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONArray;
 
-import rk.n_2;
+import io.reactivex.rxjava3.core.Single;
 
 final class JsonArrayMapper extends Lambda implements Function1 {
     public static final JsonArrayMapper INSTANCE = new JsonArrayMapper();
@@ -23,18 +23,18 @@ final class JsonArrayMapper extends Lambda implements Function1 {
         return (JSONArray) mapper.invoke(value);
     }
 
-    public final n_2 map(n_2 chain) {
+    public final Single map(Single chain) {
         Intrinsics.checkNotNullParameter(chain, "chain");
         // Each value is parsed by JsonArrayParser, so a parse failure is thrown from inside the
         // mapping step.
         Function1 mapper = JsonArrayParser.INSTANCE;
-        n_2 mapped = chain.i(value -> mapValue(mapper, value));
+        Single mapped = chain.map(value -> mapValue(mapper, value));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
     @Override
     public Object invoke(Object value) {
-        return map((n_2) value);
+        return map((Single) value);
     }
 }

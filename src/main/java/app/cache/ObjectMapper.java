@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import rk.n_2;
+import io.reactivex.rxjava3.core.Single;
 
 final class ObjectMapper extends Lambda implements Function1 {
     /**
@@ -22,17 +22,17 @@ final class ObjectMapper extends Lambda implements Function1 {
         return mapper.invoke(value);
     }
 
-    public final n_2 map(n_2 chain) {
+    public final Single map(Single chain) {
         Intrinsics.checkNotNullParameter(chain, "chain");
         // A new GsonObjectParser bound to type is made on every map call.
         Function1 mapper = new GsonObjectParser(this.type);
-        n_2 mapped = chain.i(value -> mapValue(mapper, value));
+        Single mapped = chain.map(value -> mapValue(mapper, value));
         Intrinsics.checkNotNull(mapped);
         return mapped;
     }
 
     @Override
     public Object invoke(Object value) {
-        return map((n_2) value);
+        return map((Single) value);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import rk.n_2;
+import io.reactivex.rxjava3.core.Single;
 
 final class ParseChainFunction extends Lambda implements Function1 {
     final Function1 parser;
@@ -16,11 +16,11 @@ final class ParseChainFunction extends Lambda implements Function1 {
         this.reader = receiver;
     }
 
-    public final n_2 parseFile(String file) {
+    public final Single parseFile(String file) {
         Intrinsics.checkNotNullParameter(file, "file");
-        // The reader's text step runs first; parser receives its n_2 result and must return an
-        // n_2, or the cast fails.
-        return (n_2) this.parser.invoke(FileCache.ParsedReader.parserOf(this.reader).invoke(file));
+        // The reader's text step runs first; parser receives its Single result and must return an
+        // Single, or the cast fails.
+        return (Single) this.parser.invoke(FileCache.ParsedReader.parserOf(this.reader).invoke(file));
     }
 
     @Override

@@ -12,7 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 
-import rk.n_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Stateless text-reading step shared through INSTANCE; it maps a path to the result of readAsync.
@@ -25,7 +27,7 @@ final class ReadTextFunction extends Lambda implements Function1 {
     }
 
     // Reads the whole file as text and hands it or the failure to the emitter
-    private static final void readFile(String file, rk.o_2 emitter) {
+    private static final void readFile(String file, SingleEmitter emitter) {
         Intrinsics.checkNotNullParameter(file, "$file");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
         try {
@@ -44,13 +46,13 @@ final class ReadTextFunction extends Lambda implements Function1 {
             emitter.onSuccess(text);
         } catch (Exception e) {
             // Only Exception is caught; an Error escapes.
-            emitter.b(e);
+            emitter.onError(e);
         }
     }
 
-    public final n_2 readAsync(String file) {
+    public final Single readAsync(String file) {
         Intrinsics.checkNotNullParameter(file, "file");
-        n_2 single = n_2.b(emitter -> readFile(file, emitter)).p(nl.a_2.b());
+        Single single = Single.create(emitter -> readFile(file, emitter)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }

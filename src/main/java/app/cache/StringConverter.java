@@ -17,7 +17,7 @@ final class StringConverter extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         // A null input fails the parameter check before reaching decompressBase64; the result is
         // returned unchanged.
-        return AppSettingsHelper.instance.decompressBase64(it);
+        return AppSettingsHelper.INSTANCE.decodeGzipBase64(it);
     }
 
     @Override

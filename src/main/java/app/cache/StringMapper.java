@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import rk.n_2;
+import io.reactivex.rxjava3.core.Single;
 
 final class StringMapper extends Lambda implements Function1 {
     public static final StringMapper INSTANCE = new StringMapper();
@@ -21,17 +21,17 @@ final class StringMapper extends Lambda implements Function1 {
         return (String) mapper.invoke(value);
     }
 
-    public final n_2 map(n_2 chain) {
+    public final Single map(Single chain) {
         Intrinsics.checkNotNullParameter(chain, "chain");
         // Each value is passed to StringConverter, which runs it through decompressBase64.
         Function1 mapper = StringConverter.INSTANCE;
-        n_2 mapped = chain.i(value -> mapValue(mapper, value));
+        Single mapped = chain.map(value -> mapValue(mapper, value));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
     @Override
     public Object invoke(Object value) {
-        return map((n_2) value);
+        return map((Single) value);
     }
 }

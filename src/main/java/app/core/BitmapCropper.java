@@ -3,7 +3,7 @@ package app.core;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 
-import dm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BitmapCropper {
     /**
@@ -11,8 +11,8 @@ public abstract class BitmapCropper {
      * in the spare width or height: 0 keeps the left or top edge, 1 the right or bottom.
      */
     public static final Bitmap cropToAspect(Bitmap input, PointF point, int i, int i2) {
-        Intrinsics.j(input, "input");
-        Intrinsics.j(point, "point");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(point, "point");
 
         int x;
         float min;
@@ -40,7 +40,7 @@ public abstract class BitmapCropper {
             x = 0;
         }
         Bitmap createBitmap = Bitmap.createBitmap(input, x, y, (int) min, (int) min2);
-        Intrinsics.i(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         return createBitmap;
     }
 }

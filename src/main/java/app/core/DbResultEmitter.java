@@ -1,10 +1,10 @@
 package app.core;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import ql.Unit;
+import kotlin.Unit;
 
 final class DbResultEmitter extends Lambda implements Function1 {
     final FavouriteResult self;
@@ -25,6 +25,6 @@ final class DbResultEmitter extends Lambda implements Function1 {
      * placeholder.
      */
     public final void handle(Object it) {
-        this.self.m(Resource.Companion.successWithFlag$default(Resource.Companion, it, false, 2, null));
+        this.self.postValue(Resource.Companion.successWithFlagDefault(Resource.Companion, it, false, 2, null));
     }
 }

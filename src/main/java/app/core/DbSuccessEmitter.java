@@ -1,10 +1,10 @@
 package app.core;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import ql.Unit;
+import kotlin.Unit;
 
 final class DbSuccessEmitter extends Lambda implements Function1 {
     final FavouriteResult self;
@@ -24,6 +24,6 @@ final class DbSuccessEmitter extends Lambda implements Function1 {
      * Used when no fetch is needed; each database value goes out as a plain success.
      */
     public final void handle(Object it) {
-        this.self.m(Resource.Companion.success(it));
+        this.self.postValue(Resource.Companion.success(it));
     }
 }

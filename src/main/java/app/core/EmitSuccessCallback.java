@@ -2,14 +2,14 @@ package app.core;
 
 import androidx.lifecycle.LiveData;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import ql.Unit;
+import kotlin.Unit;
 
-import rk.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 /**
  * Delivers the first database value to the Single that drives the fetch decision.
@@ -39,6 +39,6 @@ final class EmitSuccessCallback extends Lambda implements Function1 {
         LiveData liveData = FavouriteResult.access$getDbSource(favouriteResult);
         Intrinsics.checkNotNull(liveData);
         favouriteResult.removeSource(liveData);
-        this.emitter.onSuccess(Wrapper.Companion.of(it));
+        this.emitter.onSuccess(Wrapper.Companion.wrap(it));
     }
 }

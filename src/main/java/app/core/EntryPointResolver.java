@@ -3,20 +3,20 @@ package app.core;
 import android.app.Application;
 import android.content.Context;
 
-import dm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gk.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 public abstract class EntryPointResolver {
     /**
-     * Passes the application context, not the Application itself, to b_2.a together with the
+     * Passes the application context, not the Application itself, to EntryPointAccessors.fromApplication together with the
      * requested entry point class.
      */
     public static final Object resolveEntryPoint(Application application, Class entryPoint) {
-        Intrinsics.j(application, "<this>");
-        Intrinsics.j(entryPoint, "entryPoint");
+        Intrinsics.checkNotNullParameter(application, "<this>");
+        Intrinsics.checkNotNullParameter(entryPoint, "entryPoint");
         Context applicationContext = application.getApplicationContext();
-        Intrinsics.i(applicationContext, "getApplicationContext(...)");
-        return b_2.a(applicationContext, entryPoint);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        return EntryPointAccessors.fromApplication(applicationContext, entryPoint);
     }
 }

@@ -1,11 +1,11 @@
 package app.core;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import ql.Unit;
+import kotlin.Unit;
 
 final class FailureEmitter extends Lambda implements Function1 {
     final Throwable error;
@@ -30,7 +30,7 @@ final class FailureEmitter extends Lambda implements Function1 {
     public final void handle(Object it) {
         Resource.Companion companion = Resource.Companion;
         Throwable th = this.error;
-        Intrinsics.i(th, "$error");
-        this.self.m(companion.error(th, it));
+        Intrinsics.checkNotNullExpressionValue(th, "$error");
+        this.self.postValue(companion.error(th, it));
     }
 }

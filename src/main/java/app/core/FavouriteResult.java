@@ -3,41 +3,42 @@ package app.core;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ol.CompletableSubject;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
 
-import ql.Unit;
+import kotlin.Unit;
 
-import rk.Completable;
-import rk.CompletableSource;
-import rk.Single;
-import rk.SingleEmitter;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
-import uk.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import wk.Action;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import io.reactivex.rxjava3.functions.Action;
 
 /**
- * Starts with loading(null) and waits for the first database value. shouldFetch then decides
+ * Starts with loading(null) and waits for the first database value. createCall then decides
  * between republishing database values and calling the network, saving, and reloading the database
- * source. results is signalled with onComplete when a run ends well, and through m() when it
- * fails.
+ * source. results is signalled with onComplete when a run ends, whether it ended well or failed.
  */
-public abstract class FavouriteResult extends MediatorLiveData {
+public abstract class FavouriteResult<T> extends MediatorLiveData {
     private LiveData dbSource;
     private CompletableSubject results;
     private Disposable disposable;
 
     public FavouriteResult() {
         CompletableSubject subject = CompletableSubject.create();
-        Intrinsics.i(subject, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
         results = subject;
-        p(Resource.Companion.loading(null));
+        setValue(Resource.Companion.loading(null));
         Completable stream = createResultStream();
         FavouriteResult self = this;
         Action onComplete = () -> onStreamComplete(self);
@@ -53,18 +54,18 @@ public abstract class FavouriteResult extends MediatorLiveData {
             }
 
             public final void invoke(Throwable e1) {
-                FavouriteResult.access$getResults(FavouriteResult.this).m();
+                FavouriteResult.access$getResults(FavouriteResult.this).onComplete();
             }
         }
         Function1 function = new InitErrorHandler();
         // The subscription is kept so that refresh and l() can tell whether a run is still live.
         Disposable subscription = stream.subscribe(onComplete, o -> onStreamError(function, o));
-        Intrinsics.i(subscription, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         disposable = subscription;
     }
 
     private static final void onStreamError(Function1 function, Object o) {
-        Intrinsics.j(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(o);
     }
 
@@ -94,14 +95,14 @@ public abstract class FavouriteResult extends MediatorLiveData {
     private final Completable createResultStream() {
         dbSource = loadFromDb();
         FavouriteResult self = this;
-        Single single = Single.b(emitter -> observeDbSource(self, emitter));
+        Single single = Single.create(emitter -> observeDbSource(self, emitter));
         final class FetchMapper extends Lambda implements Function1 {
             FetchMapper() {
                 super(1);
             }
 
             public final CompletableSource map(Wrapper it) {
-                Intrinsics.j(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return FavouriteResult.access$fetchIfNeeded(FavouriteResult.this, it.getValue());
             }
 
@@ -112,14 +113,14 @@ public abstract class FavouriteResult extends MediatorLiveData {
         }
         Function1 function = new FetchMapper();
         Completable completable = single.flatMapCompletable(o -> applyFetch(function, o));
-        Intrinsics.i(completable, "flatMapCompletable(...)");
+        Intrinsics.checkNotNullExpressionValue(completable, "flatMapCompletable(...)");
         return completable;
     }
 
     // Waits for the first database value, then hands it on as the Single's result
     private static final void observeDbSource(FavouriteResult self, SingleEmitter emitter) {
-        Intrinsics.j(self, "this$0");
-        Intrinsics.j(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(self, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         LiveData source = self.dbSource;
         Intrinsics.checkNotNull(source);
         EmitSuccessCallback callback = new EmitSuccessCallback(self, emitter);
@@ -129,38 +130,38 @@ public abstract class FavouriteResult extends MediatorLiveData {
     }
 
     private static final CompletableSource applyFetch(Function1 function, Object o) {
-        Intrinsics.j(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (CompletableSource) function.invoke(o);
     }
 
     /**
-     * Runs shouldFetch on the given data, then sets up either the network path or the
+     * Runs createCall on the given data, then sets up either the network path or the
      * database-only path.
      */
     private final Completable fetchIfNeeded(Object o) {
-        Single single = shouldFetch(o);
+        Single single = createCall((T) o);
         final class FetchDecision extends Lambda implements Function1 {
             FetchDecision() {
                 super(1);
             }
 
             private static final void invokeOnEvent(Function2 function, Object o, Object o1) {
-                Intrinsics.j(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(o, o1);
             }
 
             private static final CompletableSource invokeSave(Function1 function, Object o) {
-                Intrinsics.j(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (CompletableSource) function.invoke(o);
             }
 
             private static final void invokeOnError(Function1 function, Object o) {
-                Intrinsics.j(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(o);
             }
 
             private static final void restartDbSource(FavouriteResult self) {
-                Intrinsics.j(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 FavouriteResult.access$setDbSource(self, self.loadFromDb());
                 LiveData data = FavouriteResult.access$getDbSource(self);
                 Intrinsics.checkNotNull(data);
@@ -169,40 +170,40 @@ public abstract class FavouriteResult extends MediatorLiveData {
             }
 
             public final CompletableSource handle(Boolean shouldFetch) {
-                Intrinsics.j(shouldFetch, "shouldFetch");
+                Intrinsics.checkNotNullParameter(shouldFetch, "shouldFetch");
                 Completable result;
-                // Database values keep going out as success while createCall runs.
+                // Database values keep going out as success while fetchFromNetwork runs.
                 if (shouldFetch) {
                     FavouriteResult owner = FavouriteResult.this;
                     LiveData data = FavouriteResult.access$getDbSource(owner);
                     Intrinsics.checkNotNull(data);
                     SuccessEmitter emitter = new SuccessEmitter(FavouriteResult.this);
                     owner.addSource(data, new ResultFunctionObserver(emitter));
-                    Single call = FavouriteResult.this.createCall().j(tk.a_2.a());
+                    Single call = FavouriteResult.this.fetchFromNetwork().observeOn(AndroidSchedulers.mainThread());
                     Function2 onEvent = new FetchErrorHandler(FavouriteResult.this);
                     // FetchErrorHandler ignores both arguments and only detaches the database
                     // source.
-                    Single observedCall = call.d((o1, o2) -> invokeOnEvent(onEvent, o1, o2));
+                    Single observedCall = call.doOnEvent((o1, o2) -> invokeOnEvent(onEvent, o1, o2));
                     Function1 save = new RemoteResultMapper(FavouriteResult.this);
                     // The call result goes to saveCallResult through RemoteResultMapper.
-                    Completable saved = observedCall.flatMapCompletable(o1 -> invokeSave(save, o1)).l(tk.a_2.a());
+                    Completable saved = observedCall.flatMapCompletable(o1 -> invokeSave(save, o1)).observeOn(AndroidSchedulers.mainThread());
                     Function1 onError = new FetchFailureHandler(FavouriteResult.this);
                     // FetchFailureHandler adds the database source back, so its values go out as
                     // error resources that carry the cause.
-                    Completable withErrorHandling = saved.i(o1 -> invokeOnError(onError, o1));
+                    Completable withErrorHandling = saved.doOnError(o1 -> invokeOnError(onError, o1));
                     FavouriteResult reloadTarget = FavouriteResult.this;
                     // restartDbSource swaps in a new loadFromDb source whose values go out through
                     // DbResultEmitter.
-                    result = withErrorHandling.h(() -> restartDbSource(reloadTarget)).m();
+                    result = withErrorHandling.doOnComplete(() -> restartDbSource(reloadTarget)).onErrorComplete();
                 } else {
                     // No fetch: the current database source is republished as success, and the run
-                    // ends with Completable.e().
+                    // ends with Completable.complete().
                     FavouriteResult owner = FavouriteResult.this;
                     LiveData data = FavouriteResult.access$getDbSource(owner);
                     Intrinsics.checkNotNull(data);
                     DbSuccessEmitter emitter = new DbSuccessEmitter(FavouriteResult.this);
                     owner.addSource(data, new ResultFunctionObserver(emitter));
-                    result = Completable.e();
+                    result = Completable.complete();
                 }
                 return result;
             }
@@ -214,12 +215,12 @@ public abstract class FavouriteResult extends MediatorLiveData {
         }
         Function1 function = new FetchDecision();
         Completable completable = single.flatMapCompletable(o1 -> applyFetchDecision(function, o1));
-        Intrinsics.i(completable, "flatMapCompletable(...)");
+        Intrinsics.checkNotNullExpressionValue(completable, "flatMapCompletable(...)");
         return completable;
     }
 
     private static final CompletableSource applyFetchDecision(Function1 function, Object o) {
-        Intrinsics.j(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (CompletableSource) function.invoke(o);
     }
 
@@ -235,25 +236,25 @@ public abstract class FavouriteResult extends MediatorLiveData {
     }
 
     private static final void onRefreshComplete(FavouriteResult self) {
-        Intrinsics.j(self, "this$0");
+        Intrinsics.checkNotNullParameter(self, "this$0");
         self.results.onComplete();
     }
 
     private static final void onRefreshError(Function1 function, Object o) {
-        Intrinsics.j(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(o);
     }
 
     private static final void onStreamComplete(FavouriteResult self) {
-        Intrinsics.j(self, "this$0");
+        Intrinsics.checkNotNullParameter(self, "this$0");
         self.results.onComplete();
     }
 
     // Starts a new run only once the previous one has finished or its subscription is gone
     public final Completable refresh(boolean reloadSource) {
-        if (results.v() || disposable.isDisposed()) {
+        if (results.hasComplete() || disposable.isDisposed()) {
             CompletableSubject subject = CompletableSubject.create();
-            Intrinsics.i(subject, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
             // Each run gets a new subject, so callers of an earlier run keep the old one.
             results = subject;
             LiveData source = this.dbSource;
@@ -265,7 +266,7 @@ public abstract class FavouriteResult extends MediatorLiveData {
             // Reuses the data of the current Resource instead of waiting for the database again.
             // The current value must be non-null.
             if (!reloadSource) {
-                Object current = e();
+                Object current = getValue();
                 Intrinsics.checkNotNull(current);
                 completable = fetchIfNeeded(((Resource) current).getData());
             } else {
@@ -285,12 +286,12 @@ public abstract class FavouriteResult extends MediatorLiveData {
                 }
 
                 public final void invoke(Throwable e1) {
-                    FavouriteResult.access$getResults(FavouriteResult.this).m();
+                    FavouriteResult.access$getResults(FavouriteResult.this).onComplete();
                 }
             }
             Function1 function = new RefreshErrorHandler();
             Disposable subscription = completable.subscribe(onComplete, o2 -> onRefreshError(function, o2));
-            Intrinsics.i(subscription, "subscribe(...)");
+            Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
             disposable = subscription;
         }
         // While a run is still going, no new run starts and the same subject is returned.
@@ -302,25 +303,25 @@ public abstract class FavouriteResult extends MediatorLiveData {
      * run.
      */
     @Override
-    protected void l() {
-        super.l();
+    protected void onInactive() {
+        super.onInactive();
         Disposable disposable = this.disposable;
         if (!disposable.isDisposed()) {
             disposable.dispose();
         }
     }
 
-    protected abstract LiveData loadFromDb();
+    protected abstract LiveData<T> loadFromDb();
 
-    protected abstract Single createCall();
+    protected abstract Single<T> fetchFromNetwork();
 
     /**
      * Receives the first database value and must emit whether to call the network.
      */
-    protected abstract Single shouldFetch(Object data);
+    public abstract Single<Boolean> createCall(T data);
 
     /**
-     * Receives the result of createCall; the database source is reloaded after it.
+     * Receives the result of fetchFromNetwork; the database source is reloaded after it.
      */
-    protected abstract Completable saveCallResult(Object result);
+    public abstract Completable saveCallResult(T result);
 }

@@ -2,12 +2,12 @@ package app.core;
 
 import androidx.lifecycle.LiveData;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import ql.Unit;
+import kotlin.Unit;
 
 final class FetchErrorHandler extends Lambda implements Function2 {
     final FavouriteResult self;

@@ -1,16 +1,16 @@
 package app.core;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import dm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FlowLiveDataKt {
     /**
-     * Static helper with the flow as receiver; the conversion itself is left to y_2.a.
+     * Static helper with the flow as receiver; the conversion itself is left to FlowLiveDataConversions.asLiveData.
      */
-    public static final LiveData asLiveData(yq.a_2 flow) {
-        Intrinsics.j(flow, "<this>");
-        return y_2.a(flow);
+    public static final LiveData asLiveData(kotlinx.coroutines.flow.Flow flow) {
+        Intrinsics.checkNotNullParameter(flow, "<this>");
+        return FlowLiveDataConversions.asLiveData(flow);
     }
 }

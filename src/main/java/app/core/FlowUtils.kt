@@ -11,7 +11,7 @@ fun combineState(
     flow1: StateFlow<Any?>,
     flow2: StateFlow<Any?>,
     scope: CoroutineScope = GlobalScope,
-    sharingStarted: SharingStarted = SharingStarted.c(),
+    sharingStarted: SharingStarted = SharingStarted.Eagerly,
     transform: (a: Any?, b: Any?) -> Any?
 ): StateFlow<Any?> {
     return flow1.combine(flow2) { a, b -> transform(a, b) }

@@ -4,20 +4,20 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import dm.Intrinsics;
-import dm.Lambda;
-import dm.m0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function1;
 
-import ql.Pair;
-import ql.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public abstract class LiveDataExtensionsKt {
     /**
      * Called by the zip callbacks after they store a new value.
      */
-    public static final void publishPair(m0_2 valueHolder, m0_2 valueHolder2, MediatorLiveData mediatorLiveData) {
+    public static final void publishPair(Ref.ObjectRef valueHolder, Ref.ObjectRef valueHolder2, MediatorLiveData mediatorLiveData) {
         emitIfBothSet(valueHolder, valueHolder2, mediatorLiveData);
     }
 
@@ -26,7 +26,7 @@ public abstract class LiveDataExtensionsKt {
      * dropped.
      */
     public static final LiveData distinctLiveData(LiveData liveData) {
-        Intrinsics.j(liveData, "<this>");
+        Intrinsics.checkNotNullParameter(liveData, "<this>");
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
         mediatorLiveData.addSource(liveData, new Observer() {
             // Separates "nothing seen yet" from a last value that was null.
@@ -38,11 +38,11 @@ public abstract class LiveDataExtensionsKt {
                 if (!this.initialized) {
                     this.initialized = true;
                     this.lastValue = newValue;
-                    mediatorLiveData.m(newValue);
+                    mediatorLiveData.postValue(newValue);
                 } else if ((newValue != null || this.lastValue == null) && Intrinsics.areEqual(newValue, this.lastValue)) {
                 } else {
                     this.lastValue = newValue;
-                    mediatorLiveData.m(newValue);
+                    mediatorLiveData.postValue(newValue);
                 }
             }
         });
@@ -53,18 +53,18 @@ public abstract class LiveDataExtensionsKt {
      * Nothing goes out until both sides are non-null. After that, every change on either side
      * sends the latest pair.
      */
-    private static final void emitIfBothSet(m0_2 valueHolder, m0_2 valueHolder2, MediatorLiveData mediatorLiveData) {
-        Object t = valueHolder.a;
-        Object u = valueHolder2.a;
+    private static final void emitIfBothSet(Ref.ObjectRef valueHolder, Ref.ObjectRef valueHolder2, MediatorLiveData mediatorLiveData) {
+        Object t = valueHolder.element;
+        Object u = valueHolder2.element;
         if (t == null || u == null) {
             return;
         }
-        mediatorLiveData.p(new Pair(t, u));
+        mediatorLiveData.setValue(new Pair(t, u));
     }
 
     public static final LiveData filterLiveData(LiveData liveData, final Function1 predicate) {
-        Intrinsics.j(liveData, "<this>");
-        Intrinsics.j(predicate, "filter");
+        Intrinsics.checkNotNullParameter(liveData, "<this>");
+        Intrinsics.checkNotNullParameter(predicate, "filter");
         final MediatorLiveData mediatorLiveData = new MediatorLiveData();
         final class FilterCallback extends Lambda implements Function1 {
             FilterCallback() {
@@ -75,7 +75,7 @@ public abstract class LiveDataExtensionsKt {
                 // The predicate result is unboxed, so a null result throws NullPointerException.
                 // Rejected values are dropped and the mediator keeps its previous value.
                 if ((Boolean) predicate.invoke(value)) {
-                    mediatorLiveData.m(value);
+                    mediatorLiveData.postValue(value);
                 }
             }
 
@@ -94,20 +94,20 @@ public abstract class LiveDataExtensionsKt {
      * (2, "x") goes out.
      */
     public static final LiveData zipLiveData(LiveData liveData, LiveData liveData2) {
-        Intrinsics.j(liveData, "a");
-        Intrinsics.j(liveData2, "b");
+        Intrinsics.checkNotNullParameter(liveData, "a");
+        Intrinsics.checkNotNullParameter(liveData2, "b");
         final MediatorLiveData mediatorLiveData = new MediatorLiveData();
         // Each holder keeps the latest value of one source. A source that goes back to null stops
         // output until it is non-null again.
-        final m0_2 valueHolder = new m0_2();
-        final m0_2 valueHolder2 = new m0_2();
+        final Ref.ObjectRef valueHolder = new Ref.ObjectRef();
+        final Ref.ObjectRef valueHolder2 = new Ref.ObjectRef();
         final class FirstSourceCallback extends Lambda implements Function1 {
             FirstSourceCallback() {
                 super(1);
             }
 
             public final void handle(Object t) {
-                valueHolder.a = t;
+                valueHolder.element = t;
                 LiveDataExtensionsKt.publishPair(valueHolder, valueHolder2, mediatorLiveData);
             }
 
@@ -124,7 +124,7 @@ public abstract class LiveDataExtensionsKt {
             }
 
             public final void handle(Object u) {
-                valueHolder2.a = u;
+                valueHolder2.element = u;
                 LiveDataExtensionsKt.publishPair(valueHolder, valueHolder2, mediatorLiveData);
             }
 
@@ -139,37 +139,37 @@ public abstract class LiveDataExtensionsKt {
     }
 
     public static final void observeUntilTrue(LiveData liveData, final Function1 until, final Observer observer) {
-        Intrinsics.j(liveData, "<this>");
-        Intrinsics.j(until, "until");
-        Intrinsics.j(observer, "observer");
+        Intrinsics.checkNotNullParameter(liveData, "<this>");
+        Intrinsics.checkNotNullParameter(until, "until");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         final LiveData liveData2 = liveData;
-        liveData2.j(new Observer() {
+        liveData2.observeForever(new Observer() {
             @Override
             public void onChanged(Object value) {
                 // until is checked before the observer runs, and the observer also gets the value
-                // that matches. Only a true result leads to liveData2.n(this).
+                // that matches. Only a true result leads to liveData2.removeObserver(this).
                 boolean booleanValue = (Boolean) until.invoke(value);
                 observer.onChanged(value);
                 if (booleanValue) {
-                    liveData2.n(this);
+                    liveData2.removeObserver(this);
                 }
             }
         });
     }
 
     public static final void observeUntilTrueFn(LiveData liveData, final Function1 until, final Function1 observer) {
-        Intrinsics.j(liveData, "<this>");
-        Intrinsics.j(until, "until");
-        Intrinsics.j(observer, "observer");
+        Intrinsics.checkNotNullParameter(liveData, "<this>");
+        Intrinsics.checkNotNullParameter(until, "until");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         final LiveData liveData2 = liveData;
-        liveData2.j(new Observer() {
+        liveData2.observeForever(new Observer() {
             @Override
             public void onChanged(Object value) {
                 // Same order as above: the check comes first, then the value is always delivered.
                 boolean booleanValue = (Boolean) until.invoke(value);
                 observer.invoke(value);
                 if (booleanValue) {
-                    liveData2.n(this);
+                    liveData2.removeObserver(this);
                 }
             }
         });
@@ -179,8 +179,8 @@ public abstract class LiveDataExtensionsKt {
      * Receiver form of zipLiveData; the receiver supplies the first element of each pair.
      */
     public static final LiveData zipWith(LiveData liveData, LiveData b) {
-        Intrinsics.j(liveData, "<this>");
-        Intrinsics.j(b, "b");
+        Intrinsics.checkNotNullParameter(liveData, "<this>");
+        Intrinsics.checkNotNullParameter(b, "b");
         return zipLiveData(liveData, b);
     }
 }

@@ -2,12 +2,12 @@ package app.core;
 
 import androidx.lifecycle.Observer;
 
-import dm.FunctionAdapter;
-import dm.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import ql.Function;
+import kotlin.Function;
 
 /**
  * Adapts a Function1 to Observer. Equality and hash come from the wrapped function, so two
@@ -17,7 +17,7 @@ final class LiveDataFunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
     LiveDataFunctionObserver(Function1 function) {
-        Intrinsics.j(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import androidx.collection.ArrayMap;
 
-import dm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -13,7 +13,7 @@ public final class RateLimiter<T> {
     private final ArrayMap<T, Long> requestTimes;
 
     public RateLimiter(long j, TimeUnit timeUnit) {
-        Intrinsics.j(timeUnit, "timeUnit");
+        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
         this.requestTimes = new ArrayMap<>();
         this.intervalMillis = timeUnit.toMillis(j);
     }

@@ -1,11 +1,11 @@
 package app.core;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import rk.CompletableSource;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 final class RemoteResultMapper extends Lambda implements Function1 {
     final FavouriteResult self;
@@ -21,7 +21,7 @@ final class RemoteResultMapper extends Lambda implements Function1 {
      */
     @Override
     public final CompletableSource invoke(Object remoteData) {
-        Intrinsics.j(remoteData, "remoteData");
+        Intrinsics.checkNotNullParameter(remoteData, "remoteData");
         return this.self.saveCallResult(remoteData);
     }
 }

@@ -21,8 +21,13 @@ class Resource(
         fun aborted(data: Any?): Resource = Resource(State.ABORTED, data, null)
 
         // Success whose terminal flag is chosen by the caller
-        fun loaded(data: Any?, isTerminal: Boolean = false): Resource =
+        fun successWithFlag(data: Any?, isTerminal: Boolean = false): Resource =
             Resource(State.SUCCESS, data, null, isTerminal)
+
+        // Java's call of successWithFlag with default arguments: bit 1 of mask means isTerminal
+        // was left out and takes its default.
+        fun successWithFlagDefault(companion: Companion, data: Any?, isTerminal: Boolean, mask: Int, marker: Any?): Resource =
+            if (mask and 2 != 0) companion.successWithFlag(data) else companion.successWithFlag(data, isTerminal)
 
         enum class State {
             LOADING,

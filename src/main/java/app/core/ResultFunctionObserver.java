@@ -2,12 +2,12 @@ package app.core;
 
 import androidx.lifecycle.Observer;
 
-import dm.FunctionAdapter;
-import dm.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import ql.Function;
+import kotlin.Function;
 
 /**
  * Observer around a Function1. Equality and hash follow the wrapped function, so adapters of one
@@ -17,7 +17,7 @@ final class ResultFunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
     ResultFunctionObserver(Function1 function) {
-        Intrinsics.j(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 

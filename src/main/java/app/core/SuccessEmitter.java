@@ -1,13 +1,13 @@
 package app.core;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import ql.Unit;
+import kotlin.Unit;
 
 /**
- * Used in the fetch branch: database values go out as success resources while createCall runs.
+ * Used in the fetch branch: database values go out as success resources while fetchFromNetwork runs.
  */
 final class SuccessEmitter extends Lambda implements Function1 {
     final FavouriteResult self;
@@ -24,6 +24,6 @@ final class SuccessEmitter extends Lambda implements Function1 {
     }
 
     public final void handle(Object it) {
-        this.self.m(Resource.Companion.success(it));
+        this.self.postValue(Resource.Companion.success(it));
     }
 }

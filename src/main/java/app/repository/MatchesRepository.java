@@ -89,7 +89,7 @@ public final class MatchesRepository {
             @Override public n_2 createCall(Object data) {
                 return shouldFetch((MatchesResponse) data);
             }
-            @Override public b_2 saveResult(Object data) {
+            @Override public b_2 saveCallResult(Object data) {
                 return persist((MatchesResponse) data);
             }
             protected n_2 shouldFetch(MatchesResponse data) {
@@ -144,7 +144,7 @@ public final class MatchesRepository {
             @Override public n_2 createCall(Object data) {
                 return shouldFetch((MatchesResponse) data);
             }
-            @Override public b_2 saveResult(Object data) {
+            @Override public b_2 saveCallResult(Object data) {
                 return persist((MatchesResponse) data);
             }
             protected n_2 shouldFetch(MatchesResponse data) {

@@ -90,7 +90,7 @@ public final class PushGroupRepository {
             @Override public n_2 createCall(Object data) {
                 return shouldFetch((PushGroupData) data);
             }
-            @Override public b_2 saveResult(Object data) {
+            @Override public b_2 saveCallResult(Object data) {
                 return persist((PushGroupData) data);
             }
             protected n_2 shouldFetch(PushGroupData data) {

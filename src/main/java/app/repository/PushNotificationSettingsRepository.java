@@ -93,7 +93,7 @@ public final class PushNotificationSettingsRepository {
             @Override public n_2 createCall(Object data) {
                 return shouldFetch((PushNotificationSettingData) data);
             }
-            @Override public b_2 saveResult(Object data) {
+            @Override public b_2 saveCallResult(Object data) {
                 return persist((PushNotificationSettingData) data);
             }
             protected n_2 shouldFetch(PushNotificationSettingData data) {

@@ -77,7 +77,7 @@ public final class ScorersRepository {
             @Override public n_2 createCall(Object data) {
                 return shouldFetch((UniversalDataResponse) data);
             }
-            @Override public b_2 saveResult(Object data) {
+            @Override public b_2 saveCallResult(Object data) {
                 return persist((UniversalDataResponse) data);
             }
             protected n_2 shouldFetch(UniversalDataResponse data) {

@@ -53,14 +53,14 @@ public final class TableRepository {
         // Reuse an existing resource for the same table instead of building a new one
         NetworkBoundResource cachedRes = (NetworkBoundResource) tableCache.get(key);
         if (cachedRes != null) {
-            NetworkBoundResource.N(cachedRes, false, 1, null);
+            NetworkBoundResource.refresh$default(cachedRes, false, 1, null);
             // A hit returns the stored instance, so callers with the same key observe the same
             // LiveData.
             return cachedRes;
         }
         NetworkBoundResource result = new NetworkBoundResource() {
             @Override
-            protected LiveData K() {
+            protected LiveData loadFromDb() {
                 // This reads the same file that T writes, so saved responses reach observers
                 // through this source.
                 return LiveDataExtensionsKt.distinctLiveData(
@@ -72,7 +72,7 @@ public final class TableRepository {
             }
 
             @Override
-            protected rk.n_2 L() {
+            protected rk.n_2 fetchFromNetwork() {
                 rk.n_2 call = TableRepository.this.remoteService.getApi2(0).w(
                         params.getCompetitionId(),
                         params.getGroupId(),
@@ -87,12 +87,12 @@ public final class TableRepository {
             // The cast throws ClassCastException if anything other than a UniversalDataResponse
             // arrives.
             @Override
-            public rk.n_2 Q(Object data) {
+            public rk.n_2 createCall(Object data) {
                 return S((UniversalDataResponse) data);
             }
 
             @Override
-            public rk.b_2 R(Object data) {
+            public rk.b_2 saveCallResult(Object data) {
                 return T((UniversalDataResponse) data);
             }
 
@@ -128,12 +128,12 @@ public final class TableRepository {
         // Reuse an existing resource for the same table instead of building a new one
         NetworkBoundResource cachedRes = (NetworkBoundResource) tableCache.get(key);
         if (cachedRes != null) {
-            NetworkBoundResource.N(cachedRes, false, 1, null);
+            NetworkBoundResource.refresh$default(cachedRes, false, 1, null);
             return cachedRes;
         }
         NetworkBoundResource result = new NetworkBoundResource() {
             @Override
-            protected LiveData K() {
+            protected LiveData loadFromDb() {
                 // This uses the same read path as loadTableWithGroup but maps through
                 // TableBodyFallbackMapper.
                 return LiveDataExtensionsKt.distinctLiveData(
@@ -145,7 +145,7 @@ public final class TableRepository {
             }
 
             @Override
-            protected rk.n_2 L() {
+            protected rk.n_2 fetchFromNetwork() {
                 rk.n_2 call = TableRepository.this.remoteService.getApi2(0).i(
                         params.getCompetitionId(),
                         params.getCoreDataParams().toMap()
@@ -157,12 +157,12 @@ public final class TableRepository {
             }
 
             @Override
-            public rk.n_2 Q(Object data) {
+            public rk.n_2 createCall(Object data) {
                 return S((UniversalDataResponse) data);
             }
 
             @Override
-            public rk.b_2 R(Object data) {
+            public rk.b_2 saveCallResult(Object data) {
                 return T((UniversalDataResponse) data);
             }
 
