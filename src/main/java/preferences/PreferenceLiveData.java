@@ -21,7 +21,7 @@ public abstract class PreferenceLiveData extends LiveData implements SharedPrefe
         super.onActive();
         // The value is read again on every activation, before the listener is registered, because
         // changes made while inactive are not heard.
-        p(readValue(this.key, this.defaultValue));
+        setValue(readValue(this.key, this.defaultValue));
         this.sharedPrefs.registerOnSharedPreferenceChangeListener(this);
     }
 

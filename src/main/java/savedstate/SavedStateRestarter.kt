@@ -2,14 +2,18 @@ package savedstate
 
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
-import androidx.savedstate.Recreator
 import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
 
 class SavedStateRestarter private constructor(private val owner: SavedStateRegistryOwner) {
     private var restarted = false
 
-    val controller: SavedStateRegistry = SavedStateRegistry()
+    // The registry's attach, restore and save are internal to androidx.savedstate now; its own
+    // controller reaches them.
+    private val registryController = SavedStateRegistryController.create(owner)
+
+    val controller: SavedStateRegistry = registryController.savedStateRegistry
 
     fun performAttach() {
         val lifecycle = owner.lifecycle
@@ -20,8 +24,8 @@ class SavedStateRestarter private constructor(private val owner: SavedStateRegis
             "Restarter must be created only during owner's initialization stage"
         }
 
-        lifecycle.addObserver(Recreator(owner))
-        controller.performAttach(lifecycle)
+        // The registry controller adds the Recreator observer to the lifecycle while it attaches.
+        registryController.performAttach()
         restarted = true
     }
 
@@ -36,11 +40,11 @@ class SavedStateRestarter private constructor(private val owner: SavedStateRegis
         check(!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             "performRestore cannot be called when owner is ${lifecycle.currentState}"
         }
-        controller.performRestore(savedState)
+        registryController.performRestore(savedState)
     }
 
     fun saveState(outBundle: Bundle) {
-        controller.performSave(outBundle)
+        registryController.performSave(outBundle)
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package util;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrayUtils {
 
@@ -9,7 +9,7 @@ public abstract class ArrayUtils {
 
    // Searches the first size elements; returns the index of value, or the complement of its insertion point.
    public static final int binarySearch(int[] array, int size, int value) {
-      Intrinsics.j(array, "<this>");
+      Intrinsics.checkNotNullParameter(array, "<this>");
       int high = size - 1;
       int low = 0;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link AndroidViewModel} that implements the {@link LifecycleOwner} interface.
@@ -19,18 +19,18 @@ public abstract class AndroidLifecycleViewModel extends AndroidViewModel impleme
 
     public AndroidLifecycleViewModel(Application application) {
         super(application);
-        s_2.j(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
         // STARTED is the lowest state at which LiveData treats an observer as active, so values
         // reach observe() callers from construction on.
-        lifecycleRegistry.k(Lifecycle.State.STARTED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
         this.lifecycleRegistry = lifecycleRegistry;
     }
 
     @Override
     protected void onCleared() {
         // DESTROYED makes LiveData drop every observer owned by this model before it is cleared.
-        this.lifecycleRegistry.k(Lifecycle.State.DESTROYED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         super.onCleared();
     }
 
@@ -45,7 +45,7 @@ public abstract class AndroidLifecycleViewModel extends AndroidViewModel impleme
      * Observe a {@link LiveData}
      */
     protected final void observe(final LiveData liveData) {
-        s_2.j(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
         // The no-op observer only keeps liveData active; its values are discarded.
         liveData.observe(this, value -> AndroidLifecycleViewModel.ignore(value));
     }
@@ -54,7 +54,7 @@ public abstract class AndroidLifecycleViewModel extends AndroidViewModel impleme
      * Stop observing a {@link LiveData}
      */
     protected final void unobserve(final LiveData liveData) {
-        s_2.j(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
         liveData.removeObservers(this);
     }
 }

@@ -2,16 +2,16 @@ package app.base;
 
 import android.app.Application;
 
-import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import ol.a_2;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
 
-import ql.f0_2;
+import kotlin.Unit;
 
-import uk.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Runs createCompletable at most once per instance and reports its outcome through subject, so
@@ -19,42 +19,42 @@ import uk.b_2;
  */
 public abstract class AppInitializer {
 
-    private final a_2 subject;
+    private final CompletableSubject subject;
 
-    private b_2 disposable;
+    private Disposable disposable;
 
     public AppInitializer() {
-        a_2 subject = a_2.u();
-        s_2.i(subject, "create(...)");
+        CompletableSubject subject = CompletableSubject.create();
+        Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
         this.subject = subject;
     }
 
     private static final void signalComplete(AppInitializer appInitializer) {
-        s_2.j(appInitializer, "this$0");
+        Intrinsics.checkNotNullParameter(appInitializer, "this$0");
         appInitializer.subject.onComplete();
     }
 
     private static final void dispatch(final Function1 tmp0, Object obj) {
-        s_2.j(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(obj);
     }
 
-    public final rk.b_2 start(Application application) {
-        s_2.j(application, "application");
+    public final io.reactivex.rxjava3.core.Completable start(Application application) {
+        Intrinsics.checkNotNullParameter(application, "application");
         // disposable is set once and never cleared, so calls after the first, including after
         // stop, return subject without running createCompletable again.
         if (this.disposable != null) {
             return this.subject;
         }
 
-        rk.b_2 completable = this.createCompletable(application);
+        io.reactivex.rxjava3.core.Completable completable = this.createCompletable(application);
 
         final AppInitializer appInitializer = this;
 
-        final wk.a_2 signal = () -> AppInitializer.signalComplete(appInitializer);
+        final io.reactivex.rxjava3.functions.Action signal = () -> AppInitializer.signalComplete(appInitializer);
 
         // Logs the failure and forwards it to the subject
-        final class ErrorHandler extends u_2 implements Function1 {
+        final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
                 super(1);
             }
@@ -62,7 +62,7 @@ public abstract class AppInitializer {
             @Override
             public Object invoke(Object obj) {
                 invoke((Throwable) obj);
-                return f0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(final Throwable error) {
@@ -75,32 +75,32 @@ public abstract class AppInitializer {
 
         // Completion reaches subject.onComplete via signal; an error is printed first, then passed
         // to subject.onError.
-        final b_2 disposable = completable.p(signal, error -> AppInitializer.dispatch(handler, error));
+        final Disposable disposable = completable.subscribe(signal, error -> AppInitializer.dispatch(handler, error));
         this.disposable = disposable;
 
         return this.subject;
     }
 
-    public rk.b_2 emptyCompletable() {
-        rk.b_2 completable = rk.b_2.e();
-        s_2.i(completable, "complete(...)");
+    public io.reactivex.rxjava3.core.Completable emptyCompletable() {
+        io.reactivex.rxjava3.core.Completable completable = io.reactivex.rxjava3.core.Completable.complete();
+        Intrinsics.checkNotNullExpressionValue(completable, "complete(...)");
         return completable;
     }
 
-    public abstract rk.b_2 createCompletable(Application application);
+    public abstract io.reactivex.rxjava3.core.Completable createCompletable(Application application);
 
     /**
      * Leaves subject untouched; a() is skipped when there is no disposable or c() is true.
      */
-    public final rk.b_2 stop() {
-        b_2 disposable = this.disposable;
-        if ((disposable != null) && (!disposable.c())) {
-            disposable.a();
+    public final io.reactivex.rxjava3.core.Completable stop() {
+        Disposable disposable = this.disposable;
+        if ((disposable != null) && (!disposable.isDisposed())) {
+            disposable.dispose();
         }
         return emptyCompletable();
     }
 
-    public static final a_2 getSubject(AppInitializer appInitializer) {
+    public static final CompletableSubject getSubject(AppInitializer appInitializer) {
         return appInitializer.subject;
     }
 }

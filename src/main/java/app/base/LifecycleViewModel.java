@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implementation of a {@link ViewModel} (NOT {@link androidx.lifecycle.AndroidViewModel}) that implements the {@link LifecycleOwner} interface.
@@ -19,9 +19,9 @@ public abstract class LifecycleViewModel extends ViewModel implements LifecycleO
         final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
         // The states are passed in ascending order up to RESUMED; LiveData treats observers as
         // active from STARTED onward.
-        lifecycleRegistry.k(Lifecycle.State.CREATED);
-        lifecycleRegistry.k(Lifecycle.State.STARTED);
-        lifecycleRegistry.k(Lifecycle.State.RESUMED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
         this.lifecycleRegistry = lifecycleRegistry;
     }
 
@@ -29,9 +29,9 @@ public abstract class LifecycleViewModel extends ViewModel implements LifecycleO
     protected void onCleared() {
         // Steps back down in reverse order; reaching DESTROYED makes LiveData remove observers
         // added through observe().
-        this.lifecycleRegistry.k(Lifecycle.State.STARTED);
-        this.lifecycleRegistry.k(Lifecycle.State.CREATED);
-        this.lifecycleRegistry.k(Lifecycle.State.DESTROYED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         super.onCleared();
     }
 
@@ -46,7 +46,7 @@ public abstract class LifecycleViewModel extends ViewModel implements LifecycleO
      * Observe a {@link LiveData}
      */
     protected final void observe(final LiveData liveData) {
-        s_2.j(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
         // Values are discarded; the observer only keeps liveData active until onCleared.
         liveData.observe(this, value -> LifecycleViewModel.ignore(value));
     }

@@ -2,31 +2,31 @@ package app.serialization;
 
 import java.io.Serializable;
 
-import aa.c_2;
-import aa.g_2;
+import com.fasterxml.jackson.databind.ser.BeanSerializerModifier;
+import com.fasterxml.jackson.databind.ser.Serializers;
 
 public final class DeserializerConfig implements Serializable {
-   protected static final g_2[] NO_DESERIALIZERS;
-   protected static final c_2[] NO_VALUE_INSTANTIATORS;
-   protected final g_2[] deserializers;
-   protected final g_2[] keyDeserializers;
-   protected final c_2[] valueInstantiators;
+   protected static final Serializers[] NO_DESERIALIZERS;
+   protected static final BeanSerializerModifier[] NO_VALUE_INSTANTIATORS;
+   protected final Serializers[] deserializers;
+   protected final Serializers[] keyDeserializers;
+   protected final BeanSerializerModifier[] valueInstantiators;
 
    static {
-      NO_DESERIALIZERS = new g_2[0];
-      NO_VALUE_INSTANTIATORS = new c_2[0];
+      NO_DESERIALIZERS = new Serializers[0];
+      NO_VALUE_INSTANTIATORS = new BeanSerializerModifier[0];
    }
 
    public DeserializerConfig() {
-      this((g_2[])null, (g_2[])null, (c_2[])null);
+      this((Serializers[])null, (Serializers[])null, (BeanSerializerModifier[])null);
    }
 
    /**
     * A null argument becomes a shared empty array, so the fields are never null. Non-null arrays
     * are kept without copying.
     */
-   protected DeserializerConfig(g_2[] deserializers, g_2[] keyDeserializers, c_2[] valueInstantiators) {
-      g_2[] value;
+   protected DeserializerConfig(Serializers[] deserializers, Serializers[] keyDeserializers, BeanSerializerModifier[] valueInstantiators) {
+      Serializers[] value;
       if (deserializers == null) {
          value = NO_DESERIALIZERS;
       } else {
@@ -43,7 +43,7 @@ public final class DeserializerConfig implements Serializable {
       }
 
       this.keyDeserializers = value;
-      c_2[] instantiatorValue;
+      BeanSerializerModifier[] instantiatorValue;
       if (valueInstantiators == null) {
          instantiatorValue = NO_VALUE_INSTANTIATORS;
       } else {

@@ -2,10 +2,11 @@ package app.serialization;
 
 import java.io.Serializable;
 
-import s9.b_2;
-import s9.k_2;
+import com.fasterxml.jackson.databind.AnnotationIntrospector;
+import com.fasterxml.jackson.databind.MapperFeature;
+import com.fasterxml.jackson.databind.cfg.ConfigFeature;
 
-public abstract class FeatureAwareConfig implements w9.f_2.a_2, Serializable {
+public abstract class FeatureAwareConfig implements com.fasterxml.jackson.databind.introspect.ClassIntrospector.MixInResolver, Serializable {
    protected final ObjectSettings settings;
    protected final int features;
 
@@ -24,7 +25,7 @@ public abstract class FeatureAwareConfig implements w9.f_2.a_2, Serializable {
 
       for(int index = 0; index < count; ++index) {
          ConfigFeature feature = (ConfigFeature)constants[index];
-         if (feature.isEnabledByDefault()) {
+         if (feature.enabledByDefault()) {
             mask |= feature.getMask();
          }
       }
@@ -32,11 +33,11 @@ public abstract class FeatureAwareConfig implements w9.f_2.a_2, Serializable {
       return mask;
    }
 
-   public b_2 getAnnotationIntrospector() {
+   public AnnotationIntrospector getAnnotationIntrospector() {
       return this.settings.getAnnotationIntrospector();
    }
 
-   public final boolean isEnabled(k_2 feature) {
+   public final boolean isEnabled(MapperFeature feature) {
       int mask = this.features;
       boolean enabled;
       // True when any bit overlaps, so a multi-bit mask counts as enabled even if only some of its

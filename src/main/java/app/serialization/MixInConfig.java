@@ -2,19 +2,19 @@ package app.serialization;
 
 import java.util.Map;
 
-import s9.k_2;
+import com.fasterxml.jackson.databind.MapperFeature;
 
 public abstract class MixInConfig extends FeatureAwareConfig {
    /**
     * Computed once at class load, so every instance starts from the same feature set.
     */
-   private static final int DEFAULT_FEATURES = FeatureAwareConfig.collectFeatureDefaults(k_2.class);
+   private static final int DEFAULT_FEATURES = FeatureAwareConfig.collectFeatureDefaults(MapperFeature.class);
    protected final Map mixIns;
-   protected final x9.a_2 mixInSource;
+   protected final com.fasterxml.jackson.databind.jsontype.SubtypeResolver mixInSource;
    protected final String name;
    protected final Class type;
 
-   protected MixInConfig(ObjectSettings settings, x9.a_2 mixInSource, Map mixIns) {
+   protected MixInConfig(ObjectSettings settings, com.fasterxml.jackson.databind.jsontype.SubtypeResolver mixInSource, Map mixIns) {
       super(settings, DEFAULT_FEATURES);
       this.mixIns = mixIns;
       this.mixInSource = mixInSource;
@@ -23,7 +23,7 @@ public abstract class MixInConfig extends FeatureAwareConfig {
    }
 
    @Override
-   public final Class a(Class target) {
+   public final Class findMixInClassFor(Class target) {
       Map map = this.mixIns;
       Object mixIn;
       if (map == null) {
@@ -31,7 +31,7 @@ public abstract class MixInConfig extends FeatureAwareConfig {
       } else {
          // Entries must be keyed by da.a_2 values built from the class. A null map or a missing
          // entry yields null.
-         mixIn = map.get(new da.a_2(target));
+         mixIn = map.get(new com.fasterxml.jackson.databind.type.ClassKey(target));
       }
 
       return (Class)mixIn;

@@ -5,30 +5,30 @@ import java.text.DateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import s9.n_2;
+import com.fasterxml.jackson.databind.PropertyNamingStrategy;
 
-import app.serialization.d_2;
+import com.fasterxml.jackson.databind.cfg.HandlerInstantiator;
 
-import w9.i_2;
+import com.fasterxml.jackson.databind.introspect.VisibilityChecker;
 
 /**
  * All fields are final and assigned once in the constructor.
  */
 public final class ObjectSettings implements Serializable {
-   protected final w9.f_2 classIntrospector;
-   protected final s9.b_2 annotationIntrospector;
-   protected final i_2 propertyNamingStrategy;
-   protected final da.d_2 typeFactory;
+   protected final com.fasterxml.jackson.databind.introspect.ClassIntrospector classIntrospector;
+   protected final com.fasterxml.jackson.databind.AnnotationIntrospector annotationIntrospector;
+   protected final VisibilityChecker propertyNamingStrategy;
+   protected final com.fasterxml.jackson.databind.type.TypeFactory typeFactory;
    protected final DateFormat dateFormat;
    protected final Locale locale;
    protected final TimeZone timeZone;
-   protected final n9.a_2 base64Variant;
+   protected final com.fasterxml.jackson.core.Base64Variant base64Variant;
 
    /**
     * Only eight arguments are stored. subtypeResolver, configOverrides and handler are accepted
     * but not kept, so nothing read from this object reflects them.
     */
-   public ObjectSettings(w9.f_2 classIntrospector, s9.b_2 annotationIntrospector, i_2 propertyNamingStrategy, n_2 subtypeResolver, da.d_2 typeFactory, x9.b_2 configOverrides, DateFormat dateFormat, d_2 handler, Locale locale, TimeZone timeZone, n9.a_2 base64Variant) {
+   public ObjectSettings(com.fasterxml.jackson.databind.introspect.ClassIntrospector classIntrospector, com.fasterxml.jackson.databind.AnnotationIntrospector annotationIntrospector, VisibilityChecker propertyNamingStrategy, PropertyNamingStrategy subtypeResolver, com.fasterxml.jackson.databind.type.TypeFactory typeFactory, com.fasterxml.jackson.databind.jsontype.TypeResolverBuilder configOverrides, DateFormat dateFormat, HandlerInstantiator handler, Locale locale, TimeZone timeZone, com.fasterxml.jackson.core.Base64Variant base64Variant) {
       this.classIntrospector = classIntrospector;
       this.annotationIntrospector = annotationIntrospector;
       this.propertyNamingStrategy = propertyNamingStrategy;
@@ -39,7 +39,7 @@ public final class ObjectSettings implements Serializable {
       this.base64Variant = base64Variant;
    }
 
-   public s9.b_2 getAnnotationIntrospector() {
+   public com.fasterxml.jackson.databind.AnnotationIntrospector getAnnotationIntrospector() {
       return this.annotationIntrospector;
    }
 }

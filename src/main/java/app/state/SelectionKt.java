@@ -1,6 +1,6 @@
 package app.state;
 
-import dm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SelectionKt {
    /**
@@ -9,7 +9,7 @@ public abstract class SelectionKt {
     */
    public static final Visibility withSelected(Visibility visibility, boolean selected) {
       Visibility active;
-      Intrinsics.j(visibility, "<this>");
+      Intrinsics.checkNotNullParameter(visibility, "<this>");
       if (visibility instanceof Visibility.Active) {
          active = new Visibility.Active(selected);
       } else if (visibility instanceof Visibility.Inactive) {

@@ -1,0 +1,5 @@
+package ad.request
+
+enum class SupportStatus {
+    SUPPORTED,
+}
