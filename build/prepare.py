@@ -53,7 +53,7 @@ def unpack(aar, classes, res_root):
                     f.write(z.read(n))
                 with zipfile.ZipFile(jar) as j:
                     for e in j.namelist():
-                        if e.endswith(".class") and not e.startswith("META-INF/versions/"):
+                        if (e.endswith(".class") and not e.startswith("META-INF/versions/")) or e.endswith(".kotlin_module"):
                             j.extract(e, classes)
                 os.remove(jar)
         manifest = z.read("AndroidManifest.xml").decode() if "AndroidManifest.xml" in names else ""

@@ -3,16 +3,16 @@ package app.diskcache
 import okio.ByteString.Companion.encodeUtf8
 import okio.FileSystem
 import okio.Path
-import yo.f0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class DiskCache(
     val maxSize: Long,
     val directory: Path,
     override val fileSystem: FileSystem,
-    scope: f0_2,
+    scope: CoroutineDispatcher,
 ) : Cache {
 
-    companion object
+    companion object;
     // Version 1, two values per entry: metadata (0) and data (1)
     private val journal = Journal(fileSystem, directory, scope, maxSize, 1, 2)
 

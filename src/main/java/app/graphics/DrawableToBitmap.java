@@ -8,9 +8,9 @@ import android.graphics.drawable.Drawable;
 
 import kotlin.math.MathKt;
 
-import scaling.ScaleUtils;
-import size.Scale;
-import size.Size;
+import coil.decode.DecodeUtils;
+import coil.size.Scale;
+import coil.size.Size;
 import size.SizeExtensions;
 
 /**
@@ -38,7 +38,7 @@ public final class DrawableToBitmap {
     private final boolean isSizeValid(boolean keepOriginal, Bitmap bitmap, Size size, Scale scale) {
         if (keepOriginal) return true;
         // An original size uses the bitmap's own width and height as the target.
-        double multiplier = ScaleUtils.computeSizeMultiplier(bitmap.getWidth(), bitmap.getHeight(), SizeExtensions.isOriginal(size) ? bitmap.getWidth() : ThreadUtils.toPx(size.getWidth(), scale), SizeExtensions.isOriginal(size) ? bitmap.getHeight() : ThreadUtils.toPx(size.getHeight(), scale), scale);
+        double multiplier = DecodeUtils.computeSizeMultiplier(bitmap.getWidth(), bitmap.getHeight(), SizeExtensions.isOriginal(size) ? bitmap.getWidth() : ThreadUtils.toPx(size.getWidth(), scale), SizeExtensions.isOriginal(size) ? bitmap.getHeight() : ThreadUtils.toPx(size.getHeight(), scale), scale);
         return multiplier == 1.0d;
     }
 
@@ -62,7 +62,7 @@ public final class DrawableToBitmap {
         if (imageHeight <= 0) {
             imageHeight = 512;
         }
-        double multiplier = ScaleUtils.computeSizeMultiplier(imageWidth, imageHeight, SizeExtensions.isOriginal(size) ? imageWidth : ThreadUtils.toPx(size.getWidth(), scale), SizeExtensions.isOriginal(size) ? imageHeight : ThreadUtils.toPx(size.getHeight(), scale), scale);
+        double multiplier = DecodeUtils.computeSizeMultiplier(imageWidth, imageHeight, SizeExtensions.isOriginal(size) ? imageWidth : ThreadUtils.toPx(size.getWidth(), scale), SizeExtensions.isOriginal(size) ? imageHeight : ThreadUtils.toPx(size.getHeight(), scale), scale);
         // Both sides share one multiplier and are rounded separately. For example, 200x100 at 0.5
         // gives 100x50, and 200x100 at 1/3 gives 67x33.
         int bitmapWidth = MathKt.roundToInt(imageWidth * multiplier);

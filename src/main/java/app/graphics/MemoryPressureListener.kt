@@ -1,29 +1,31 @@
+// The coil classes this copy works with are internal to coil (it is a copy of coil's own code).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PROPERTY_TYPE")
+
 package app.graphics
 
 import android.content.ComponentCallbacks2
 import android.content.Context
 import android.content.res.Configuration
-import b5.j_2
-import l5.c_2
-import l5.d_2
-import l5.e_2
+import coil.RealImageLoader
+import coil.network.EmptyNetworkObserver
+import coil.network.NetworkObserver
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 
 class MemoryPressureListener(
-    callback: j_2,
+    callback: RealImageLoader,
     private val context: Context,
     isDiskCacheEnabled: Boolean
-) : ComponentCallbacks2, d_2.a_2 {
+) : ComponentCallbacks2, NetworkObserver.Listener {
     /**
      * Held weakly so this listener does not keep the callback alive. Once it is collected, the
      * next event unregisters this listener.
      */
-    private val callbackRef: WeakReference<j_2> = WeakReference(callback)
-    private val diskCacheMonitor: d_2
+    private val callbackRef: WeakReference<RealImageLoader> = WeakReference(callback)
+    private val diskCacheMonitor: NetworkObserver
 
     /**
-     * Volatile so a value written by a() is visible to isLowMemory() on any thread.
+     * Volatile so a value written by onConnectivityChange() is visible to isLowMemory() on any thread.
      */
     @Volatile
     private var isLowMemory: Boolean = false
@@ -34,15 +36,15 @@ class MemoryPressureListener(
         val monitor =
             if (isDiskCacheEnabled) {
                 val activeCallback = callback
-                activeCallback.h()
-                e_2.a(context, this, null)
+                activeCallback.logger
+                NetworkObserver(context, this, null)
             } else {
-                c_2()
+                EmptyNetworkObserver()
             }
         diskCacheMonitor = monitor
         // Seeded from the monitor so isLowMemory() has a value before the first change is
         // reported.
-        isLowMemory = monitor.a()
+        isLowMemory = monitor.isOnline
     }
 
     fun register() {
@@ -77,21 +79,21 @@ class MemoryPressureListener(
             unregister()
             return
         }
-        callback.h()
-        callback.l(level)
+        callback.logger
+        callback.onTrimMemory(level)
     }
 
     fun isLowMemory(): Boolean {
         return isLowMemory
     }
 
-    override fun a(newIsLowMemory: Boolean) {
+    override fun onConnectivityChange(newIsLowMemory: Boolean) {
         val callback = callbackRef.get()
         if (callback == null) {
             unregister()
             return
         }
-        callback.h()
+        callback.logger
         isLowMemory = newIsLowMemory
     }
 

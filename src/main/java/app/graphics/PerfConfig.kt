@@ -1,6 +1,6 @@
 package app.graphics
 
-import e5.l_2
+import coil.decode.ExifOrientationPolicy
 
 /**
  * With every default used, PerfConfig() turns on all the flags.
@@ -10,5 +10,5 @@ class PerfConfig(
     val networkEnabled: Boolean = true,
     val traceEnabled: Boolean = true,
     val maxEvents: Int = 4,
-    val performanceMode: l_2 = l_2.RESPECT_PERFORMANCE
+    val performanceMode: ExifOrientationPolicy = ExifOrientationPolicy.RESPECT_PERFORMANCE
 )

@@ -1,17 +1,18 @@
 package app.graphics
 
-import n5.c_2
-import n5.i_2
+import coil.size.Dimension
+import coil.size.Size
+import coil.util.Logger
 
-internal class SizeThresholdCheck(config: ThresholdConfig) : ThresholdCheck {
+internal class SizeThresholdCheck(config: Logger) : ThresholdCheck {
 
     override val isEnabled: Boolean get() = PushGroupItem.isAvailable(null)
 
-    override fun bothExceedSizeLimit(size: i_2): Boolean {
-        // A dimension that is not c_2.a_2 counts as Int.MAX_VALUE. The result is true only when
+    override fun bothExceedSizeLimit(size: Size): Boolean {
+        // A dimension that is not Dimension.Pixels counts as Int.MAX_VALUE. The result is true only when
         // both sides exceed 100.
-        if ((size.d() as? c_2.a_2)?.a ?: Int.MAX_VALUE > 100) {
-            if ((size.c() as? c_2.a_2)?.a ?: Int.MAX_VALUE > 100) {
+        if ((size.width as? Dimension.Pixels)?.px ?: Int.MAX_VALUE > 100) {
+            if ((size.height as? Dimension.Pixels)?.px ?: Int.MAX_VALUE > 100) {
                 return true
             }
         }

@@ -5,39 +5,37 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
-import q1.d0_2
-import q1.g0_2
-import q1.h0_2
-import q1.i0_2
-import q1.w0_2
-import q1.y_2
+import androidx.compose.ui.layout.LayoutModifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
 
-class ImageSizeModifier : n5.j_2, y_2 {
-    override fun b(
-        scope: i0_2,
-        measurable: d0_2,
-        constraints: l2.b_2
-    ): g0_2 {
+class ImageSizeModifier : coil.size.SizeResolver, LayoutModifier {
+    override fun MeasureScope.measure(
+        measurable: Measurable,
+        constraints: Constraints
+    ): MeasureResult {
         // Stored before measuring so a pending size request can resume as soon as this pass has
         // constraints.
         sizeState.value = constraints
-        val placeable = measurable.i0(constraints)
+        val placeable = measurable.measure(constraints)
         // Lays out at the measured size and places the child at the origin.
-        return h0_2.b(scope, placeable.M0(), placeable.y0(), null, { placementScope: w0_2.a_2 ->
-            w0_2.a_2.n(placementScope, placeable, 0, 0, 0f, 4, null)
-        }, 4, null)
+        return layout(placeable.width, placeable.height) {
+            placeable.place(0, 0)
+        }
     }
 
     // Latest constraints seen during measurement; size requests wait on this.
     private val sizeState = MutableStateFlow(DefaultConstraints)
 
-    class SizeFlow(private val upstream: Flow<l2.b_2>) : Flow<n5.i_2> {
-        override suspend fun collect(collector: FlowCollector<n5.i_2>) {
+    class SizeFlow(private val upstream: Flow<Constraints>) : Flow<coil.size.Size> {
+        override suspend fun collect(collector: FlowCollector<coil.size.Size>) {
             upstream.collect(SizeFlowCollector(collector))
         }
 
-        class SizeFlowCollector(private val downstream: FlowCollector<n5.i_2>) : FlowCollector<l2.b_2> {
-            override suspend fun emit(value: l2.b_2) {
+        class SizeFlowCollector(private val downstream: FlowCollector<coil.size.Size>) : FlowCollector<Constraints> {
+            override suspend fun emit(value: Constraints) {
                 // Constraints with no usable size are dropped, so collectors wait for the next
                 // value.
                 value.toSizeOrNull()?.let {
@@ -51,6 +49,6 @@ class ImageSizeModifier : n5.j_2, y_2 {
      * Suspends until the latest constraints give a size. Returns at once if the current value
      * already does.
      */
-    override suspend fun q(): n5.i_2 =
+    override suspend fun size(): coil.size.Size =
         SizeFlow(sizeState).first()
 }

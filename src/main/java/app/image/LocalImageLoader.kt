@@ -9,20 +9,20 @@ import androidx.compose.ui.platform.LocalContext
 /**
  * A null default lets current fall back to the context-built loader when no loader is provided.
  */
-private object NullImageLoaderLambda : () -> b5.g_2? {
-    override fun invoke(): b5.g_2? = null
+private object NullImageLoaderLambda : () -> coil.ImageLoader? {
+    override fun invoke(): coil.ImageLoader? = null
 }
 
 @JvmInline
 value class ImageLoaderProvidableCompositionLocal(
-    private val delegate: ProvidableCompositionLocal<b5.g_2?> = staticCompositionLocalOf(NullImageLoaderLambda)
+    private val delegate: ProvidableCompositionLocal<coil.ImageLoader?> = staticCompositionLocalOf(NullImageLoaderLambda)
 ) {
     // Falls back to the loader built from the current context when none is provided.
-    val current: b5.g_2
+    val current: coil.ImageLoader
         /**
          * Reads only composition locals, so it can be read-only.
          */
         @Composable
         @ReadOnlyComposable
-        get() = delegate.current ?: b5.a_2.a(LocalContext.current)
+        get() = delegate.current ?: coil.Coil.imageLoader(LocalContext.current)
 }

@@ -1,7 +1,12 @@
+// The coil classes this copy works with are internal to coil (it is a copy of coil's own code).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PROPERTY_TYPE")
+
 package app.imagerequest
 
 import android.view.View
 import app.graphics.ThreadUtils
+import coil.request.ImageResult
+import coil.request.ViewTargetDisposable
 import coil.request.ViewTargetRequestDelegate
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +17,7 @@ import kotlinx.coroutines.launch
 class ViewTargetTracker(private val view: View) : View.OnAttachStateChangeListener {
     private var requestDelegate: ViewTargetRequestDelegate? = null
     private var pendingJob: Job? = null
-    private var target: ViewTarget? = null
+    private var target: ViewTargetDisposable? = null
     private var attached = false
 
     @Synchronized
@@ -27,19 +32,19 @@ class ViewTargetTracker(private val view: View) : View.OnAttachStateChangeListen
     }
 
     @Synchronized
-    fun getOrCreateTarget(parent: Deferred<*>): ViewTarget {
+    fun getOrCreateTarget(parent: Deferred<ImageResult>): ViewTargetDisposable {
         val target = target
         // Off the main thread, or without a fresh re-attach, a new target is built instead.
         if (target != null && ThreadUtils.isMainThread() && attached) {
             // Reuse the current target once after the view was re-attached
             attached = false
-            target.bind(parent)
+            target.job = parent
             return target
         }
         // A new target supersedes the queued reset, so cancel it before it clears the delegate.
         pendingJob?.cancel()
         pendingJob = null
-        return ViewTarget(view, parent)
+        return ViewTargetDisposable(view, parent)
             .also {
                 this.target = it
             }
@@ -50,7 +55,7 @@ class ViewTargetTracker(private val view: View) : View.OnAttachStateChangeListen
         requestDelegate = d
     }
 
-    override fun onViewAttachedToWindow(view: View?) {
+    override fun onViewAttachedToWindow(view: View) {
         // Nothing to restart without a delegate; the flag lets the next getOrCreateTarget reuse
         // the target.
         val d = requestDelegate ?: return
@@ -59,7 +64,7 @@ class ViewTargetTracker(private val view: View) : View.OnAttachStateChangeListen
         d.restart()
     }
 
-    override fun onViewDetachedFromWindow(view: View?) {
+    override fun onViewDetachedFromWindow(view: View) {
         requestDelegate?.dispose()
     }
 }

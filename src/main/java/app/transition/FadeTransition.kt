@@ -1,25 +1,27 @@
 package app.transition
 
-import app.core.DataSource
-import app.drawable.TransitionResult
-import app.imagerequest.ErrorResult
-import app.imagerequest.ImageResult
-import app.imagerequest.SuccessResult
+import coil.decode.DataSource
+import coil.drawable.CrossfadeDrawable
+import coil.request.ErrorResult
+import coil.request.ImageResult
+import coil.request.SuccessResult
+import coil.transition.Transition
+import coil.transition.TransitionTarget
 
 /**
  * Transitions from the drawable of [target] to the drawable of [result].
  *
- * @param target The [AdLoadState] that receives the transition result.
+ * @param target The [TransitionTarget] that receives the transition result.
  * @param result The [ImageResult] to transition to.
  * @param durationMillis The duration of the animation in milliseconds.
- * @param crossfadeEnabled Passed on to the [TransitionResult].
+ * @param crossfadeEnabled Passed on to the [CrossfadeDrawable].
  */
 class FadeTransition(
-    private val target: AdLoadState,
+    private val target: TransitionTarget,
     private val result: ImageResult,
     val durationMillis: Int,
     val crossfadeEnabled: Boolean,
-) : AdUiState {
+) : Transition {
 
     init {
         // Zero or negative durations are rejected here, so constructing with them throws
@@ -30,13 +32,13 @@ class FadeTransition(
     override fun transition() {
         // fadeStart is false only for a successful result whose placeholder was cached; error
         // results always fade from the start.
-        val transitionResult = TransitionResult(
-            from = target.drawable,
-            to = result.drawable,
-            memoryCacheKey = result.request.memoryCacheKey,
+        val transitionResult = CrossfadeDrawable(
+            start = target.drawable,
+            end = result.drawable,
+            scale = result.request.scale,
             durationMillis = durationMillis,
             fadeStart = !(result is SuccessResult && result.isPlaceholderCached),
-            crossfade = crossfadeEnabled,
+            preferExactIntrinsicSize = crossfadeEnabled,
         )
         // Results that are neither SuccessResult nor ErrorResult get no callback, so the built
         // transition is dropped.
@@ -48,7 +50,7 @@ class FadeTransition(
     }
 
     /**
-     * A [AdUiState.Factory] that creates [FadeTransition] instances.
+     * A [Transition.Factory] that creates [FadeTransition] instances.
      *
      * @param durationMillis The duration of the animation in milliseconds.
      * @param crossfadeEnabled Passed on to the created [FadeTransition].
@@ -56,7 +58,7 @@ class FadeTransition(
     class FadeTransitionFactory(
         private val durationMillis: Int = 100,
         private val crossfadeEnabled: Boolean = false,
-    ) : AdUiState.Factory {
+    ) : Transition.Factory {
 
         init {
             // Checked here as well, so a bad duration fails when the factory is built rather than
@@ -65,14 +67,14 @@ class FadeTransition(
         }
 
         override fun create(
-            target: AdLoadState,
+            target: TransitionTarget,
             result: ImageResult,
-        ): AdUiState {
+        ): Transition {
             // Only successful results that did not come from the memory cache are animated.
             if (result !is SuccessResult ||
                 result.dataSource == DataSource.MEMORY_CACHE
             ) {
-                return AdUiState.Factory.NONE.create(target, result)
+                return Transition.Factory.NONE.create(target, result)
             }
             return FadeTransition(target, result, durationMillis, crossfadeEnabled)
         }
