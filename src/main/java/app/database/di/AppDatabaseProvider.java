@@ -4,14 +4,21 @@ import android.content.Context;
 
 import com.belderex.core.data.local.room.AppDatabase;
 
-import preconditions.Checks;
-import providers.ProvidedModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class AppDatabaseProvider implements ProvidedModule {
+public abstract class AppDatabaseProvider implements Factory {
 
     public static AppDatabase getAppDatabase(Context context) {
         // A null context fails inside provideAppDatabase, before requireProvided is applied to any
         // result.
-        return (AppDatabase) Checks.requireProvided(DatabaseModule.INSTANCE.provideAppDatabase(context));
+        return (AppDatabase) Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideAppDatabase(context));
+    }
+
+    /**
+     * The name under which the component asks for the database.
+     */
+    public static AppDatabase provide(Context context) {
+        return getAppDatabase(context);
     }
 }

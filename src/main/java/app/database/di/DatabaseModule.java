@@ -7,7 +7,7 @@ import com.belderex.core.data.local.room.AppDatabase;
 import app.competition.data.CompetitionHighlightsDao;
 import app.competition.data.CompetitionNewsDao;
 import app.competition.data.NotificationCacheDao;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module that provides the Room database and its DAOs
@@ -25,7 +25,7 @@ public final class DatabaseModule {
      */
     public final AppDatabase provideAppDatabase(Context context) {
         // A null context is rejected here, before AppDatabase.Companion.getInstance is reached.
-        Equality.requireNonNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return AppDatabase.Companion.getInstance(context);
     }
 
@@ -34,7 +34,7 @@ public final class DatabaseModule {
      */
     public final CompetitionHighlightsDao provideFirstDao(AppDatabase db) {
         // Each DAO method applies the same null check to db before asking it for its DAO.
-        Equality.requireNonNullParam(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         return db.getCompetitionHighlightsDao();
     }
 
@@ -42,7 +42,7 @@ public final class DatabaseModule {
      * Provide CompetitionNewsDao from the Room database
      */
     public final CompetitionNewsDao provideSecondDao(AppDatabase db) {
-        Equality.requireNonNullParam(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         return db.getCompetitionNewsDao();
     }
 
@@ -50,7 +50,7 @@ public final class DatabaseModule {
      * Provide NotificationCacheDao from the Room database
      */
     public final NotificationCacheDao provideThirdDao(AppDatabase db) {
-        Equality.requireNonNullParam(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         return db.getNotificationCacheDao();
     }
 

@@ -3,14 +3,14 @@ package app.database.di;
 import com.belderex.core.data.local.room.AppDatabase;
 
 import app.competition.data.NotificationCacheDao;
-import preconditions.Checks;
-import providers.ProvidedModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class ThirdDaoProvider implements ProvidedModule {
+public abstract class ThirdDaoProvider implements Factory {
 
     public static NotificationCacheDao getThirdDao(AppDatabase database) {
         // A null database fails inside provideThirdDao, before requireProvided is applied to the
         // returned DAO.
-        return (NotificationCacheDao) Checks.requireProvided(DatabaseModule.INSTANCE.provideThirdDao(database));
+        return (NotificationCacheDao) Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideThirdDao(database));
     }
 }

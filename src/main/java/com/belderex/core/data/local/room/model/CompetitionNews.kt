@@ -1,7 +1,7 @@
 package com.belderex.core.data.local.room.model
 
 import com.belderex.core.models.coredata.UniversalDataResponse
-import mg.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id defaults to "competitionId_page", e.g. "12_3", giving one entry per competition page.
@@ -9,9 +9,9 @@ import mg.JsonFieldName
 data class CompetitionNews(
     val competitionId: Int,
     val page: Int,
-    @JsonFieldName("response")
+    @SerializedName("response")
     val response: UniversalDataResponse,
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String = "${competitionId}_${page}"
 )

@@ -1,7 +1,7 @@
 package com.belderex.core.data.local.room.model
 
 import com.belderex.core.models.notifications.NotificationData
-import mg.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.util.concurrent.TimeUnit
 
 /**
@@ -10,21 +10,21 @@ import java.util.concurrent.TimeUnit
  * notificationData too.
  */
 data class NotificationCache(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String,
-    @JsonFieldName("received_at")
+    @SerializedName("received_at")
     val receivedAt: Long,
-    @JsonFieldName("clicked_at")
+    @SerializedName("clicked_at")
     val clickedAt: Long?,
-    @JsonFieldName("is_app_in_foreground")
+    @SerializedName("is_app_in_foreground")
     val isAppInForeground: Boolean,
-    @JsonFieldName("notification_data")
+    @SerializedName("notification_data")
     val notificationData: NotificationData,
-    @JsonFieldName("sent_at")
+    @SerializedName("sent_at")
     val sentAt: Long? = notificationData.sentAt,
-    @JsonFieldName("environment")
+    @SerializedName("environment")
     val environment: String = notificationData.environment,
-    @JsonFieldName("expires_at")
+    @SerializedName("expires_at")
     val expiresAt: Long = notificationData.expiresAt
         ?: (TimeUnit.SECONDS.toMillis(if (notificationData.isMatchEvent) 1 * 60 * 60 else 24 * 60 * 60) + receivedAt) // 1H for match events, else 24H
 ) {
