@@ -7,9 +7,9 @@ import com.belderex.core.ResourceIds2;
 
 import app.core.AppSettingsHelper;
 
-import dm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lg.Gson;
+import com.google.gson.Gson;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -20,7 +20,7 @@ public final class CoreDataLoader {
     private final Application application;
 
     public CoreDataLoader(Application context) {
-        Intrinsics.j(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.application = context;
     }
 
@@ -28,13 +28,13 @@ public final class CoreDataLoader {
     public final CoreData loadCoreData() {
         try {
             InputStream inputStream = this.application.getResources().openRawResource(ResourceIds2.stringResId);
-            Intrinsics.i(inputStream, "openRawResource(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputStream, "openRawResource(...)");
             // The raw resource is read in full as text with an 8192-character buffer before
             // decoding and parsing.
-            String encoded = bm.g_2.c(new BufferedReader(new InputStreamReader(inputStream, wo.d_2.b), 8192));
-            AppSettingsHelper appSettingsHelper = AppSettingsHelper.instance;
-            String json = appSettingsHelper.decompressBase64(encoded);
-            return (CoreData) new Gson().i(json, CoreData.class);
+            String encoded = kotlin.io.TextStreamsKt.readText(new BufferedReader(new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8), 8192));
+            AppSettingsHelper appSettingsHelper = AppSettingsHelper.INSTANCE;
+            String json = appSettingsHelper.decodeGzipBase64(encoded);
+            return (CoreData) new Gson().fromJson(json, CoreData.class);
         } catch (Exception unused) {
             return null;
         }

@@ -27,6 +27,6 @@ class CoreDataRepository(
                     AppSettingsHelper.instance.getAppVersionCode(),
                 )
 
-            api.getCoreData(params.toMap())
+            api.getConfig(params.toMap())
         }
 }

@@ -6,8 +6,8 @@ import com.belderex.core.models.coredata.UniversalDataResponse;
 
 import kotlin.jvm.functions.Function1;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton used by loadAllCupMatches to turn each file-cache event into its
@@ -17,7 +17,7 @@ final class CupMatchesAllUnwrapper extends Lambda implements Function1 {
     public static final CupMatchesAllUnwrapper instance;
 
     public final UniversalDataResponse extract(FileCache.FileEvent it) {
-        Intrinsics.j(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // A null payload passes through as null, which the resource treats as nothing cached.
         return (UniversalDataResponse) it.getData();
     }

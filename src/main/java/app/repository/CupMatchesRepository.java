@@ -15,9 +15,9 @@ import app.core.RateLimiter;
 import com.belderex.core.models.coredata.CoreDataParams;
 import com.belderex.core.models.coredata.UniversalDataResponse;
 
-import dm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lg.Gson;
+import com.google.gson.Gson;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,9 +34,9 @@ public final class CupMatchesRepository {
     private final RateLimiter cacheTimeout;
 
     public CupMatchesRepository(RemoteApiService remoteService, FileCache filesProvider, RemoteConfigReader remoteConfigHelper) {
-        Intrinsics.j(remoteService, "remoteService");
-        Intrinsics.j(filesProvider, "filesProvider");
-        Intrinsics.j(remoteConfigHelper, "remoteConfigHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteService, "remoteService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filesProvider, "filesProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteConfigHelper, "remoteConfigHelper");
         this.remoteService = remoteService;
         this.filesProvider = filesProvider;
         this.remoteConfigHelper = remoteConfigHelper;
@@ -47,7 +47,7 @@ public final class CupMatchesRepository {
     }
 
     public final LiveData loadFinalCupMatches(final CoreDataParams params, final int season) {
-        Intrinsics.j(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
         // The id from remote config is narrowed to int. With id 7 and season 5, the file is
         // "final_cup_matches_data_7_5.json".
         final int competitionId = (int) this.remoteConfigHelper.getCupCompetitionId();
@@ -59,46 +59,46 @@ public final class CupMatchesRepository {
                 // Maps each file event from the cached file to its payload before it reaches
                 // observers.
                 return LiveDataExtensionsKt.distinctLiveData(
-                        Transformations.a(
-                                filesProvider.reader(dataFileName).ofType(UniversalDataResponse.class).build().asLiveData(),
+                        Transformations.map(
+                                filesProvider.reader(dataFileName).parseAs(UniversalDataResponse.class).createSource().asLiveData(),
                                 FinalCupMatchesUnwrapper.instance
                         )
                 );
             }
 
             @Override
-            protected rk.n_2 fetchFromNetwork() {
+            protected io.reactivex.rxjava3.core.Single fetchFromNetwork() {
                 // Only the subscription scheduler is set here. Observation is left to
                 // NetworkBoundResource.
-                rk.n_2 source = remoteService.getApi2(0).getFinalCupMatches(competitionId, season, params.toMap()).p(nl.a_2.b());
-                Intrinsics.i(source, "subscribeOn(...)");
+                io.reactivex.rxjava3.core.Single source = remoteService.getApi2(0).getRoundMatches(competitionId, season, params.toMap()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "subscribeOn(...)");
                 return source;
             }
 
-            protected rk.n_2 shouldFetch(final UniversalDataResponse response) {
+            protected io.reactivex.rxjava3.core.Single shouldFetch(final UniversalDataResponse response) {
                 // Always fetches when nothing is cached. Otherwise the limiter, keyed by the
                 // cached response's toString, decides, so changing toString changes throttling.
-                rk.n_2 just = rk.n_2.h(response == null || cacheTimeout.tryAcquire(response.toString()));
-                Intrinsics.i(just, "just(...)");
+                io.reactivex.rxjava3.core.Single just = io.reactivex.rxjava3.core.Single.just(response == null || cacheTimeout.tryAcquire(response.toString()));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "just(...)");
                 return just;
             }
 
             @Override
-            public rk.n_2 createCall(Object value) {
+            public io.reactivex.rxjava3.core.Single createCall(Object value) {
                 // Bridges the untyped base-class hook to the typed check. A value of any other
                 // type fails the cast.
                 return shouldFetch((UniversalDataResponse) value);
             }
 
-            protected rk.b_2 persistData(UniversalDataResponse data) {
-                Intrinsics.j(data, "data");
+            protected io.reactivex.rxjava3.core.Completable persistData(UniversalDataResponse data) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                 // Writes to the same file name that loadFromDb reads, so persisted and observed
                 // data stay in one place.
-                return filesProvider.write(dataFileName, new Gson().r(data));
+                return filesProvider.write(dataFileName, new Gson().toJson(data));
             }
 
             @Override
-            public rk.b_2 saveCallResult(Object value) {
+            public io.reactivex.rxjava3.core.Completable saveCallResult(Object value) {
                 return persistData((UniversalDataResponse) value);
             }
         };
@@ -109,7 +109,7 @@ public final class CupMatchesRepository {
     }
 
     public final LiveData loadCupMatches(final CoreDataParams params, final int season) {
-        Intrinsics.j(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
         final int competitionId = (int) this.remoteConfigHelper.getCupCompetitionId();
         // Shares the "cup_matches_" prefix with loadAllCupMatches but adds the season, e.g.
         // "cup_matches_7_5" against "cup_matches_7", so they never collide.
@@ -119,38 +119,38 @@ public final class CupMatchesRepository {
             @Override
             protected LiveData loadFromDb() {
                 return LiveDataExtensionsKt.distinctLiveData(
-                        Transformations.a(
-                                filesProvider.reader(dataFileName).ofType(UniversalDataResponse.class).build().asLiveData(),
+                        Transformations.map(
+                                filesProvider.reader(dataFileName).parseAs(UniversalDataResponse.class).createSource().asLiveData(),
                                 CupMatchesUnwrapper.instance
                         )
                 );
             }
 
             @Override
-            protected rk.n_2 fetchFromNetwork() {
-                rk.n_2 source = remoteService.getApi2(0).getCupMatches(competitionId, season, params.toMap()).p(nl.a_2.b());
-                Intrinsics.i(source, "subscribeOn(...)");
+            protected io.reactivex.rxjava3.core.Single fetchFromNetwork() {
+                io.reactivex.rxjava3.core.Single source = remoteService.getApi2(0).getGroupMatches(competitionId, season, params.toMap()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "subscribeOn(...)");
                 return source;
             }
 
-            protected rk.n_2 shouldFetch(final UniversalDataResponse response) {
-                rk.n_2 just = rk.n_2.h(response == null || cacheTimeout.tryAcquire(response.toString()));
-                Intrinsics.i(just, "just(...)");
+            protected io.reactivex.rxjava3.core.Single shouldFetch(final UniversalDataResponse response) {
+                io.reactivex.rxjava3.core.Single just = io.reactivex.rxjava3.core.Single.just(response == null || cacheTimeout.tryAcquire(response.toString()));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "just(...)");
                 return just;
             }
 
             @Override
-            public rk.n_2 createCall(Object value) {
+            public io.reactivex.rxjava3.core.Single createCall(Object value) {
                 return shouldFetch((UniversalDataResponse) value);
             }
 
-            protected rk.b_2 persistData(UniversalDataResponse data) {
-                Intrinsics.j(data, "data");
-                return filesProvider.write(dataFileName, new Gson().r(data));
+            protected io.reactivex.rxjava3.core.Completable persistData(UniversalDataResponse data) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+                return filesProvider.write(dataFileName, new Gson().toJson(data));
             }
 
             @Override
-            public rk.b_2 saveCallResult(Object value) {
+            public io.reactivex.rxjava3.core.Completable saveCallResult(Object value) {
                 return persistData((UniversalDataResponse) value);
             }
         };
@@ -159,7 +159,7 @@ public final class CupMatchesRepository {
     }
 
     public final LiveData loadAllCupMatches(final CoreDataParams params) {
-        Intrinsics.j(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
         // Kept as a long for the key and file name and narrowed to int only for the API call.
         final long competitionId = this.remoteConfigHelper.getCupCompetitionId();
         // No season part, so there is one file and one cache entry per competition.
@@ -169,38 +169,38 @@ public final class CupMatchesRepository {
             @Override
             protected LiveData loadFromDb() {
                 return LiveDataExtensionsKt.distinctLiveData(
-                        Transformations.a(
-                                filesProvider.reader(dataFileName).ofType(UniversalDataResponse.class).build().asLiveData(),
+                        Transformations.map(
+                                filesProvider.reader(dataFileName).parseAs(UniversalDataResponse.class).createSource().asLiveData(),
                                 CupMatchesAllUnwrapper.instance
                         )
                 );
             }
 
             @Override
-            protected rk.n_2 fetchFromNetwork() {
-                rk.n_2 source = remoteService.getApi2(0).getAllCupMatches((int) competitionId, params.toMap()).p(nl.a_2.b());
-                Intrinsics.i(source, "subscribeOn(...)");
+            protected io.reactivex.rxjava3.core.Single fetchFromNetwork() {
+                io.reactivex.rxjava3.core.Single source = remoteService.getApi2(0).getCupMatches((int) competitionId, params.toMap()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "subscribeOn(...)");
                 return source;
             }
 
-            protected rk.n_2 shouldFetch(final UniversalDataResponse response) {
-                rk.n_2 just = rk.n_2.h(response == null || cacheTimeout.tryAcquire(response.toString()));
-                Intrinsics.i(just, "just(...)");
+            protected io.reactivex.rxjava3.core.Single shouldFetch(final UniversalDataResponse response) {
+                io.reactivex.rxjava3.core.Single just = io.reactivex.rxjava3.core.Single.just(response == null || cacheTimeout.tryAcquire(response.toString()));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "just(...)");
                 return just;
             }
 
             @Override
-            public rk.n_2 createCall(Object value) {
+            public io.reactivex.rxjava3.core.Single createCall(Object value) {
                 return shouldFetch((UniversalDataResponse) value);
             }
 
-            protected rk.b_2 persistData(UniversalDataResponse data) {
-                Intrinsics.j(data, "data");
-                return filesProvider.write(dataFileName, new Gson().r(data));
+            protected io.reactivex.rxjava3.core.Completable persistData(UniversalDataResponse data) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+                return filesProvider.write(dataFileName, new Gson().toJson(data));
             }
 
             @Override
-            public rk.b_2 saveCallResult(Object value) {
+            public io.reactivex.rxjava3.core.Completable saveCallResult(Object value) {
                 return persistData((UniversalDataResponse) value);
             }
         };

@@ -4,7 +4,7 @@ import android.util.LruCache;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cache.FileCache;
 import app.competition.remote.RemoteApiService;
@@ -17,12 +17,12 @@ import app.core.RateLimiter;
 import com.belderex.core.models.coredata.CoreDataParams;
 import com.belderex.core.models.coredata.UniversalDataResponse;
 
-import lg.d_2;
+import com.google.gson.Gson;
 
-import nl.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import rk.b_2;
-import rk.n_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Objects;
 import java.util.TimeZone;
@@ -66,10 +66,10 @@ public final class DailyMatchesRepository {
     private final boolean isFromToday(String fileName) {
         // The existence check comes first, so lastModified is only read for a file that is
         // present.
-        if (!this.filesProvider.exists2(fileName)) {
+        if (!this.filesProvider.exists(fileName)) {
             return false;
         }
-        long lastModified = this.filesProvider.lastModified2(fileName);
+        long lastModified = this.filesProvider.lastModified(fileName);
         TimeZone timeZone = TimeZone.getTimeZone("Brazil/West");
         Objects.requireNonNull(timeZone);
         return DateUtils.isToday(lastModified, timeZone);
@@ -92,53 +92,53 @@ public final class DailyMatchesRepository {
                 LiveData result;
                 // A file from another day is not shown; an empty value is emitted instead
                 if (!isFromToday(fileName)) {
-                    d0_2 emptyData = new d0_2();
+                    MutableLiveData emptyData = new MutableLiveData();
                     result = emptyData;
-                    emptyData.p(null);
+                    emptyData.setValue(null);
                 } else {
                     result = LiveDataExtensionsKt.distinctLiveData(
                             Transformations.map(getFilesProvider(DailyMatchesRepository.this)
-                                    .reader(fileName).ofType(UniversalDataResponse.class).build().asLiveData(), DailyMatchesExtractor.INSTANCE)
+                                    .reader(fileName).parseAs(UniversalDataResponse.class).createSource().asLiveData(), DailyMatchesExtractor.INSTANCE)
                     );
                 }
                 return result;
             }
 
-            @Override protected n_2 fetchFromNetwork() {
-                n_2 request;
+            @Override protected Single fetchFromNetwork() {
+                Single request;
                 // These branches mirror the key and file choice above, so each day's response is
                 // saved to that day's file.
                 switch (day) {
                     case YESTERDAY:
-                        request = getRemoteService(DailyMatchesRepository.this).getApi(0)
-                                .getYesterdaysMatches(params.toMap()).p(a_2.b());
+                        request = getRemoteService(DailyMatchesRepository.this).getApi2(0)
+                                .getYesterday(params.toMap()).subscribeOn(Schedulers.io());
                         return request;
                     case TODAY:
-                        request = getRemoteService(DailyMatchesRepository.this).getApi(0)
-                                .getTodaysMatches(params.toMap()).p(a_2.b());
+                        request = getRemoteService(DailyMatchesRepository.this).getApi2(0)
+                                .getToday(params.toMap()).subscribeOn(Schedulers.io());
                         return request;
                     case TOMORROW:
-                        request = getRemoteService(DailyMatchesRepository.this).getApi(0)
-                                .getTomorrowsMatches(params.toMap()).p(a_2.b());
+                        request = getRemoteService(DailyMatchesRepository.this).getApi2(0)
+                                .getTomorrow(params.toMap()).subscribeOn(Schedulers.io());
                         return request;
                     default: throw new NoWhenBranchMatchedException();
                 }
             }
-            @Override public n_2 createCall(Object data) {
+            @Override public Single createCall(Object data) {
                 return shouldFetch((UniversalDataResponse) data);
             }
-            @Override public b_2 saveCallResult(Object data) {
+            @Override public Completable saveCallResult(Object data) {
                 return persist((UniversalDataResponse) data);
             }
-            protected n_2 shouldFetch(UniversalDataResponse data) {
-                n_2 request = n_2.h(data == null || getThrottle(DailyMatchesRepository.this)
+            protected Single shouldFetch(UniversalDataResponse data) {
+                Single request = Single.just(data == null || getThrottle(DailyMatchesRepository.this)
                         .tryAcquire(data.toString()) || !isFromToday(fileName));
                 return request;
             }
-            protected b_2 persist(UniversalDataResponse data) {
+            protected Completable persist(UniversalDataResponse data) {
                 FileCache fileCache = getFilesProvider(DailyMatchesRepository.this);
                 String name = fileName;
-                String json = new d_2().r(data);
+                String json = new Gson().toJson(data);
                 return fileCache.write(name, json);
             }
         };

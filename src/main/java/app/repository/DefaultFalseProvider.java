@@ -2,8 +2,8 @@ package app.repository;
 
 import kotlin.jvm.functions.Function1;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default provider for observeBooleanPrefDefaults. It ignores the profile name and always returns
@@ -18,7 +18,7 @@ final class DefaultFalseProvider extends Lambda implements Function1 {
     }
 
     public final Boolean provide(String it) {
-        Intrinsics.j(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return Boolean.FALSE;
     }
 

@@ -2,8 +2,8 @@ package app.repository;
 
 import kotlin.jvm.functions.Function1;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default provider for observeLongPrefDefaults. It ignores the profile name and always returns 0.
@@ -17,7 +17,7 @@ final class DefaultZeroLongProvider extends Lambda implements Function1 {
     }
 
     public final Long provide(String it) {
-        Intrinsics.j(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return 0L;
     }
 

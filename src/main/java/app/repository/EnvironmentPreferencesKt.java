@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations;
 
 import app.core.PreferenceLiveData;
 
-import dm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,16 +18,16 @@ import kotlin.jvm.functions.Function1;
 public abstract class EnvironmentPreferencesKt {
 
     public static final LiveData observeBooleanPref(final SharedPreferences sharedPreferences, final String prefKey, final Boolean defaultValue, final Function1 environmentDependableDefaultValue) {
-        Intrinsics.j(sharedPreferences, "<this>");
-        Intrinsics.j(prefKey, "prefKey");
-        Intrinsics.j(environmentDependableDefaultValue, "environmentDependableDefaultValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefKey, "prefKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(environmentDependableDefaultValue, "environmentDependableDefaultValue");
 
         LiveData source = profileNameLiveData(sharedPreferences);
 
         // Switches to a new underlying preference each time the stored profile name changes.
-        return Transformations.b(source, new Function1() {
+        return Transformations.switchMap(source, new Function1() {
             public final LiveData a(String profileName) {
-                Intrinsics.j(profileName, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileName, "it");
                 SharedPreferences preferences = sharedPreferences;
 
                 // profileName is already "<profile>_" or empty. Blank and PRODUCTION profiles
@@ -79,14 +79,14 @@ public abstract class EnvironmentPreferencesKt {
                                                  final String prefKey,
                                                  final Long defaultValue,
                                                  final Function1 environmentDependableDefaultValue) {
-        Intrinsics.j(sharedPreferences, "<this>");
-        Intrinsics.j(prefKey, "prefKey");
-        Intrinsics.j(environmentDependableDefaultValue, "environmentDependableDefaultValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefKey, "prefKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(environmentDependableDefaultValue, "environmentDependableDefaultValue");
         LiveData source = profileNameLiveData(sharedPreferences);
 
-        return Transformations.b(source, new Function1() {
+        return Transformations.switchMap(source, new Function1() {
             public final LiveData a(String profileName) {
-                Intrinsics.j(profileName, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileName, "it");
                 SharedPreferences preferences = sharedPreferences;
                 String prefKeyName = profileName + prefKey;
                 Long value = defaultValue;
@@ -136,15 +136,15 @@ public abstract class EnvironmentPreferencesKt {
     public static final LiveData observeStringPref(final SharedPreferences sharedPreferences,
                                                    final String prefKey,
                                                    final String defaultValue){
-        Intrinsics.j(sharedPreferences, "<this>");
-        Intrinsics.j(prefKey, "prefKey");
-        Intrinsics.j(defaultValue, "defaultValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefKey, "prefKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
 
         LiveData source = profileNameLiveData(sharedPreferences);
 
-        return Transformations.b(source, new Function1() {
+        return Transformations.switchMap(source, new Function1() {
             public final LiveData a(String profileName) {
-                Intrinsics.j(profileName, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileName, "it");
                 SharedPreferences preferences = sharedPreferences;
                 String prefKeyName = profileName + prefKey;
                 return PreferenceLiveData.stringPreference(preferences, prefKeyName, defaultValue);
@@ -159,20 +159,20 @@ public abstract class EnvironmentPreferencesKt {
 
     // Prefixes the value with "<profile>_" unless the profile is empty or PRODUCTION.
     public static final String applyProfilePrefix(String value, String profile) {
-        Intrinsics.j(value, "<this>");
-        Intrinsics.j(profile, "profile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
         String prefix;
         boolean hasProfile = false;
         // Unlike ProfilePrefixMapper, the result includes the value, e.g. value "key" with profile
         // "DEV" gives "DEV_key".
-        if (Intrinsics.e(profile, "") || Intrinsics.e(profile, "PRODUCTION")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(profile, "") || kotlin.jvm.internal.Intrinsics.areEqual(profile, "PRODUCTION")) {
             profile = "";
         }
-        if (!wo.m_2.y(profile)) {
+        if (!kotlin.text.StringsKt.isBlank(profile)) {
             hasProfile = true;
         }
         if (hasProfile) {
-            prefix = Intrinsics.r(profile, "_");
+            prefix = kotlin.jvm.internal.Intrinsics.stringPlus(profile, "_");
         } else {
             prefix = "";
         }
@@ -182,6 +182,6 @@ public abstract class EnvironmentPreferencesKt {
     private static final LiveData profileNameLiveData(SharedPreferences sharedPreferences) {
         // An unset profile name reads as "", which maps to no prefix.
         LiveData profileName = PreferenceLiveData.stringPreference(sharedPreferences, "PREFS_ITEM_DEBUG_ENV_PROFILE_NAME", "");
-        return Transformations.a(profileName, ProfilePrefixMapper.instance);
+        return Transformations.map(profileName, ProfilePrefixMapper.instance);
     }
 }

@@ -49,8 +49,8 @@ class FavoriteMatchesRepository(
         val instance = object : NetworkBoundResource<UniversalDataResponse>() {
             override fun loadFromDb(): LiveData<UniversalDataResponse> {
                 return filesProvider.reader(cacheFile)
-                    .ofType(UniversalDataResponse::class.java)
-                    .read()
+                    .parseAs(UniversalDataResponse::class.java)
+                    .createSource()
                     .asLiveData()
                     .map { it.data as UniversalDataResponse }
                     .distinctLiveData()
@@ -63,7 +63,7 @@ class FavoriteMatchesRepository(
             override fun fetchFromNetwork(): Single<UniversalDataResponse> {
                 val coreDataParams = params.toMap()
                 return remoteService.getApi2(0)
-                    .getFavoriteMatches(themeTeamGuid, coreDataParams)
+                    .getTeamMatches(themeTeamGuid, coreDataParams)
                     .subscribeOn(Schedulers.io())
             }
 

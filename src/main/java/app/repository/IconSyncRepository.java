@@ -2,18 +2,18 @@ package app.repository;
 
 import android.content.SharedPreferences;
 
-import app.competition.remote.TorAlarmApi;
+import app.competition.remote.FootballApi;
 
-import dm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconSyncRepository {
 
-    private final TorAlarmApi api;
+    private final FootballApi api;
     private final SharedPreferences prefs;
 
-    public IconSyncRepository(TorAlarmApi api, SharedPreferences prefs) {
-        Intrinsics.j(api, "api");
-        Intrinsics.j(prefs, "prefs");
+    public IconSyncRepository(FootballApi api, SharedPreferences prefs) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.api = api;
         this.prefs = prefs;
     }
@@ -21,9 +21,9 @@ public final class IconSyncRepository {
     /**
      * Subscription and observation threads are fixed here, so callers should not set them again.
      */
-    public rk.n_2 fetchIcon(long icon) {
-        rk.n_2 called = api.postSync(icon).p(nl.a_2.b()).j(tk.a_2.a());
-        Intrinsics.i(called, "observeOn(...)");
+    public io.reactivex.rxjava3.core.Single fetchIcon(long icon) {
+        io.reactivex.rxjava3.core.Single called = api.postSync(icon).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(called, "observeOn(...)");
         return called;
     }
 

@@ -18,31 +18,31 @@ public final class LocalizedRemoteRepository {
     private final RemoteApiService remoteService;
 
     public LocalizedRemoteRepository(@NotNull RemoteApiService remoteService) {
-        dm.s_2.j(remoteService, "remoteService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteService, "remoteService");
         this.remoteService = remoteService;
     }
 
     @NotNull
-    public final rk.n_2 fetchLocalizedData() {
+    public final io.reactivex.rxjava3.core.Single fetchLocalizedData() {
         AppSettingsHelper settings = AppSettingsHelper.INSTANCE;
         Locale locale = Locale.getDefault();
-        dm.s_2.i(locale, "getDefault(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String countryCode = settings.getCountry2(locale);
         // The country code is lowercased before sending, so "DE" is sent as "de". toLowerCase()
         // with no argument follows the default locale's casing rules.
         String country = countryCode.toLowerCase();
-        dm.s_2.i(country, "this as java.lang.String).toLowerCase()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(country, "this as java.lang.String).toLowerCase()");
         locale = Locale.getDefault();
-        dm.s_2.i(locale, "getDefault(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String language = settings.getLanguage2(locale);
         long appVersionCode = settings.getAppVersionCode();
         CoreDataParams coreData = new CoreDataParams(country, 1, language, appVersionCode, null, 16, null);
         // Nothing is cached here; each call builds a new request chain.
-        rk.n_2 result = this.remoteService.getApi2(0)
+        io.reactivex.rxjava3.core.Single result = this.remoteService.getApi2(0)
                 .getNews(coreData.toMap())
-                .p(nl.a_2.b())
-                .j(tk.a_2.a());
-        dm.s_2.i(result, "observeOn(...)");
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 }

@@ -55,8 +55,8 @@ public final class MatchDetailsRepository {
     private final RateLimiter rateLimiter;
 
     public MatchDetailsRepository(@NotNull FileCache filesProvider, @NotNull RemoteApiService remoteService) {
-        dm.s_2.j(filesProvider, "filesProvider");
-        dm.s_2.j(remoteService, "remoteService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filesProvider, "filesProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteService, "remoteService");
         this.filesProvider = filesProvider;
         this.remoteService = remoteService;
         this.detailsCache = new LruCache(10);
@@ -72,7 +72,7 @@ public final class MatchDetailsRepository {
      */
     @NotNull
     public final LiveData loadMatchDetails(@NotNull final MatchDetailsParams params) {
-        dm.s_2.j(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
         // Key and file name both join competition and match id with "|". Competition 12, match 345
         // gives key "12|345" and file "details|12|345.json". The other caches reuse the same key,
         // but each is a separate map, so entries never collide.
@@ -91,25 +91,25 @@ public final class MatchDetailsRepository {
                 protected LiveData loadFromDb() {
                     // Each file event is mapped to its response by the shared singleton extractor.
                     return LiveDataExtensionsKt.distinctLiveData(Transformations.map(MatchDetailsRepository.this.filesProvider
-                            .read(path)
-                            .ofType(UniversalDataResponse.class)
-                            .parse()
+                            .reader(path)
+                            .parseAs(UniversalDataResponse.class)
+                            .createSource()
                             .asLiveData(), MatchDetailsExtractor.INSTANCE));
                 }
 
                 @Override
                 @NotNull
-                protected rk.n_2 fetchFromNetwork() {
+                protected io.reactivex.rxjava3.core.Single fetchFromNetwork() {
                     // The request carries both ids plus the core data params as a map.
-                    rk.n_2 o = MatchDetailsRepository.this.remoteService.getApi2(0).getMatchDetails(params.getCompetitionId(), params.getMatchId(), params.getCoreDataParams().toMap())
-                            .p(nl.a_2.b());
-                    dm.s_2.i(o, "subscribeOn(...)");
+                    io.reactivex.rxjava3.core.Single o = MatchDetailsRepository.this.remoteService.getApi2(0).getMatchDetails(params.getCompetitionId(), params.getMatchId(), params.getCoreDataParams().toMap())
+                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(o, "subscribeOn(...)");
                     return o;
                 }
 
                 @Override
                 @NotNull
-            public rk.n_2 createCall(@NotNull Object nData) {
+            public io.reactivex.rxjava3.core.Single createCall(@NotNull Object nData) {
                     // The argument is cast to UniversalDataResponse, so any other type throws
                     // ClassCastException.
                     return this.checkRateLimit((UniversalDataResponse)nData);
@@ -117,27 +117,27 @@ public final class MatchDetailsRepository {
 
                 @Override
                 @NotNull
-            public rk.b_2 saveCallResult(@NotNull Object data) {
+            public io.reactivex.rxjava3.core.Completable saveCallResult(@NotNull Object data) {
                     return this.writeToCache((UniversalDataResponse)data);
                 }
 
                 @NotNull
-                protected rk.n_2 checkRateLimit(@Nullable UniversalDataResponse data) {
+                protected io.reactivex.rxjava3.core.Single checkRateLimit(@Nullable UniversalDataResponse data) {
                     // A null response is always allowed. Otherwise the limiter is asked with the
                     // response's toString() as key, so responses with equal text are checked under
                     // the same key.
-                    return data == null ? rk.n_2.h(true) : rk.n_2.h(MatchDetailsRepository.this.rateLimiter.tryAcquire(data.toString()));
+                    return data == null ? io.reactivex.rxjava3.core.Single.just(true) : io.reactivex.rxjava3.core.Single.just(MatchDetailsRepository.this.rateLimiter.tryAcquire(data.toString()));
                 }
 
                 // Writes to the same path loadFromDb reads, so the stored response is what the
                 // next read of that file finds.
                 @NotNull
-                protected rk.b_2 writeToCache(@NotNull UniversalDataResponse data) {
-                    dm.s_2.j(data, "data");
+                protected io.reactivex.rxjava3.core.Completable writeToCache(@NotNull UniversalDataResponse data) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                     FileCache fileCache = MatchDetailsRepository.this.filesProvider;
                     String filePath = path;
-                    String json = (new lg.d_2()).r(data);
-                    dm.s_2.i(json, "toJson(...)");
+                    String json = (new com.google.gson.Gson()).toJson(data);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                     return fileCache.write(filePath, json);
                 }
 
@@ -169,7 +169,7 @@ public final class MatchDetailsRepository {
 
     @NotNull
     public final LiveData loadLineup(@NotNull final MatchDetailsParams params) {
-        dm.s_2.j(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
         final String key = params.getCompetitionId() + "|" + params.getMatchId();
         // Lineup file: competition 12, match 345 gives "lineup|12|345.json".
         final String path = "lineup|" + params.getCompetitionId() + "|" + params.getMatchId() + ".json";
@@ -185,45 +185,45 @@ public final class MatchDetailsRepository {
                 @NotNull
                 protected LiveData loadFromDb() {
                     return LiveDataExtensionsKt.distinctLiveData(Transformations.map(MatchDetailsRepository.this.filesProvider
-                            .read(path)
-                            .ofType(UniversalDataResponse.class)
-                            .parse()
+                            .reader(path)
+                            .parseAs(UniversalDataResponse.class)
+                            .createSource()
                             .asLiveData(), MatchLineupExtractor.INSTANCE));
                 }
 
                 @Override
                 @NotNull
-                protected rk.n_2 fetchFromNetwork() {
-                    rk.n_2 o = MatchDetailsRepository.this.remoteService.getApi2(0).getLineup(params.getCompetitionId(), params.getMatchId(), params.getCoreDataParams().toMap())
-                            .p(nl.a_2.b());
-                    dm.s_2.i(o, "subscribeOn(...)");
+                protected io.reactivex.rxjava3.core.Single fetchFromNetwork() {
+                    io.reactivex.rxjava3.core.Single o = MatchDetailsRepository.this.remoteService.getApi2(0).getLineup(params.getCompetitionId(), params.getMatchId(), params.getCoreDataParams().toMap())
+                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(o, "subscribeOn(...)");
                     return o;
                 }
 
                 @Override
                 @NotNull
-            public rk.n_2 createCall(@NotNull Object nData) {
+            public io.reactivex.rxjava3.core.Single createCall(@NotNull Object nData) {
                     return this.checkRateLimit((UniversalDataResponse)nData);
                 }
 
                 @Override
                 @NotNull
-            public rk.b_2 saveCallResult(@NotNull Object data) {
+            public io.reactivex.rxjava3.core.Completable saveCallResult(@NotNull Object data) {
                     return this.writeToCache((UniversalDataResponse)data);
                 }
 
                 @NotNull
-                protected rk.n_2 checkRateLimit(@Nullable UniversalDataResponse data) {
-                    return data == null ? rk.n_2.h(true) : rk.n_2.h(MatchDetailsRepository.this.rateLimiter.tryAcquire(data.toString()));
+                protected io.reactivex.rxjava3.core.Single checkRateLimit(@Nullable UniversalDataResponse data) {
+                    return data == null ? io.reactivex.rxjava3.core.Single.just(true) : io.reactivex.rxjava3.core.Single.just(MatchDetailsRepository.this.rateLimiter.tryAcquire(data.toString()));
                 }
 
                 @NotNull
-                protected rk.b_2 writeToCache(@NotNull UniversalDataResponse data) {
-                    dm.s_2.j(data, "data");
+                protected io.reactivex.rxjava3.core.Completable writeToCache(@NotNull UniversalDataResponse data) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                     FileCache fileCache = MatchDetailsRepository.this.filesProvider;
                     String filePath = path;
-                    String json = (new lg.d_2()).r(data);
-                    dm.s_2.i(json, "toJson(...)");
+                    String json = (new com.google.gson.Gson()).toJson(data);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                     return fileCache.write(filePath, json);
                 }
             };
@@ -234,7 +234,7 @@ public final class MatchDetailsRepository {
 
     @NotNull
     public final LiveData loadStats(@NotNull final MatchDetailsParams params) {
-        dm.s_2.j(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
         final String key = params.getCompetitionId() + "|" + params.getMatchId();
         // Stats file: competition 12, match 345 gives "stats|12|345.json".
         final String path = "stats|" + params.getCompetitionId() + "|" + params.getMatchId() + ".json";
@@ -249,45 +249,45 @@ public final class MatchDetailsRepository {
                 @NotNull
                 protected LiveData loadFromDb() {
                     return LiveDataExtensionsKt.distinctLiveData(Transformations.map(MatchDetailsRepository.this.filesProvider
-                            .read(path)
-                            .ofType(UniversalDataResponse.class)
-                            .parse()
+                            .reader(path)
+                            .parseAs(UniversalDataResponse.class)
+                            .createSource()
                             .asLiveData(), MatchStatsExtractor.INSTANCE));
                 }
 
                 @Override
                 @NotNull
-                protected rk.n_2 fetchFromNetwork() {
-                    rk.n_2 o = MatchDetailsRepository.this.remoteService.getApi2(0).getMatchStats(params.getCompetitionId(), params.getMatchId(), params.getCoreDataParams().toMap())
-                            .p(nl.a_2.b());
-                    dm.s_2.i(o, "subscribeOn(...)");
+                protected io.reactivex.rxjava3.core.Single fetchFromNetwork() {
+                    io.reactivex.rxjava3.core.Single o = MatchDetailsRepository.this.remoteService.getApi2(0).getMatchStats(params.getCompetitionId(), params.getMatchId(), params.getCoreDataParams().toMap())
+                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(o, "subscribeOn(...)");
                     return o;
                 }
 
                 @Override
                 @NotNull
-            public rk.n_2 createCall(@NotNull Object nData) {
+            public io.reactivex.rxjava3.core.Single createCall(@NotNull Object nData) {
                     return this.checkRateLimit((UniversalDataResponse)nData);
                 }
 
                 @Override
                 @NotNull
-            public rk.b_2 saveCallResult(@NotNull Object data) {
+            public io.reactivex.rxjava3.core.Completable saveCallResult(@NotNull Object data) {
                     return this.writeToCache((UniversalDataResponse)data);
                 }
 
                 @NotNull
-                protected rk.n_2 checkRateLimit(@Nullable UniversalDataResponse data) {
-                    return data == null ? rk.n_2.h(true) : rk.n_2.h(MatchDetailsRepository.this.rateLimiter.tryAcquire(data.toString()));
+                protected io.reactivex.rxjava3.core.Single checkRateLimit(@Nullable UniversalDataResponse data) {
+                    return data == null ? io.reactivex.rxjava3.core.Single.just(true) : io.reactivex.rxjava3.core.Single.just(MatchDetailsRepository.this.rateLimiter.tryAcquire(data.toString()));
                 }
 
                 @NotNull
-                protected rk.b_2 writeToCache(@NotNull UniversalDataResponse data) {
-                    dm.s_2.j(data, "data");
+                protected io.reactivex.rxjava3.core.Completable writeToCache(@NotNull UniversalDataResponse data) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                     FileCache fileCache = MatchDetailsRepository.this.filesProvider;
                     String filePath = path;
-                    String json = (new lg.d_2()).r(data);
-                    dm.s_2.i(json, "toJson(...)");
+                    String json = (new com.google.gson.Gson()).toJson(data);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                     return fileCache.write(filePath, json);
                 }
             };
@@ -298,7 +298,7 @@ public final class MatchDetailsRepository {
 
     @NotNull
     public final LiveData loadTicker(@NotNull final MatchDetailsParams params) {
-        dm.s_2.j(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
         final String key = params.getCompetitionId() + "|" + params.getMatchId();
         // Only the ticker file name ends in "_.json". Competition 12, match 345 gives
         // "ticker|12|345_.json".
@@ -313,45 +313,45 @@ public final class MatchDetailsRepository {
                 @NotNull
                 protected LiveData loadFromDb() {
                     return LiveDataExtensionsKt.distinctLiveData(Transformations.map(MatchDetailsRepository.this.filesProvider
-                            .read(path)
-                            .ofType(UniversalDataResponse.class)
-                            .parse()
+                            .reader(path)
+                            .parseAs(UniversalDataResponse.class)
+                            .createSource()
                             .asLiveData(), MatchTickerExtractor.INSTANCE));
                 }
 
                 @Override
                 @NotNull
-                protected rk.n_2 fetchFromNetwork() {
-                    rk.n_2 o = MatchDetailsRepository.this.remoteService.getApi2(0).getTicker(params.getCompetitionId(), params.getMatchId(), params.getCoreDataParams().toMap())
-                            .p(nl.a_2.b());
-                    dm.s_2.i(o, "subscribeOn(...)");
+                protected io.reactivex.rxjava3.core.Single fetchFromNetwork() {
+                    io.reactivex.rxjava3.core.Single o = MatchDetailsRepository.this.remoteService.getApi2(0).getTicker(params.getCompetitionId(), params.getMatchId(), params.getCoreDataParams().toMap())
+                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(o, "subscribeOn(...)");
                     return o;
                 }
 
                 @Override
                 @NotNull
-            public rk.n_2 createCall(@NotNull Object nData) {
+            public io.reactivex.rxjava3.core.Single createCall(@NotNull Object nData) {
                     return this.checkRateLimit((UniversalDataResponse)nData);
                 }
 
                 @Override
                 @NotNull
-            public rk.b_2 saveCallResult(@NotNull Object data) {
+            public io.reactivex.rxjava3.core.Completable saveCallResult(@NotNull Object data) {
                     return this.writeToCache((UniversalDataResponse)data);
                 }
 
                 @NotNull
-                protected rk.n_2 checkRateLimit(@Nullable UniversalDataResponse data) {
-                    return data == null ? rk.n_2.h(true) : rk.n_2.h(MatchDetailsRepository.this.rateLimiter.tryAcquire(data.toString()));
+                protected io.reactivex.rxjava3.core.Single checkRateLimit(@Nullable UniversalDataResponse data) {
+                    return data == null ? io.reactivex.rxjava3.core.Single.just(true) : io.reactivex.rxjava3.core.Single.just(MatchDetailsRepository.this.rateLimiter.tryAcquire(data.toString()));
                 }
 
                 @NotNull
-                protected rk.b_2 writeToCache(@NotNull UniversalDataResponse data) {
-                    dm.s_2.j(data, "data");
+                protected io.reactivex.rxjava3.core.Completable writeToCache(@NotNull UniversalDataResponse data) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                     FileCache fileCache = MatchDetailsRepository.this.filesProvider;
                     String filePath = path;
-                    String json = (new lg.d_2()).r(data);
-                    dm.s_2.i(json, "toJson(...)");
+                    String json = (new com.google.gson.Gson()).toJson(data);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                     return fileCache.write(filePath, json);
                 }
 

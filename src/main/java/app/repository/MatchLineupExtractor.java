@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Maps a file event to its UniversalDataResponse. One shared INSTANCE serves every lineup
  * resource.
  */
-final class MatchLineupExtractor extends dm.u_2 implements Function1 {
+final class MatchLineupExtractor extends kotlin.jvm.internal.Lambda implements Function1 {
    public static final MatchLineupExtractor INSTANCE = new MatchLineupExtractor();
 
    MatchLineupExtractor() {
@@ -21,7 +21,7 @@ final class MatchLineupExtractor extends dm.u_2 implements Function1 {
 
    @NotNull
    public final UniversalDataResponse extractResponse(@NotNull FileCache.FileEvent it) {
-      dm.s_2.j(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       return (UniversalDataResponse)it.getData();
    }
 

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Maps a file event to its UniversalDataResponse. One shared INSTANCE serves every stats resource.
  */
-final class MatchStatsExtractor extends dm.u_2 implements Function1 {
+final class MatchStatsExtractor extends kotlin.jvm.internal.Lambda implements Function1 {
    public static final MatchStatsExtractor INSTANCE = new MatchStatsExtractor();
 
    MatchStatsExtractor() {
@@ -20,7 +20,7 @@ final class MatchStatsExtractor extends dm.u_2 implements Function1 {
 
    @NotNull
    public final UniversalDataResponse extractResponse(@NotNull FileCache.FileEvent it) {
-      dm.s_2.j(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       return (UniversalDataResponse)it.getData();
    }
 

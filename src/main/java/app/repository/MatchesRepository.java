@@ -14,12 +14,12 @@ import app.core.RateLimiter;
 import com.belderex.core.models.MatchesResponse;
 import com.belderex.core.models.RoundInfoParams;
 
-import lg.d_2;
+import com.google.gson.Gson;
 
-import nl.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import rk.b_2;
-import rk.n_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.concurrent.TimeUnit;
 
@@ -75,32 +75,32 @@ public final class MatchesRepository {
                 return LiveDataExtensionsKt.distinctLiveData(
                         Transformations.map(getFilesProvider(MatchesRepository.this)
                                 .reader(fileName)
-                                .ofType(MatchesResponse.class)
-                                .build().asLiveData(), CurrentRoundExtractor.INSTANCE)
+                                .parseAs(MatchesResponse.class)
+                                .createSource().asLiveData(), CurrentRoundExtractor.INSTANCE)
                 );
             }
 
-            @Override protected n_2 fetchFromNetwork() {
-                n_2 request = getRemoteService(MatchesRepository.this)
-                        .getApi(0).getCurrentRound(params.getCompetitionId(), params.getCoreDataParams().toMap())
-                        .p(a_2.b());
+            @Override protected Single fetchFromNetwork() {
+                Single request = getRemoteService(MatchesRepository.this)
+                        .getApi2(0).getCurrentMatches(params.getCompetitionId(), params.getCoreDataParams().toMap())
+                        .subscribeOn(Schedulers.io());
                 return request;
             }
-            @Override public n_2 createCall(Object data) {
+            @Override public Single createCall(Object data) {
                 return shouldFetch((MatchesResponse) data);
             }
-            @Override public b_2 saveCallResult(Object data) {
+            @Override public Completable saveCallResult(Object data) {
                 return persist((MatchesResponse) data);
             }
-            protected n_2 shouldFetch(MatchesResponse data) {
-                n_2 request = n_2.h(data == null || getThrottle(MatchesRepository.this)
+            protected Single shouldFetch(MatchesResponse data) {
+                Single request = Single.just(data == null || getThrottle(MatchesRepository.this)
                         .tryAcquire(data.toString()));
                 return request;
             }
-            protected b_2 persist(MatchesResponse data) {
+            protected Completable persist(MatchesResponse data) {
                 FileCache fileCache = getFilesProvider(MatchesRepository.this);
                 String name = fileName;
-                String json = new d_2().r(data);
+                String json = new Gson().toJson(data);
                 // The file name must match the one read in loadFromDb.
                 return fileCache.write(name, json);
             }
@@ -129,35 +129,35 @@ public final class MatchesRepository {
                 return LiveDataExtensionsKt.distinctLiveData(
                         Transformations.map(getFilesProvider(MatchesRepository.this)
                                 .reader(fileName)
-                                .ofType(MatchesResponse.class)
-                                .build().asLiveData(), RoundExtractor.INSTANCE)
+                                .parseAs(MatchesResponse.class)
+                                .createSource().asLiveData(), RoundExtractor.INSTANCE)
                 );
             }
 
-            @Override protected n_2 fetchFromNetwork() {
-                n_2 request = getRemoteService(MatchesRepository.this)
-                        .getApi(0).getRound(params.getCompetitionId(), params.getRoundNumber(),
+            @Override protected Single fetchFromNetwork() {
+                Single request = getRemoteService(MatchesRepository.this)
+                        .getApi2(0).getRoundMatchesList(params.getCompetitionId(), params.getRoundNumber(),
                                 params.getCoreDataParams().toMap())
-                        .p(a_2.b());
+                        .subscribeOn(Schedulers.io());
                 return request;
             }
-            @Override public n_2 createCall(Object data) {
+            @Override public Single createCall(Object data) {
                 return shouldFetch((MatchesResponse) data);
             }
-            @Override public b_2 saveCallResult(Object data) {
+            @Override public Completable saveCallResult(Object data) {
                 return persist((MatchesResponse) data);
             }
-            protected n_2 shouldFetch(MatchesResponse data) {
+            protected Single shouldFetch(MatchesResponse data) {
                 // A null or empty round always fetches and never asks the throttle. Only a round
                 // that has matches is subject to the throttle.
-                n_2 request = n_2.h(data == null || data.getRoundMatches().isEmpty() ||
+                Single request = Single.just(data == null || data.getRoundMatches().isEmpty() ||
                         getThrottle(MatchesRepository.this).tryAcquire(data.toString()));
                 return request;
             }
-            protected b_2 persist(MatchesResponse data) {
+            protected Completable persist(MatchesResponse data) {
                 FileCache fileCache = getFilesProvider(MatchesRepository.this);
                 String name = fileName;
-                String json = new d_2().r(data);
+                String json = new Gson().toJson(data);
                 // The file name must match the one read in loadFromDb.
                 return fileCache.write(name, json);
             }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Maps a file event to its UniversalDataResponse. Unlike the other extractors it is not a
  * singleton: each instance keeps the modularPath and repository it was built with.
  */
-final class ModularHomeExtractor extends dm.u_2 implements Function1 {
+final class ModularHomeExtractor extends kotlin.jvm.internal.Lambda implements Function1 {
    final String modularPath;
    final ModularHomeRepository repository;
 
@@ -24,12 +24,12 @@ final class ModularHomeExtractor extends dm.u_2 implements Function1 {
 
    @NotNull
    public final UniversalDataResponse resolveResponse(@NotNull FileCache.FileEvent it) {
-      dm.s_2.j(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       UniversalDataResponse r = (UniversalDataResponse)it.getData();
       if (r != null) {
          return r;
       } else {
-         return dm.s_2.e(this.modularPath, "/match-schedule") ? (UniversalDataResponse)it.getData() : (UniversalDataResponse)it.getData();
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.modularPath, "/match-schedule") ? (UniversalDataResponse)it.getData() : (UniversalDataResponse)it.getData();
       }
    }
 

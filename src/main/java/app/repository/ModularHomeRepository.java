@@ -50,10 +50,10 @@ public final class ModularHomeRepository {
     private Resources resources;
 
     public ModularHomeRepository(@NotNull Application application, @NotNull RemoteApiService remoteService, @NotNull FileCache filesProvider, @NotNull RemoteConfigReader remoteConfigHelper) {
-        dm.s_2.j(application, "application");
-        dm.s_2.j(remoteService, "remoteService");
-        dm.s_2.j(filesProvider, "filesProvider");
-        dm.s_2.j(remoteConfigHelper, "remoteConfigHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteService, "remoteService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filesProvider, "filesProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteConfigHelper, "remoteConfigHelper");
         this.remoteService = remoteService;
         this.filesProvider = filesProvider;
         this.remoteConfigHelper = remoteConfigHelper;
@@ -68,11 +68,11 @@ public final class ModularHomeRepository {
      */
     @NotNull
     public final LiveData loadModularHome(@NotNull CoreDataParams params, @NotNull String modularPath) {
-        dm.s_2.j(params, "params");
-        dm.s_2.j(modularPath, "modularPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modularPath, "modularPath");
         // the comparison result is not used
-        dm.s_2.e(modularPath, "/match-schedule");
-        String modularPathTrimmed = wo.m_2.E(modularPath, "/", "", false, 4, null);
+        kotlin.jvm.internal.Intrinsics.areEqual(modularPath, "/match-schedule");
+        String modularPathTrimmed = kotlin.text.StringsKt.replace$default(modularPath, "/", "", false, 4, null);
         // Key and file name share the prefix and trimmed path. The file name adds ".json".
         final String key = "modular_home_item_" + modularPathTrimmed;
         final String path = "modular_home_item_" + modularPathTrimmed + ".json";
@@ -82,50 +82,50 @@ public final class ModularHomeRepository {
             protected LiveData loadFromDb() {
                 // A new extractor is built per call because it keeps this call's modularPath.
                 return LiveDataExtensionsKt.distinctLiveData(Transformations.map(ModularHomeRepository.this.filesProvider
-                        .read(path)
-                        .ofType(UniversalDataResponse.class)
-                        .parse()
+                        .reader(path)
+                        .parseAs(UniversalDataResponse.class)
+                        .createSource()
                         .asLiveData(), new ModularHomeExtractor(modularPath, ModularHomeRepository.this)));
             }
 
             @Override
             @NotNull
-            protected rk.n_2 fetchFromNetwork() {
+            protected io.reactivex.rxjava3.core.Single fetchFromNetwork() {
                 // The request path and the file name are each derived from modularPath, but by
                 // different calls.
-                rk.n_2 o = ModularHomeRepository.this.remoteService.getApi2(0).getModularData(wo.m_2.r0(modularPath, "/"), params.toMap())
-                        .p(nl.a_2.b());
-                dm.s_2.i(o, "subscribeOn(...)");
+                io.reactivex.rxjava3.core.Single o = ModularHomeRepository.this.remoteService.getApi2(0).getModularData(kotlin.text.StringsKt.removePrefix(modularPath, "/"), params.toMap())
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(o, "subscribeOn(...)");
                 return o;
             }
 
             @Override
             @NotNull
-        public rk.n_2 createCall(@NotNull Object nData) {
+        public io.reactivex.rxjava3.core.Single createCall(@NotNull Object nData) {
                 return this.checkRateLimit((UniversalDataResponse)nData);
             }
 
             @Override
             @NotNull
-        public rk.b_2 saveCallResult(@NotNull Object data) {
+        public io.reactivex.rxjava3.core.Completable saveCallResult(@NotNull Object data) {
                 return this.writeToCache((UniversalDataResponse)data);
             }
 
             @NotNull
-            protected rk.n_2 checkRateLimit(@Nullable UniversalDataResponse data) {
+            protected io.reactivex.rxjava3.core.Single checkRateLimit(@Nullable UniversalDataResponse data) {
                 // A null response is always allowed. Otherwise the shared limiter is checked under
                 // the response's toString().
-                return data == null ? rk.n_2.h(true) : rk.n_2.h(ModularHomeRepository.this.rateLimiter.tryAcquire(data.toString()));
+                return data == null ? io.reactivex.rxjava3.core.Single.just(true) : io.reactivex.rxjava3.core.Single.just(ModularHomeRepository.this.rateLimiter.tryAcquire(data.toString()));
             }
 
             // Writes to the same path loadFromDb reads.
             @NotNull
-            protected rk.b_2 writeToCache(@NotNull UniversalDataResponse data) {
-                dm.s_2.j(data, "data");
+            protected io.reactivex.rxjava3.core.Completable writeToCache(@NotNull UniversalDataResponse data) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                 FileCache fileCache = ModularHomeRepository.this.filesProvider;
                 String filePath = path;
-                String json = (new lg.d_2()).r(data);
-                dm.s_2.i(json, "toJson(...)");
+                String json = (new com.google.gson.Gson()).toJson(data);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                 return fileCache.write(filePath, json);
             }
         };

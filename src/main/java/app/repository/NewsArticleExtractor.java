@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-final class NewsArticleExtractor extends dm.u_2 implements Function1 {
+final class NewsArticleExtractor extends kotlin.jvm.internal.Lambda implements Function1 {
    public static final NewsArticleExtractor INSTANCE = new NewsArticleExtractor();
 
    NewsArticleExtractor() {
@@ -17,7 +17,7 @@ final class NewsArticleExtractor extends dm.u_2 implements Function1 {
 
    @NotNull
    public final UniversalDataResponse extractResponse(@NotNull FileCache.FileEvent it) {
-      dm.s_2.j(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       return (UniversalDataResponse)it.getData();
    }
 

@@ -38,8 +38,8 @@ public final class NewsArticleRepository {
     private final RateLimiter rateLimiter;
 
     public NewsArticleRepository(@NotNull FileCache filesProvider, @NotNull RemoteApiService remoteService) {
-        dm.s_2.j(filesProvider, "filesProvider");
-        dm.s_2.j(remoteService, "remoteService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filesProvider, "filesProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteService, "remoteService");
         this.filesProvider = filesProvider;
         this.remoteService = remoteService;
         this.cache = new LruCache(10);
@@ -51,7 +51,7 @@ public final class NewsArticleRepository {
      */
     @NotNull
     public final LiveData loadNewsArticle(@NotNull final NewsArticleParams params) {
-        dm.s_2.j(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
         // Key and file name differ in case and suffix. Article 77 gives key "News_article_77" and
         // file "news_article_77_data.json".
         final String key = "News_article_" + params.getArticleId();
@@ -67,49 +67,49 @@ public final class NewsArticleRepository {
                 @NotNull
                 protected LiveData loadFromDb() {
                     return LiveDataExtensionsKt.distinctLiveData(Transformations.map(NewsArticleRepository.this.filesProvider
-                            .read(path)
-                            .ofType(UniversalDataResponse.class)
-                            .parse()
+                            .reader(path)
+                            .parseAs(UniversalDataResponse.class)
+                            .createSource()
                             .asLiveData(), NewsArticleExtractor.INSTANCE));
                 }
 
                 @Override
                 @NotNull
-                protected rk.n_2 fetchFromNetwork() {
+                protected io.reactivex.rxjava3.core.Single fetchFromNetwork() {
                     // Unlike the match loaders, the core data map here comes from getCoreData().
-                    rk.n_2 o = NewsArticleRepository.this.remoteService.getApi2(0).getArticle(params.getArticleId(), params.getCoreData().toMap())
-                            .p(nl.a_2.b());
-                    dm.s_2.i(o, "subscribeOn(...)");
+                    io.reactivex.rxjava3.core.Single o = NewsArticleRepository.this.remoteService.getApi2(0).getArticle(params.getArticleId(), params.getCoreData().toMap())
+                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(o, "subscribeOn(...)");
                     return o;
                 }
 
                 @Override
                 @NotNull
-            public rk.n_2 createCall(@NotNull Object nData) {
+            public io.reactivex.rxjava3.core.Single createCall(@NotNull Object nData) {
                     return this.checkRateLimit((UniversalDataResponse)nData);
                 }
 
                 @Override
                 @NotNull
-            public rk.b_2 saveCallResult(@NotNull Object data) {
+            public io.reactivex.rxjava3.core.Completable saveCallResult(@NotNull Object data) {
                     return this.writeToCache((UniversalDataResponse)data);
                 }
 
                 @NotNull
-                protected rk.n_2 checkRateLimit(@Nullable UniversalDataResponse data) {
+                protected io.reactivex.rxjava3.core.Single checkRateLimit(@Nullable UniversalDataResponse data) {
                     // A null response is always allowed. Otherwise the limiter is checked under
                     // the response's toString().
-                    return data == null ? rk.n_2.h(true) : rk.n_2.h(NewsArticleRepository.this.rateLimiter.tryAcquire(data.toString()));
+                    return data == null ? io.reactivex.rxjava3.core.Single.just(true) : io.reactivex.rxjava3.core.Single.just(NewsArticleRepository.this.rateLimiter.tryAcquire(data.toString()));
                 }
 
                 // Writes to the same file loadFromDb reads.
                 @NotNull
-                protected rk.b_2 writeToCache(@NotNull UniversalDataResponse data) {
-                    dm.s_2.j(data, "data");
+                protected io.reactivex.rxjava3.core.Completable writeToCache(@NotNull UniversalDataResponse data) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                     FileCache fileCache = NewsArticleRepository.this.filesProvider;
                     String filePath = path;
-                    String json = (new lg.d_2()).r(data);
-                    dm.s_2.i(json, "toJson(...)");
+                    String json = (new com.google.gson.Gson()).toJson(data);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                     return fileCache.write(filePath, json);
                 }
             };

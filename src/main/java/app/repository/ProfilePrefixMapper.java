@@ -2,8 +2,8 @@ package app.repository;
 
 import kotlin.jvm.functions.Function1;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ProfilePrefixMapper extends Lambda implements Function1 {
     public static final ProfilePrefixMapper instance;
@@ -19,13 +19,13 @@ final class ProfilePrefixMapper extends Lambda implements Function1 {
      */
     public final String prefixFor(String profile) {
         boolean blank = false;
-        if (profile == null || wo.m_2.y(profile)) {
+        if (profile == null || kotlin.text.StringsKt.isBlank(profile)) {
             blank = true;
         }
-        if (blank || Intrinsics.e(profile, "PRODUCTION")) {
+        if (blank || kotlin.jvm.internal.Intrinsics.areEqual(profile, "PRODUCTION")) {
             return "";
         }
-        return Intrinsics.r(profile, "_");
+        return kotlin.jvm.internal.Intrinsics.stringPlus(profile, "_");
     }
 
     ProfilePrefixMapper() {

@@ -4,12 +4,12 @@ import app.cache.FileCache;
 
 import com.belderex.core.models.PushGroupData;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 // Maps a file event to its parsed push group data
-final class PushGroupDataExtractor extends u_2 implements Function1 {
+final class PushGroupDataExtractor extends Lambda implements Function1 {
     /**
      * The extractor is stateless, so one shared instance serves every mapping.
      */

@@ -14,12 +14,12 @@ import app.core.RateLimiter;
 import com.belderex.core.models.PushGroupData;
 import com.belderex.core.models.PushGroupInfoParams;
 
-import lg.d_2;
+import com.google.gson.Gson;
 
-import nl.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import rk.b_2;
-import rk.n_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.concurrent.TimeUnit;
 
@@ -75,34 +75,34 @@ public final class PushGroupRepository {
                 return LiveDataExtensionsKt.distinctLiveData(
                         Transformations.map(getFilesProvider(PushGroupRepository.this)
                                 .reader(fileName)
-                                .ofType(PushGroupData.class)
-                                .build().asLiveData(), PushGroupDataExtractor.INSTANCE)
+                                .parseAs(PushGroupData.class)
+                                .createSource().asLiveData(), PushGroupDataExtractor.INSTANCE)
                 );
             }
 
-            @Override protected n_2 fetchFromNetwork() {
-                n_2 request = getRemoteService(PushGroupRepository.this)
-                        .getApi(0)
-                        .getPushGroup(params.getPushGroupId(), params.getCoreDataParams().toMap())
-                        .p(a_2.b());
+            @Override protected Single fetchFromNetwork() {
+                Single request = getRemoteService(PushGroupRepository.this)
+                        .getApi2(0)
+                        .getPushGroupSettings(params.getPushGroupId(), params.getCoreDataParams().toMap())
+                        .subscribeOn(Schedulers.io());
                 return request;
             }
-            @Override public n_2 createCall(Object data) {
+            @Override public Single createCall(Object data) {
                 return shouldFetch((PushGroupData) data);
             }
-            @Override public b_2 saveCallResult(Object data) {
+            @Override public Completable saveCallResult(Object data) {
                 return persist((PushGroupData) data);
             }
-            protected n_2 shouldFetch(PushGroupData data) {
+            protected Single shouldFetch(PushGroupData data) {
                 // Null data fetches without consulting the throttle. Non-null data fetches only
                 // when the throttle allows it for that data's string form.
-                n_2 request = n_2.h(data == null || getThrottle(PushGroupRepository.this).tryAcquire(data.toString()));
+                Single request = Single.just(data == null || getThrottle(PushGroupRepository.this).tryAcquire(data.toString()));
                 return request;
             }
-            protected b_2 persist(PushGroupData data) {
+            protected Completable persist(PushGroupData data) {
                 FileCache fileCache = getFilesProvider(PushGroupRepository.this);
                 String name = fileName;
-                String json = new d_2().r(data);
+                String json = new Gson().toJson(data);
                 // The file name must match the one read in loadFromDb.
                 return fileCache.write(name, json);
             }

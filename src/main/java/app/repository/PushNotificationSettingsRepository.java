@@ -13,14 +13,14 @@ import app.core.RateLimiter;
 
 import com.belderex.core.models.PushNotificationSettingData;
 
-import lg.d_2;
+import com.google.gson.Gson;
 
-import nl.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import params.PushNotificationSettingsParams;
 
-import rk.b_2;
-import rk.n_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.concurrent.TimeUnit;
 
@@ -78,36 +78,36 @@ public final class PushNotificationSettingsRepository {
                 return LiveDataExtensionsKt.distinctLiveData(
                         Transformations.map(getFilesProvider(PushNotificationSettingsRepository.this)
                                 .reader(fileName)
-                                .ofType(PushNotificationSettingData.class)
-                                .build().asLiveData(), PushNotificationSettingsExtractor.INSTANCE)
+                                .parseAs(PushNotificationSettingData.class)
+                                .createSource().asLiveData(), PushNotificationSettingsExtractor.INSTANCE)
                 );
             }
 
-            @Override protected n_2 fetchFromNetwork() {
-                n_2 request = getRemoteService(PushNotificationSettingsRepository.this)
-                        .getApi(0)
-                        .getPushNotificationSettings(params.getCoreDataParams().toMap())
-                        .p(a_2.b());
+            @Override protected Single fetchFromNetwork() {
+                Single request = getRemoteService(PushNotificationSettingsRepository.this)
+                        .getApi2(0)
+                        .getPushTypeSettings(params.getCoreDataParams().toMap())
+                        .subscribeOn(Schedulers.io());
                 return request;
             }
-            @Override public n_2 createCall(Object data) {
+            @Override public Single createCall(Object data) {
                 return shouldFetch((PushNotificationSettingData) data);
             }
-            @Override public b_2 saveCallResult(Object data) {
+            @Override public Completable saveCallResult(Object data) {
                 return persist((PushNotificationSettingData) data);
             }
-            protected n_2 shouldFetch(PushNotificationSettingData data) {
+            protected Single shouldFetch(PushNotificationSettingData data) {
                 // Null data leads to a fetch without asking the throttle, which also keeps
                 // toString off null. Otherwise the throttle is asked, keyed by the data's string
                 // form.
-                n_2 request = n_2.h(data == null || getThrottle(PushNotificationSettingsRepository.this)
+                Single request = Single.just(data == null || getThrottle(PushNotificationSettingsRepository.this)
                         .tryAcquire(data.toString()));
                 return request;
             }
-            protected b_2 persist(PushNotificationSettingData data) {
+            protected Completable persist(PushNotificationSettingData data) {
                 FileCache fileCache = getFilesProvider(PushNotificationSettingsRepository.this);
                 String name = fileName;
-                String json = new d_2().r(data);
+                String json = new Gson().toJson(data);
                 // The write uses the same name the reader in loadFromDb watches, so the two must
                 // stay identical.
                 return fileCache.write(name, json);

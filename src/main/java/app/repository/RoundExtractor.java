@@ -2,14 +2,14 @@ package app.repository;
 
 import com.belderex.core.models.MatchesResponse;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import app.cache.FileCache;
 
 // Maps a file event to its parsed round matches
-final class RoundExtractor extends u_2 implements Function1 {
+final class RoundExtractor extends Lambda implements Function1 {
     /**
      * The extractor is stateless, so one shared instance serves every mapping.
      */

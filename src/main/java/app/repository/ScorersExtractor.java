@@ -2,14 +2,14 @@ package app.repository;
 
 import com.belderex.core.models.coredata.UniversalDataResponse;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import app.cache.FileCache;
 
 // Maps a file event to its parsed scorers data
-final class ScorersExtractor extends u_2 implements Function1 {
+final class ScorersExtractor extends Lambda implements Function1 {
     /**
      * The extractor is stateless, so one shared instance serves every mapping.
      */

@@ -14,12 +14,12 @@ import app.core.RateLimiter;
 import com.belderex.core.models.TableParams;
 import com.belderex.core.models.coredata.UniversalDataResponse;
 
-import lg.d_2;
+import com.google.gson.Gson;
 
-import nl.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import rk.b_2;
-import rk.n_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.concurrent.TimeUnit;
 
@@ -64,31 +64,31 @@ public final class ScorersRepository {
             protected LiveData loadFromDb() {
                 return LiveDataExtensionsKt.distinctLiveData(
                         Transformations.map(getFilesProvider(ScorersRepository.this)
-                                .reader(fileName).ofType(UniversalDataResponse.class).build().asLiveData(), ScorersExtractor.INSTANCE)
+                                .reader(fileName).parseAs(UniversalDataResponse.class).createSource().asLiveData(), ScorersExtractor.INSTANCE)
                 );
             }
 
-            @Override protected n_2 fetchFromNetwork() {
-                n_2 request = getRemoteService(ScorersRepository.this)
-                        .getApi(0).getScorers(params.getCompetitionId(), params.getCoreDataParams().toMap())
-                        .p(a_2.b());
+            @Override protected Single fetchFromNetwork() {
+                Single request = getRemoteService(ScorersRepository.this)
+                        .getApi2(0).getScorers(params.getCompetitionId(), params.getCoreDataParams().toMap())
+                        .subscribeOn(Schedulers.io());
                 return request;
             }
-            @Override public n_2 createCall(Object data) {
+            @Override public Single createCall(Object data) {
                 return shouldFetch((UniversalDataResponse) data);
             }
-            @Override public b_2 saveCallResult(Object data) {
+            @Override public Completable saveCallResult(Object data) {
                 return persist((UniversalDataResponse) data);
             }
-            protected n_2 shouldFetch(UniversalDataResponse data) {
-                n_2 request = n_2.h(data == null || getThrottle(ScorersRepository.this)
+            protected Single shouldFetch(UniversalDataResponse data) {
+                Single request = Single.just(data == null || getThrottle(ScorersRepository.this)
                         .tryAcquire(data.toString()));
                 return request;
             }
-            protected b_2 persist(UniversalDataResponse data) {
+            protected Completable persist(UniversalDataResponse data) {
                 FileCache fileCache = getFilesProvider(ScorersRepository.this);
                 String name = fileName;
-                String json = new d_2().r(data);
+                String json = new Gson().toJson(data);
                 // The file name must match the one read in loadFromDb.
                 return fileCache.write(name, json);
             }

@@ -4,8 +4,8 @@ import app.cache.FileCache;
 
 import com.belderex.core.models.coredata.UniversalDataResponse;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.repository;
 
-import androidx.collection.h_2;
+import androidx.collection.LruCache;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
@@ -13,9 +13,9 @@ import app.core.RateLimiter;
 import com.belderex.core.models.TableParams;
 import com.belderex.core.models.coredata.UniversalDataResponse;
 
-import dm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lg.Gson;
+import com.google.gson.Gson;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,7 +27,7 @@ public final class TableRepository {
     private final RemoteApiService remoteService;
     private final FileCache filesProvider;
     private final long cacheTimeout;
-    private final h_2 tableCache;
+    private final LruCache tableCache;
     private final RateLimiter throttle;
 
     public TableRepository(RemoteApiService remoteService, FileCache filesProvider, long cacheTimeout) {
@@ -36,7 +36,7 @@ public final class TableRepository {
         this.remoteService = remoteService;
         this.filesProvider = filesProvider;
         this.cacheTimeout = cacheTimeout;
-        this.tableCache = new h_2(10);
+        this.tableCache = new LruCache(10);
         // cacheTimeout is taken as seconds here. A single limiter serves every table this
         // repository loads.
         this.throttle = new RateLimiter(cacheTimeout, TimeUnit.SECONDS);
@@ -65,21 +65,21 @@ public final class TableRepository {
                 // through this source.
                 return LiveDataExtensionsKt.distinctLiveData(
                         Transformations.map(
-                                TableRepository.this.filesProvider.reader(fileName).b(UniversalDataResponse.class).a().a(),
+                                TableRepository.this.filesProvider.reader(fileName).parseAs(UniversalDataResponse.class).createSource().asLiveData(),
                                 TableBodyMapper.INSTANCE
                         )
                 );
             }
 
             @Override
-            protected rk.n_2 fetchFromNetwork() {
-                rk.n_2 call = TableRepository.this.remoteService.getApi2(0).w(
+            protected io.reactivex.rxjava3.core.Single fetchFromNetwork() {
+                io.reactivex.rxjava3.core.Single call = TableRepository.this.remoteService.getApi2(0).getGroupTables(
                         params.getCompetitionId(),
                         params.getGroupId(),
                         params.getCoreDataParams().toMap()
                 );
 
-                rk.n_2 subscribed = call.p(nl.a_2.b());
+                io.reactivex.rxjava3.core.Single subscribed = call.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                 Intrinsics.checkNotNullExpressionValue(subscribed, "subscribeOn(...)");
                 return subscribed;
             }
@@ -87,25 +87,25 @@ public final class TableRepository {
             // The cast throws ClassCastException if anything other than a UniversalDataResponse
             // arrives.
             @Override
-            public rk.n_2 createCall(Object data) {
+            public io.reactivex.rxjava3.core.Single createCall(Object data) {
                 return S((UniversalDataResponse) data);
             }
 
             @Override
-            public rk.b_2 saveCallResult(Object data) {
+            public io.reactivex.rxjava3.core.Completable saveCallResult(Object data) {
                 return T((UniversalDataResponse) data);
             }
 
             // Fetch when nothing is stored yet or the rate limiter lets the request through
-            protected rk.n_2 S(UniversalDataResponse data) {
+            protected io.reactivex.rxjava3.core.Single S(UniversalDataResponse data) {
                 // The null check short-circuits, so toString is never called on missing data. The
                 // limiter key is the stored data's string form.
-                rk.n_2 shouldFetch = rk.n_2.h(data == null || TableRepository.this.throttle.tryAcquire(data.toString()));
+                io.reactivex.rxjava3.core.Single shouldFetch = io.reactivex.rxjava3.core.Single.just(data == null || TableRepository.this.throttle.tryAcquire(data.toString()));
                 Intrinsics.checkNotNullExpressionValue(shouldFetch, "just(...)");
                 return shouldFetch;
             }
 
-            protected rk.b_2 T(UniversalDataResponse data) {
+            protected io.reactivex.rxjava3.core.Completable T(UniversalDataResponse data) {
                 // A null response throws here, so only a fetched response may be handed to T.
                 Intrinsics.checkNotNullParameter(data, "data");
                 return TableRepository.this.filesProvider.write(fileName, new Gson().toJson(data));
@@ -138,44 +138,44 @@ public final class TableRepository {
                 // TableBodyFallbackMapper.
                 return LiveDataExtensionsKt.distinctLiveData(
                         Transformations.map(
-                                TableRepository.this.filesProvider.reader(fileName).b(UniversalDataResponse.class).a().a(),
+                                TableRepository.this.filesProvider.reader(fileName).parseAs(UniversalDataResponse.class).createSource().asLiveData(),
                                 TableBodyFallbackMapper.INSTANCE
                         )
                 );
             }
 
             @Override
-            protected rk.n_2 fetchFromNetwork() {
-                rk.n_2 call = TableRepository.this.remoteService.getApi2(0).i(
+            protected io.reactivex.rxjava3.core.Single fetchFromNetwork() {
+                io.reactivex.rxjava3.core.Single call = TableRepository.this.remoteService.getApi2(0).getTable(
                         params.getCompetitionId(),
                         params.getCoreDataParams().toMap()
                 );
 
-                rk.n_2 subscribed = call.p(nl.a_2.b());
+                io.reactivex.rxjava3.core.Single subscribed = call.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                 Intrinsics.checkNotNullExpressionValue(subscribed, "subscribeOn(...)");
                 return subscribed;
             }
 
             @Override
-            public rk.n_2 createCall(Object data) {
+            public io.reactivex.rxjava3.core.Single createCall(Object data) {
                 return S((UniversalDataResponse) data);
             }
 
             @Override
-            public rk.b_2 saveCallResult(Object data) {
+            public io.reactivex.rxjava3.core.Completable saveCallResult(Object data) {
                 return T((UniversalDataResponse) data);
             }
 
             // Fetch when nothing is stored yet or the rate limiter lets the request through
-            protected rk.n_2 S(UniversalDataResponse data) {
+            protected io.reactivex.rxjava3.core.Single S(UniversalDataResponse data) {
                 // The fetch rule and write target follow the grouped variant, keyed by this
                 // method's fileName.
-                rk.n_2 shouldFetch = rk.n_2.h(data == null || TableRepository.this.throttle.tryAcquire(data.toString()));
+                io.reactivex.rxjava3.core.Single shouldFetch = io.reactivex.rxjava3.core.Single.just(data == null || TableRepository.this.throttle.tryAcquire(data.toString()));
                 Intrinsics.checkNotNullExpressionValue(shouldFetch, "just(...)");
                 return shouldFetch;
             }
 
-            protected rk.b_2 T(UniversalDataResponse data) {
+            protected io.reactivex.rxjava3.core.Completable T(UniversalDataResponse data) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 return TableRepository.this.filesProvider.write(fileName, new Gson().toJson(data));
             }

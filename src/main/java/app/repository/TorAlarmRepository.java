@@ -1,15 +1,15 @@
 package app.repository;
 
-import app.competition.remote.TorAlarmApi;
+import app.competition.remote.FootballApi;
 
-import dm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TorAlarmRepository {
 
-    private final TorAlarmApi torAlarmApi;
+    private final FootballApi torAlarmApi;
 
-    public TorAlarmRepository(TorAlarmApi torAlarmApi) {
-        Intrinsics.j(torAlarmApi, "torAlarmApi");
+    public TorAlarmRepository(FootballApi torAlarmApi) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(torAlarmApi, "torAlarmApi");
         this.torAlarmApi = torAlarmApi;
     }
 
@@ -17,11 +17,11 @@ public final class TorAlarmRepository {
      * Subscription and observation threads are already set on the returned stream, so callers need
      * not set them again.
      */
-    public rk.n_2 sendAlarmRequest(String appOrigin, lg.i_2 body) {
-        Intrinsics.j(appOrigin, "appOrigin");
-        Intrinsics.j(body, "body");
-        rk.n_2 called = torAlarmApi.postSettings(appOrigin, body).p(nl.a_2.b()).j(tk.a_2.a());
-        Intrinsics.i(called, "observeOn(...)");
+    public io.reactivex.rxjava3.core.Single sendAlarmRequest(String appOrigin, com.google.gson.JsonObject body) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appOrigin, "appOrigin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
+        io.reactivex.rxjava3.core.Single called = torAlarmApi.postSettings(appOrigin, body).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(called, "observeOn(...)");
         return called;
     }
 }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.competition.remote.TorAlarmApi;
+import app.competition.remote.FootballApi;
 import app.core.AppSettingsHelper;
 
 import com.belderex.core.models.coredata.CoreDataParams;
@@ -16,28 +16,28 @@ import org.jetbrains.annotations.NotNull;
 public final class TorAlarmRepository2 {
 
     @NotNull
-    private final TorAlarmApi torAlarmApi;
+    private final FootballApi torAlarmApi;
 
-    public TorAlarmRepository2(@NotNull TorAlarmApi torAlarmApi) {
-        dm.s_2.j(torAlarmApi, "torAlarmApi");
+    public TorAlarmRepository2(@NotNull FootballApi torAlarmApi) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(torAlarmApi, "torAlarmApi");
         this.torAlarmApi = torAlarmApi;
     }
 
     @NotNull
-    public rk.n_2 loadAlarm(int categoryId, int page) {
+    public io.reactivex.rxjava3.core.Single loadAlarm(int categoryId, int page) {
         AppSettingsHelper settings = AppSettingsHelper.INSTANCE;
         Locale defaultLocale = Locale.getDefault();
-        dm.s_2.i(defaultLocale, "getDefault(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultLocale, "getDefault(...)");
         String country = settings.getCountry2(defaultLocale);
         defaultLocale = Locale.getDefault();
-        dm.s_2.i(defaultLocale, "getDefault(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultLocale, "getDefault(...)");
         String language = settings.getLanguage2(defaultLocale);
         long appVersionCode = settings.getAppVersionCode();
         CoreDataParams coreData = new CoreDataParams(country, 1, language, appVersionCode, null, 16, null);
         // Country is sent exactly as getCountry2 returns it. LocalizedRemoteRepository lowercases
         // it instead.
-        rk.n_2 result = this.torAlarmApi.getNewsCategoryPage(categoryId, page, coreData.toMap()).p(nl.a_2.b()).j(tk.a_2.a());
-        dm.s_2.i(result, "observeOn(...)");
+        io.reactivex.rxjava3.core.Single result = this.torAlarmApi.getNewsCategoryPage(categoryId, page, coreData.toMap()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 }

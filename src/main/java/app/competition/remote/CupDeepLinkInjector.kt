@@ -10,7 +10,7 @@ import com.belderex.core.base.remote.CupDeepLink
 import com.belderex.core.models.coredata.Competition
 import com.belderex.core.models.coredata.CoreData
 import com.belderex.core.models.coredata.PushGroupInfo
-import lg.d_2
+import com.google.gson.Gson
 
 /**
  * Keeps no state of its own. Each inject call reads the config string and the stored favourites
@@ -31,7 +31,7 @@ class CupDeepLinkInjector(
 
         val jsonCup = firebase.getString("home_deeplink_configs")
         // An empty config string means no cup. Only a cup whose visible is true changes anything.
-        val cup: CupDeepLink? = if (jsonCup.isEmpty()) null else d_2().i(jsonCup, CupDeepLink::class.java)
+        val cup: CupDeepLink? = if (jsonCup.isEmpty()) null else Gson().fromJson(jsonCup, CupDeepLink::class.java)
 
         val mess = "jsonCups: $jsonCup"
         println(mess)

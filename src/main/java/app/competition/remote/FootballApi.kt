@@ -9,18 +9,18 @@ import com.belderex.core.models.coredata.CoreData
 import com.belderex.core.models.coredata.EnvironmentProfilesResponse
 import com.belderex.core.models.coredata.UniversalDataResponse
 
-import cr.k_2
-import cr.o_2
-import cr.s_2
-import cr.u_2
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
 
-import lg.i_2
+import com.google.gson.JsonObject
 
-import ql.f0_2
+import kotlin.Unit
 
-import rk.n_2
+import io.reactivex.rxjava3.core.Single
 
-import zq.e0_2
+import retrofit2.Response
 
 /**
  * Paths are relative. RemoteApiService builds this one interface against four base URLs, so a
@@ -32,199 +32,199 @@ interface FootballApi {
     /**
      * The App-Origin value is supplied by the caller on every call.
      */
-    @o_2("settings")
-    fun postSettings(@cr.i_2("App-Origin") appOrigin: String, @cr.a_2 body: i_2): n_2<SyncResponse>
+    @POST("settings")
+    fun postSettings(@retrofit2.http.Header("App-Origin") appOrigin: String, @retrofit2.http.Body body: JsonObject): Single<SyncResponse>
 
-    @cr.f_2("settings/push-type-settings")
-    fun getPushTypeSettings(@u_2 coreData: Map<String, String>)
-            : n_2<PushNotificationSettingData>
+    @retrofit2.http.GET("settings/push-type-settings")
+    fun getPushTypeSettings(@QueryMap coreData: Map<String, String>)
+            : Single<PushNotificationSettingData>
 
-    @cr.f_2("settings/{pushGroupId}")
+    @retrofit2.http.GET("settings/{pushGroupId}")
     fun getPushGroupSettings(
-        @s_2("pushGroupId") id: Int,
-        @u_2 coreData: Map<String, String>,
-    ): n_2<PushGroupData>
+        @Path("pushGroupId") id: Int,
+        @QueryMap coreData: Map<String, String>,
+    ): Single<PushGroupData>
 
     /**
      * The timestamp is a Long and is placed straight into the path.
      */
-    @o_2("sync/{timestamp}")
-    fun postSync(@s_2("timestamp") timestamp: Long): n_2<TeamIconCache>
+    @POST("sync/{timestamp}")
+    fun postSync(@Path("timestamp") timestamp: Long): Single<TeamIconCache>
 
-    @cr.f_2("environment-profiles")
-    fun getEnvironmentProfiles(): n_2<EnvironmentProfilesResponse>
+    @retrofit2.http.GET("environment-profiles")
+    fun getEnvironmentProfiles(): Single<EnvironmentProfilesResponse>
 
-    @o_2("support")
-    suspend fun postSupport(@cr.a_2 body: i_2): e0_2<f0_2>
+    @POST("support")
+    suspend fun postSupport(@retrofit2.http.Body body: JsonObject): Response<Unit>
 
     /*competitions*/
 
-    @cr.f_2("config")
-    @k_2("Content-Type: application/json")
-    suspend fun getConfig(@u_2 coreData: Map<String, String>): CoreData
+    @retrofit2.http.GET("config")
+    @Headers("Content-Type: application/json")
+    suspend fun getConfig(@QueryMap coreData: Map<String, String>): CoreData
 
-    @cr.f_2("competitions/{competitionId}/table")
+    @retrofit2.http.GET("competitions/{competitionId}/table")
     fun getTable(
-        @s_2("competitionId") competitionId: Int,
-        @u_2 coreData: Map<String, String>,
-    ): n_2<UniversalDataResponse>
+        @Path("competitionId") competitionId: Int,
+        @QueryMap coreData: Map<String, String>,
+    ): Single<UniversalDataResponse>
 
-    @cr.f_2("competitions/{competitionId}/scorers")
+    @retrofit2.http.GET("competitions/{competitionId}/scorers")
     fun getScorers(
-        @s_2("competitionId") competitionId: Int,
-        @u_2 coreData: Map<String, String>,
-    ): n_2<UniversalDataResponse>
+        @Path("competitionId") competitionId: Int,
+        @QueryMap coreData: Map<String, String>,
+    ): Single<UniversalDataResponse>
 
-    @cr.f_2("competitions/{competitionId}/group-tables/{group}")
+    @retrofit2.http.GET("competitions/{competitionId}/group-tables/{group}")
     fun getGroupTables(
-        @s_2("competitionId") competitionId: Int,
-        @s_2("group") group: Int,
-        @u_2 coreData: Map<String, String>,
-    ): n_2<UniversalDataResponse>
+        @Path("competitionId") competitionId: Int,
+        @Path("group") group: Int,
+        @QueryMap coreData: Map<String, String>,
+    ): Single<UniversalDataResponse>
 
     /**
      * Suspend methods like this one return the response type itself rather than n_2 of it.
      */
-    @cr.f_2("competitions/{competitionId}/highlights/{page}")
+    @retrofit2.http.GET("competitions/{competitionId}/highlights/{page}")
     suspend fun getHighlights(
-        @s_2("competitionId") competitionId: Int,
-        @s_2("page") page: Int,
-        @u_2 coreData: Map<String, String>,
+        @Path("competitionId") competitionId: Int,
+        @Path("page") page: Int,
+        @QueryMap coreData: Map<String, String>,
     ): UniversalDataResponse
 
     /**
      * matchId is a Long here and in the match endpoints below, while competitionId stays an Int.
      */
-    @cr.f_2("competitions/{competitionId}/matches/{matchId}/details")
+    @retrofit2.http.GET("competitions/{competitionId}/matches/{matchId}/details")
     fun getMatchDetails(
-        @s_2("competitionId") competitionId: Int,
-        @s_2("matchId") matchId: Long,
-        @u_2 coreData: Map<String, String>,
-    ): n_2<UniversalDataResponse>
+        @Path("competitionId") competitionId: Int,
+        @Path("matchId") matchId: Long,
+        @QueryMap coreData: Map<String, String>,
+    ): Single<UniversalDataResponse>
 
-    @cr.f_2("competitions/{competitionId}/matches/{matchId}/lineup")
+    @retrofit2.http.GET("competitions/{competitionId}/matches/{matchId}/lineup")
     fun getLineup(
-        @s_2("competitionId") competitionId: Int,
-        @s_2("matchId") matchId: Long,
-        @u_2 coreData: Map<String, String>,
-    ): n_2<UniversalDataResponse>
+        @Path("competitionId") competitionId: Int,
+        @Path("matchId") matchId: Long,
+        @QueryMap coreData: Map<String, String>,
+    ): Single<UniversalDataResponse>
 
-    @cr.f_2("competitions/{competitionId}/matches/{matchId}/stats")
+    @retrofit2.http.GET("competitions/{competitionId}/matches/{matchId}/stats")
     fun getMatchStats(
-        @s_2("competitionId") competitionId: Int,
-        @s_2("matchId") matchId: Long,
-        @u_2 coreData: Map<String, String>,
-    ): n_2<UniversalDataResponse>
+        @Path("competitionId") competitionId: Int,
+        @Path("matchId") matchId: Long,
+        @QueryMap coreData: Map<String, String>,
+    ): Single<UniversalDataResponse>
 
-    @cr.f_2("competitions/{competitionId}/matches/{matchId}/ticker")
+    @retrofit2.http.GET("competitions/{competitionId}/matches/{matchId}/ticker")
     fun getTicker(
-        @s_2("competitionId") competitionId: Int,
-        @s_2("matchId") matchId: Long,
-        @u_2 coreData: Map<String, String>,
-    ): n_2<UniversalDataResponse>
+        @Path("competitionId") competitionId: Int,
+        @Path("matchId") matchId: Long,
+        @QueryMap coreData: Map<String, String>,
+    ): Single<UniversalDataResponse>
 
     /**
      * This is the same path as getRoundMatches, but it is decoded as MatchesResponse, while
      * getRoundMatches decodes it as UniversalDataResponse.
      */
-    @cr.f_2("competitions/{competitionId}/rounds/{round}/matches")
+    @retrofit2.http.GET("competitions/{competitionId}/rounds/{round}/matches")
     fun getRoundMatchesList(
-        @s_2("competitionId") competitionId: Int,
-        @s_2("round") roundNumber: Int,
-        @u_2 coreData: Map<String, String>,
-    ): n_2<MatchesResponse>
+        @Path("competitionId") competitionId: Int,
+        @Path("round") roundNumber: Int,
+        @QueryMap coreData: Map<String, String>,
+    ): Single<MatchesResponse>
 
-    @cr.f_2("competitions/{competitionId}/current-matches")
+    @retrofit2.http.GET("competitions/{competitionId}/current-matches")
     fun getCurrentMatches(
-        @s_2("competitionId") competitionId: Int,
-        @u_2 coreData: Map<String, String>,
-    ): n_2<MatchesResponse>
+        @Path("competitionId") competitionId: Int,
+        @QueryMap coreData: Map<String, String>,
+    ): Single<MatchesResponse>
 
     /*cup*/
 
-    @cr.f_2("competitions/{cupId}/rounds/{round}/matches")
+    @retrofit2.http.GET("competitions/{cupId}/rounds/{round}/matches")
     fun getRoundMatches(
-        @s_2("cupId") cupId: Int,
-        @s_2("round") round: Int,
-        @u_2 coreData: Map<String, String>,
-    ): n_2<UniversalDataResponse>
+        @Path("cupId") cupId: Int,
+        @Path("round") round: Int,
+        @QueryMap coreData: Map<String, String>,
+    ): Single<UniversalDataResponse>
 
-    @cr.f_2("competitions/{cupId}/group-matches/{group}")
+    @retrofit2.http.GET("competitions/{cupId}/group-matches/{group}")
     fun getGroupMatches(
-        @s_2("cupId") cupId: Int,
-        @s_2("group") group: Int,
-        @u_2 coreData: Map<String, String>,
-    ): n_2<UniversalDataResponse>
+        @Path("cupId") cupId: Int,
+        @Path("group") group: Int,
+        @QueryMap coreData: Map<String, String>,
+    ): Single<UniversalDataResponse>
 
-    @cr.f_2("competitions/{cupId}/matches")
+    @retrofit2.http.GET("competitions/{cupId}/matches")
     fun getCupMatches(
-        @s_2("cupId") cupId: Int,
-        @u_2 coreData: Map<String, String>,
-    ): n_2<UniversalDataResponse>
+        @Path("cupId") cupId: Int,
+        @QueryMap coreData: Map<String, String>,
+    ): Single<UniversalDataResponse>
 
     /*news*/
 
-    @cr.f_2("news")
+    @retrofit2.http.GET("news")
     fun getNews(
-        @u_2 coreData: Map<String, String>,
-    ): n_2<UniversalDataResponse>
+        @QueryMap coreData: Map<String, String>,
+    ): Single<UniversalDataResponse>
 
-    @cr.f_2("news/{articleId}")
+    @retrofit2.http.GET("news/{articleId}")
     fun getArticle(
-        @s_2("articleId") articleId: Int,
-        @u_2 coreData: Map<String, String>,
-    ): n_2<UniversalDataResponse>
+        @Path("articleId") articleId: Int,
+        @QueryMap coreData: Map<String, String>,
+    ): Single<UniversalDataResponse>
 
 
     /**
      * page is per competition, unlike getNewsCategoryPage, where page is per category.
      */
-    @cr.f_2("competitions/{competitionId}/news/{page}")
+    @retrofit2.http.GET("competitions/{competitionId}/news/{page}")
     suspend fun getNewsPage(
-        @s_2("competitionId") competitionId: Int,
-        @s_2("page") page: Int,
-        @u_2 coreData: Map<String, String>,
+        @Path("competitionId") competitionId: Int,
+        @Path("page") page: Int,
+        @QueryMap coreData: Map<String, String>,
     ): UniversalDataResponse
 
-    @cr.f_2("news/categories/{categoryId}/pages/{page}")
+    @retrofit2.http.GET("news/categories/{categoryId}/pages/{page}")
     fun getNewsCategoryPage(
-        @s_2("categoryId") categoryId: Int,
-        @s_2("page") page: Int,
-        @u_2 coreData: Map<String, String>,
-    ): n_2<UniversalDataResponse>
+        @Path("categoryId") categoryId: Int,
+        @Path("page") page: Int,
+        @QueryMap coreData: Map<String, String>,
+    ): Single<UniversalDataResponse>
 
     /*team*/
 
-    @cr.f_2("teams/{teamId}/matches")
+    @retrofit2.http.GET("teams/{teamId}/matches")
     fun getTeamMatches(
-        @s_2("teamId") teamId: String,
-        @u_2 coreData: Map<String, String>,
-    ): n_2<UniversalDataResponse>
+        @Path("teamId") teamId: String,
+        @QueryMap coreData: Map<String, String>,
+    ): Single<UniversalDataResponse>
 
     /*home*/
 
-    @cr.f_2("tomorrow")
+    @retrofit2.http.GET("tomorrow")
     fun getTomorrow(
-        @u_2 coreData: Map<String, String>,
-    ): n_2<UniversalDataResponse>
+        @QueryMap coreData: Map<String, String>,
+    ): Single<UniversalDataResponse>
 
-    @cr.f_2("today")
+    @retrofit2.http.GET("today")
     fun getToday(
-        @u_2 coreData: Map<String, String>,
-    ): n_2<UniversalDataResponse>
+        @QueryMap coreData: Map<String, String>,
+    ): Single<UniversalDataResponse>
 
-    @cr.f_2("yesterday")
+    @retrofit2.http.GET("yesterday")
     fun getYesterday(
-        @u_2 coreData: Map<String, String>,
-    ): n_2<UniversalDataResponse>
+        @QueryMap coreData: Map<String, String>,
+    ): Single<UniversalDataResponse>
 
     /**
      * modularPath is marked encoded, so callers pass it already encoded.
      */
-    @cr.f_2("{modularPath}")
+    @retrofit2.http.GET("{modularPath}")
     fun getModularData(
-        @s_2(value = "modularPath", encoded = true) modularPath: String,
-        @u_2 coreData: Map<String, String>,
-    ): n_2<UniversalDataResponse>
+        @Path(value = "modularPath", encoded = true) modularPath: String,
+        @QueryMap coreData: Map<String, String>,
+    ): Single<UniversalDataResponse>
 
 }

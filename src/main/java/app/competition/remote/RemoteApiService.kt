@@ -1,6 +1,6 @@
 package app.competition.remote
 
-import ar.g_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 import app.core.ConnectivityInterceptor
 import app.repository.DebugEnvironmentStore
@@ -9,13 +9,13 @@ import com.belderex.core.ApiUrls
 import com.belderex.core.KeyValueStore
 import com.belderex.core.models.coredata.EnvironmentProfile
 
-import lg.e_2
+import com.google.gson.GsonBuilder
 
-import rk.b_2
+import io.reactivex.rxjava3.core.Completable
 
-import up.z_2
+import okhttp3.OkHttpClient
 
-import zq.f0_2
+import retrofit2.Retrofit
 
 import java.util.concurrent.TimeUnit
 
@@ -67,16 +67,16 @@ class RemoteApiService(
      * Read on every access, so a rebuild picks up the current remote-config value.
      */
     val dataDomain: String
-        get() = remoteConfigService.getStringOrDefault("app_domain_data", "https://content.example")
+        get() = remoteConfigService.getString("app_domain_data", "https://content.example")
 
     val imageDomain: String
-        get() = remoteConfigService.getStringOrDefault("app_domain_image", "https://pictures.example")
+        get() = remoteConfigService.getString("app_domain_image", "https://pictures.example")
 
     val userDomain: String
-        get() = remoteConfigService.getStringOrDefault("app_domain_user", "https://accounts.example")
+        get() = remoteConfigService.getString("app_domain_user", "https://accounts.example")
 
 
-    fun applyProfile(profile: EnvironmentProfile, quickCall: () -> b_2) {
+    fun applyProfile(profile: EnvironmentProfile, quickCall: () -> Completable) {
 
         rebuildApis(
             ApiUrls.instance.dataApiUrl(profile.dataUrl),
@@ -85,9 +85,9 @@ class RemoteApiService(
         )
         // The profile's URLs are applied before quickCall runs. reload is only passed in as the
         // block given to h.
-        quickCall().h {
+        quickCall().doOnComplete {
             reload()
-        }.o()
+        }.subscribe()
     }
 
     fun reload() {
@@ -123,60 +123,60 @@ class RemoteApiService(
         imageBaseUrl = baseImageUrl
 
         // Only dataApi reuses this builder. The user and image APIs start from a fresh z_2().
-        val retrofitBuilder = z_2().A().e(30L, TimeUnit.SECONDS)
-        val logging = jq.a_2().c(jq.a_2.a_3.BODY)
+        val retrofitBuilder = OkHttpClient().newBuilder().connectTimeout(30L, TimeUnit.SECONDS)
+        val logging = okhttp3.logging.HttpLoggingInterceptor().setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY)
 
-        val gson: lg.d_2 = e_2().b()
+        val gson: com.google.gson.Gson = GsonBuilder().create()
 
         // Only dataApi and environmentApi add GzipRequestInterceptor.
         dataApi =
-            f0_2.b_2().a(g_2.d()).b(br.a_2.f(gson))
-                .g(
+            Retrofit.Builder().addCallAdapterFactory(RxJava3CallAdapterFactory.create()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+                .client(
                     retrofitBuilder
-                        .a(GzipRequestInterceptor())
-                        .a(dataErrorInterceptor)
-                        .a(logging)
-                        .c()
+                        .addInterceptor(GzipRequestInterceptor())
+                        .addInterceptor(dataErrorInterceptor)
+                        .addInterceptor(logging)
+                        .build()
                 )
-                .c(baseDataUrl)
-                .e().b(FootballApi::class.java)
+                .baseUrl(baseDataUrl)
+                .build().create(FootballApi::class.java)
 
         userApi =
-            f0_2.b_2().a(g_2.d()).b(br.a_2.f(gson))
-                .g(
-                    z_2().A().e(30L, TimeUnit.SECONDS)
-                        .a(dataErrorInterceptor)
-                        .a(jq.a_2().c(jq.a_2.a_3.BODY))
-                        .c()
+            Retrofit.Builder().addCallAdapterFactory(RxJava3CallAdapterFactory.create()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+                .client(
+                    OkHttpClient().newBuilder().connectTimeout(30L, TimeUnit.SECONDS)
+                        .addInterceptor(dataErrorInterceptor)
+                        .addInterceptor(okhttp3.logging.HttpLoggingInterceptor().setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY))
+                        .build()
                 )
-                .c(baseUserUrl)
-                .e().b(FootballApi::class.java)
+                .baseUrl(baseUserUrl)
+                .build().create(FootballApi::class.java)
 
         imageApi =
-            f0_2.b_2().a(g_2.d()).b(br.a_2.f(gson))
-                .g(
-                    z_2().A().e(30L, TimeUnit.SECONDS)
-                        .a(dataErrorInterceptor)
-                        .a(jq.a_2().c(jq.a_2.a_3.BODY))
-                        .c()
+            Retrofit.Builder().addCallAdapterFactory(RxJava3CallAdapterFactory.create()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+                .client(
+                    OkHttpClient().newBuilder().connectTimeout(30L, TimeUnit.SECONDS)
+                        .addInterceptor(dataErrorInterceptor)
+                        .addInterceptor(okhttp3.logging.HttpLoggingInterceptor().setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY))
+                        .build()
                 )
-                .c(baseImageUrl)
-                .e().b(FootballApi::class.java)
+                .baseUrl(baseImageUrl)
+                .build().create(FootballApi::class.java)
 
 
         // The host is fixed and ignores both the selected profile and remote config. Unlike the
         // other builders, this one makes no e(30L, ...) call.
         environmentApi =
-            f0_2.b_2().a(g_2.d()).b(br.a_2.f(gson))
-                .g(
-                    z_2().A()
-                        .a(GzipRequestInterceptor())
-                        .a(dataErrorInterceptor)
-                        .a(jq.a_2().c(jq.a_2.a_3.BODY))
-                        .c()
+            Retrofit.Builder().addCallAdapterFactory(RxJava3CallAdapterFactory.create()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+                .client(
+                    OkHttpClient().newBuilder()
+                        .addInterceptor(GzipRequestInterceptor())
+                        .addInterceptor(dataErrorInterceptor)
+                        .addInterceptor(okhttp3.logging.HttpLoggingInterceptor().setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY))
+                        .build()
                 )
-                .c("https://profiles.example/api/")
-                .e().b(FootballApi::class.java)
+                .baseUrl("https://profiles.example/api/")
+                .build().create(FootballApi::class.java)
 
     }
 
