@@ -482,6 +482,13 @@ object AdLibraryService {
 
     fun isInterstitialReady(): Boolean = interstitialReady
 
+    /** Callers reach the object through instance, as from Java's INSTANCE. */
+    val instance: AdLibraryService
+        get() = this
+
+    /** True while ads are shown to the user; ad_free is reported as its inverse. */
+    fun areAdsEnabled(): Boolean = shouldShowAds()
+
     class FullscreenListener : FullscreenPlacementListener {
         override fun onHaveAd(placement: Placement) {
             Log.d("INTERSUPTION", "Have an interstitial" )

@@ -8,7 +8,7 @@ import app.core.AppSettingsHelper
 import com.belderex.core.KeyValueStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import zq.f0_2
+import retrofit2.Retrofit
 
 class AnalyticsDebugger(
     private val prefs: SharedPreferences,
@@ -17,12 +17,12 @@ class AnalyticsDebugger(
     context: Context,
 ) {
 
-    private val api = f0_2.b_2()
-        .c("https://debug-api.example")
-        .e()
-        .b(AnalyticsApi::class.java)
+    private val api = Retrofit.Builder()
+        .baseUrl("https://debug-api.example")
+        .build()
+        .create(AnalyticsApi::class.java)
 
-    private val deviceName = AppSettingsHelper.instance.getDeviceName(context)
+    private val deviceName = with(AppSettingsHelper) { context.getDeviceName() }
 
     /**
      * Read on every call, so changing the preference takes effect without recreating this object.
@@ -35,11 +35,11 @@ class AnalyticsDebugger(
 
         Log.i("ANALYTICS_DEBUGGER", "SEND_EVENT $eventName $deviceName")
         // URL and token are read per event, so remote config changes apply from the next event.
-        val url = remoteConfig.getString("debug_analytics_url")
-        val token = remoteConfig.getString("debug_analytics_token")
+        val url = remoteConfig.getString("debug_analytics_url", "")
+        val token = remoteConfig.getString("debug_analytics_token", "")
 
         // Converted on the caller's thread, before the coroutine starts.
-        val data = bundle.toJsonBody()
+        val data = BundleJson.toJsonBody(bundle)
 
         scope.launch {
             try {

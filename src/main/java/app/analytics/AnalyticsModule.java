@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import nk.Preconditions;
-import pl.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class AnalyticsModule implements a_2 {
+public abstract class AnalyticsModule implements Factory {
 
     /**
      * Provider method that passes the holder's shared Firebase instance through Preconditions.d.
      */
     public static FirebaseAnalytics provideFirebaseAnalytics(Context context) {
-        return Preconditions.d(FirebaseAnalyticsHolder.INSTANCE.getFirebaseAnalytics(context));
+        return Preconditions.checkNotNullFromProvides(FirebaseAnalyticsHolder.INSTANCE.getFirebaseAnalytics(context));
     }
 }

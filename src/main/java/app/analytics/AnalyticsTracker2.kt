@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class AnalyticsTracker2(
+open class AnalyticsTracker2(
     private val analyticsReporter: AnalyticsTracker,
     private val sharedPreferences: SharedPreferences,
     private val consentManager: ConsentManager,
@@ -442,12 +442,12 @@ class AnalyticsTracker2(
                     setCustomKey("app_ui_mode", ThemeUtils.getDarkModePreference(sharedPreferences))
                     setCustomKey("theme", it.resources.getString(ResourceIds3.theme_name))
                     setCustomKey("play_services_available", GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(it))
-                    val settingsHelper = AppSettingsHelper.instance
+                    val settingsHelper = AppSettingsHelper
                     setCustomKey("network_state", settingsHelper.getConnectionType(it))
-                    if (settingsHelper.isTADevice(it)) setCustomKey("device_name", settingsHelper.getDeviceName(it))
+                    if (with(settingsHelper) { it.isTADevice() }) setCustomKey("device_name", with(settingsHelper) { it.getDeviceName() })
                     // An empty or blank external device id is never written as a key.
-                    if (!externalDeviceIdManager.getExternalDeviceId().isBlank()) {
-                        setCustomKey("external_device_id", externalDeviceIdManager.getExternalDeviceId())
+                    if (!externalDeviceIdManager.externalDeviceId.isBlank()) {
+                        setCustomKey("external_device_id", externalDeviceIdManager.externalDeviceId)
                     }
                 }
             }
@@ -457,9 +457,9 @@ class AnalyticsTracker2(
     }
 
     private fun logDeviceName(context: Context) {
-        val helper = AppSettingsHelper.instance
-        if (helper.isTADevice(context)) {
-            analyticsReporter.setUserProperty("ta_device_name", helper.getDeviceName(context))
+        val helper = AppSettingsHelper
+        if (with(helper) { context.isTADevice() }) {
+            analyticsReporter.setUserProperty("ta_device_name", with(helper) { context.getDeviceName() })
         }
     }
 

@@ -2,19 +2,19 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import dm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import up.MediaType;
-import up.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public abstract class BundleJson {
 
     /** Serializes all bundle entries into a JSON request body. */
     public static final RequestBody toJsonBody(Bundle bundle) {
-        Intrinsics.j(bundle, "<this>");
+        Intrinsics.checkNotNullParameter(bundle, "<this>");
         JSONObject jsonObject = new JSONObject();
         for (String key : bundle.keySet()) {
             try {
@@ -26,10 +26,10 @@ public abstract class BundleJson {
             }
         }
         // The media type string must name utf-8 to match the encoding of the JSON text.
-        MediaType mediaType = MediaType.Companion.a("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody.Companion companion = RequestBody.Companion;
         String string = jsonObject.toString();
-        Intrinsics.i(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return companion.create(string, mediaType);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import dm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseAnalyticsHolder {
     public static final FirebaseAnalyticsHolder INSTANCE = new FirebaseAnalyticsHolder();
@@ -13,11 +13,11 @@ public final class FirebaseAnalyticsHolder {
     }
 
     public final FirebaseAnalytics getFirebaseAnalytics(Context context) {
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // getInstance returns the process-wide Firebase Analytics instance, so every call here
         // shares it.
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
-        Intrinsics.i(analytics, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(analytics, "getInstance(...)");
         return analytics;
     }
 }

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import dm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
     private final FirebaseAnalytics firebaseAnalytics;
 
     public FirebaseAnalyticsTracker(FirebaseAnalytics firebaseAnalytics) {
-        Intrinsics.j(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
         this.firebaseAnalytics = firebaseAnalytics;
         // Building a tracker always turns collection on for the shared instance, so an earlier
         // disable call is overridden.
@@ -19,15 +19,15 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
 
     @Override
     public void logEvent(String name, Bundle bundle) {
-        Intrinsics.j(name, "name");
-        Intrinsics.j(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         this.firebaseAnalytics.logEvent(name, bundle);
     }
 
     @Override
     public void setUserProperty(String key, String value) {
         // Only the key goes through Intrinsics.j; value is forwarded unchecked.
-        Intrinsics.j(key, "name");
+        Intrinsics.checkNotNullParameter(key, "name");
         this.firebaseAnalytics.setUserProperty(key, value);
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import dm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equality and hash both use screenName and origin. Only origin has a getter.
@@ -10,8 +10,8 @@ public final class PageImpression {
     private final String origin;
 
     public PageImpression(String screenName, String origin) {
-        Intrinsics.j(screenName, "screenName");
-        Intrinsics.j(origin, "origin");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(origin, "origin");
         this.screenName = screenName;
         this.origin = origin;
     }
@@ -28,10 +28,10 @@ public final class PageImpression {
             return false;
         }
         PageImpression other = (PageImpression) obj;
-        if (!Intrinsics.e(this.screenName, other.screenName)) {
+        if (!Intrinsics.areEqual(this.screenName, other.screenName)) {
             return false;
         }
-        if (!Intrinsics.e(this.origin, other.origin)) {
+        if (!Intrinsics.areEqual(this.origin, other.origin)) {
             return false;
         }
         return true;

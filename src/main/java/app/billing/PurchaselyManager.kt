@@ -72,6 +72,9 @@ class PurchaselyManager(
 
     val premiumResults = MutableSharedFlow<SubscriptionStatus>()
 
+    /** The purchase results (success or error) that the paywall alerts report. */
+    fun observePremium(): kotlinx.coroutines.flow.SharedFlow<PremiumResponse> = purchaseEvents
+
     /**
      * Only PeriodicReason is limited by the refresh interval.
      */
@@ -142,8 +145,8 @@ class PurchaselyManager(
     }
 
     private fun savePlans(list: List<PLYSubscription>) {
-        val gson = lg.d_2()
-        val s = gson.r(list)
+        val gson = com.google.gson.Gson()
+        val s = gson.toJson(list)
         sharedPreferences.edit {
             putString(CURRENT_PURCHASELY_PLANS, s)
         }
@@ -309,7 +312,7 @@ class PurchaselyManager(
         var shouldShow = false
         // An empty rule string, or one that is not a JSON array, shows nothing. Entries are
         // compared with the trigger by their string form.
-        val ruleString = remoteConfig.getString2("purchasely_placement_triggers", "[\"default\",\"onboarding\"]")
+        val ruleString = remoteConfig.getString("purchasely_placement_triggers", "[\"default\",\"onboarding\"]")
         Log.d("PURCHASELY", "$trigger : $ruleString")
         if (ruleString.isEmpty()) {
             return false
@@ -337,7 +340,7 @@ class PurchaselyManager(
             // The attribute is set before the presentation is built, so the placement can use it.
             Purchasely.setUserAttribute(
                 "favorite_team_id",
-                AppSettingsHelper.getFavoriteTeamId(sharedPreferences, environmentRepository.environment())
+                AppSettingsHelper.getFavoriteTeamId(sharedPreferences, environmentRepository.getSelectedProfileName())
             )
 
             // Any result triggers an unthrottled check. reportedState is replaced on each result.

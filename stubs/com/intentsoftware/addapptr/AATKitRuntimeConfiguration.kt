@@ -1,0 +1,12 @@
+// Stand-in for the AATKit SDK (com.intentsoftware.addapptr, not served on Maven Central): only the
+// members this app calls. No ads are loaded: placements never have an ad.
+package com.intentsoftware.addapptr
+
+class AATKitRuntimeConfiguration {
+    var consent: Consent? = null
+        private set
+
+    fun setConsent(consent: Consent?) {
+        this.consent = consent
+    }
+}

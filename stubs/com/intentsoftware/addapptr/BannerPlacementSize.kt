@@ -1,0 +1,5 @@
+// Stand-in for the AATKit SDK (com.intentsoftware.addapptr, not served on Maven Central): only the
+// members this app calls. No ads are loaded: placements never have an ad.
+package com.intentsoftware.addapptr
+
+enum class BannerPlacementSize { Banner320x53 }

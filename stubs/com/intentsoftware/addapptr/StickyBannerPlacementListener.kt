@@ -1,0 +1,10 @@
+// Stand-in for the AATKit SDK (com.intentsoftware.addapptr, not served on Maven Central): only the
+// members this app calls. No ads are loaded: placements never have an ad.
+package com.intentsoftware.addapptr
+
+interface StickyBannerPlacementListener {
+    fun onHaveAd(placement: Placement)
+    fun onNoAd(placement: Placement)
+    fun onPauseForAd(placement: Placement)
+    fun onResumeAfterAd(placement: Placement)
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Purchasely SDK (io.purchasely, not served on Maven Central): only the members
+// this app calls. It answers unpaid: no active subscription, nothing to restore, no paywall.
+package io.purchasely.views
+
+import androidx.fragment.app.Fragment
+
+class PLYPurchaseFragment : Fragment()
