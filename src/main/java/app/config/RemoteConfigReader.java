@@ -3,16 +3,17 @@ package app.config;
 import com.belderex.core.KeyValueStore;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
+
 
 public final class RemoteConfigReader {
 
@@ -34,7 +35,7 @@ public final class RemoteConfigReader {
             // Mask 2 makes the store apply its own declared default, so the null passed here is
             // ignored.
             str = KeyValueStore.DefaultImpls.getString$default(this.remoteConfig, "competition_tabs_order", null, 2, null);
-            if (StringUtils.isNullOrEmpty(str)) {
+            if (str == null || str.length() == 0) {
                 competitionTabsOrder = CollectionsKt.emptyList();
             } else {
                 JSONArray jSONArray = new JSONArray(str);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.auth.blockstore.Blockstore;
 import com.google.android.gms.auth.blockstore.BlockstoreClient;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockstoreClientFactory {
     public static final BlockstoreClientFactory INSTANCE = new BlockstoreClientFactory();
@@ -14,9 +14,9 @@ public final class BlockstoreClientFactory {
      * Calls Blockstore.getClient on every call; this class keeps no client.
      */
     public final BlockstoreClient getBlockstoreClient(Context context) {
-        Equality.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         BlockstoreClient client = Blockstore.getClient(context);
-        Equality.checkNotNullExpressionValue(client, "getClient(...)");
+        Intrinsics.checkNotNullExpressionValue(client, "getClient(...)");
         return client;
     }
 

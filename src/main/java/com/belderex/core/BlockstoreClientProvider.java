@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.google.android.gms.auth.blockstore.BlockstoreClient;
 
-import inject.Provisions;
+import dagger.internal.Preconditions;
 
-import provider.ProviderFactory;
+import dagger.internal.Factory;
 
-public abstract class BlockstoreClientProvider implements ProviderFactory {
+public abstract class BlockstoreClientProvider implements Factory {
     /**
      * Delegates to the factory singleton on every call, passing the Context straight through.
      */
     public static BlockstoreClient getBlockstoreClient(Context context) {
-        return (BlockstoreClient) Provisions.checkNotNull(BlockstoreClientFactory.INSTANCE.getBlockstoreClient(context));
+        return (BlockstoreClient) Preconditions.checkNotNull(BlockstoreClientFactory.INSTANCE.getBlockstoreClient(context));
     }
 }

@@ -12,7 +12,7 @@ import androidx.browser.customtabs.CustomTabsSession;
 
 import java.util.Set;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one Custom Tabs session. It is null until the service connects and becomes null
@@ -34,20 +34,20 @@ public final class ChromeSessionProvider {
      * callers must handle null.
      */
     public final void bindChromeService(Context context) {
-        Equality.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Log.d("CHROME_SESSION", "init :: ChromeSessionProvider");
         final CustomTabsServiceConnection connection = new CustomTabsServiceConnection() {
             @Override // androidx.browser.customtabs.CustomTabsServiceConnection
             public void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
-                Equality.checkNotNullParameter(name, "name");
-                Equality.checkNotNullParameter(client, "client");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(client, "client");
                 // The warmup result is only logged; a session is requested either way.
                 boolean warmedUp = client.warmup(0L);
                 ChromeSessionProvider.this.setSession(client.newSession(new CustomTabsCallback() {
                     @Override // androidx.browser.customtabs.CustomTabsCallback
-                    public void e(int event, Bundle bundle) {
+                    public void onNavigationEvent(int event, Bundle bundle) {
                         Set<String> keySet;
-                        super.e(event, bundle);
+                        super.onNavigationEvent(event, bundle);
                         String extras;
                         if (bundle != null && (keySet = bundle.keySet()) != null) {
                             extras = "";
@@ -72,6 +72,6 @@ public final class ChromeSessionProvider {
         };
         // Targets only the com.android.chrome package. The returned value is only logged, and no
         // retry follows.
-        Log.d("CHROME_SESSION", "wasBindSuccessful=" + CustomTabsClient.a(context, "com.android.chrome", connection));
+        Log.d("CHROME_SESSION", "wasBindSuccessful=" + CustomTabsClient.bindCustomTabsService(context, "com.android.chrome", connection));
     }
 }

@@ -1,6 +1,6 @@
 package com.belderex.core;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,11 +21,11 @@ public final class CompetitionGroup {
      * hashCode and toString.
      */
     public CompetitionGroup(String name, List competitions, List defaultFor, int groupId, String flagCode, String shortcut) {
-        s_2.j(name, "name");
-        s_2.j(competitions, "competitions");
-        s_2.j(defaultFor, "defaultFor");
-        s_2.j(flagCode, "flagCode");
-        s_2.j(shortcut, "shortcut");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(competitions, "competitions");
+        Intrinsics.checkNotNullParameter(defaultFor, "defaultFor");
+        Intrinsics.checkNotNullParameter(flagCode, "flagCode");
+        Intrinsics.checkNotNullParameter(shortcut, "shortcut");
         this.name = name;
         this.competitions = competitions;
         this.defaultFor = defaultFor;
@@ -47,22 +47,22 @@ public final class CompetitionGroup {
             return false;
         }
         CompetitionGroup that = (CompetitionGroup) other;
-        if (!s_2.e(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
-        if (!s_2.e(competitions, that.competitions)) {
+        if (!Intrinsics.areEqual(competitions, that.competitions)) {
             return false;
         }
-        if (!s_2.e(defaultFor, that.defaultFor)) {
+        if (!Intrinsics.areEqual(defaultFor, that.defaultFor)) {
             return false;
         }
         if (groupId != that.groupId) {
             return false;
         }
-        if (!s_2.e(flagCode, that.flagCode)) {
+        if (!Intrinsics.areEqual(flagCode, that.flagCode)) {
             return false;
         }
-        if (!s_2.e(shortcut, that.shortcut)) {
+        if (!Intrinsics.areEqual(shortcut, that.shortcut)) {
             return false;
         }
         return true;

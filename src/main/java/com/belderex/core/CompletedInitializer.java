@@ -6,9 +6,9 @@ import app.base.AppInitializer;
 
 import java.util.HashMap;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * An initializer with no work of its own.
@@ -27,10 +27,10 @@ public final class CompletedInitializer extends AppInitializer {
 
     @Override // app.base.AppInitializer
     public Completable createCompletable(Application application) {
-        Equality.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // Completes immediately, so anything chained after it proceeds without delay.
         Completable completable = Completable.complete();
-        Equality.checkNotNullExpressionValue(completable, "complete(...)");
+        Intrinsics.checkNotNullExpressionValue(completable, "complete(...)");
         return completable;
     }
 }

@@ -2,7 +2,7 @@ package com.belderex.core;
 
 import androidx.lifecycle.Observer;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,16 +11,16 @@ public abstract class CountryCodes {
      * Callers compare the result with getCountry2 of the default locale.
      */
     public static final String normalizeCountryCode(String normalizeCountryCode) {
-        s_2.j(normalizeCountryCode, "<this>");
-        return wo.m_2.E(normalizeCountryCode, "EN", "GB", false, 4, null);
+        Intrinsics.checkNotNullParameter(normalizeCountryCode, "<this>");
+        return kotlin.text.StringsKt.replace(normalizeCountryCode, "EN", "GB", false);
     }
 
     // Observer that forwards each value to a Kotlin function
-    static final class FunctionObserver implements Observer, dm.m_2 {
+    static final class FunctionObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
         private final Function1 function;
 
         FunctionObserver(Function1 function) {
-            s_2.j(function, "function");
+            Intrinsics.checkNotNullParameter(function, "function");
             this.function = function;
         }
 
@@ -30,7 +30,7 @@ public abstract class CountryCodes {
         }
 
         @Override
-        public final ql.g_2 getFunctionDelegate() {
+        public final kotlin.Function getFunctionDelegate() {
             return this.function;
         }
 
@@ -38,7 +38,7 @@ public abstract class CountryCodes {
         public final boolean equals(Object obj) {
             // Only objects that are also Observers and expose an equal function delegate compare
             // equal, which keeps equals consistent with hashCode.
-            if (((obj instanceof Observer) && (obj instanceof dm.m_2)) && s_2.e(getFunctionDelegate(), ((dm.m_2) obj).getFunctionDelegate())) {
+            if (((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) && Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate())) {
                 return true;
             }
             return false;

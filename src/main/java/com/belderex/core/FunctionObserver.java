@@ -2,12 +2,12 @@ package com.belderex.core;
 
 import androidx.lifecycle.Observer;
 
-import function.FunctionReference;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Equality;
-import runtime.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Two wrappers of the same function compare equal, so a
@@ -16,13 +16,13 @@ import runtime.FunctionAdapter;
 final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    @Override // runtime.FunctionAdapter
-    public final FunctionReference getFunctionDelegate() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
     FunctionObserver(Function1 function1) {
-        Equality.checkNotNullParameter(function1, "function");
+        Intrinsics.checkNotNullParameter(function1, "function");
         this.function = function1;
     }
 
@@ -37,7 +37,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
         if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Equality.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override // java.lang.Object

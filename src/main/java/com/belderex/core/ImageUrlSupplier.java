@@ -1,8 +1,8 @@
 package com.belderex.core;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
-final class ImageUrlSupplier extends u_2 implements kotlin.jvm.functions.Function0 {
+final class ImageUrlSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ImageUrlSupplier instance = new ImageUrlSupplier();
 
     ImageUrlSupplier() {

@@ -1,6 +1,6 @@
 package com.belderex.core;
 
-import bp.r_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public interface KeyValueStore {
     String getString(String key, String defaultValue);
@@ -17,9 +17,9 @@ public interface KeyValueStore {
 
     void flush();
 
-    r_2 getEventSink();
+    MutableSharedFlow getEventSink();
 
-    rk.b_2 getStorage();
+    io.reactivex.rxjava3.core.Completable getStorage();
 
     String getUserId();
 

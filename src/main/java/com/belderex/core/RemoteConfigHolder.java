@@ -2,7 +2,7 @@ package com.belderex.core;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stateless singleton that exposes the remote config instance for injection.
@@ -15,7 +15,7 @@ public final class RemoteConfigHolder {
      */
     public final FirebaseRemoteConfig getRemoteConfig() {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-        Equality.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
         return remoteConfig;
     }
 

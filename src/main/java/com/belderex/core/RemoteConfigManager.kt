@@ -14,16 +14,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import java.util.Locale
-import timeformat.DateTimeFormats
+import java.text.DateFormat
 
 class RemoteConfigManager(
     val firebaseRemoteConfig: FirebaseRemoteConfig,
     private val sharedPreferences: SharedPreferences,
     private val coroutineScope: CoroutineScope
-) : KeyValueStore {
+) : RemoteConfig {
     private val fetchEvents = MutableSharedFlow<Unit>()
 
-    override val eventSink: MutableSharedFlow<Unit> get() = fetchEvents
+    override fun getEventSink(): MutableSharedFlow<Unit> = fetchEvents
 
     /**
      * If no successful fetch has been recorded yet (either key blank), this is false, so a first
@@ -41,8 +41,8 @@ class RemoteConfigManager(
      * Errors are turned into completion. onFetchAndActivateDone completes the emitter whether or
      * not the fetch succeeded, so subscribers never wait on a failed fetch.
      */
-    override val storage: Completable
-        get() = Completable.create { fetchWithSettings(it) }.onErrorComplete()
+    override fun getStorage(): Completable
+        = Completable.create { fetchWithSettings(it) }.onErrorComplete()
 
     override fun flush() {
         firebaseRemoteConfig.addOnConfigUpdateListener(
@@ -82,7 +82,7 @@ class RemoteConfigManager(
     override fun getUserId(): String = "Last successful fetch: " +
         sharedPreferences.getString(LAST_FETCH_COUNTRY, "") + "_" +
         sharedPreferences.getString(LAST_FETCH_LANGUAGE, "") + "\nFetch time: " +
-        DateTimeFormats.defaultFormatter().format(
+        DateFormat.getInstance().format(
             sharedPreferences.getLong(
                 LAST_FETCH_TIME,
                 0
@@ -157,7 +157,7 @@ class RemoteConfigManager(
      */
     private class RealtimeUpdateListener(
         private val firebaseRemoteConfig: FirebaseRemoteConfig
-    ) : com.belderex.core.ConfigUpdateListener {
+    ) : com.google.firebase.remoteconfig.ConfigUpdateListener {
         override fun onUpdate(configUpdate: ConfigUpdate) {
             firebaseRemoteConfig.activate().addOnCompleteListener(
                 { task -> logUpdatedKeys(configUpdate, task) })

@@ -2,15 +2,15 @@ package com.belderex.core;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import inject.Provisions;
+import dagger.internal.Preconditions;
 
-import provider.ProviderFactory;
+import dagger.internal.Factory;
 
-public abstract class RemoteConfigProvider implements ProviderFactory {
+public abstract class RemoteConfigProvider implements Factory {
     /**
      * Static provision method that delegates to the holder singleton on every call.
      */
     public static FirebaseRemoteConfig getRemoteConfig() {
-        return (FirebaseRemoteConfig) Provisions.checkNotNull(RemoteConfigHolder.INSTANCE.getRemoteConfig());
+        return (FirebaseRemoteConfig) Preconditions.checkNotNull(RemoteConfigHolder.INSTANCE.getRemoteConfig());
     }
 }

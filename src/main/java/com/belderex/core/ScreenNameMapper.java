@@ -2,7 +2,7 @@ package com.belderex.core;
 
 import com.belderex.core.models.coredata.GlobalAdModel;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScreenNameMapper {
     /**
@@ -10,7 +10,7 @@ public abstract class ScreenNameMapper {
      * unchanged.
      */
     public static final String mapScreenName(GlobalAdModel globalAdModel) {
-        Equality.checkNotNullParameter(globalAdModel, "<this>");
+        Intrinsics.checkNotNullParameter(globalAdModel, "<this>");
         String screenName = globalAdModel.getScreenName();
         if (screenName != null) {
             // The hash values must equal String.hashCode of the literals, and equals is still

@@ -1,6 +1,6 @@
 package com.belderex.core;
 
-import rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 public interface SettingsSyncService {
 

@@ -1,17 +1,17 @@
 package com.belderex.core;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public abstract class TargetingInfoReader {
     public static final Map<String, Map<String, String>> getPlacementKeywords(KeyValueStore keyValueStore) {
@@ -29,10 +29,10 @@ public abstract class TargetingInfoReader {
     private static final Map<String, Map<String, String>> loadPlacementKeywords(KeyValueStore keyValueStore) {
         Map linkedHashMap = new LinkedHashMap();
         String json = keyValueStore.getString("aatkit_targeting_info_keywords_placements", "");
-        if (!StringUtils.isBlank(json)) {
+        if (!StringsKt.isBlank(json)) {
             try {
-                Object parsed = new JsonParser().fromJson(json, linkedHashMap.getClass());
-                Equality.checkNotNullExpressionValue(parsed, "fromJson(...)");
+                Object parsed = new Gson().fromJson(json, linkedHashMap.getClass());
+                Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
                 // Global keywords are merged in only after a successful parse; the empty fallback
                 // map gets none.
                 return mergeGlobalKeywords(keyValueStore, (Map) parsed);
@@ -50,10 +50,10 @@ public abstract class TargetingInfoReader {
     private static final Map<String, String> parseKeywords(KeyValueStore keyValueStore, String key) {
         Map linkedHashMap = new LinkedHashMap();
         String json = keyValueStore.getString(key, "");
-        if (!StringUtils.isBlank(json)) {
+        if (!StringsKt.isBlank(json)) {
             try {
-                Object parsed = new JsonParser().fromJson(json, linkedHashMap.getClass());
-                Equality.checkNotNullExpressionValue(parsed, "fromJson(...)");
+                Object parsed = new Gson().fromJson(json, linkedHashMap.getClass());
+                Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
                 return (Map) parsed;
             } catch (Exception exception) {
                 FirebaseCrashlytics.getInstance().recordException(exception);
@@ -69,13 +69,13 @@ public abstract class TargetingInfoReader {
     private static final Map<String, Map<String, String>> mergeGlobalKeywords(KeyValueStore keyValueStore, Map<String, ? extends Map<String, String>> placementKeyWords) {
         Map globalKeywords = parseKeywords(keyValueStore, "aatkit_targeting_info_keywords_global");
         // Works on a copy, so the parsed input map is never modified.
-        Map merged = MapUtils.toMutableMap(placementKeyWords);
+        Map merged = MapsKt.toMutableMap(placementKeyWords);
         for (String placement : placementKeyWords.keySet()) {
             Map map = (Map) placementKeyWords.get(placement);
             if (map != null) {
-                Map<String, String> keywords = MapUtils.toMutableMap(map);
+                Map<String, String> keywords = MapsKt.toMutableMap(map);
                 if (keywords != null) {
-                    Map combined = MapUtils.plus(keywords, globalKeywords);
+                    Map combined = MapsKt.plus(keywords, globalKeywords);
                     if (combined != null) {
                         merged.put(placement, combined);
                     }

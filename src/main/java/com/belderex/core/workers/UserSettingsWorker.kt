@@ -9,8 +9,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import wk.a_2
-import wk.d_2
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
 
 class UserSettingsWorker(
     appContext: Context,
@@ -26,12 +26,12 @@ class UserSettingsWorker(
         val source = "background_sync"
         val reason = "background_refresh"
 
-        val completable = notificationService.syncSettings(source, reason)
+        val completable = SettingsSyncService.DefaultImpls.`syncSettings$default`(notificationService, source, reason, null, null, false, 28, null)
 
-        completable.p(ResumeOnSuccess(continuation), ResumeOnFailure(continuation).toConsumer())
+        completable.subscribe(ResumeOnSuccess(continuation), ResumeOnFailure(continuation).toConsumer())
     }
 
-    private class ResumeOnSuccess(private val continuation: Continuation<Result>) : a_2 {
+    private class ResumeOnSuccess(private val continuation: Continuation<Result>) : Action {
         override fun run() {
             continuation.resume(Result.success())
         }
@@ -48,8 +48,8 @@ class UserSettingsWorker(
         /**
          * The argument is cast to Throwable, so any other value throws ClassCastException.
          */
-        fun toConsumer(): d_2 {
-            return d_2 { e: Any -> this.invoke(e as Throwable) }
+        fun toConsumer(): Consumer<Any> {
+            return Consumer { e: Any -> this.invoke(e as Throwable) }
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.belderex.core.base.timer
 
 import java.util.concurrent.TimeUnit
-import rk.n_2
-import wk.a_2
-import wk.d_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Timer that executes an action after a given interval of time has elapsed
@@ -52,11 +52,11 @@ abstract class IntervalTimer(period: Long, timeUnit: TimeUnit) {
     /**
      * Stays null until the first scheduling. setAction treats null as "never scheduled".
      */
-    private var timerDisposable: uk.b_2? = null
+    private var timerDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
-    private var action: (() -> rk.b_2)? = null
+    private var action: (() -> io.reactivex.rxjava3.core.Completable)? = null
 
-    private var actionDisposable: uk.b_2? = null
+    private var actionDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     companion object TimerTypes {
         /**
@@ -143,7 +143,7 @@ abstract class IntervalTimer(period: Long, timeUnit: TimeUnit) {
     private fun createTimer(
         delay: Long,
         unit: TimeUnit
-    ): n_2 = n_2.q(delay, unit)
+    ): Single<Long> = Single.timer(delay, unit)
 
     /**
      * Resume the period timer.
@@ -168,22 +168,22 @@ abstract class IntervalTimer(period: Long, timeUnit: TimeUnit) {
                 // Both callbacks reschedule, so the next period starts only after the action ends,
                 // whether it completes or fails.
                 actionDisposable = it()
-                    .p(a_2 { scheduleTimer() }, d_2 { scheduleTimer() })
+                    .subscribe(Action { scheduleTimer() }, Consumer { scheduleTimer() })
             } ?: run { scheduleTimer() }
         } else {
             // timer still running
             // set a new observer that is scheduled after callback was called
             // setup the new timer rate
-            timerDisposable = createTimer(remainingDelay, TimeUnit.MILLISECONDS).n(
-                d_2 {
+            timerDisposable = createTimer(remainingDelay, TimeUnit.MILLISECONDS).subscribe(
+                Consumer {
                     // The action is read when the timer fires, so an action set in the meantime is
                     // used.
                     action?.let { act ->
                         actionDisposable = act()
-                            .p(a_2 { scheduleTimer() }, d_2 { scheduleTimer() })
+                            .subscribe(Action { scheduleTimer() }, Consumer { scheduleTimer() })
                     } ?: run { scheduleTimer() }
                 },
-                d_2 { throw AssertionError("IntervalTimer should not throw an error!") }
+                Consumer { throw AssertionError("IntervalTimer should not throw an error!") }
             )
         }
     }
@@ -194,8 +194,8 @@ abstract class IntervalTimer(period: Long, timeUnit: TimeUnit) {
     private fun scheduleTimer() {
         // The previous timer is ended before it is replaced, so only one countdown is active.
         timerDisposable?.let {
-            if (!it.c()) {
-                it.a()
+            if (!it.isDisposed()) {
+                it.dispose()
             }
         }
         // A delay left pending by TimerOption.WAIT takes effect here, before the new countdown
@@ -203,15 +203,15 @@ abstract class IntervalTimer(period: Long, timeUnit: TimeUnit) {
         applyPendingDelay()
         // Recorded for resumeTimer, which computes the remaining delay from it.
         lastStartMillis = System.currentTimeMillis()
-        timerDisposable = createTimer(delay.delay, delay.unit).n(
-            d_2 {
+        timerDisposable = createTimer(delay.delay, delay.unit).subscribe(
+            Consumer {
                 // Without an action the timer simply reschedules itself on every tick.
                 action?.let { act ->
                     actionDisposable = act()
-                        .p(a_2 { scheduleTimer() }, d_2 { scheduleTimer() })
+                        .subscribe(Action { scheduleTimer() }, Consumer { scheduleTimer() })
                 } ?: scheduleTimer()
             },
-            d_2 { throw AssertionError("IntervalTimer should not throw an error!") }
+            Consumer { throw AssertionError("IntervalTimer should not throw an error!") }
         )
     }
 
@@ -265,15 +265,15 @@ abstract class IntervalTimer(period: Long, timeUnit: TimeUnit) {
         // interrupted period.
         state = TimerState.PAUSED
         timerDisposable?.let {
-            if (!it.c()) {
-                it.a()
+            if (!it.isDisposed()) {
+                it.dispose()
             }
         }
         // A running action is cut off too. On resume it runs again if the period has already
         // elapsed.
         actionDisposable?.let {
-            if (!it.c()) {
-                it.a()
+            if (!it.isDisposed()) {
+                it.dispose()
             }
         }
     }
@@ -284,7 +284,7 @@ abstract class IntervalTimer(period: Long, timeUnit: TimeUnit) {
      *
      * @param action to be called on every timer call.
      */
-    fun setAction(action: () -> rk.b_2) {
+    fun setAction(action: () -> io.reactivex.rxjava3.core.Completable) {
         this.action = action
 
         // Only a running timer that was never scheduled is scheduled here. A paused timer is
@@ -324,7 +324,7 @@ abstract class IntervalTimer(period: Long, timeUnit: TimeUnit) {
                         if (actionOption == TimerTypes.ActionOption.DISPOSE) {
                             // With WAIT, the running action's completion still calls
                             // scheduleTimer, which restarts the countdown from that moment.
-                            actionDisposable?.a()
+                            actionDisposable?.dispose()
                         }
                         applyPendingDelay()
                         scheduleTimer()
