@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.util.Log
 import app.analytics.AnalyticsTracker2
-import gk.b_2
+import dagger.hilt.android.EntryPointAccessors
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.net.SocketTimeoutException
@@ -25,7 +25,7 @@ class ConnectivityInterceptor(
      * Resolved on first use and cached for later calls.
      */
     private fun getAnalyticsProvider(): AnalyticsProvider {
-        return analyticsProvider ?: b_2.a(
+        return analyticsProvider ?: EntryPointAccessors.fromApplication(
             application.applicationContext,
             AnalyticsProvider::class.java
         )

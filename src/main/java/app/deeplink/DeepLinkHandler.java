@@ -7,6 +7,8 @@ import android.util.Log;
 
 import androidx.navigation.NavController;
 
+import app.interop.NavigationInterop;
+
 import com.belderex.core.models.Match;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -56,7 +58,7 @@ public abstract class DeepLinkHandler {
                             @Override
                             public Unit invoke(NavController controller) {
                                 Intrinsics.checkNotNullParameter(controller, "$this$null");
-                                NavController.navigate$default(controller, DeepLinks.Companion.supportUrl(str2, str3), null, null, 6, null);
+                                NavigationInterop.navigateDefault(controller, DeepLinks.Companion.supportUrl(str2, str3), null, null, 6, null);
                                 return Unit.INSTANCE;
                             }
                         });
@@ -79,9 +81,9 @@ public abstract class DeepLinkHandler {
                                 @Override
                                 public Unit invoke(NavController controller) {
                                     Intrinsics.checkNotNullParameter(controller, "$this$null");
-                                    DeepLinks.UrlBuilder urlBuilder = DeepLinks.Companion;
+                                    DeepLinks.Companion urlBuilder = DeepLinks.Companion;
                                     int i = id2;
-                                    NavController.navigate$default(controller, DeepLinks.UrlBuilder.competitionUrl$default(urlBuilder, i, " ", false, false, false, false, 0, null, false, 508, null), null, null, 6, null);
+                                    NavigationInterop.navigateDefault(controller, DeepLinks.Companion.competitionUrlDefault(urlBuilder, i, " ", false, false, false, false, 0, null, false, 508, null), null, null, 6, null);
                                     return Unit.INSTANCE;
                                 }
                             });
@@ -102,7 +104,7 @@ public abstract class DeepLinkHandler {
                                 @Override
                                 public Unit invoke(NavController controller) {
                                     Intrinsics.checkNotNullParameter(controller, "$this$null");
-                                    NavController.navigate$default(controller, DeepLinks.Companion.matchUrl(id2, z, z2, z3, z4, new Match(id3, 0L, 0, null, null, 0, null, null, 0, 0L, 0, false, false, false, false, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, 1073741822, null)), null, null, 6, null);
+                                    NavigationInterop.navigateDefault(controller, DeepLinks.Companion.matchUrl(id2, z, z2, z3, z4, new Match(id3, 0L, 0, null, null, 0, null, null, 0, 0L, 0, false, false, false, false, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null)), null, null, 6, null);
                                     return Unit.INSTANCE;
                                 }
                             });
@@ -116,9 +118,9 @@ public abstract class DeepLinkHandler {
                                 @Override
                                 public Unit invoke(NavController controller) {
                                     Intrinsics.checkNotNullParameter(controller, "$this$null");
-                                    DeepLinks.UrlBuilder urlBuilder = DeepLinks.Companion;
+                                    DeepLinks.Companion urlBuilder = DeepLinks.Companion;
                                     boolean z9 = z5;
-                                    NavController.navigate$default(controller, DeepLinks.UrlBuilder.competitionUrl$default(urlBuilder, id2, " ", z9, z6, z7, z8, 0, null, booleanValue, 192, null), null, null, 6, null);
+                                    NavigationInterop.navigateDefault(controller, DeepLinks.Companion.competitionUrlDefault(urlBuilder, id2, " ", z9, z6, z7, z8, 0, null, booleanValue, 192, null), null, null, 6, null);
                                     return Unit.INSTANCE;
                                 }
                             });
@@ -141,7 +143,7 @@ public abstract class DeepLinkHandler {
                             @Override
                             public Unit invoke(NavController controller) {
                                 Intrinsics.checkNotNullParameter(controller, "$this$null");
-                                NavController.navigate$default(controller, DeepLinks.Companion.premiumUrl(StringsKt.isBlank(trigger3) ? "default" : trigger3), null, null, 6, null);
+                                NavigationInterop.navigateDefault(controller, DeepLinks.Companion.premiumUrl(StringsKt.isBlank(trigger3) ? "default" : trigger3), null, null, 6, null);
                                 return Unit.INSTANCE;
                             }
                         });
@@ -159,7 +161,7 @@ public abstract class DeepLinkHandler {
                                 @Override
                                 public Unit invoke(NavController controller) {
                                     Intrinsics.checkNotNullParameter(controller, "$this$null");
-                                    DeepLinks.UrlBuilder urlBuilder = DeepLinks.Companion;
+                                    DeepLinks.Companion urlBuilder = DeepLinks.Companion;
                                     String queryParameter = uri.getQueryParameter("news-link-ad-free");
                                     if (queryParameter == null) {
                                         queryParameter = newsLinkAd;
@@ -189,7 +191,7 @@ public abstract class DeepLinkHandler {
                                     }
                                     Intrinsics.checkNotNullExpressionValue(newsLinkAd, "$it");
                                     Intrinsics.checkNotNull(str);
-                                    NavController.navigate$default(controller, urlBuilder.articleChromeUrl(newsLinkAd, str, parseInt, str3, str2, parseInt2, parseInt3, parseBoolean, queryParameter8), null, null, 6, null);
+                                    NavigationInterop.navigateDefault(controller, urlBuilder.articleChromeUrl(newsLinkAd, str, parseInt, str3, str2, parseInt2, parseInt3, parseBoolean, queryParameter8), null, null, 6, null);
                                     return Unit.INSTANCE;
                                 }
                             });
@@ -216,7 +218,7 @@ public abstract class DeepLinkHandler {
                             @Override
                             public Unit invoke(NavController controller) {
                                 Intrinsics.checkNotNullParameter(controller, "$this$null");
-                                NavController.navigate$default(controller, DeepLinks.Companion.categoryUrl(id4, categoryName), null, null, 6, null);
+                                NavigationInterop.navigateDefault(controller, DeepLinks.Companion.categoryUrl(id4, categoryName), null, null, 6, null);
                                 return Unit.INSTANCE;
                             }
                         });
@@ -242,7 +244,7 @@ public abstract class DeepLinkHandler {
                                     @Override
                                     public Unit invoke(NavController controller) {
                                         Intrinsics.checkNotNullParameter(controller, "$this$null");
-                                        NavController.navigate$default(controller, DeepLinks.UrlBuilder.todayUrl$default(DeepLinks.Companion, 0, booleanValue2, 1, null), null, null, 6, null);
+                                        NavigationInterop.navigateDefault(controller, DeepLinks.Companion.todayUrlDefault(DeepLinks.Companion, 0, booleanValue2, 1, null), null, null, 6, null);
                                         return Unit.INSTANCE;
                                     }
                                 });
@@ -283,13 +285,13 @@ public abstract class DeepLinkHandler {
                                             @Override
                                             public Unit invoke(NavController controller) {
                                                 Intrinsics.checkNotNullParameter(controller, "$this$null");
-                                                DeepLinks.UrlBuilder urlBuilder = DeepLinks.Companion;
+                                                DeepLinks.Companion urlBuilder = DeepLinks.Companion;
                                                 int i = id5;
                                                 String queryParameter = uri.getQueryParameter("title");
                                                 if (queryParameter == null) {
                                                     queryParameter = "";
                                                 }
-                                                NavController.navigate$default(controller, urlBuilder.activateTeamsUrl(i, queryParameter), null, null, 6, null);
+                                                NavigationInterop.navigateDefault(controller, urlBuilder.activateTeamsUrl(i, queryParameter), null, null, 6, null);
                                                 return Unit.INSTANCE;
                                             }
                                         });
@@ -375,7 +377,7 @@ public abstract class DeepLinkHandler {
         @Override
         public Unit invoke(NavController controller) {
             Intrinsics.checkNotNullParameter(controller, "$this$null");
-            NavController.navigate$default(controller, "settings/darkMode", null, null, 6, null);
+            NavigationInterop.navigateDefault(controller, "settings/darkMode", null, null, 6, null);
             return Unit.INSTANCE;
         }
     }
@@ -386,7 +388,7 @@ public abstract class DeepLinkHandler {
         @Override
         public Unit invoke(NavController controller) {
             Intrinsics.checkNotNullParameter(controller, "$this$null");
-            NavController.navigate$default(controller, "settings/legal", null, null, 6, null);
+            NavigationInterop.navigateDefault(controller, "settings/legal", null, null, 6, null);
             return Unit.INSTANCE;
         }
     }
@@ -397,7 +399,7 @@ public abstract class DeepLinkHandler {
         @Override
         public Unit invoke(NavController controller) {
             Intrinsics.checkNotNullParameter(controller, "$this$null");
-            NavController.navigate$default(controller, "settings/privacyPolicy", null, null, 6, null);
+            NavigationInterop.navigateDefault(controller, "settings/privacyPolicy", null, null, 6, null);
             return Unit.INSTANCE;
         }
     }
@@ -408,7 +410,7 @@ public abstract class DeepLinkHandler {
         @Override
         public Unit invoke(NavController controller) {
             Intrinsics.checkNotNullParameter(controller, "$this$null");
-            NavController.navigate$default(controller, "debugSettings", null, null, 6, null);
+            NavigationInterop.navigateDefault(controller, "debugSettings", null, null, 6, null);
             return Unit.INSTANCE;
         }
     }
@@ -419,7 +421,7 @@ public abstract class DeepLinkHandler {
         @Override
         public Unit invoke(NavController controller) {
             Intrinsics.checkNotNullParameter(controller, "$this$null");
-            NavController.navigate$default(controller, "news", null, null, 6, null);
+            NavigationInterop.navigateDefault(controller, "news", null, null, 6, null);
             return Unit.INSTANCE;
         }
     }
@@ -430,7 +432,7 @@ public abstract class DeepLinkHandler {
         @Override
         public Unit invoke(NavController controller) {
             Intrinsics.checkNotNullParameter(controller, "$this$null");
-            NavController.navigate$default(controller, "leagues", null, null, 6, null);
+            NavigationInterop.navigateDefault(controller, "leagues", null, null, 6, null);
             return Unit.INSTANCE;
         }
     }
@@ -441,7 +443,7 @@ public abstract class DeepLinkHandler {
         @Override
         public Unit invoke(NavController controller) {
             Intrinsics.checkNotNullParameter(controller, "$this$null");
-            NavController.navigate$default(controller, DeepLinks.UrlBuilder.todayUrl$default(DeepLinks.Companion, 0, false, 2, null), null, null, 6, null);
+            NavigationInterop.navigateDefault(controller, DeepLinks.Companion.todayUrlDefault(DeepLinks.Companion, 0, false, 2, null), null, null, 6, null);
             return Unit.INSTANCE;
         }
     }
@@ -452,7 +454,7 @@ public abstract class DeepLinkHandler {
         @Override
         public Unit invoke(NavController controller) {
             Intrinsics.checkNotNullParameter(controller, "$this$null");
-            NavController.navigate$default(controller, DeepLinks.UrlBuilder.todayUrl$default(DeepLinks.Companion, 2, false, 2, null), null, null, 6, null);
+            NavigationInterop.navigateDefault(controller, DeepLinks.Companion.todayUrlDefault(DeepLinks.Companion, 2, false, 2, null), null, null, 6, null);
             return Unit.INSTANCE;
         }
     }
@@ -463,7 +465,7 @@ public abstract class DeepLinkHandler {
         @Override
         public Unit invoke(NavController controller) {
             Intrinsics.checkNotNullParameter(controller, "$this$null");
-            NavController.navigate$default(controller, "settings", null, null, 6, null);
+            NavigationInterop.navigateDefault(controller, "settings", null, null, 6, null);
             return Unit.INSTANCE;
         }
     }
@@ -474,7 +476,7 @@ public abstract class DeepLinkHandler {
         @Override
         public Unit invoke(NavController controller) {
             Intrinsics.checkNotNullParameter(controller, "$this$null");
-            NavController.navigate$default(controller, "notifications/chooseLeague", null, null, 6, null);
+            NavigationInterop.navigateDefault(controller, "notifications/chooseLeague", null, null, 6, null);
             return Unit.INSTANCE;
         }
     }
@@ -485,7 +487,7 @@ public abstract class DeepLinkHandler {
         @Override
         public Unit invoke(NavController controller) {
             Intrinsics.checkNotNullParameter(controller, "$this$null");
-            NavController.navigate$default(controller, "settings/notificationCategories", null, null, 6, null);
+            NavigationInterop.navigateDefault(controller, "settings/notificationCategories", null, null, 6, null);
             return Unit.INSTANCE;
         }
     }
@@ -496,7 +498,7 @@ public abstract class DeepLinkHandler {
         @Override
         public Unit invoke(NavController controller) {
             Intrinsics.checkNotNullParameter(controller, "$this$null");
-            NavController.navigate$default(controller, "settings/notificationSounds", null, null, 6, null);
+            NavigationInterop.navigateDefault(controller, "settings/notificationSounds", null, null, 6, null);
             return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import app.core.AppSettingsHelper
 import com.belderex.core.KeyValueStore
 import com.belderex.core.models.Match
-import lg.d_2
+import com.google.gson.Gson
 import org.json.JSONObject
 
 /**
@@ -33,9 +33,9 @@ sealed class DeepLinks {
     fun cupGroupUrl(title: String, group: Int, showTable: Boolean): String = "cup/group?title=" + title + "&group=" + group + "&showTable=" + showTable
 
     /**
-     * The match is turned into a string by d_2().r and encoded so it stays a single path segment.
+     * The match is turned into a string by Gson().toJson and encoded so it stays a single path segment.
      */
-    fun matchUrl(matchId: Int, showTicker: Boolean = false, showLineup: Boolean = false, showTable: Boolean = false, showStats: Boolean = false, match: Match): String = "match/" + Uri.encode(d_2().r(match)) + "/" + matchId + "?showTicker=" + showTicker + "&showLineup=" + showLineup + "&showTable=" + showTable + "&showStats=" + showStats
+    fun matchUrl(matchId: Int, showTicker: Boolean = false, showLineup: Boolean = false, showTable: Boolean = false, showStats: Boolean = false, match: Match): String = "match/" + Uri.encode(Gson().toJson(match)) + "/" + matchId + "?showTicker=" + showTicker + "&showLineup=" + showLineup + "&showTable=" + showTable + "&showStats=" + showStats
 
     fun NavController.openCompetition(context: Context, remoteConfigService: KeyValueStore, competitionId: Int, competitionName: String = "", showTable: Boolean = false, showScorer: Boolean = false, showNews: Boolean = false, showHighlights: Boolean = false, initialRound: Int = -1, initialRoundText: String = "", expandTables: Boolean = false) {
       // A negative id is not a competition; it opens or offers the app named in remote config
@@ -43,14 +43,14 @@ sealed class DeepLinks {
       if (competitionId >= 0) {
         navigate(competitionUrl(competitionId, competitionName, showTable, showScorer, showNews, showHighlights, initialRound, initialRoundText, expandTables))
       } else {
-        val json = remoteConfigService.getString2("home_deeplink_configs")
+        val json = remoteConfigService.getString("home_deeplink_configs", "")
         val jsonObject = JSONObject(json)
         // Throws if the config string is not valid JSON, the key is absent, or its value is not a
         // string.
         val packageToOpen = jsonObject.get("package_name_to_promote") as String
 
         if (AppSettingsHelper.isAppInstalled(context, packageToOpen)) {
-          AppSettingsHelper.openApp(context, packageToOpen)
+          AppSettingsHelper.openAppOrStore(context, packageToOpen)
         } else {
           AppSettingsHelper.openStore(context, packageToOpen, null)
         }
@@ -76,5 +76,44 @@ sealed class DeepLinks {
     fun seasonUrl(teamName: String, teamGuid: String): String = "season?teamName=" + teamName + "&teamGuid=" + teamGuid
 
     fun todayUrl(day: Int = 1, liveTickerOnly: Boolean = false): String = "today/" + day + "?live=" + liveTickerOnly
+
+    // Java callers hand in the Kotlin default-argument mask: a set bit (bit n for value parameter
+    // n, receivers not counted) selects that parameter's default.
+    fun competitionUrlDefault(builder: Companion, competitionId: Int, competitionName: String?, showTable: Boolean, showScorer: Boolean, showNews: Boolean, showHighlights: Boolean, initialRound: Int, initialRoundText: String?, expandTables: Boolean, mask: Int, marker: Any?): String =
+      builder.competitionUrl(
+        competitionId,
+        if (mask and 2 != 0) "" else competitionName!!,
+        if (mask and 4 != 0) false else showTable,
+        if (mask and 8 != 0) false else showScorer,
+        if (mask and 16 != 0) false else showNews,
+        if (mask and 32 != 0) false else showHighlights,
+        if (mask and 64 != 0) -1 else initialRound,
+        if (mask and 128 != 0) "" else initialRoundText!!,
+        if (mask and 256 != 0) false else expandTables
+      )
+
+    fun todayUrlDefault(builder: Companion, day: Int, liveTickerOnly: Boolean, mask: Int, marker: Any?): String =
+      builder.todayUrl(if (mask and 1 != 0) 1 else day, if (mask and 2 != 0) false else liveTickerOnly)
+
+    fun matchUrlDefault(builder: Companion, matchId: Int, showTicker: Boolean, showLineup: Boolean, showTable: Boolean, showStats: Boolean, match: Match, mask: Int, marker: Any?): String =
+      builder.matchUrl(matchId, if (mask and 2 != 0) false else showTicker, if (mask and 4 != 0) false else showLineup, if (mask and 8 != 0) false else showTable, if (mask and 16 != 0) false else showStats, match)
+
+    fun openCompetitionDefault(builder: Companion, navController: NavController, context: Context, remoteConfigService: KeyValueStore, competitionId: Int, competitionName: String?, showTable: Boolean, showScorer: Boolean, showNews: Boolean, showHighlights: Boolean, initialRound: Int, initialRoundText: String?, expandTables: Boolean, mask: Int, marker: Any?) {
+      with(builder) {
+        navController.openCompetition(
+          context,
+          remoteConfigService,
+          competitionId,
+          if (mask and 8 != 0) "" else competitionName!!,
+          if (mask and 16 != 0) false else showTable,
+          if (mask and 32 != 0) false else showScorer,
+          if (mask and 64 != 0) false else showNews,
+          if (mask and 128 != 0) false else showHighlights,
+          if (mask and 256 != 0) -1 else initialRound,
+          if (mask and 512 != 0) "" else initialRoundText!!,
+          if (mask and 1024 != 0) false else expandTables
+        )
+      }
+    }
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.core.graphics.drawable.toBitmap
 import coil.Coil
-import app.imagerequest.ImageRequest
+import coil.request.ImageRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +15,7 @@ suspend fun Any.loadIcon(context: Context, px: Int? = null): Bitmap? {
   return withContext(Dispatchers.IO) {
     ImageRequest.Builder(context)
       .data(this@loadIcon)
-      .apply { px?.let { f(it) } }
+      .apply { px?.let { error(it) } }
       .let { Coil.imageLoader(context).execute(it.build()) }
       .drawable
       ?.let { it.toBitmap() }

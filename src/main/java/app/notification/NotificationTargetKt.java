@@ -2,7 +2,7 @@ package app.notification;
 
 import com.belderex.core.models.notifications.NotificationData;
 
-import dm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NotificationTargetKt {
    /**
@@ -10,7 +10,7 @@ public abstract class NotificationTargetKt {
     * isMatchEvent lead to CompetitionType.
     */
    public static final NotificationType toNotificationTarget(NotificationData $this$toNotificationTarget) {
-      Intrinsics.j($this$toNotificationTarget, "<this>");
+      Intrinsics.checkNotNullParameter($this$toNotificationTarget, "<this>");
       byte targetGroup;
       grouped: {
          switch ($this$toNotificationTarget.getType()) {

@@ -2,7 +2,7 @@ package app.notification;
 
 import com.belderex.core.models.notifications.NotificationData;
 
-import dm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NotificationTypeChecksKt {
    /**
@@ -10,7 +10,7 @@ public abstract class NotificationTypeChecksKt {
     * CompetitionType.
     */
    public static final boolean isMatchEvent(NotificationData $this$isMatchEvent) {
-      Intrinsics.j($this$isMatchEvent, "<this>");
+      Intrinsics.checkNotNullParameter($this$isMatchEvent, "<this>");
       int type = $this$isMatchEvent.getType();
       byte matchFlag;
       switch (type) {
@@ -47,7 +47,7 @@ public abstract class NotificationTypeChecksKt {
     * MatchType.
     */
    public static final boolean isStatsEvent(NotificationData $this$isStatsEvent) {
-      Intrinsics.j($this$isStatsEvent, "<this>");
+      Intrinsics.checkNotNullParameter($this$isStatsEvent, "<this>");
       int type = $this$isStatsEvent.getType();
       byte statsFlag;
       switch (type) {
@@ -91,7 +91,7 @@ public abstract class NotificationTypeChecksKt {
     * 1 reaches its newsId test.
     */
    public static final boolean isNewsEvent(NotificationData $this$isNewsEvent) {
-      Intrinsics.j($this$isNewsEvent, "<this>");
+      Intrinsics.checkNotNullParameter($this$isNewsEvent, "<this>");
       boolean result;
       switch ($this$isNewsEvent.getType()) {
          case 1:

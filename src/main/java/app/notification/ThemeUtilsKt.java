@@ -7,7 +7,7 @@ import app.ui.ColorUtils;
 
 import d1.ColorKt;
 
-import dm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import l2.Dp;
 
@@ -19,12 +19,12 @@ public abstract class ThemeUtilsKt {
     * fallback.
     */
    public static final int parseColor(String color) {
-      Intrinsics.j(color, "color");
+      Intrinsics.checkNotNullParameter(color, "color");
       return ColorUtils.toArgb(ColorUtils.parseColorOrDefault(color, ColorKt.b(ColorUtils.toArgb(ColorsKt.getLightPrimary()))));
    }
 
    public static final Modifier applyConditionalPadding(Modifier $this$applyConditionalPadding, float width, boolean isXLargeDevice) {
-      Intrinsics.j($this$applyConditionalPadding, "<this>");
+      Intrinsics.checkNotNullParameter($this$applyConditionalPadding, "<this>");
       // Padding of 96 dp is added only when the device is not extra large and width exceeds 1.3.
       // Otherwise the modifier is returned unchanged.
       return !isXLargeDevice && width > 1.3 ? PaddingKt.v($this$applyConditionalPadding, 0.0F, Dp.i(96), 1, null) : $this$applyConditionalPadding;
