@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import params.PushNotificationSettingsParams;
+import com.belderex.core.models.PushNotificationSettingsParams;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;

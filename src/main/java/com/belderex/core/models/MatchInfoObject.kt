@@ -4,5 +4,5 @@ package com.belderex.core.models
  * The match info section: its entries.
  */
 data class MatchInfoObject(
-	val items: List<Info>? = null
+	val items: List<MatchInfo>? = null
 )

@@ -13,12 +13,12 @@ data class EnvironmentProfile(
     /**
      * The first endpoint of a matching type wins, and an absent type gives an empty string.
      */
-    fun getDataUrl(): String =
-        endpoints.firstOrNull { it.type == "DATA" }?.url ?: ""
-    fun getImageUrl(): String =
-        endpoints.firstOrNull { it.type == "IMAGE" }?.url ?: ""
-    fun getUserUrl(): String =
-        endpoints.firstOrNull { it.type == "USER" }?.url ?: ""
+    val dataUrl: String
+        get() = endpoints.firstOrNull { it.type == "DATA" }?.url ?: ""
+    val imageUrl: String
+        get() = endpoints.firstOrNull { it.type == "IMAGE" }?.url ?: ""
+    val userUrl: String
+        get() = endpoints.firstOrNull { it.type == "USER" }?.url ?: ""
     /**
      * An id of -1 gives no prefix; otherwise name "dev" gives "dev_".
      */
@@ -29,11 +29,12 @@ data class EnvironmentProfile(
             return "${name}_"
         }
     }
-    fun getProfileName(): String {
-        if(id == -1){
-            return ""
-        }else {
-            return name
+    val profileName: String
+        get() {
+            if(id == -1){
+                return ""
+            }else {
+                return name
+            }
         }
-    }
 }
