@@ -23,7 +23,7 @@ class AdjustTracker(application: Application) {
     init {
         if ("YOUR_ADJUST_APP_TOKEN".isNotBlank()) {
             this.enabled = true
-            installTimeMillis = AppSettingsHelper.instance.currentTimeSeconds()
+            installTimeMillis = AppSettingsHelper.currentTimeSeconds()
             prefs = application.getSharedPreferences(
                 PREF_FILE_NAME, Context.MODE_PRIVATE
             )
@@ -60,7 +60,7 @@ class AdjustTracker(application: Application) {
     }
 
     private fun trackDelayedInstallEvent() {
-        val timeSeconds = AppSettingsHelper.instance.currentTimeSeconds()
+        val timeSeconds = AppSettingsHelper.currentTimeSeconds()
         // Sent at most once per instance, only when a positive delay was set and it has elapsed
         // since installTimeMillis.
         if (trackDelayMillis > 0 && installTimeMillis + trackDelayMillis < timeSeconds && !delayedEventSent) {

@@ -9,6 +9,12 @@ import android.content.res.Resources
 import android.util.Log
 import androidx.core.content.edit
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableEmitter
+import io.reactivex.rxjava3.core.CompletableObserver
+import io.reactivex.rxjava3.core.CompletableSource
+import org.joda.time.DateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.competition.remote.RemoteApiService
@@ -42,18 +48,18 @@ class AppStartupManager(
     private val resources: Resources = application.resources
 
     /** Emits true once the startup chain has applied the remote config values. */
-    private val _loadingState = androidx.lifecycle.d0_2(false)
+    private val _loadingState = MutableLiveData(false)
     val loadingState: LiveData<Boolean> = _loadingState
 
     val startTime: Long get() = startTimeMillis
 
     init {
         fetchRemoteConfig(application)
-            .c { onConfigReady(it) }
-            .o()
+            .andThen(CompletableSource { onConfigReady(it) })
+            .subscribe()
     }
 
-    private fun fetchRemoteConfig(application: Application): rk.b_2 {
+    private fun fetchRemoteConfig(application: Application): Completable {
         // Set before the fetch begins so onConfigFetched measures the whole fetch; startTime
         // exposes this value.
         startTimeMillis = System.currentTimeMillis()
@@ -66,26 +72,26 @@ class AppStartupManager(
 
         return if (isFirstStart) {
             remoteConfigService.getStorage()
-                .c(rk.b_2.g { fetchCore() })
-                .h { onConfigFetched() }
-                .c(rk.b_2.g { trackFirstStart() })
+                .andThen(Completable.defer { fetchCore() })
+                .doOnComplete { onConfigFetched() }
+                .andThen(Completable.defer { trackFirstStart() })
         } else {
             remoteConfigService.getStorage()
-                .c(rk.b_2.g { versionChangeSync(application) })
-                .h { onSubsequentStart(application) }
+                .andThen(Completable.defer { versionChangeSync(application) })
+                .doOnComplete { onSubsequentStart(application) }
         }
     }
 
-    private fun fetchCore(): rk.f_2 {
+    private fun fetchCore(): CompletableSource {
         println("fetch core")
         return createSyncCompletable(false)
     }
 
-    private fun versionChangeSync(application: Application): rk.f_2 =
+    private fun versionChangeSync(application: Application): CompletableSource =
         createSyncCompletable(hasVersionChanged(application))
 
-    private fun trackFirstStart(): rk.f_2 =
-        notificationService.syncSettings("first_start", "initial_app_start")
+    private fun trackFirstStart(): CompletableSource =
+        notificationService.syncSettings("first_start", "initial_app_start", null, "", false)
 
     private fun onConfigFetched() {
         val fetchDuration = System.currentTimeMillis() - startTimeMillis
@@ -128,7 +134,7 @@ class AppStartupManager(
             ensureItemNotificationEnabled()
         }
 
-        syncTeamIcons(iconSyncRepo, lastSync).o()
+        syncTeamIcons(iconSyncRepo, lastSync).subscribe()
 
         val ageDays = AppSettingsHelper.getAppAgeDays(sharedPrefs)
         val loyalThreshold = remoteConfigService.getLong(LOYAL_USER_AFTER_DAYS, 7)
@@ -171,29 +177,29 @@ class AppStartupManager(
         return isDayPassed
     }
 
-    private fun onConfigReady(observer: rk.d_2) {
-        adjustService.setTrackDelayMillis(remoteConfigService.getLong("adjust_long_session_seconds"))
+    private fun onConfigReady(observer: CompletableObserver) {
+        adjustService.setTrackDelayMillis(remoteConfigService.getLong("adjust_long_session_seconds", -1))
 
         val bannerBelow = remoteConfigService.getBoolean("banner_below_navigation_bar", false)
-        AdLibraryService.setBannerBelowNavBar(bannerBelow)
+        AdLibraryService.setShowBannerBelowNavBar(bannerBelow)
 
         // Only set to true here, after the remote values are applied; nothing resets it to false.
-        _loadingState.m(true)
+        _loadingState.postValue(true)
     }
 
-    private fun syncTeamIcons(iconSyncRepo: IconSyncRepository, lastSync: Long): rk.b_2 {
-        return rk.b_2.f { emitter ->
+    private fun syncTeamIcons(iconSyncRepo: IconSyncRepository, lastSync: Long): Completable {
+        return Completable.create { emitter ->
             runIconSync(iconSyncRepo, lastSync, emitter)
-        }.m()
+        }.onErrorComplete()
     }
 
     private fun runIconSync(
         iconSyncRepo: IconSyncRepository,
         lastSync: Long,
-        emitter: rk.c_2
+        emitter: CompletableEmitter
     ) {
         iconSyncRepo.fetchIcon(lastSync)
-            .n(
+            .subscribe(
                 { iconResponse ->
                     iconResponse.teamsId.forEach { value ->
                         val id = value.toInt()
@@ -214,15 +220,15 @@ class AppStartupManager(
     // Nothing is done per synced team id.
     private fun onTeamIdSynced(teamId: Int) {}
 
-    private fun createSyncCompletable(isVersionChanged: Boolean): rk.b_2 {
-        return rk.b_2.f { emitter -> runSync(isVersionChanged, emitter) }
+    private fun createSyncCompletable(isVersionChanged: Boolean): Completable {
+        return Completable.create { emitter -> runSync(isVersionChanged, emitter) }
     }
 
-    private fun runSync(isVersionChanged: Boolean, emitter: rk.c_2) {
+    private fun runSync(isVersionChanged: Boolean, emitter: CompletableEmitter) {
         scope.launch {
             // join does not rethrow the load's failure, so the emitter completes once the load
             // ends, whether it succeeded or not.
-            configRepository.launchLoad(isVersionChanged).join()
+            configRepository.loadConfigAsync(isVersionChanged).join()
             emitter.onComplete()
         }
     }
@@ -246,9 +252,9 @@ class AppStartupManager(
         if (sharedPrefs.getBoolean(PREF_ITEM_NOTIFICATION_ENABLED, true)) return
         sharedPrefs.edit {
             putBoolean(PREF_ITEM_NOTIFICATION_ENABLED, true)
-            val futureTime = qq.b_2.C().J(1)
+            val futureTime = DateTime.now().plusYears(1)
             val instant = AppSettingsHelper.truncate(futureTime)
-            putLong(PREF_ITEM_NOTIFICATION_MUTE_DURATION, AppSettingsHelper.toTimestamp(instant))
+            putLong(PREF_ITEM_NOTIFICATION_MUTE_DURATION, with(AppSettingsHelper) { instant.toEpochSeconds() })
         }
     }
 

@@ -9,6 +9,7 @@ import util.combineState
 import com.belderex.core.models.coredata.CoreData
 import com.belderex.core.models.coredata.GlobalAdBookingsModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -16,8 +17,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.EntryPointAccessors
+import org.joda.time.DateTime
 import java.util.Locale
 import kotlin.math.max
 
@@ -29,7 +33,7 @@ class DrabeVexManager(
     private val networkConnectivityManager: NetworkMonitor
 ) {
     data class DrabeVexBookingsConditions(
-        val time: qq.b_2 = qq.b_2.C(),
+        val time: DateTime = DateTime.now(),
         val isOnline: Boolean = true,
         val adsEnabled: Boolean = AdLibraryService.areAdsEnabled()
     )
@@ -76,7 +80,7 @@ class DrabeVexManager(
 
     init {
         scope.launch {
-            bp.e_2.i(conditionedBookings.combine(screenConditions) { a, b -> a to b }).collect { (bookings, conditions) ->
+            conditionedBookings.combine(screenConditions) { a, b -> a to b }.distinctUntilChanged().collect { (bookings, conditions) ->
                 Log.d("GLOBALADZZ", "Consitions = $conditions")
                 // Rebuilt from scratch on every emission, so hasGlobalAd reflects only the latest
                 // bookings.
@@ -125,7 +129,7 @@ class DrabeVexManager(
             }
         }
         scope.launch {
-            bp.e_2.i(bookingsFlow).collect {
+            bookingsFlow.distinctUntilChanged().collect {
                 Log.d("GLOBAL_ADS", "new bookings!")
                 resetTimer(it)
             }
@@ -138,7 +142,7 @@ class DrabeVexManager(
                     // re-evaluated.
                     it.copy(
                         isOnline = connected,
-                        time = qq.b_2.C()
+                        time = DateTime.now()
                     )
                 }
             }
@@ -157,7 +161,7 @@ class DrabeVexManager(
             return database
         }
 
-        return gk.b_2.a(
+        return EntryPointAccessors.fromApplication(
             application.applicationContext,
             DrabeVexDatabase::class.java
         ).also { this.database = it }
@@ -178,21 +182,21 @@ class DrabeVexManager(
             val next = bookings
                 .map { listOf(it.from, it.to) }
                 .flatten()
-                .filter { !it.l() }
+                .filter { !it.isBeforeNow }
                 .firstOrNull()
 
             if (next == null) return@launch
 
-            val now = qq.b_2.C()
+            val now = DateTime.now()
             // Waits until the boundary plus 10; for example, a boundary 5000 ahead waits 5010, and
             // one already passed waits 10.
-            val delayTime = max(0L, next.y() - now.y()) + 10
-            Log.d("GLOBAL_ADS", "waiting until ${now.y() + delayTime} ($delayTime) . . .")
+            val delayTime = max(0L, next.millis - now.millis) + 10
+            Log.d("GLOBAL_ADS", "waiting until ${now.millis + delayTime} ($delayTime) . . .")
             delay(delayTime)
             Log.d("GLOBAL_ADS", "updating booking conditions")
             // A fresh time makes conditionedBookings filter again, so bookings entering or leaving
             // their window take effect.
-            conditionsState.update { it.copy(time = qq.b_2.C()) }
+            conditionsState.update { it.copy(time = DateTime.now()) }
             // Schedules the next boundary from the same list; this replaces the job that is
             // ending.
             resetTimer(bookings)
@@ -200,13 +204,13 @@ class DrabeVexManager(
     }
 
     fun updateTime() {
-        conditionsState.update { it.copy(time = qq.b_2.C()) }
+        conditionsState.update { it.copy(time = DateTime.now()) }
     }
 
     private fun launchApplyBooking(
         model: GlobalAdBookingsModel? = null
     ): Job {
-        return scope.launch(yo.w0_2.c()) {
+        return scope.launch(Dispatchers.IO) {
             Log.d("GLOBAL_ADS", "Turning normal ads ${if (model == null) "ON" else "OFF"}")
             val adController = getDatabase().getDrabeVexDao()
             adController.show(
@@ -248,8 +252,8 @@ class DrabeVexManager(
             ) return false
 
             // Time → check boundaries
-            if (qq.b_2.C().k(conditions.from)) return false
-            if (qq.b_2.C().d(conditions.to)) return false
+            if (DateTime.now().isBefore(conditions.from)) return false
+            if (DateTime.now().isAfter(conditions.to)) return false
 
             return true
         }
@@ -268,7 +272,7 @@ class DrabeVexManager(
      * Sets adsEnabled; isOnline is only written by the connectivity collector.
      */
     fun setOnline(online: Boolean) {
-        scope.launch(yo.w0_2.c()) {
+        scope.launch(Dispatchers.IO) {
             conditionsState.update { it.copy(adsEnabled = online) }
         }
     }

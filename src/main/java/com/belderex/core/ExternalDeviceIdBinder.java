@@ -1,6 +1,6 @@
 package com.belderex.core;
 
-public abstract class ExternalDeviceIdBinder implements ek.a_2 {
+public abstract class ExternalDeviceIdBinder implements dagger.MembersInjector {
     public static void bindDeviceId(ExternalDeviceIdReceiver externalDeviceIdReceiver, ExternalDeviceIdManager externalDeviceIdManager) {
         // This overwrites any manager already on the receiver and stores null as given. A null
         // receiver throws NullPointerException.

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import casts.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltBroadcastReceiver extends BroadcastReceiver {
     private volatile boolean injected = false;
@@ -21,7 +21,7 @@ public abstract class HiltBroadcastReceiver extends BroadcastReceiver {
         }
         synchronized (this.lock) {
             if (!this.injected) {
-                ((ExternalDeviceIdRegistrar) dagger.hilt.android.internal.managers.e_2.a(context)).register((ExternalDeviceIdReceiver) Casts.unsafeCast(this));
+                ((ExternalDeviceIdRegistrar) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).register((ExternalDeviceIdReceiver) UnsafeCasts.unsafeCast(this));
                 this.injected = true;
             }
         }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
-import com.belderex.core.ReviewManagerFactory
+import com.google.android.play.core.review.ReviewManagerFactory
 import app.core.AppSettingsHelper
 
 class InAppReviewHelper(
@@ -23,8 +23,8 @@ class InAppReviewHelper(
 
         val daysSinceStart = AppSettingsHelper.getDaysSinceStart(sharedPrefs)
         val useCount      = AppSettingsHelper.getUseCount(sharedPrefs)
-        val minDays       = firebase.getLong("rate_popup_use_days").toInt()
-        val minUses       = firebase.getLong("rate_popup_use_count").toInt()
+        val minDays       = firebase.getLong("rate_popup_use_days", -1).toInt()
+        val minUses       = firebase.getLong("rate_popup_use_count", -1).toInt()
 
         // Both thresholds are inclusive and must hold together. With minUses 5 and minDays 3, the
         // popup shows at 5 uses on day 3 but not at 4 uses.
@@ -35,15 +35,15 @@ class InAppReviewHelper(
         // When the gate fails, no review is requested.
         if (shouldShowRatePopup()) {
             val reviewInfo = reviewManager.requestReviewFlow()
-            reviewInfo.a { task ->
+            reviewInfo.addOnCompleteListener { task ->
                 onReviewInfoReady(activity, task)
             }
         }
     }
 
-    private fun onReviewInfoReady(activity: Activity, request: ee.d_2<ReviewInfo>) {
-        if (request.h()) {
-            val reviewInfo = request.f()
+    private fun onReviewInfoReady(activity: Activity, request: com.google.android.gms.tasks.Task<ReviewInfo>) {
+        if (request.isSuccessful) {
+            val reviewInfo = request.result
 
             reviewManager.launchReviewFlow(activity, reviewInfo)
         }

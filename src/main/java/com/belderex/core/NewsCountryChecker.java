@@ -3,11 +3,11 @@ package com.belderex.core;
 import java.util.Iterator;
 import java.util.Locale;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.AppSettingsHelper;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public abstract class NewsCountryChecker {
     /**
@@ -15,10 +15,10 @@ public abstract class NewsCountryChecker {
      * news_for_countries list.
      */
     public static final boolean isNewsForCurrentCountry(KeyValueStore keyValueStore) {
-        Equality.checkNotNullParameter(keyValueStore, "<this>");
+        Intrinsics.checkNotNullParameter(keyValueStore, "<this>");
         // Entries are compared as they are, without trimming, so a space after a comma prevents a
         // match.
-        Iterable countries = StringUtils.split(KeyValueStore.DefaultImpls.getString2(keyValueStore, "news_for_countries", null, 2, null), new String[]{","}, false, 0, 6, null);
+        Iterable countries = StringsKt.split$default(KeyValueStore.DefaultImpls.getString$default(keyValueStore, "news_for_countries", null, 2, null), new String[]{","}, false, 0, 6, null);
         Iterator it = countries.iterator();
         Object match;
         while (true) {
@@ -30,8 +30,8 @@ public abstract class NewsCountryChecker {
             String country2 = (String) obj;
             AppSettingsHelper appSettingsHelper = AppSettingsHelper.INSTANCE;
             Locale locale = Locale.getDefault();
-            Equality.checkNotNullExpressionValue(locale, "getDefault(...)");
-            if (Equality.areEqual(appSettingsHelper.getCountry2(locale), country2)) {
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+            if (Intrinsics.areEqual(appSettingsHelper.getCountryCode(locale), country2)) {
                 match = obj;
                 break;
             }

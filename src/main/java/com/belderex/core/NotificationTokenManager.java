@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.AppSettingsHelper;
 
@@ -22,17 +22,17 @@ public final class NotificationTokenManager {
     private final SharedPreferences prefs;
 
     public NotificationTokenManager(SharedPreferences sharedPreferences, SettingsSyncService notificationService) {
-        Equality.checkNotNullParameter(sharedPreferences, "sharedPreferences");
-        Equality.checkNotNullParameter(notificationService, "notificationService");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(notificationService, "notificationService");
         this.prefs = sharedPreferences;
         this.notificationService = notificationService;
-        FirebaseCrashlytics.getInstance().h(AppSettingsHelper.INSTANCE.getDeviceToken(sharedPreferences));
+        FirebaseCrashlytics.getInstance().setUserId(AppSettingsHelper.INSTANCE.getDeviceToken(sharedPreferences));
         // The callback runs after the constructor returns, so the fetched token is not yet applied
         // when construction finishes.
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override // com.google.android.gms.tasks.OnCompleteListener
             public void onComplete(Task<String> task) {
-                Equality.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(task, "task");
                 // A failed fetch is only logged; the stored token stays the only one handed to
                 // Crashlytics.
                 if (!task.isSuccessful()) {
@@ -40,14 +40,14 @@ public final class NotificationTokenManager {
                     return;
                 }
                 FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-                Equality.checkNotNullExpressionValue(crashlytics, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(crashlytics, "getInstance(...)");
                 String token = (String) task.getResult();
                 if (token == null) {
                     token = null;
                 }
                 // A null result is not forwarded, but it is still logged.
                 if (token != null) {
-                    crashlytics.h(token);
+                    crashlytics.setUserId(token);
                 }
                 Log.d("FirebaseService", "instanceId token = " + token);
             }
@@ -58,7 +58,7 @@ public final class NotificationTokenManager {
      * The constructor takes no Context, so this step must be called separately.
      */
     public final void initialize(Context context) {
-        Equality.checkNotNullParameter(context, "context");
-        com.google.firebase.e_2.q(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        com.google.firebase.FirebaseApp.initializeApp(context);
     }
 }

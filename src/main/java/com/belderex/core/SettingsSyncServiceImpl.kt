@@ -17,15 +17,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lg.f_2
-import lg.i_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import app.competition.remote.RemoteApiService
 import app.repository.ConsentManager
 import app.repository.DebugEnvironmentStore
 import app.repository.PushSettingsRepository
 import app.repository.ThemeManager
 import app.repository.TorAlarmRepository
-import rk.b_2
+import io.reactivex.rxjava3.core.Completable
 import app.core.AppSettingsHelper
 import java.util.Locale
 
@@ -85,7 +85,7 @@ class SettingsSyncServiceImpl(
         didMoveData: String?,
         profileName: String,
         shouldDisplayNotifications: Boolean
-    ): b_2 {
+    ): Completable {
         // A blank name, including whitespace-only, falls back to the profile currently selected in
         // the environment store.
         val profileString = if (profileName.isBlank()) {
@@ -99,7 +99,7 @@ class SettingsSyncServiceImpl(
 
         return entryPoint.pushSettingsRepository()
             .loadSettingsSingle(profileString, shouldDisplayNotifications)
-            .e { settings ->
+            .doOnSuccess { settings ->
                 scope.launch(Dispatchers.Default) {
                     // Captured once, so the cache query and the sync time recorded after a
                     // successful send use the same instant.
@@ -109,7 +109,7 @@ class SettingsSyncServiceImpl(
                         // A failure reading the cache is reported and the sync goes ahead with
                         // null notifications instead of aborting.
                         try {
-                            notificationCacheDao.getCachedNotifications(
+                            notificationCacheDao.getExpiredOrClicked(
                                 currentTimestamp,
                                 environmentRepository.getSelectedProfileName()
                             )
@@ -130,12 +130,12 @@ class SettingsSyncServiceImpl(
                             profile = profileString,
                             notifications = notifications
                         )
-                            .h { recordSyncTime(currentTimestamp) }
-                            .o()
+                            .doOnComplete { recordSyncTime(currentTimestamp) }
+                            .subscribe()
                     }
                 }
             }
-            .g()
+            .ignoreElement()
     }
 
     // MARK: - Clear Token
@@ -146,13 +146,14 @@ class SettingsSyncServiceImpl(
         AppSettingsHelper.setDeviceToken(prefs, token)
         scope.launch {
             withContext(Dispatchers.Main) {
-                // Omitted arguments take the defaults declared on SettingsSyncService, since an
-                // override inherits them.
+                // didMoveData and profileName take SettingsSyncService's defaults (null and "").
                 syncSettings(
                     analyticsReason = "periodical",
                     appOrigin = "new_token",
+                    didMoveData = null,
+                    profileName = "",
                     shouldDisplayNotifications = true
-                ).o()
+                ).subscribe()
             }
         }
     }
@@ -160,20 +161,20 @@ class SettingsSyncServiceImpl(
     // MARK: - Private Helpers
 
     private fun syncNotifications(
-        settingsPayload: i_2,
+        settingsPayload: JsonObject,
         analyticsReason: String,
         appOrigin: String,
         didMoveData: String?,
         profile: String,
         notifications: List<*>?
-    ): b_2 {
+    ): Completable {
         val repository = TorAlarmRepository(remoteService.getApi2(1))
         val settings = buildSettings(settingsPayload, profile, notifications)
 
         android.util.Log.d("NotificationService", "Syncing . . . ")
 
         return repository.sendAlarmRequest(appOrigin, settings)
-            .e { configuration ->
+            .doOnSuccess { configuration ->
                 android.util.Log.d("NotificationService", "Sync Data Success")
                 android.util.Log.d("NotificationService", "App Origin: $appOrigin")
                 android.util.Log.d("NotificationService", "Payload: $settings")
@@ -191,21 +192,21 @@ class SettingsSyncServiceImpl(
                 )
                 entryPoint.analyticsTracker().logSyncedUserData(analyticsReason, didMoveData)
             }
-            .c { error ->
+            .doOnError { error ->
                 android.util.Log.d("NotificationService", "Sync error")
                 // The error is only logged here. Preferences, premium state and analytics stay
                 // untouched.
                 android.util.Log.d("NotificationService", error.toString())
                 error.printStackTrace()
             }
-            .g()
+            .ignoreElement()
     }
 
     private fun buildSettings(
-        settingsPayload: i_2,
+        settingsPayload: JsonObject,
         profile: String,
         notifications: List<*>?
-    ): i_2 {
+    ): JsonObject {
         val entryPoint = getEntryPoint()
         val locale = Locale.getDefault()
         val context = application.applicationContext
@@ -213,30 +214,30 @@ class SettingsSyncServiceImpl(
             prefs = prefs,
             premiumManager = entryPoint.premiumManager(),
             purchaselyManager = entryPoint.purchaselyManager(),
-            themeManager = entryPoint.themeManager(),
-            notificationPermissionManager = entryPoint.notificationPermissionManager(),
-            accessibilityHelper = accessibilityService,
+            themeRepository = entryPoint.themeManager(),
+            permissionManager = entryPoint.notificationPermissionManager(),
+            accessibilityService = accessibilityService,
             consentManager = entryPoint.consentManager(),
-            settingsPayload = settingsPayload,
+            settingsJSON = settingsPayload,
             locale = locale,
             context = context,
-            androidId = externalDeviceIdManager.getExternalDeviceId(),
-            mockProfile = profile,
-            notifications = notifications
-        ).a()
+            externalDeviceId = externalDeviceIdManager.externalDeviceId,
+            profileName = profile,
+            pushList = notifications
+        ).deepCopy()
         // The same bitmask instance is placed under every key, so each key shares one array
         // object.
         if (AppSettingsHelper.isAllTeamsDebugEnabled(prefs, profile)) {
             // Every entry of "settings" is replaced by an array of 63 ones
-            val bitmask = f_2()
+            val bitmask = JsonArray()
             for (index in 0 until 63) {
-                bitmask.n(1)
+                bitmask.add(1)
             }
             // The value must cast to a Set whose elements are String keys; anything else throws
             // ClassCastException here.
-            val settingsObject = settings.u("settings").v() as Set<*>
+            val settingsObject = settings.getAsJsonObject("settings").keySet() as Set<*>
             settingsObject.forEach { key ->
-                settings.u("settings").n(key as String, bitmask)
+                settings.getAsJsonObject("settings").add(key as String, bitmask)
             }
         }
         return settings
@@ -249,7 +250,7 @@ class SettingsSyncServiceImpl(
     private fun recordSyncTime(timestamp: Long) {
         scope.launch(Dispatchers.Default) {
             try {
-                notificationCacheDao.saveSyncTime(
+                notificationCacheDao.deleteExpired(
                     timestamp,
                     environmentRepository.getSelectedProfileName()
                 )
