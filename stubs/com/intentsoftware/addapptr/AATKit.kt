@@ -24,6 +24,13 @@ object AATKit {
     fun createFullscreenPlacement(name: String): FullscreenPlacement? = FullscreenPlacement(name)
 
     @JvmStatic
+    fun createInfeedBannerPlacement(name: String, configuration: BannerConfiguration): InfeedBannerPlacement? =
+        InfeedBannerPlacement(name, configuration)
+
+    @JvmStatic
+    fun createBannerCache(configuration: BannerCacheConfiguration): BannerCache? = BannerCache(configuration)
+
+    @JvmStatic
     fun setNetworkEnabled(network: AdNetwork, enabled: Boolean) {
     }
 

@@ -482,6 +482,15 @@ object AdLibraryService {
 
     fun isInterstitialReady(): Boolean = interstitialReady
 
+    /**
+     * Marks that a fullscreen ad was fired; while set, isInterstitialReady() answers true and
+     * AATKitAdService shows no further fullscreen ad on app start or on opening a competition or
+     * match.
+     */
+    fun setInterstitialFired(fired: Boolean) {
+        interstitialReady = fired
+    }
+
     /** Callers reach the object through instance, as from Java's INSTANCE. */
     val instance: AdLibraryService
         get() = this

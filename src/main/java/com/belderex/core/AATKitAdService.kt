@@ -20,6 +20,7 @@ import com.intentsoftware.addapptr.BannerSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -79,10 +80,10 @@ class AATKitAdService(
 
         scope.launch {
             withContext(Dispatchers.Main) {
-                val preloadCache = remoteConfig.getString2("aatkit_preload_cache")
+                val preloadCache = remoteConfig.getString("aatkit_preload_cache", "")
                 // A blank config is skipped because Gson returns null for empty input, and forEach
                 // on that would throw.
-                if (AdLibraryService.isBannerAllowed && preloadCache.isNotBlank()) {
+                if (AdLibraryService.isBannerAllowed() && preloadCache.isNotBlank()) {
                     val requests = Gson().fromJson(preloadCache, Array<AdCacheFirebaseRequest>::class.java)
                     requests.forEach { r -> cacheBannerRequest(r) }
                 }
@@ -92,7 +93,7 @@ class AATKitAdService(
         scope.launch {
             // The result of isLoaded is ignored here; it is called for its side effect of showing
             // an ad on tab change or back navigation.
-            bp.e_2.i(analytics.eventFlow).collect { event ->
+            analytics.eventFlow.distinctUntilChanged().collect { event ->
                 when (event.origin) {
                     "bottom_navigation" -> isLoaded("home-change-tab")
                     "go_back" -> isLoaded("back-button")
@@ -212,7 +213,7 @@ class AATKitAdService(
         }
         bannerCaches.clear()
         val instance = AdLibraryService
-        instance.setPaidPromotionActive(false)
+        instance.setPromptEnabled(false)
         instance.stopAds()
         drabeVexRepository.setOnline(instance.areAdsEnabled())
     }
@@ -230,9 +231,9 @@ class AATKitAdService(
         if (secondary) secondaryBlockReasons.add(adBlockReason) else secondaryBlockReasons.remove(adBlockReason)
         if (tertiary) tertiaryBlockReasons.add(adBlockReason) else tertiaryBlockReasons.remove(adBlockReason)
         val aatLibrary = AdLibraryService
-        aatLibrary.setAdBlockState(activeBlockReasons.isNotEmpty())
-        aatLibrary.setFastPauseMode(secondaryBlockReasons.isNotEmpty())
-        aatLibrary.setDeepPauseMode(tertiaryBlockReasons.isNotEmpty())
+        aatLibrary.setBlockAds(activeBlockReasons.isNotEmpty())
+        aatLibrary.setStickyPaused(secondaryBlockReasons.isNotEmpty())
+        aatLibrary.setAdsPaused(tertiaryBlockReasons.isNotEmpty())
     }
 
     override fun onAppResumed() {
@@ -262,15 +263,15 @@ class AATKitAdService(
      * true only if an ad was actually shown.
      */
     override fun isLoaded(trigger: String): Boolean {
-        val isLoaded = AdLibraryService.isStickyActive
+        val isLoaded = AdLibraryService.isStickyReloadActive()
         if (!isLoaded) return false
-        val hasInterstitialReady = AdLibraryService.isInterstitialReady
+        val hasInterstitialReady = AdLibraryService.isInterstitialReady()
         // While an interstitial is ready, these three triggers never show a fullscreen ad from
         // here.
         if (hasInterstitialReady && (trigger == "start-app" || trigger == "open-competition" || trigger == "open-match")) {
             return false
         }
-        val activeInterstitialTriggers = remoteConfig.getString2("active_interstitial_trigger")
+        val activeInterstitialTriggers = remoteConfig.getString("active_interstitial_trigger", "")
         Log.d("loadInterstitial", trigger + " : " + activeInterstitialTriggers)
         // An empty config disables every trigger. Any other value must be a JSON array, or
         // JSONArray throws.
@@ -280,17 +281,17 @@ class AATKitAdService(
             if (array[i].toString() == trigger) {
                 Log.d("loadInterstitial", "Can show ad ...")
                 val instance = AdLibraryService
-                val showFullscreenAd = instance.showFullscreenAd()
+                val showFullscreenAd = instance.showInterstitial()
 
                 if (showFullscreenAd) {
                     Log.d("loadInterstitial", "Showing ad")
                     adShowing = true
-                    val impressionRevenue = remoteConfig.getDouble("adjust_cpm_ad_fullscreen_viewed")
+                    val impressionRevenue = remoteConfig.getDouble("adjust_cpm_ad_fullscreen_viewed", 0.0)
                     // Revenue is consumed once, then reused for the analytics event and the
                     // purchase tracking so both report the same amount.
                     val revenue = adjustService.consumeRevenueStack(impressionRevenue)
 
-                    analytics.logAdEvent("impression", "fullscreen", trigger, revenue = revenue)
+                    analytics.logAdEvent("impression", "fullscreen", trigger, price = revenue)
                     analytics.trackScreen("fullscreen_ad", "AdLibraryService")
                     analytics.setGoBack(true)
                     instance.setInterstitialFired(true)
@@ -316,29 +317,29 @@ class AATKitAdService(
             "br-android-banner",
             "br-android-banner-below-nav",
             "br-android-fullscreen",
-            remoteConfig.getLong("days_wo_ads_banner"),
-            remoteConfig.getLong("days_wo_ads_fullscreen"),
-            remoteConfig.getLong("days_wo_ads_content"),
-            remoteConfig.getString2("disabled_aatkit_networks"),
+            remoteConfig.getLong("days_wo_ads_banner", -1L),
+            remoteConfig.getLong("days_wo_ads_fullscreen", -1L),
+            remoteConfig.getLong("days_wo_ads_content", -1L),
+            remoteConfig.getString("disabled_aatkit_networks", ""),
             remoteConfig.getBoolean("show_cmp_popup", true),
             premiumManager.isSubscribed,
             TargetingInfoReader.getKeywords(remoteConfig, "aatkit_targeting_info_keywords_global"),
             TargetingInfoReader.getPlacementKeywords(remoteConfig),
-            consentManager.hasStoredConsent() || !consentManager.shouldShowCmpPopup(),
-            AppSettingsHelper.isTADevice(application)
+            consentManager.hasStoredConsent || !consentManager.shouldShowCmpPopup(),
+            with(AppSettingsHelper) { application.isTADevice() }
         )
 
         scope.launch {
             withContext(Dispatchers.Main) {
                 val instance = AdLibraryService
-                instance.getFullscreenAdData().observeForever(Observer { canShowFullscreenAd ->
+                instance.fullscreenAdLoaded().observeForever(Observer { canShowFullscreenAd ->
                     if (canShowFullscreenAd) {
                         if (startAdShown == false) {
                             tryStartAppAd()
                         }
                     }
                 })
-                instance.getConsentStateData().observeForever(Observer { consent ->
+                instance.consentState().observeForever(Observer { consent ->
                     val previousConsent = sharedPrefs.getString("last_known_consent_status", "")
                     Log.d(logTag, "RECEIVED_CONSENT: $consent")
                     // Events are logged only when the status differs from the last stored one. The

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
 import app.ads2.AdLibraryService
+import com.belderex.core.ThemeUtils.getSystemTheme
+import com.belderex.core.ThemeUtils.getThemeFromUiMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,0 +1,8 @@
+// Stand-in for the AATKit SDK (com.intentsoftware.addapptr, not served on Maven Central): only the
+// members this app calls. No ads are loaded: placements never have an ad.
+package com.intentsoftware.addapptr
+
+/** A cache of `size` preloaded banners for the placement `placementName`. */
+class BannerCacheConfiguration(val placementName: String, val size: Int) {
+    var requestConfiguration: BannerRequest? = null
+}

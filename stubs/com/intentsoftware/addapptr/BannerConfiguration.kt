@@ -1,0 +1,6 @@
+// Stand-in for the AATKit SDK (com.intentsoftware.addapptr, not served on Maven Central): only the
+// members this app calls. No ads are loaded: placements never have an ad.
+package com.intentsoftware.addapptr
+
+/** Settings for a new infeed banner placement; the app keeps the defaults. */
+class BannerConfiguration

@@ -1,0 +1,6 @@
+// Stand-in for the AATKit SDK (com.intentsoftware.addapptr, not served on Maven Central): only the
+// members this app calls. No ads are loaded: placements never have an ad.
+package com.intentsoftware.addapptr
+
+/** Why a banner request gave no layout. */
+class BannerRequestError(val message: String?)
