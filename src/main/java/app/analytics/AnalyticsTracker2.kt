@@ -49,6 +49,59 @@ open class AnalyticsTracker2(
          * Maps a flag to the "enabled" or "disabled" label text.
          */
         fun toggleLabel(enabled: Boolean) = if (enabled) "enabled" else "disabled"
+
+        // Java calls of the default-argument forms (compiled `$default` calls) come here with the
+        // same arguments: bit i of mask marks parameter i as omitted, so it takes its default.
+
+        @JvmStatic
+        fun trackScreenDefault(
+            tracker: AnalyticsTracker2, screenName: String, origin: String, detailId: Int?, pageNumber: Int?,
+            competitionId: Int?, matchStatus: Int?, provider: String?, filter: String?, roundNumber: Int?,
+            groupNumber: Int?, subScreenName: String?, context: Context?, mask: Int, marker: Any?
+        ) {
+            tracker.trackScreen(
+                screenName, origin,
+                if (mask and 4 != 0) null else detailId,
+                if (mask and 8 != 0) null else pageNumber,
+                if (mask and 16 != 0) null else competitionId,
+                if (mask and 32 != 0) null else matchStatus,
+                if (mask and 64 != 0) null else provider,
+                if (mask and 128 != 0) null else filter,
+                if (mask and 256 != 0) null else roundNumber,
+                if (mask and 512 != 0) null else groupNumber,
+                if (mask and 1024 != 0) null else subScreenName,
+                if (mask and 2048 != 0) tracker.application.applicationContext else context
+            )
+        }
+
+        @JvmStatic
+        fun logSettingsEventDefault(
+            tracker: AnalyticsTracker2, eventType: String, settingsType: String, item: String,
+            pushGroup: Int?, itemBit: Int?, mask: Int, marker: Any?
+        ) {
+            tracker.logSettingsEvent(
+                eventType, settingsType, item,
+                if (mask and 8 != 0) null else pushGroup,
+                if (mask and 16 != 0) null else itemBit
+            )
+        }
+
+        @JvmStatic
+        fun logExpandCardDefault(
+            tracker: AnalyticsTracker2, cardType: String, screenName: String, state: String,
+            detailId: Int?, isFavoriteCompetition: Boolean?, mask: Int, marker: Any?
+        ) {
+            tracker.logExpandCard(
+                cardType, screenName, state,
+                if (mask and 8 != 0) null else detailId,
+                if (mask and 16 != 0) null else isFavoriteCompetition
+            )
+        }
+
+        @JvmStatic
+        fun logBounceAppDefault(tracker: AnalyticsTracker2, reason: String, provider: String?, mask: Int, marker: Any?) {
+            tracker.logBounceApp(reason, if (mask and 2 != 0) null else provider)
+        }
     }
 
     enum class AppStatus { OPEN, BACKGROUND, CLOSED }
@@ -179,7 +232,7 @@ open class AnalyticsTracker2(
                 putString("display_zoom", ThemeUtils.getDisplayDensityPercent(context).toString())
                 putString("dynamic_text_size", ThemeUtils.getFontScalePercent(context).toString())
                 putString("has_bold_text", ThemeUtils.isBoldTextEnabled(context).toString())
-                putString("system_ui_mode", accessibilityService.getAccessibilityMode())
+                putString("system_ui_mode", accessibilityService.accessibilityMode)
             }
             putString("app_ui_mode", ThemeUtils.getDarkModePreference(sharedPreferences))
         }
@@ -437,7 +490,7 @@ open class AnalyticsTracker2(
                         setCustomKey("display_zoom", ThemeUtils.getDisplayDensityPercent(it))
                         setCustomKey("dynamic_text_size", ThemeUtils.getFontScalePercent(it))
                         setCustomKey("has_bold_text", ThemeUtils.isBoldTextEnabled(it))
-                        setCustomKey("system_ui_mode", accessibilityService.getAccessibilityMode())
+                        setCustomKey("system_ui_mode", accessibilityService.accessibilityMode)
                     }
                     setCustomKey("app_ui_mode", ThemeUtils.getDarkModePreference(sharedPreferences))
                     setCustomKey("theme", it.resources.getString(ResourceIds3.theme_name))

@@ -38,7 +38,7 @@ class BillingManager(context: Context, private val scope: CoroutineScope) {
         override fun onBillingSetupFinished(billingResult: BillingResult) {
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 scope.launch { connected.emit(true) }
-                queryActivePurchases()
+                refreshPurchases()
             } else {
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.BILLING_UNAVAILABLE) {
                     scope.launch { events.emit(SubscriptionStatus()) }
@@ -85,7 +85,7 @@ class BillingManager(context: Context, private val scope: CoroutineScope) {
         }
     }
 
-    fun queryActivePurchases() {
+    fun refreshPurchases() {
         if (billingClient.isReady) {
             val paramsBuilder = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS)
             scope.launch {

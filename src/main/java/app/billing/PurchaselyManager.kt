@@ -301,6 +301,18 @@ class PurchaselyManager(
         })
     }
 
+    /** The activity lifecycle events the manager reacts to. */
+    enum class LifecycleEvent { Resumed }
+
+    /**
+     * Each resume runs the periodic subscription check, which the refresh interval throttles.
+     */
+    fun onLifecycleEvent(event: LifecycleEvent) {
+        when (event) {
+            LifecycleEvent.Resumed -> checkSubscriptions(Reason.PeriodicReason)
+        }
+    }
+
     fun isAlreadyRestored(): Boolean {
         return sharedPreferences.getBoolean(PURCHASELY_ALREADY_RESTORED_4, false)
     }

@@ -21,8 +21,8 @@ import app.repository.ThemeManager
 import app.repository.applyProfilePrefix
 import com.belderex.core.AccessibilityStateMonitor
 import com.belderex.core.NotificationPermissionManager
-import com.belderex.core.RemoteConfigService
-import com.belderex.core.SupportedCountries
+import com.belderex.core.ApiUrls
+import com.belderex.core.KeyValueStore
 import com.belderex.core.ThemeUtils
 import com.belderex.core.base.remote.CupDeepLink
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -38,7 +38,7 @@ import java.util.TimeZone
 import java.util.UUID
 import java.util.zip.GZIPInputStream
 import kotlin.math.ceil
-import qq.b_2
+import org.joda.time.DateTime
 
 object AppSettingsHelper {
 
@@ -123,7 +123,7 @@ object AppSettingsHelper {
 
     private fun isTablet(prefs: SharedPreferences) = prefs.getBoolean(KEY_IS_TABLET, DEFAULT_IS_TABLET)
 
-    fun isSoundSelected(prefs: SharedPreferences): Boolean =
+    fun isNotificationSoundSelected(prefs: SharedPreferences): Boolean =
         prefs.getBoolean(KEY_SOUND_SELECTED, DEFAULT_SOUND_SELECTED)
 
     fun setSoundSelected(prefs: SharedPreferences, value: Boolean) {
@@ -143,7 +143,7 @@ object AppSettingsHelper {
      * file name.
      */
     fun getSoundPreference(sharedPreferences: SharedPreferences): Int =
-        sharedPreferences.getInt(KEY_SOUND_PREFERENCE, if (isSoundSelected(sharedPreferences)) 2 else 0)
+        sharedPreferences.getInt(KEY_SOUND_PREFERENCE, if (isNotificationSoundSelected(sharedPreferences)) 2 else 0)
 
     fun setSoundPreference(prefs: SharedPreferences, value: Int) {
         prefs.edit().putInt(KEY_SOUND_PREFERENCE, value).apply()
@@ -282,8 +282,8 @@ object AppSettingsHelper {
         prefs.edit().putInt(key, timestamp).apply()
     }
 
-    fun getLanguageCode(locale: Locale): String = locale.language
-    fun getCountryCode(locale: Locale): String = locale.country
+    fun getLanguage2(locale: Locale): String = locale.language
+    fun getCountry2(locale: Locale): String = locale.country
 
     /**
      * The id is generated once and persisted. apply() writes to disk asynchronously, but later
@@ -344,13 +344,13 @@ object AppSettingsHelper {
         pushList: List<String>?
     ): JsonObject {
 
-        val isNotificationEnabled: Boolean = permissionManager.permissionState.value
+        val isNotificationEnabled: Boolean = permissionManager.getPermissionFlow().value
         val payload = JsonObject().apply {
             addProperty("token", getDeviceToken(prefs))
             add("push_type_settings", getNotificationSettings(prefs, profileName))
             add("settings", settingsJSON)
             addProperty("type", 1)
-            addProperty("lng", getLanguageCode(locale))
+            addProperty("lng", getLanguage2(locale))
             addProperty("notification_enabled", isNotificationEnabled)
             addProperty("push_news", isPushNewsEnabled(prefs))
 
@@ -376,7 +376,7 @@ object AppSettingsHelper {
                     else -> getSelectedSoundFile(prefs)
                 }
             )
-            addProperty("country", getCountryCode(locale))
+            addProperty("country", getCountry2(locale))
             addProperty("user_id", getOrCreateUniqueUserId(prefs))
             // Optional fields such as this one, the purchase token, the product id and the push
             // list are left out when blank or empty rather than sent empty.
@@ -430,7 +430,7 @@ object AppSettingsHelper {
                 addProperty("display_zoom", ThemeUtils.getDisplayDensityPercent(context))
                 addProperty("dynamic_text_size", ThemeUtils.getFontScalePercent(context))
                 addProperty("has_bold_text", ThemeUtils.isBoldTextEnabled(context))
-                addProperty("system_ui_mode", accessibilityService.getAccessibilityMode())
+                addProperty("system_ui_mode", accessibilityService.accessibilityMode)
             }
 
             addProperty("iabtcf_tcstring", consentManager.getTcString())
@@ -468,9 +468,9 @@ object AppSettingsHelper {
 
     fun getAppVersionName(): String = "6.6.4"
 
-    fun b_2.toEpochSeconds(): Long = K().y() / 1000L
+    fun DateTime.toEpochSeconds(): Long = toInstant().getMillis() / 1000L
 
-    fun b_2.toLocalZone(): b_2 = B(b_2.C().p())
+    fun DateTime.truncate(): DateTime = minusSeconds(DateTime.now().getSecondOfMinute())
 
     /**
      * True only when the package has a launch intent. Exceptions are printed and yield false.
@@ -528,7 +528,7 @@ object AppSettingsHelper {
     /**
      * With no active network, activeNetworkInfo is null and the device counts as offline.
      */
-    fun isOffline(context: Context): Boolean {
+    fun isNetworkUnavailable(context: Context): Boolean {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo = manager.activeNetworkInfo
         return activeNetworkInfo == null || !activeNetworkInfo.isConnected
@@ -538,7 +538,7 @@ object AppSettingsHelper {
      * As with the mute time, the default profile is enabled unless set, and a named profile is
      * disabled unless set.
      */
-    fun isProfileNotificationEnabled(prefs: SharedPreferences, profileName: String = ""): Boolean {
+    fun isNotificationEnabledForProfile(prefs: SharedPreferences, profileName: String = ""): Boolean {
         val key = KEY_NOTIFICATIONS_ENABLED.applyProfilePrefix(profileName)
         return prefs.getBoolean(key, profileName == "")
     }
@@ -573,10 +573,10 @@ object AppSettingsHelper {
         }
     }
 
-    fun openFaq(context: Context, remoteConfigService: RemoteConfigService, analytics: AnalyticsTracker2) {
-        analytics.trackEvent("open_faq")
+    fun openFaq(context: Context, remoteConfigService: KeyValueStore, analytics: AnalyticsTracker2) {
+        analytics.logEvent("open_faq")
         context.startActivity(
-            Intent(Intent.ACTION_VIEW, Uri.parse(remoteConfigService.getString("faq_url")))
+            Intent(Intent.ACTION_VIEW, Uri.parse(remoteConfigService.getString("faq_url", "")))
         )
     }
 
@@ -601,7 +601,7 @@ object AppSettingsHelper {
                 )
             }
         } finally {
-            analytics?.trackEvent("open_store")
+            analytics?.logEvent("open_store")
         }
     }
 
@@ -645,8 +645,8 @@ object AppSettingsHelper {
     /**
      * Any code not in the supported list is reported as "OTHER".
      */
-    fun getSupportedCountry(country: String): String =
-        if (!SupportedCountries.getCountryCodes().contains(country)) "OTHER" else country
+    fun normalizeCountry(country: String): String =
+        if (!ApiUrls.instance.getCountryCodes().contains(country)) "OTHER" else country
 
     // Returns the label of the tournament phase that is running now
     fun getCupPhaseText(cupDeepLink: CupDeepLink, resources: Resources, packageName: String): String {

@@ -46,7 +46,7 @@ class ConnectivityInterceptor(
             if (isOffline()) {
                 getAnalyticsProvider()
                     .getAnalytics()
-                    .logNetworkError("no_network", request.url.toString())
+                    .logDataError("no_network", request.url.toString())
                 // Offline requests are still sent; only the analytics event marks them.
                 return chain.proceed(request)
             }
@@ -57,7 +57,7 @@ class ConnectivityInterceptor(
             if (!response.isSuccessful) {
                 getAnalyticsProvider()
                     .getAnalytics()
-                    .logNetworkError(
+                    .logDataError(
                         "server_error",
                         request.url.toString(),
                         response.header("X-TA-Server") ?: "unknown"
@@ -69,7 +69,7 @@ class ConnectivityInterceptor(
             // Handle timeout
             getAnalyticsProvider()
                 .getAnalytics()
-                .logNetworkError("timeout_error", chain.request().url.toString())
+                .logDataError("timeout_error", chain.request().url.toString())
             // Retries once with the same request, and a timeout on the retry propagates to the
             // caller. A timeout in the offline branch also lands here.
             chain.proceed(chain.request())

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import coil.Coil
-import app.imagerequest.ImageRequest
+import coil.request.ImageRequest
 import com.belderex.core.models.coredata.Competition
 
 class ImagePrefetcher(
