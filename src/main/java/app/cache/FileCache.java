@@ -227,7 +227,7 @@ public final class FileCache {
             return new FileWatcher(this.root, this.file, this.parse).getEvents();
         }
 
-        public final LiveData asLiveData() {
+        public final LiveData<FileEvent> asLiveData() {
             // Calls events, so each call builds its own watcher.
             return LiveDataUtils.asLiveData(events());
         }

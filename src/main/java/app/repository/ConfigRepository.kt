@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import qq.b_2
+import org.joda.time.DateTime
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 
@@ -45,11 +45,11 @@ class ConfigRepository(
     init {
         // Runs while later properties are still unset, because Kotlin runs initializers and init
         // blocks in declaration order.
-        loadConfigAsync()
+        launchLoad()
     }
 
-    val cachedConfigFlow: MutableStateFlow<b_2> = MutableStateFlow(
-        b_2(
+    val cachedConfigFlow: MutableStateFlow<DateTime> = MutableStateFlow(
+        DateTime(
             cacheSource.lastModified
         )
     )
@@ -58,7 +58,7 @@ class ConfigRepository(
         return configStateFlow.asLiveData(Dispatchers.Main)
     }
 
-    fun loadConfigAsync(force: Boolean = false): Job {
+    fun launchLoad(force: Boolean = false): Job {
         return scope.launch {
             Log.d(TAG, "loadConfigData($force)")
             var cachedData = readCachedConfig()
@@ -87,7 +87,7 @@ class ConfigRepository(
                 mutableLoadState.emit(data)
                 configStateFlow.emit(Resource.successWithFlag(data))
                 cacheSource.saveCoreData(data)
-                cachedConfigFlow.emit(b_2(cacheSource.lastModified))
+                cachedConfigFlow.emit(DateTime(cacheSource.lastModified))
                 // REPLACE restarts the refresh delay from this successful fetch.
                 scheduleNextRefresh(ExistingWorkPolicy.REPLACE)
                 Log.d("GLOBAL_ADS", "new config fetched")
@@ -95,7 +95,7 @@ class ConfigRepository(
             } catch (e: Exception) {
                 // On failure the error carries the best data available: what is already shown,
                 // else the cache, else initial data.
-                cachedData = configStateFlow.value.getData()
+                cachedData = configStateFlow.value.data
                 if (cachedData == null) {
                     cachedData = readCachedConfig()
                 }

@@ -22,14 +22,14 @@ class ConsentManager(
     init {
         // Offline mode is set once from whatever consent is already stored, then recomputed on
         // every consent state emission below.
-        Adjust.setOfflineMode(shouldGoOffline())
+        setAdjustOfflineMode(shouldGoOffline())
         // observeForever has to be called on the main thread
         scope.launch(Dispatchers.Main) {
-            AdLibraryService.instance.consentStateData.observeForever { consentState ->
+            AdLibraryService.instance.consentState().observeForever { consentState ->
                 if (consentState != "NOT_CHANGED") {
                     notificationService.syncSettings("changed_settings", "cmp_update").subscribe()
                 }
-                Adjust.setOfflineMode(shouldGoOffline())
+                setAdjustOfflineMode(shouldGoOffline())
             }
         }
     }
@@ -124,7 +124,7 @@ class ConsentManager(
             // If the consent UI is ready now, it shows at once; otherwise the observer stays bound
             // to the activity's lifecycle, and every later true emission calls showConsentIfNeeded
             // again.
-            AdLibraryService.instance.managedConsentLiveData.apply {
+            AdLibraryService.instance.managedConsentNeedsUi().apply {
                 Log.d("GOOGLE_CMP", "value: $value")
             }.let { consentUiReady ->
                 if (consentUiReady.value == true) AdLibraryService.instance.showConsentIfNeeded(activity)
@@ -135,4 +135,9 @@ class ConsentManager(
             }
         }
     }
+}
+
+// Adjust 5 has no setOfflineMode(Boolean); its two calls switch offline mode on and off.
+private fun setAdjustOfflineMode(offline: Boolean) {
+    if (offline) Adjust.switchToOfflineMode() else Adjust.switchBackToOnlineMode()
 }

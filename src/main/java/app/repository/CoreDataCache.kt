@@ -24,7 +24,7 @@ class CoreDataCache(
      */
     private val cacheFileName: String
         get() =
-            "test_${Locale.getDefault().country}_${Locale.getDefault().language}_${AppSettingsHelper.instance.getAppVersionCode()}_core_data.json"
+            "test_${Locale.getDefault().country}_${Locale.getDefault().language}_${AppSettingsHelper.getAppVersionCode()}_core_data.json"
 
     /**
      * File.lastModified returns 0 when the file does not exist.
@@ -50,6 +50,6 @@ class CoreDataCache(
     suspend fun saveCoreData(data: CoreData) {
         val file = cacheFile
         val json = Gson().toJson(data)
-        TextFileWriter.writeTextFile(file, json)
+        writeTextFile(file, json)
     }
 }

@@ -24,7 +24,7 @@ class CoreDataRepository(
                     Locale.getDefault().country,
                     1,
                     Locale.getDefault().language,
-                    AppSettingsHelper.instance.getAppVersionCode(),
+                    AppSettingsHelper.getAppVersionCode(),
                 )
 
             api.getConfig(params.toMap())

@@ -122,7 +122,7 @@ class DebugEnvironmentStore(
     /**
      * Returns the full SharedPreferences key with the profile prefix
      */
-    fun getPrefixedKey(key: String, profile: EnvironmentProfile? = null): String {
+    fun prefixedKey(key: String, profile: EnvironmentProfile? = null): String {
         // Example: key "token" with profile name "staging" gives "staging_token"; with no name it
         // gives "token".
         return "${getProfilePrefix(profile)}$key"

@@ -8,7 +8,7 @@ import app.cache.FileCache
 import app.competition.remote.RemoteApiService
 import app.core.NetworkBoundResource
 import app.core.RateLimiter
-import app.core.distinctLiveData
+import app.core.LiveDataExtensionsKt.distinctLiveData
 import com.belderex.core.models.coredata.CoreDataParams
 import com.belderex.core.models.coredata.UniversalDataResponse
 import com.google.gson.Gson
@@ -36,7 +36,7 @@ class FavoriteMatchesRepository(
     /**
      * Gates refetches of data that is already cached; the key is the cached response's toString().
      */
-    private val rateLimiter = RateLimiter(5, TimeUnit.SECONDS) // Limit refresh frequency
+    private val rateLimiter = RateLimiter<String>(5, TimeUnit.SECONDS) // Limit refresh frequency
 
     fun getFavoriteMatches(
         params: CoreDataParams
@@ -48,12 +48,11 @@ class FavoriteMatchesRepository(
 
         val instance = object : NetworkBoundResource<UniversalDataResponse>() {
             override fun loadFromDb(): LiveData<UniversalDataResponse> {
-                return filesProvider.reader(cacheFile)
+                return distinctLiveData(filesProvider.reader(cacheFile)
                     .parseAs(UniversalDataResponse::class.java)
                     .createSource()
                     .asLiveData()
-                    .map { it.data as UniversalDataResponse }
-                    .distinctLiveData()
+                    .map { it.data as UniversalDataResponse })
             }
 
             override fun createCall(data: UniversalDataResponse?): Single<Boolean> {

@@ -10,6 +10,7 @@ import app.competition.remote.RemoteApiService;
 import app.core.LiveDataExtensionsKt;
 import app.core.NetworkBoundResource;
 import app.core.RateLimiter;
+import app.core.Resource;
 
 import com.belderex.core.models.PushGroupData;
 import com.belderex.core.models.PushGroupInfoParams;
@@ -56,7 +57,7 @@ public final class PushGroupRepository {
         return repository.remoteService;
     }
 
-    public final LiveData<PushGroupData> loadPushGroupInfo(final PushGroupInfoParams params) {
+    public final LiveData<Resource<PushGroupData>> loadPushGroupInfo(final PushGroupInfoParams params) {
         // The group id alone keys both the resource and the file, so id 42 gives "PushGroup42" and
         // "push_group_42_data.json".
         String cacheKey = "PushGroup" + params.getPushGroupId();

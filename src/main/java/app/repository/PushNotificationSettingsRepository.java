@@ -10,6 +10,7 @@ import app.competition.remote.RemoteApiService;
 import app.core.LiveDataExtensionsKt;
 import app.core.NetworkBoundResource;
 import app.core.RateLimiter;
+import app.core.Resource;
 
 import com.belderex.core.models.PushNotificationSettingData;
 
@@ -58,7 +59,7 @@ public final class PushNotificationSettingsRepository {
         return repository.remoteService;
     }
 
-    public final LiveData<PushNotificationSettingData> loadPushNotificationSettings(final PushNotificationSettingsParams params) {
+    public final LiveData<Resource<PushNotificationSettingData>> loadPushNotificationSettings(final PushNotificationSettingsParams params) {
         // Both the key and the file name carry country and language, so each pair gets its own
         // resource and file. For example, country "de" and language "en" give
         // "PushNotificationSettings_de_en" and "push_notification_settings_data_de_en.json".

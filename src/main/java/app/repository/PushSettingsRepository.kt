@@ -2,11 +2,12 @@ package app.repository
 
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import app.core.AppSettingsHelper
 import app.core.Resource
-import app.core.observeUntilTrue
+import app.core.LiveDataExtensionsKt.observeUntilTrue
 import com.belderex.core.ApiUrls
 import com.belderex.core.KeyValueStore
 import com.belderex.core.SettingsSyncService
@@ -20,11 +21,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
-import lg.d_2
-import lg.f_2
-import lg.i_2
-import rk.n_2
-import rk.o_2
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
 import java.util.Locale
 
 class PushSettingsRepository(
@@ -37,23 +38,23 @@ class PushSettingsRepository(
   private val scope: CoroutineScope
 ) {
 
-  private val settingsParams = d0_2<CoreDataParams>()
+  private val settingsParams = MutableLiveData<CoreDataParams>()
   private val configLiveData: LiveData<Resource<CoreData>>
-  val settingsLiveData: LiveData<i_2>
+  val settingsLiveData: LiveData<JsonObject?>
 
   init {
     // The locale is read once at construction, so later locale changes do not reach these params.
     val country = Locale.getDefault().country
     val lang = Locale.getDefault().language
-    settingsParams.m(
-      CoreDataParams(country, 1, lang, AppSettingsHelper.instance.appVersionCode)
+    settingsParams.postValue(
+      CoreDataParams(country, 1, lang, AppSettingsHelper.getAppVersionCode())
     )
-    configLiveData = configRepository.configLiveData
-    settingsLiveData = u0_2.a(u0_2.b(settingsParams) { configLiveData }) { result: Resource<CoreData> ->
-      var groupSettings: i_2? = null
+    configLiveData = configRepository.getConfigLiveData()
+    settingsLiveData = settingsParams.switchMap { configLiveData }.map { result: Resource<CoreData> ->
+      var groupSettings: JsonObject? = null
       // Only a successful result with data produces settings; every other state yields null.
       if (result.state == Resource.Companion.State.SUCCESS && result.data != null) {
-        val topic = i_2()
+        val topic = JsonObject()
         val pushGroupInfos = result.data.pushGroupInfos
         if (pushGroupInfos != null) {
           val filtered = ArrayList<PushGroupInfo>()
@@ -66,7 +67,7 @@ class PushSettingsRepository(
           }
           for (pushGroupInfo in filtered) {
             val settings = buildSettingsForGroup(pushGroupInfo)
-            topic.n(pushGroupInfo.id.toString(), settings)
+            topic.add(pushGroupInfo.id.toString(), settings)
           }
         }
         groupSettings = topic
@@ -82,7 +83,7 @@ class PushSettingsRepository(
   ) {
     observeUntilTrue(
       pushGroupRepository.loadPushGroupInfo(
-        PushGroupInfoParams(settingsParams.e() as CoreDataParams, pushGroupId)
+        PushGroupInfoParams(settingsParams.value as CoreDataParams, pushGroupId)
       ),
       { it?.data != null },
       { onCompetitionResponse(pushGroupId, competition, checkedState, it) }
@@ -100,7 +101,7 @@ class PushSettingsRepository(
     if (activeTeamsLiveData?.data != null) {
       val data = activeTeamsLiveData.data
       val allActiveTeamsEmitter = createActiveTeamsSingle(pushGroupId)
-      allActiveTeamsEmitter.e { result ->
+      allActiveTeamsEmitter.doOnSuccess { result ->
         val list = ArrayList<Int>(result.length)
         for (i in 0 until result.length) {
           list.add(result[i].toString().toInt())
@@ -121,20 +122,20 @@ class PushSettingsRepository(
             "leagues",
             "team",
             environmentProfilesRepository.getSelectedProfileName()
-          ).o()
+          ).subscribe()
         }
-      }.l()
+      }.subscribe()
     }
   }
 
-  private fun emitSettings(forceReload: Boolean, selectedProfile: String, emitter: o_2<i_2>) {
+  private fun emitSettings(forceReload: Boolean, selectedProfile: String, emitter: SingleEmitter<JsonObject>) {
     scope.launch {
       // cancelAndJoin cancels the load job and waits for it to end, so the value read next is
       // whatever the flow holds at that moment.
       configRepository.launchLoad(forceReload).cancelAndJoin()
       val result = configRepository.configStateFlow.value
       if (result.data != null) {
-        val topic = i_2()
+        val topic = JsonObject()
         if (result.data.pushGroupInfos != null) {
           val filtered = ArrayList<PushGroupInfo>()
           for (element in result.data.pushGroupInfos) {
@@ -144,7 +145,7 @@ class PushSettingsRepository(
           }
           for (pushGroupInfo in filtered) {
             val settings = buildSettingsForGroup(pushGroupInfo, selectedProfile)
-            topic.n(pushGroupInfo.id.toString(), settings)
+            topic.add(pushGroupInfo.id.toString(), settings)
           }
         }
         // When the state holds no data the emitter is never called.
@@ -177,8 +178,8 @@ class PushSettingsRepository(
   fun buildSettingsForGroup(
     pushGroupInfo: PushGroupInfo,
     selectedProfileName: String = environmentProfilesRepository.getSelectedProfileName()
-  ): f_2 {
-    val teamIds = f_2()
+  ): JsonArray {
+    val teamIds = JsonArray()
     // buildSettings matches this against country codes such as "GB", so the region code is passed
     // rather than the language.
     val language = Locale.getDefault().country
@@ -209,24 +210,24 @@ class PushSettingsRepository(
       for (i in 0 until activeTeams.length) {
         // Each character is one team flag, and toString().toInt() throws NumberFormatException on
         // any non-digit character.
-        teamIds.n(activeTeams[i].toString().toInt())
+        teamIds.add(activeTeams[i].toString().toInt())
       }
     } else {
       val teamIdList = buildSettings(pushGroupInfo, language)
 
       for (i in 0 until teamIdList.length) {
-        teamIds.n(teamIdList[i].toString().toInt())
+        teamIds.add(teamIdList[i].toString().toInt())
       }
     }
     return teamIds
   }
 
   fun createActiveTeamsSingle(pushGroupId: Int, selectedProfileName: String = ""
-  ): n_2<String> {
-    return n_2.b { o -> emitActiveTeams(pushGroupId, selectedProfileName, o) }
+  ): Single<String> {
+    return Single.create { o -> emitActiveTeams(pushGroupId, selectedProfileName, o) }
   }
 
-  private fun emitActiveTeams(pushGroupId: Int, selectedProfileName: String, emitter: o_2<String>) {
+  private fun emitActiveTeams(pushGroupId: Int, selectedProfileName: String, emitter: SingleEmitter<String>) {
     if (preferences.contains(
         environmentProfilesRepository.prefixedKey("PREF_ITEM_ACTIVE_TEAMS_$pushGroupId")
       )
@@ -267,7 +268,7 @@ class PushSettingsRepository(
     // A blank value leaves the list empty, so every country counts as unsupported.
     if (!availableLanguages.isBlank()) {
       try {
-        result.addAll(d_2().i(availableLanguages, result.javaClass) as Collection<String>)
+        result.addAll(Gson().fromJson(availableLanguages, result.javaClass) as Collection<String>)
       } catch (ex: Exception) {
         // After a parse failure the list stays empty, with the same effect as a blank value.
         FirebaseCrashlytics.getInstance().recordException(ex)
@@ -280,8 +281,8 @@ class PushSettingsRepository(
   fun loadSettingsSingle(
     selectedProfileName: String,
     forceReload: Boolean
-  ): n_2<i_2> {
-    return n_2.b { emitter ->
+  ): Single<JsonObject> {
+    return Single.create { emitter ->
       emitSettings(forceReload, selectedProfileName, emitter)
     }
   }
@@ -293,7 +294,7 @@ class PushSettingsRepository(
       environmentProfilesRepository.prefixedKey("PREF_ITEM_ACTIVE_TEAMS_$pushGroupId"),
       settings.joinToString(separator = "")
     ).apply()
-    if (settingsParams.e() != null)
-      settingsParams.m(settingsParams.e())
+    if (settingsParams.value != null)
+      settingsParams.postValue(settingsParams.value)
   }
 }

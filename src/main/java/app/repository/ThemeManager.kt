@@ -128,7 +128,7 @@ class ThemeManager(
     sharedPrefs.edit()?.putBoolean("theme_show_team", showTeam)?.apply()
     // The settings sync runs right after the flag is written.
     val job = notificationService.syncSettings("changed_settings", "seasonal", "general")
-    job.execute()
+    job.subscribe()
     analytics.logEvent(AnalyticsTracker2.showTeamParam(showTeam), "custom_theme", "show_team_matches_button")
   }
 

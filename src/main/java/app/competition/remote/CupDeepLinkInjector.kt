@@ -29,7 +29,7 @@ class CupDeepLinkInjector(
         val groups = data.pushGroupInfos?.toMutableList()
         val competitions = data.competitions?.toMutableList()
 
-        val jsonCup = firebase.getString("home_deeplink_configs")
+        val jsonCup = firebase.getString("home_deeplink_configs", "")
         // An empty config string means no cup. Only a cup whose visible is true changes anything.
         val cup: CupDeepLink? = if (jsonCup.isEmpty()) null else Gson().fromJson(jsonCup, CupDeepLink::class.java)
 
@@ -40,7 +40,7 @@ class CupDeepLinkInjector(
             val groupSubtitle = when {
                 // An empty subtitle is replaced by the phase text from the app's resources.
                 cup.subtitle == "" -> {
-                    AppSettingsHelper.instance.getCupPhaseText(cup, application.resources, application.packageName)
+                    AppSettingsHelper.getCupPhaseText(cup, application.resources, application.packageName)
                 }
                 else -> {
                     cup.subtitle
@@ -97,12 +97,12 @@ class CupDeepLinkInjector(
             // Favourites are only changed once the key exists, and not when the cup's title equals
             // the stored deselected value. With favs "3,7" and id 12, a top cup gives "12,3,7" and
             // any other gives "3,7,12".
-            if (sharedPreferences.contains(environmentRepository.prefKey("PREF_ITEM_FAVORITE_COMPETITIONS"))) {
-                val favs = sharedPreferences.getString(environmentRepository.prefKey("PREF_ITEM_FAVORITE_COMPETITIONS"), "") ?: ""
-                val cupDeselected = sharedPreferences.getString(environmentRepository.prefKey("PREF_ITEM_CUP_DESELECTED"), "") ?: ""
+            if (sharedPreferences.contains(environmentRepository.prefixedKey("PREF_ITEM_FAVORITE_COMPETITIONS"))) {
+                val favs = sharedPreferences.getString(environmentRepository.prefixedKey("PREF_ITEM_FAVORITE_COMPETITIONS"), "") ?: ""
+                val cupDeselected = sharedPreferences.getString(environmentRepository.prefixedKey("PREF_ITEM_CUP_DESELECTED"), "") ?: ""
                 if (!favs.contains(cup.compId.toString()) && cup.title != cupDeselected) {
                     val updatedFavs = if (cup.positionTop) "${cup.compId},$favs" else "$favs,${cup.compId}"
-                    sharedPreferences.edit().putString(environmentRepository.prefKey("PREF_ITEM_FAVORITE_COMPETITIONS"), updatedFavs).apply()
+                    sharedPreferences.edit().putString(environmentRepository.prefixedKey("PREF_ITEM_FAVORITE_COMPETITIONS"), updatedFavs).apply()
                 }
             }
         }

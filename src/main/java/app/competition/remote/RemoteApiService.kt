@@ -93,11 +93,11 @@ class RemoteApiService(
     fun reload() {
         // A negative selectedProfileId means no debug profile is selected, so the remote-config
         // domains are used.
-        if (environmentProfilesRepository.selectedProfileId >= 0) {
+        if (environmentProfilesRepository.getSelectedProfileId() >= 0) {
             rebuildApis(
-                ApiUrls.instance.dataApiUrl(environmentProfilesRepository.debugDataUrl),
-                ApiUrls.instance.userApiUrl(environmentProfilesRepository.userUrl),
-                ApiUrls.instance.imageApiUrl(environmentProfilesRepository.debugImageUrl)
+                ApiUrls.instance.dataApiUrl(environmentProfilesRepository.getDebugDataUrl()),
+                ApiUrls.instance.userApiUrl(environmentProfilesRepository.getUserUrl()),
+                ApiUrls.instance.imageApiUrl(environmentProfilesRepository.getDebugImageUrl())
             )
         } else {
             // With all three URLs blank, rebuildApis always takes the fallback branch.

@@ -3,8 +3,9 @@ package com.belderex.core;
 import java.util.List;
 
 import app.competition.remote.RemoteApiService;
-import rl.s_2;
-import wo.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ApiUrls {
     public static final int defaultLimit = 8;
@@ -15,13 +16,13 @@ public final class ApiUrls {
 
     static {
         instance = new ApiUrls();
-        countryCodes = s_2.e("BR");
+        countryCodes = CollectionsKt.listOf("BR");
     }
 
     // Uses the fallback host when the given URL has no http(s) scheme.
     private final String resolveBaseUrl(String baseUrl, kotlin.jvm.functions.Function0 fallback) {
-        return !m_2.I(baseUrl, "https:", false, 2, null)
-                && !m_2.I(baseUrl, "http:", false, 2, null)
+        return !StringsKt.startsWith(baseUrl, "https:", false)
+                && !StringsKt.startsWith(baseUrl, "http:", false)
                 ? (String) fallback.invoke()
                 : baseUrl;
     }
@@ -82,17 +83,17 @@ public final class ApiUrls {
      * double slash.
      */
     public final String dataApiUrl(String baseDataUrl) {
-        dm.s_2.j(baseDataUrl, "baseDataUrl");
+        Intrinsics.checkNotNullParameter(baseDataUrl, "baseDataUrl");
         return resolveBaseUrl(baseDataUrl, DataUrlSupplier.instance) + "/v6/apps/br/";
     }
 
     public final String userApiUrl(String baseUserUrl) {
-        dm.s_2.j(baseUserUrl, "baseUserUrl");
+        Intrinsics.checkNotNullParameter(baseUserUrl, "baseUserUrl");
         return resolveBaseUrl(baseUserUrl, UserUrlSupplier.instance) + "/v6/apps/br/users/";
     }
 
     public final String imageApiUrl(String baseImageUrl) {
-        dm.s_2.j(baseImageUrl, "baseImageUrl");
+        Intrinsics.checkNotNullParameter(baseImageUrl, "baseImageUrl");
         return resolveBaseUrl(baseImageUrl, ImageUrlSupplier.instance) + "/br/images/";
     }
 

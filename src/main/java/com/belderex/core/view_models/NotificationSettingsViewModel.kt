@@ -15,10 +15,11 @@ import com.belderex.core.models.PushNotificationSettingData
 import com.belderex.core.models.coredata.CoreDataParams
 import app.core.AppSettingsHelper
 import app.core.Resource
-import common.distinctLiveData
-import params.AdUiState
+import app.core.LiveDataExtensionsKt.distinctLiveData
+import com.belderex.core.models.PushNotificationSettingsParams
 import app.repository.DebugEnvironmentStore
 import app.repository.PushNotificationSettingsRepository
+import app.repository.syncSettings
 import java.util.Locale
 
 class NotificationSettingsViewModel(
@@ -35,7 +36,7 @@ class NotificationSettingsViewModel(
     private val settingsData: MutableLiveData<List<Int>>
     private val settingsChanges = MutableLiveData<Any>()
     private var settingBits: MutableList<Int> = mutableListOf()
-    private val coreDataParams : MutableLiveData<AdUiState> = MutableLiveData<AdUiState>()
+    private val coreDataParams : MutableLiveData<PushNotificationSettingsParams> = MutableLiveData<PushNotificationSettingsParams>()
     private val settingsSource: LiveData<Resource<PushNotificationSettingData>>
 
     private var hasChanges = false
@@ -50,7 +51,7 @@ class NotificationSettingsViewModel(
 
     val storedSettings: String
         get() {
-            val settings = AppSettingsHelper.getNotificationSettings(preferences, environmentProfilesRepository.selectedProfileName)
+            val settings = AppSettingsHelper.getNotificationSettings(preferences, environmentProfilesRepository.getSelectedProfileName())
             Log.d("PUSHSETTINGS", settings.toString())
             val key = environmentProfilesRepository.prefixedKey("PREF_ITEM_NOTIFICATION_SETTINGS")
             // An absent key yields an empty string, so every bit falls back to its category
@@ -64,7 +65,7 @@ class NotificationSettingsViewModel(
         language: String = Locale.getDefault().language,
         modifiedAfter: Long = AppSettingsHelper.getModifiedAfter()
     ) {
-        val p = AdUiState(CoreDataParams(country, countryId, language, modifiedAfter))
+        val p = PushNotificationSettingsParams(CoreDataParams(country, countryId, language, modifiedAfter))
         // Equal params are skipped so an unchanged request does not reload settings.
         if (coreDataParams.value != p) {
             coreDataParams.value = p
@@ -100,7 +101,7 @@ class NotificationSettingsViewModel(
     }
 
     fun flushSettingsChanges() {
-        if (hasChanges) notificationService.syncSettings("changed_settings", "notification_categories", "notification_category", environmentProfilesRepository.selectedProfileName).h { hasChanges = false }.o()
+        if (hasChanges) notificationService.syncSettings("changed_settings", "notification_categories", "notification_category", environmentProfilesRepository.getSelectedProfileName()).doOnComplete { hasChanges = false }.subscribe()
     }
 
     init {
@@ -110,7 +111,7 @@ class NotificationSettingsViewModel(
         settingsData = MutableLiveData<List<Int>>(emptyList())
         // Nothing loads until setCoreDataParams gives coreDataParams its first value.
         settingsSource = coreDataParams.switchMap { params -> notificationsSettingsRepository.loadPushNotificationSettings(params!!) }
-        val settingData = settingsSource.map { it.data as PushNotificationSettingData? }.distinctLiveData()
+        val settingData = distinctLiveData(settingsSource.map { it.data as PushNotificationSettingData? })
         settingData.observe(this) { settings ->
             if (settings == null) return@observe
             settingBits.clear()
