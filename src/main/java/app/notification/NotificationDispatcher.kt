@@ -22,9 +22,9 @@ import app.resource.ids.IdResources
 import app.resource.ids.LayoutResources
 import app.resource.ids.ResourceIdHolder
 import app.resource.ids.ResourceIds
-import app.resource.ids.StringResources
+import com.belderex.core.StringResources
 import coil.imageLoader
-import app.imagerequest.ImageRequest
+import coil.request.ImageRequest
 import com.belderex.core.DrawableIds
 import com.belderex.core.ApiUrls
 import com.belderex.core.KeyValueStore
@@ -74,28 +74,28 @@ class NotificationDispatcher(
         val notification: Notification = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             taNotifBuilder.buildChannelNotification(
                 notificationData = data,
-                bitmap = bitmap,
-                intent = notificationIntent,
-                isUpdate = false,
-                title = if (data.notificationLocalizations.isLocalizationAvailable()) data.getNotificationTitle(
+                bitmapIcon = bitmap,
+                pending = notificationIntent,
+                useLargePicture = false,
+                title = if (data.notificationLocalizations.isLocalizationAvailable) data.getNotificationTitle(
                     context
                 ) else data.competitionName,
-                summary = if (data.notificationLocalizations.isLocalizationAvailable()) data.getNotificationContent(
+                message = if (data.notificationLocalizations.isLocalizationAvailable) data.getNotificationContent(
                     context
                 ) else data.getNotificationTitle(context),
-                notificationText = data.getNotificationContent(context),
-                group = NotificationChannelMapper.getChannelName(data.type),
-                channel = NotificationChannelMapper.getChannelId(data.type)
+                tickerText = data.getNotificationContent(context),
+                keyStr = NotificationChannelMapper.getChannelName(data.type),
+                requestKey = NotificationChannelMapper.getChannelId(data.type)
             )
         } else {
             taNotifBuilder.buildNotification(
                 notificationData = data,
-                bitmap = bitmap,
-                intent = notificationIntent,
-                isUpdate = false,
+                bitmapIcon = bitmap,
+                pending = notificationIntent,
+                useLargePicture = false,
                 title = data.getNotificationTitle(context),
-                summary = data.getNotificationTitle(context),
-                notificationText = data.getNotificationContent(context)
+                message = data.getNotificationTitle(context),
+                tickerText = data.getNotificationContent(context)
             )
         }
 
@@ -115,24 +115,24 @@ class NotificationDispatcher(
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             taNotifBuilder.buildChannelNotification(
                 notificationData = data,
-                bitmap = bitmap,
-                intent = notificationIntent,
-                isUpdate = isUpdate,
+                bitmapIcon = bitmap,
+                pending = notificationIntent,
+                useLargePicture = isUpdate,
                 title = title,
-                summary = content,
-                notificationText = content,
-                group = NotificationChannelMapper.getChannelName(data.type),
-                channel = NotificationChannelMapper.getChannelId(data.type)
+                message = content,
+                tickerText = content,
+                keyStr = NotificationChannelMapper.getChannelName(data.type),
+                requestKey = NotificationChannelMapper.getChannelId(data.type)
             )
         } else {
             taNotifBuilder.buildNotification(
                 notificationData = data,
-                bitmap = bitmap,
-                intent = notificationIntent,
-                isUpdate = isUpdate,
+                bitmapIcon = bitmap,
+                pending = notificationIntent,
+                useLargePicture = isUpdate,
                 title = title,
-                summary = content,
-                notificationText = content
+                message = content,
+                tickerText = content
             )
         }
     }
@@ -176,7 +176,7 @@ class NotificationDispatcher(
         }
         val request = ImageRequest.Builder(context)
             .data(icon)
-            .f(StringIds.firstStringId)
+            .error(StringIds.firstStringId)
             .build()
         val result = context.imageLoader.execute(request)
         // A request without a drawable returns null rather than failing.
@@ -192,14 +192,14 @@ class NotificationDispatcher(
     companion object
 
     private suspend fun loadTeamBitmap(teamId: Int): Bitmap? {
-        val isDarkMode = context.resources.getBoolean(ResourceIdHolder.resourceIdOne)
+        val isDarkMode = context.resources.getBoolean(ResourceIdHolder.resourceId)
         val data = AsyncIcons.invertUrl(
             ApiUrls.instance.teamLogoUrl(teamId, 64),
             isDarkMode
         )
         val request = ImageRequest.Builder(context)
             .data(data)
-            .f(ResourceIds.resourceIdU)
+            .error(ResourceIds.resourceIdU)
             .build()
         // The network load runs on IO. Its exceptions are reported to Crashlytics and become a
         // null result, not a failure of the caller.
@@ -226,7 +226,7 @@ class NotificationDispatcher(
         homeBitmap: Bitmap?,
         awayBitmap: Bitmap?
     ) {
-        val footerText = uq.a_2.m().h(qq.b_2.C())
+        val footerText = org.joda.time.format.DateTimeFormat.shortTime().print(org.joda.time.DateTime.now())
 
         val title = data.getNotificationTitle(context)
 
@@ -286,7 +286,7 @@ class NotificationDispatcher(
                 // the same id as the resolved one is reported as "overwrite", because notify with
                 // that id replaces it.
                 val hit = manager.activeNotifications.firstOrNull {
-                    it.id == result.notificationId
+                    it.id == result.id
                 }
                 notifType = when {
                     hit == null -> "new"
@@ -299,7 +299,7 @@ class NotificationDispatcher(
                 notifType = "update"
             }
 
-            manager.notify(result.notificationId, notification)
+            manager.notify(result.id, notification)
             analytics.logNotificationEvent(
                 "received",
                 data.pushId,
@@ -315,16 +315,16 @@ class NotificationDispatcher(
     private suspend fun showDefaultConfNotification(data: NotificationData) {
         // A blank localized image URL falls back to the 256-size competition logo. It is passed
         // through invertUrl with the same boolean resource used as isDarkMode for team logos.
-        val urlConf = data.localizedImageUrl.ifBlank {
+        val urlConf = (data.localizedImageUrl ?: "").ifBlank {
             AsyncIcons.invertUrl(
                 ApiUrls.instance.competitionLogoUrl(data.compId, 256),
-                context.resources.getBoolean(ResourceIdHolder.resourceIdOne)
+                context.resources.getBoolean(ResourceIdHolder.resourceId)
             )
         }
 
         Log.d("DEBUGGING", "showDefaultConfNotification: $urlConf")
 
-        val bmpConf = loadIcon(urlConf, context)
+        val bmpConf = urlConf.loadIcon(context)
 
         val notification = createNotification(data, bmpConf)
 
@@ -334,7 +334,7 @@ class NotificationDispatcher(
     private suspend fun showDefaultNotification(data: NotificationData) {
         val urlConf = data.localizedImageUrl
 
-        val bmpConf = loadIcon(urlConf, context)
+        val bmpConf = urlConf?.loadIcon(context)
 
         Log.d("DEBUGGING", "showDefaultNotification: $bmpConf")
 
@@ -399,14 +399,14 @@ class NotificationDispatcher(
 
                 // The update is posted only when the resolved group key and id both equal that
                 // notification's extras. Otherwise it is discarded.
-                if (!(result.groupKey == notificationInfo.first &&
-                            result.notificationId == notificationInfo.second)
+                if (!(result.group == notificationInfo.first &&
+                            result.id == notificationInfo.second)
                 ) return
             }
         }
         val t = data.localizedImageUrl
 
-        val bmpConf = loadIcon(t, context)
+        val bmpConf = t?.loadIcon(context)
 
         Log.d("DEBUGGING", "showGoalNotification: $bmpConf")
 
@@ -437,13 +437,13 @@ class NotificationDispatcher(
 
             // Stats is checked before news and match, so data matching several predicates takes
             // the first branch. Data matching none is silently ignored.
-            if (notificationData.isStatsEvent()) {
+            if (NotificationTypeChecksKt.isStatsEvent(notificationData)) {
                 notificationIntent = taNotifBuilder.createContentIntent(notificationData)
                 showGoalNotification(notificationData)
-            } else if (notificationData.isNewsEvent()) {
+            } else if (NotificationTypeChecksKt.isNewsEvent(notificationData)) {
                 notificationIntent = taNotifBuilder.createContentIntent(notificationData)
                 showDefaultNotification(notificationData)
-            } else if (notificationData.isMatchEvent()) {
+            } else if (NotificationTypeChecksKt.isMatchEvent(notificationData)) {
                 notificationIntent = taNotifBuilder.createContentIntent(notificationData)
                 showDefaultConfNotification(notificationData)
             }

@@ -44,7 +44,7 @@ class NotificationGroupResolver(
    * config.
    */
   fun resolveDelivery(data: NotificationData): NotificationDeliveryInfo {
-    val notificationGroupType = data.toNotificationTarget();
+    val notificationGroupType = NotificationTargetKt.toNotificationTarget(data);
     val groupBehaviour = when (notificationGroupType) {
       NotificationType.NewsType -> data.groupBehavior.takeIf { it.isNotBlank() } ?: resolveNewsBehavior()
       NotificationType.MatchType -> data.groupBehavior.takeIf { it.isNotBlank() } ?: resolveMatchBehavior()

@@ -1,15 +1,15 @@
 package app.notification;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import app.interop.FoundationLayoutInterop;
 import androidx.compose.ui.Modifier;
 
 import app.ui.ColorUtils;
 
-import d1.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l2.Dp;
+import app.interop.UnitInterop;
 
 import ui.theme.ColorsKt;
 
@@ -20,13 +20,13 @@ public abstract class ThemeUtilsKt {
     */
    public static final int parseColor(String color) {
       Intrinsics.checkNotNullParameter(color, "color");
-      return ColorUtils.toArgb(ColorUtils.parseColorOrDefault(color, ColorKt.b(ColorUtils.toArgb(ColorsKt.getLightPrimary()))));
+      return ColorUtils.toArgb(ColorUtils.toColorOrDefault(color, ColorKt.Color(ColorUtils.toArgb(ColorsKt.getLightPrimary()))));
    }
 
    public static final Modifier applyConditionalPadding(Modifier $this$applyConditionalPadding, float width, boolean isXLargeDevice) {
       Intrinsics.checkNotNullParameter($this$applyConditionalPadding, "<this>");
       // Padding of 96 dp is added only when the device is not extra large and width exceeds 1.3.
       // Otherwise the modifier is returned unchanged.
-      return !isXLargeDevice && width > 1.3 ? PaddingKt.v($this$applyConditionalPadding, 0.0F, Dp.i(96), 1, null) : $this$applyConditionalPadding;
+      return !isXLargeDevice && width > 1.3 ? FoundationLayoutInterop.paddingDefault($this$applyConditionalPadding, 0.0F, UnitInterop.dp(96), 1, null) : $this$applyConditionalPadding;
    }
 }

@@ -5,12 +5,12 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belderex.core.ResourceIds3;
 
 public final class SoundPlayer {
-    private final d0_2 currentUri = new d0_2();
+    private final MutableLiveData currentUri = new MutableLiveData();
     private MediaPlayer player = new MediaPlayer();
 
     /**
@@ -25,10 +25,10 @@ public final class SoundPlayer {
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
-        this.currentUri.m(null);
+        this.currentUri.postValue(null);
     }
 
-    public final d0_2 getCurrentUri() {
+    public final MutableLiveData getCurrentUri() {
         return this.currentUri;
     }
 
@@ -49,6 +49,6 @@ public final class SoundPlayer {
             Toast.makeText(context, context.getString(ResourceIds3.F0), 1).show();
         }
         // This runs on both paths, so it also gets the uri when playback failed.
-        this.currentUri.m(uri);
+        this.currentUri.postValue(uri);
     }
 }

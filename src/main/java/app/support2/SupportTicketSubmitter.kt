@@ -21,7 +21,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import lg.i_2
+import com.google.gson.JsonObject
 
 import java.util.Locale
 
@@ -40,7 +40,7 @@ class SupportTicketSubmitter(
     private val remoteConfigHelper: RemoteConfigReader,
     private val environmentRepo: DebugEnvironmentStore,
 ) {
-    suspend fun submitSupportMessage(message: String?, email: String?, baseInfo: i_2?) {
+    suspend fun submitSupportMessage(message: String?, email: String?, baseInfo: JsonObject?) {
         // One timestamp serves both the read and the mark, so only the notifications read here are
         // marked as submitted.
         val time = System.currentTimeMillis()
@@ -51,15 +51,15 @@ class SupportTicketSubmitter(
                 // A failed cache read is recorded and the ticket still goes out, just without
                 // notifications.
                 try {
-                    notificationCacheDao.getNotifications(time, environmentRepo.getEnvironmentName())
+                    notificationCacheDao.getExpiredOrClicked(time, environmentRepo.getSelectedProfileName())
                 } catch (e: Throwable) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 }
             }
         val settings = AppSettingsHelper
-        // A null baseInfo is replaced with a fresh i_2() so device info can still be built.
-        val supportInfo = settings.buildDeviceInfo(
+        // A null baseInfo is replaced with a fresh JsonObject() so device info can still be built.
+        val supportInfo = settings.buildPushPayload(
             prefs,
             premiumManager,
             purchaselyManager,
@@ -67,20 +67,20 @@ class SupportTicketSubmitter(
             permissionManager,
             accessibilityService,
             consentManagerRepository,
-            baseInfo ?: i_2(),
+            baseInfo ?: JsonObject(),
             Locale.getDefault(),
             application.applicationContext,
-            externalDeviceIdManager.getExternalDeviceId(),
+            externalDeviceIdManager.externalDeviceId,
             notifications = userNotifications
         )
-        supportInfo.o("is_support", true)
+        supportInfo.addProperty("is_support", true)
 
-        supportInfo.q("message", message)
-        supportInfo.q("email", email)
-        supportInfo.o("notification_enabled", settings.isNotificationEnabled(prefs))
-        supportInfo.o("sound_enabled", settings.isSoundEnabled(prefs))
-        supportInfo.o("vibration_enabled", settings.isVibrationEnabled(prefs))
-        supportInfo.o("popup_notification", settings.isPopupNotificationEnabled(prefs))
+        supportInfo.addProperty("message", message)
+        supportInfo.addProperty("email", email)
+        supportInfo.addProperty("notification_enabled", settings.isNotificationEnabled(prefs))
+        supportInfo.addProperty("sound_enabled", settings.isSoundEnabled(prefs))
+        supportInfo.addProperty("vibration_enabled", settings.isVibrationEnabled(prefs))
+        supportInfo.addProperty("popup_notification", settings.isPopupNotificationEnabled(prefs))
 
         val remoteApi = remoteService.getApi2(1)
         // If posting throws, the marking below is skipped, so the same notifications can be sent
@@ -89,7 +89,7 @@ class SupportTicketSubmitter(
         // Runs even when sync is disabled and no notifications were attached.
         withContext(Dispatchers.IO) {
             try {
-                notificationCacheDao.markNotificationsSubmitted(time, environmentRepo.getEnvironmentName())
+                notificationCacheDao.deleteExpired(time, environmentRepo.getSelectedProfileName())
             } catch (e: Throwable) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }

@@ -197,4 +197,15 @@ public abstract class ResourceIds {
      */
     public static final int drawable_0x226 = 2131231270;
 
+    /**
+     * Drawables of the notification code, by the names it reads them under: resourceIdR is the
+     * large icon of a yellow-red card (type 22), resourceIdQ of a red card (type 23), resourceIdU
+     * the team logo placeholder of the score notification.
+     */
+    public static final int resourceIdR = app.ui.R.drawable.notification_card_yellow_red;
+
+    public static final int resourceIdQ = app.ui.R.drawable.notification_card_red;
+
+    public static final int resourceIdU = app.ui.R.drawable.notification_team_placeholder;
+
 }
