@@ -36,8 +36,8 @@ import app.notification.NotificationChannelMapper
 import app.notification.NotificationDeliveryInfo
 import app.notification.NotificationGroupResolver
 import app.notification.NotificationType
-import notificationsupport.loadIcon
-import notificationsupport.parseColor
+import app.notification.loadIcon
+import app.notification.ThemeUtilsKt.parseColor
 
 import app.core.AppSettingsHelper
 
@@ -163,7 +163,7 @@ class NotificationHelper(
         channel.enableLights(true)
         channel.lightColor = Color.RED
         channel.enableVibration(true)
-        channel.vibrationPattern = ApiUrls.getDelayPattern()
+        channel.vibrationPattern = ApiUrls.instance.getDelayPattern()
         if (isCustomSoundEnabled()) {
             val uri = getSoundUri(notificationData.type)
             val audioAttributes = AudioAttributes.Builder()
@@ -233,7 +233,7 @@ class NotificationHelper(
                     enableLights(true)
                     lightColor = Color.RED
                     enableVibration(true)
-                    vibrationPattern = ApiUrls.getDelayPattern()
+                    vibrationPattern = ApiUrls.instance.getDelayPattern()
                     if (isCustomSoundEnabled()) {
                         val uri = getSoundUri(notificationData.type)
                         val audioAttributes = AudioAttributes.Builder()
@@ -272,8 +272,8 @@ class NotificationHelper(
         val bundle = builder.extras
         // The group key and child id travel in the extras so that code receiving the notification
         // can match it to its group.
-        bundle.putString("notification_group_extra", resolvedGroup.groupKey)
-        bundle.putInt("notification_id_extra", resolvedGroup.notificationId)
+        bundle.putString("notification_group_extra", resolvedGroup.group)
+        bundle.putInt("notification_id_extra", resolvedGroup.id)
         postGroupNotification(
             groupInfo = resolvedGroup,
             childBuilder = builder,
@@ -306,7 +306,7 @@ class NotificationHelper(
 
     private fun getLayoutForType(updatedMessage: NotificationData): Int {
         val layout: Int
-        val isDoubleCount = context.resources.getBoolean(ResourceIdHolder.useAlternateIcons)
+        val isDoubleCount = context.resources.getBoolean(ResourceIdHolder.resourceId)
         layout = when (updatedMessage.type) {
             // Each listed type has its own icon, with an alternate variant chosen by the
             // useAlternateIcons resource flag. Unlisted types use the default icon.
@@ -322,7 +322,7 @@ class NotificationHelper(
     }
 
     private fun getSmallIcon(): Int {
-        val isDoubleCount = context.resources.getBoolean(ResourceIdHolder.useAlternateIcons)
+        val isDoubleCount = context.resources.getBoolean(ResourceIdHolder.resourceId)
         val layout: Int
         layout = if (isDoubleCount) {
             ResourceIds.iconDefault
@@ -350,7 +350,7 @@ class NotificationHelper(
         notificationData: NotificationData
     ) {
         // With no group key, no summary is posted and the child stays ungrouped.
-        if (groupInfo.groupKey.isBlank()) {
+        if (groupInfo.group.isBlank()) {
             return
         }
         val notificationType = groupInfo.notificationType
@@ -367,13 +367,13 @@ class NotificationHelper(
             }
             pending = createContentIntent(notificationData = notificationData)
         }
-        childBuilder.setGroup(groupInfo.groupKey)
+        childBuilder.setGroup(groupInfo.group)
         val summaryNotification = NotificationCompat.Builder(context, channel.id)
             .setSmallIcon(getSmallIcon())
             .setColor(parseColor(notificationData.environmentColor))
-            .setStyle(NotificationCompat.n_2().h(groupInfo.groupTitle))
-            .x(false)
-            .setGroup(groupInfo.groupKey)
+            .setStyle(NotificationCompat.InboxStyle().setSummaryText(groupInfo.groupTitle))
+            .setShowWhen(false)
+            .setGroup(groupInfo.group)
             .setGroupSummary(true)
             .setContentIntent(pending)
             .setAutoCancel(true)
@@ -384,7 +384,7 @@ class NotificationHelper(
                 // The summary id is derived from the group key, so repeated posts for one group
                 // replace a single summary. Distinct keys with equal hash codes would also share
                 // one summary.
-                val groupNotificationId = groupInfo.groupKey.hashCode()
+                val groupNotificationId = groupInfo.group.hashCode()
                 val notificationManager = NotificationManagerCompat.from(context)
                 // Without the notification permission, the summary is dropped silently.
                 if (ContextCompat.checkSelfPermission(

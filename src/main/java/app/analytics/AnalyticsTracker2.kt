@@ -345,11 +345,11 @@ open class AnalyticsTracker2(
     }
 
     /**
-     * Runs on Main so that onAppForeground is called on the main thread.
+     * Runs on Main so that updateTime is called on the main thread.
      */
     fun launchOpen(): Job = scope.launch(Dispatchers.Main) {
         appStatusFlow.value = AppStatus.OPEN
-        drabeVexRepository.onAppForeground()
+        drabeVexRepository.updateTime()
     }
 
     fun logAdEvent(eventType: String, format: String, trigger: String? = null, adReference: String? = null, hasXPromo: Boolean? = null, price: Double? = null) {

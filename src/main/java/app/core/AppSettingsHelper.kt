@@ -341,7 +341,7 @@ object AppSettingsHelper {
         context: Context,
         externalDeviceId: String,
         profileName: String = "",
-        pushList: List<String>?
+        notifications: List<*>?
     ): JsonObject {
 
         val isNotificationEnabled: Boolean = permissionManager.getPermissionFlow().value
@@ -438,8 +438,8 @@ object AppSettingsHelper {
             add("iabtcf_publisher_consent", charsToList(consentManager.getPublisherConsent()))
             add("iabtcf_publisher_legitimate_interests", charsToList(consentManager.getLegitimateInterests()))
 
-            if (!pushList.isNullOrEmpty()) {
-                add("last_pushes_android", Gson().toJsonTree(pushList))
+            if (!notifications.isNullOrEmpty()) {
+                add("last_pushes_android", Gson().toJsonTree(notifications))
             }
 
             // Milliseconds, unlike the other timestamps in this payload, which are in seconds.

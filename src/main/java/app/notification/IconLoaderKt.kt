@@ -21,3 +21,9 @@ suspend fun Any.loadIcon(context: Context, px: Int? = null): Bitmap? {
       ?.let { it.toBitmap() }
   }
 }
+
+/**
+ * The same load with the image source as the first argument: loadIcon(res, context) is
+ * res.loadIcon(context).
+ */
+suspend fun loadIcon(data: Any, context: Context): Bitmap? = data.loadIcon(context)

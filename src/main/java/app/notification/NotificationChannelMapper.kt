@@ -16,7 +16,7 @@ internal abstract class NotificationChannelMapper {
     }
 
     /**
-     * Keep these type sets identical in all three functions, or a type's id, name and key will
+     * Keep these type sets identical in all four functions, or a type's id, name and key will
      * disagree.
      */
     fun getChannelName(type: Int) = when (type) {
@@ -30,6 +30,20 @@ internal abstract class NotificationChannelMapper {
     }
 
     fun getChannelKey(type: Int) = when (type) {
+      in listOf(8, 9, 10) -> "goal"
+      in listOf(7, 11, 26) -> "goal_disallowed"
+      in listOf(14, 17) -> "match_ended"
+      in listOf(12, 13, 15, 16, 18, 19, 20, 21) -> "match_status"
+      in listOf(22, 23) -> "sent_off"
+      in listOf(24, 25, 27, 28) -> "match_info"
+      else -> "news"
+    }
+
+    /**
+     * The raw sound resource played for a type when the sound preference is 0 (sound by type):
+     * one file per channel, named like the channel key.
+     */
+    fun getSoundFileName(type: Int) = when (type) {
       in listOf(8, 9, 10) -> "goal"
       in listOf(7, 11, 26) -> "goal_disallowed"
       in listOf(14, 17) -> "match_ended"

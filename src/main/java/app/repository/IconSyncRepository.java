@@ -21,8 +21,8 @@ public final class IconSyncRepository {
     /**
      * Subscription and observation threads are fixed here, so callers should not set them again.
      */
-    public io.reactivex.rxjava3.core.Single fetchIcon(long icon) {
-        io.reactivex.rxjava3.core.Single called = api.postSync(icon).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+    public io.reactivex.rxjava3.core.Single<com.belderex.core.models.TeamIconCache> fetchIcon(long icon) {
+        io.reactivex.rxjava3.core.Single<com.belderex.core.models.TeamIconCache> called = api.postSync(icon).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(called, "observeOn(...)");
         return called;
     }

@@ -129,10 +129,33 @@ class ThemeManager(
     // The settings sync runs right after the flag is written.
     val job = notificationService.syncSettings("changed_settings", "seasonal", "general")
     job.subscribe()
-    analytics.logEvent(AnalyticsTracker2.showTeamParam(showTeam), "custom_theme", "show_team_matches_button")
+    analytics.logSettingsEvent(AnalyticsTracker2.toggleLabel(showTeam), "custom_theme", "show_team_matches_button")
   }
 
   fun isShowTeam(): Boolean = sharedPrefs.getBoolean("theme_show_team", false)
+
+  /**
+   * True when the theme held in memory (set by setTheme or updateColors) differs from the one
+   * stored in SharedPreferences, so the stored team and colours are behind what is shown.
+   */
+  fun isThemeOutdated(): Boolean {
+    val current = themeState.value ?: return false
+    val stored = Theme(
+      teamId = sharedPrefs.getInt("theme_team_id", -1),
+      teamGuid = sharedPrefs.getString("theme_team_guid", "") ?: "",
+      teamName = sharedPrefs.getString("theme_team_name", "") ?: "",
+      primaryColor = sharedPrefs.getInt("theme_primary_color", 0),
+      secondaryColor = sharedPrefs.getInt("theme_secondary_color", 0)
+    )
+    return current != stored
+  }
+
+  /** Stores the theme held in memory: its team first, then its colours. */
+  fun updateTheme() {
+    val current = themeState.value ?: return
+    saveTheme(current)
+    saveColors()
+  }
 
   companion object
 }

@@ -46,7 +46,7 @@ public final class SoundPlayer {
             MediaPlayer startingPlayer = this.player;
             startingPlayer.start();
         } else {
-            Toast.makeText(context, context.getString(ResourceIds3.F0), 1).show();
+            Toast.makeText(context, context.getString(ResourceIds3.RES_F0), 1).show();
         }
         // This runs on both paths, so it also gets the uri when playback failed.
         this.currentUri.postValue(uri);

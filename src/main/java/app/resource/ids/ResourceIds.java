@@ -208,4 +208,37 @@ public abstract class ResourceIds {
 
     public static final int resourceIdU = app.ui.R.drawable.notification_team_placeholder;
 
+    /**
+     * Notification icons by type (NotificationHelper): the Alt forms are the light variants, used
+     * when the resourceId flag of ResourceIdHolder is set. Types 12, 13, 20 and 21 share the
+     * match status icon.
+     */
+    public static final int iconType14 = app.ui.R.drawable.notification_icon_match_ended;
+
+    public static final int iconType14Alt = app.ui.R.drawable.notification_icon_match_ended_alt;
+
+    public static final int iconType13 = app.ui.R.drawable.notification_icon_match_status;
+
+    public static final int iconType13Alt = app.ui.R.drawable.notification_icon_match_status_alt;
+
+    public static final int iconType12 = app.ui.R.drawable.notification_icon_match_status;
+
+    public static final int iconType12Alt = app.ui.R.drawable.notification_icon_match_status_alt;
+
+    public static final int iconType24 = app.ui.R.drawable.notification_icon_match_info;
+
+    public static final int iconType24Alt = app.ui.R.drawable.notification_icon_match_info_alt;
+
+    public static final int iconType21 = app.ui.R.drawable.notification_icon_match_status;
+
+    public static final int iconType21Alt = app.ui.R.drawable.notification_icon_match_status_alt;
+
+    public static final int iconType20 = app.ui.R.drawable.notification_icon_match_status;
+
+    public static final int iconType20Alt = app.ui.R.drawable.notification_icon_match_status_alt;
+
+    public static final int iconDefault = app.ui.R.drawable.notification_icon_default;
+
+    public static final int iconDefaultAlt = app.ui.R.drawable.notification_icon_default_alt;
+
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public interface AdController {
     boolean isLoaded(String str);
 
-    void load(String str, boolean z, long j, int i, int i2, Function1 function1, Function0 function0);
+    void load(String str, boolean z, long j, int i, int i2, Function1<? super com.intentsoftware.addapptr.BannerPlacementLayout, kotlin.Unit> function1, Function0<kotlin.Unit> function0);
 
     void onAppPaused();
 

@@ -76,7 +76,7 @@ class AdjustTracker(application: Application) {
     }
 
     // Adds the revenue to the stored stack and returns the part that fills whole ADJUST_MINIMUM steps
-    fun consumeRevenueStack(revenue: Double): Float {
+    fun consumeRevenueStack(revenue: Double): Double {
         try {
             // prefs is null when tracking is disabled. The !! throw is caught below and 0 is
             // returned.
@@ -90,11 +90,11 @@ class AdjustTracker(application: Application) {
                 stack %= ADJUST_MINIMUM
             }
             prefs!!.edit().putFloat(PREF_STACK, stack).apply()
-            return total
+            return total.toDouble()
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
         }
-        return 0.0F
+        return 0.0
     }
 
     fun trackToken(token: String) {

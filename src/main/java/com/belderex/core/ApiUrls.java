@@ -31,7 +31,7 @@ public final class ApiUrls {
     }
 
     private final String getBaseUrl() {
-        return RemoteApiService.Companion.getBaseUrl();
+        return RemoteApiService.Companion.getImageBaseUrl();
     }
 
     /**

@@ -228,7 +228,7 @@ class AppStartupManager(
         scope.launch {
             // join does not rethrow the load's failure, so the emitter completes once the load
             // ends, whether it succeeded or not.
-            configRepository.loadConfigAsync(isVersionChanged).join()
+            configRepository.launchLoad(isVersionChanged).join()
             emitter.onComplete()
         }
     }
@@ -253,7 +253,7 @@ class AppStartupManager(
         sharedPrefs.edit {
             putBoolean(PREF_ITEM_NOTIFICATION_ENABLED, true)
             val futureTime = DateTime.now().plusYears(1)
-            val instant = AppSettingsHelper.truncate(futureTime)
+            val instant = with(AppSettingsHelper) { futureTime.truncate() }
             putLong(PREF_ITEM_NOTIFICATION_MUTE_DURATION, with(AppSettingsHelper) { instant.toEpochSeconds() })
         }
     }

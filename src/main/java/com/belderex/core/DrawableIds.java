@@ -183,4 +183,10 @@ public abstract class DrawableIds {
      * 2131231413.
      */
     public static final int mbridge_video_common_half_star = 2131231412;
+
+    /**
+     * The large icon of notifications whose type has none of its own; taken from the built
+     * resources, so it is outside the 0x7f08 run above.
+     */
+    public static final int drawableResLg = app.ui.R.drawable.notification_large_default;
 }

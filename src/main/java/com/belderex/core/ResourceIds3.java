@@ -45,6 +45,12 @@ public abstract class ResourceIds3 {
     public static final int RES_A = 2131951773;
 
     /**
+     * The name of the theme the app runs with (values/strings.xml, values-night/strings.xml),
+     * taken from the built resources rather than the RES_ run.
+     */
+    public static final int theme_name = app.ui.R.string.theme_name;
+
+    /**
      * RES_A0 (2131952190) comes right after RES_z0 (2131952189). The group ends at RES_Z0
      * (2131952376), and RES_a1 continues at 2131952377.
      */

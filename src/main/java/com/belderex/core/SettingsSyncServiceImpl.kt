@@ -223,7 +223,7 @@ class SettingsSyncServiceImpl(
             context = context,
             externalDeviceId = externalDeviceIdManager.externalDeviceId,
             profileName = profile,
-            pushList = notifications
+            notifications = notifications
         ).deepCopy()
         // The same bitmask instance is placed under every key, so each key shares one array
         // object.

@@ -5,6 +5,7 @@ import kotlin.collections.MapsKt;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import com.google.gson.Gson;
@@ -14,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class TargetingInfoReader {
-    public static final Map<String, Map<String, String>> getPlacementKeywords(KeyValueStore keyValueStore) {
+    public static final Map<String, Map<String, List<String>>> getPlacementKeywords(KeyValueStore keyValueStore) {
         return loadPlacementKeywords(keyValueStore);
     }
 
-    public static final Map<String, String> getKeywords(KeyValueStore keyValueStore, String key) {
+    public static final Map<String, List<String>> getKeywords(KeyValueStore keyValueStore, String key) {
         return parseKeywords(keyValueStore, key);
     }
 
@@ -26,7 +27,7 @@ public abstract class TargetingInfoReader {
      * Reads per-placement keyword maps from JSON. Blank or unparsable input yields an empty map,
      * and parse errors go to Crashlytics instead of being thrown.
      */
-    private static final Map<String, Map<String, String>> loadPlacementKeywords(KeyValueStore keyValueStore) {
+    private static final Map<String, Map<String, List<String>>> loadPlacementKeywords(KeyValueStore keyValueStore) {
         Map linkedHashMap = new LinkedHashMap();
         String json = keyValueStore.getString("aatkit_targeting_info_keywords_placements", "");
         if (!StringsKt.isBlank(json)) {
@@ -47,7 +48,7 @@ public abstract class TargetingInfoReader {
      * Same rules for a flat keyword map stored under any key: blank or bad JSON gives an empty
      * map.
      */
-    private static final Map<String, String> parseKeywords(KeyValueStore keyValueStore, String key) {
+    private static final Map<String, List<String>> parseKeywords(KeyValueStore keyValueStore, String key) {
         Map linkedHashMap = new LinkedHashMap();
         String json = keyValueStore.getString(key, "");
         if (!StringsKt.isBlank(json)) {
@@ -66,14 +67,14 @@ public abstract class TargetingInfoReader {
      * Adds the global keywords to each placement's map. Example: placement {a:1} with global {b:2}
      * gives {a:1, b:2}. Null placement entries keep their copied value.
      */
-    private static final Map<String, Map<String, String>> mergeGlobalKeywords(KeyValueStore keyValueStore, Map<String, ? extends Map<String, String>> placementKeyWords) {
+    private static final Map<String, Map<String, List<String>>> mergeGlobalKeywords(KeyValueStore keyValueStore, Map<String, ? extends Map<String, List<String>>> placementKeyWords) {
         Map globalKeywords = parseKeywords(keyValueStore, "aatkit_targeting_info_keywords_global");
         // Works on a copy, so the parsed input map is never modified.
         Map merged = MapsKt.toMutableMap(placementKeyWords);
         for (String placement : placementKeyWords.keySet()) {
             Map map = (Map) placementKeyWords.get(placement);
             if (map != null) {
-                Map<String, String> keywords = MapsKt.toMutableMap(map);
+                Map<String, List<String>> keywords = MapsKt.toMutableMap(map);
                 if (keywords != null) {
                     Map combined = MapsKt.plus(keywords, globalKeywords);
                     if (combined != null) {

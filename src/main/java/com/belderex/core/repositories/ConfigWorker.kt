@@ -14,9 +14,9 @@ class ConfigWorker constructor(
 
     override fun doWork(): Result {
         Log.d("WORK_MANAGER", "doWork() called")
-        // Success is returned whenever loadConfigAsync returns, whatever the load's outcome, so
+        // Success is returned whenever launchLoad returns, whatever the load's outcome, so
         // WorkManager will not retry this run.
-        configRepository.loadConfigAsync(true)
+        configRepository.launchLoad(true)
         Log.d("WORK_MANAGER", "doWork() finished")
         return Result.success()
     }
