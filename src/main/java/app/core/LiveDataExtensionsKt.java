@@ -25,7 +25,7 @@ public abstract class LiveDataExtensionsKt {
      * The first value is always passed on, even null. After that, a value equal to the last one is
      * dropped.
      */
-    public static final LiveData distinctLiveData(LiveData liveData) {
+    public static final <T> LiveData<T> distinctLiveData(LiveData<T> liveData) {
         Intrinsics.checkNotNullParameter(liveData, "<this>");
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
         mediatorLiveData.addSource(liveData, new Observer() {
@@ -62,7 +62,7 @@ public abstract class LiveDataExtensionsKt {
         mediatorLiveData.setValue(new Pair(t, u));
     }
 
-    public static final LiveData filterLiveData(LiveData liveData, final Function1 predicate) {
+    public static final <T> LiveData<T> filterLiveData(LiveData<T> liveData, final Function1<? super T, Boolean> predicate) {
         Intrinsics.checkNotNullParameter(liveData, "<this>");
         Intrinsics.checkNotNullParameter(predicate, "filter");
         final MediatorLiveData mediatorLiveData = new MediatorLiveData();
@@ -71,7 +71,7 @@ public abstract class LiveDataExtensionsKt {
                 super(1);
             }
 
-            public final void handle(Object value) {
+            public final void handle(T value) {
                 // The predicate result is unboxed, so a null result throws NullPointerException.
                 // Rejected values are dropped and the mediator keeps its previous value.
                 if ((Boolean) predicate.invoke(value)) {
@@ -81,7 +81,7 @@ public abstract class LiveDataExtensionsKt {
 
             @Override
             public Object invoke(Object obj) {
-                handle(obj);
+                handle((T) obj);
                 return Unit.INSTANCE;
             }
         }
@@ -93,7 +93,7 @@ public abstract class LiveDataExtensionsKt {
      * Example: a sends 1 and nothing goes out; b sends "x" and (1, "x") goes out; a sends 2 and
      * (2, "x") goes out.
      */
-    public static final LiveData zipLiveData(LiveData liveData, LiveData liveData2) {
+    public static final <T, U> LiveData<Pair<T, U>> zipLiveData(LiveData<T> liveData, LiveData<U> liveData2) {
         Intrinsics.checkNotNullParameter(liveData, "a");
         Intrinsics.checkNotNullParameter(liveData2, "b");
         final MediatorLiveData mediatorLiveData = new MediatorLiveData();
@@ -138,14 +138,14 @@ public abstract class LiveDataExtensionsKt {
         return mediatorLiveData;
     }
 
-    public static final void observeUntilTrue(LiveData liveData, final Function1 until, final Observer observer) {
+    public static final <T> void observeUntilTrue(LiveData<T> liveData, final Function1<? super T, Boolean> until, final Observer<T> observer) {
         Intrinsics.checkNotNullParameter(liveData, "<this>");
         Intrinsics.checkNotNullParameter(until, "until");
         Intrinsics.checkNotNullParameter(observer, "observer");
         final LiveData liveData2 = liveData;
-        liveData2.observeForever(new Observer() {
+        liveData2.observeForever(new Observer<T>() {
             @Override
-            public void onChanged(Object value) {
+            public void onChanged(T value) {
                 // until is checked before the observer runs, and the observer also gets the value
                 // that matches. Only a true result leads to liveData2.removeObserver(this).
                 boolean booleanValue = (Boolean) until.invoke(value);
@@ -157,14 +157,14 @@ public abstract class LiveDataExtensionsKt {
         });
     }
 
-    public static final void observeUntilTrueFn(LiveData liveData, final Function1 until, final Function1 observer) {
+    public static final <T> void observeUntilTrueFn(LiveData<T> liveData, final Function1<? super T, Boolean> until, final Function1<? super T, Unit> observer) {
         Intrinsics.checkNotNullParameter(liveData, "<this>");
         Intrinsics.checkNotNullParameter(until, "until");
         Intrinsics.checkNotNullParameter(observer, "observer");
         final LiveData liveData2 = liveData;
-        liveData2.observeForever(new Observer() {
+        liveData2.observeForever(new Observer<T>() {
             @Override
-            public void onChanged(Object value) {
+            public void onChanged(T value) {
                 // Same order as above: the check comes first, then the value is always delivered.
                 boolean booleanValue = (Boolean) until.invoke(value);
                 observer.invoke(value);
@@ -178,7 +178,7 @@ public abstract class LiveDataExtensionsKt {
     /**
      * Receiver form of zipLiveData; the receiver supplies the first element of each pair.
      */
-    public static final LiveData zipWith(LiveData liveData, LiveData b) {
+    public static final <T, U> LiveData<Pair<T, U>> zipWith(LiveData<T> liveData, LiveData<U> b) {
         Intrinsics.checkNotNullParameter(liveData, "<this>");
         Intrinsics.checkNotNullParameter(b, "b");
         return zipLiveData(liveData, b);

@@ -37,6 +37,8 @@ class DebugEnvironmentStore(
     /**
      * The first call resolves and stores the entry point; later calls reuse it.
      */
+    // The JVM name keeps it apart from the debugComponent property's getter.
+    @JvmName("resolveDebugComponent")
     private fun getDebugComponent(): DebugComponent {
         return debugComponent ?: EntryPointAccessors.fromApplication(
                 application.applicationContext, DebugComponent::class.java

@@ -36,7 +36,7 @@ public final class LocalizedRemoteRepository {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String language = settings.getLanguage2(locale);
         long appVersionCode = settings.getAppVersionCode();
-        CoreDataParams coreData = new CoreDataParams(country, 1, language, appVersionCode, null, 16, null);
+        CoreDataParams coreData = new CoreDataParams(country, 1, language, appVersionCode, null);
         // Nothing is cached here; each call builds a new request chain.
         io.reactivex.rxjava3.core.Single result = this.remoteService.getApi2(0)
                 .getNews(coreData.toMap())

@@ -72,7 +72,7 @@ public final class ModularHomeRepository {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modularPath, "modularPath");
         // the comparison result is not used
         kotlin.jvm.internal.Intrinsics.areEqual(modularPath, "/match-schedule");
-        String modularPathTrimmed = kotlin.text.StringsKt.replace$default(modularPath, "/", "", false, 4, null);
+        String modularPathTrimmed = kotlin.text.StringsKt.replace(modularPath, "/", "", false);
         // Key and file name share the prefix and trimmed path. The file name adds ".json".
         final String key = "modular_home_item_" + modularPathTrimmed;
         final String path = "modular_home_item_" + modularPathTrimmed + ".json";

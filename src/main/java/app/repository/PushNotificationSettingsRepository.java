@@ -63,8 +63,8 @@ public final class PushNotificationSettingsRepository {
         // Both the key and the file name carry country and language, so each pair gets its own
         // resource and file. For example, country "de" and language "en" give
         // "PushNotificationSettings_de_en" and "push_notification_settings_data_de_en.json".
-        String cacheKey = "PushNotificationSettings_" + params.getCoreDataParams().getCountry() + "_" + params.getCoreDataParams().getLanguage();
-        final String fileName = "push_notification_settings_data_" + params.getCoreDataParams().getCountry() + "_" + params.getCoreDataParams().getLanguage() + ".json";
+        String cacheKey = "PushNotificationSettings_" + params.getCoreDataParams().getCountry() + "_" + params.getCoreDataParams().getPushGroupInfoLanguage();
+        final String fileName = "push_notification_settings_data_" + params.getCoreDataParams().getCountry() + "_" + params.getCoreDataParams().getPushGroupInfoLanguage() + ".json";
         // Reuse a cached resource and only trigger a refresh
         NetworkBoundResource resource = this.cache.get(cacheKey);
         if (resource != null) {

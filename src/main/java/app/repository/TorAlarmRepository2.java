@@ -33,7 +33,7 @@ public final class TorAlarmRepository2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultLocale, "getDefault(...)");
         String language = settings.getLanguage2(defaultLocale);
         long appVersionCode = settings.getAppVersionCode();
-        CoreDataParams coreData = new CoreDataParams(country, 1, language, appVersionCode, null, 16, null);
+        CoreDataParams coreData = new CoreDataParams(country, 1, language, appVersionCode, null);
         // Country is sent exactly as getCountry2 returns it. LocalizedRemoteRepository lowercases
         // it instead.
         io.reactivex.rxjava3.core.Single result = this.torAlarmApi.getNewsCategoryPage(categoryId, page, coreData.toMap()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());

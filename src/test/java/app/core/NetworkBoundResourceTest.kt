@@ -47,11 +47,11 @@ class NetworkBoundResourceTest {
         }
     }
 
-    private fun run(resource: NetworkBoundResource<String>): Resource {
-        assertEquals(Resource.Companion.State.LOADING, (resource.value as Resource).state)
+    private fun run(resource: NetworkBoundResource<String>): Resource<*> {
+        assertEquals(Resource.Companion.State.LOADING, (resource.value as Resource<*>).state)
         resource.observeForever { }
         shadowOf(Looper.getMainLooper()).idle()
-        return resource.value as Resource
+        return resource.value as Resource<*>
     }
 
     @Test

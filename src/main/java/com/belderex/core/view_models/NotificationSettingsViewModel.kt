@@ -63,7 +63,7 @@ class NotificationSettingsViewModel(
         country: String = Locale.getDefault().country,
         countryId: Int = 1,
         language: String = Locale.getDefault().language,
-        modifiedAfter: Long = AppSettingsHelper.getModifiedAfter()
+        modifiedAfter: Long = AppSettingsHelper.getAppVersionCode()
     ) {
         val p = PushNotificationSettingsParams(CoreDataParams(country, countryId, language, modifiedAfter))
         // Equal params are skipped so an unchanged request does not reload settings.
@@ -81,7 +81,7 @@ class NotificationSettingsViewModel(
         saveSettings(settingBits)
         Log.d("PUSH_SETTINGS", settingBits.toString())
         settingsData.postValue(settingBits)
-        analytics.logNotificationEvent(AnalyticsTracker2.toggleEventName(enabled), "notification_category", pushCategory.pushTypeId.toString(), bit = pushCategory.pushBit)
+        analytics.logSettingsEvent(AnalyticsTracker2.toggleLabel(enabled), "notification_category", pushCategory.pushTypeId.toString(), itemBit = pushCategory.pushBit)
     }
 
     fun republishParams() {

@@ -9,8 +9,8 @@ data class PushGroupInfo(
     val name: String = "",
     val shortcut: String? = null,
     val flagCode: String? = null,
-    val defaultFor: List<String> = emptyList(),
     val defaultSettings: String = "",
+    val defaultFor: List<String> = emptyList(),
     val specialSettings: String = "",
     val pushGroupCompetitions: List<Int> = emptyList()
 )
