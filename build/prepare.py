@@ -39,6 +39,14 @@ def copy_build_list(paths):
             shutil.copy2(full, dest)
         else:
             sys.exit("build list: no such path src/main/java/" + p)
+    # The compilers read target/classes too: drop the project's classes from earlier builds, so
+    # that a class that changed or left the list is not seen in its old form.
+    for root in (out, os.path.join(BASE, "stubs")):
+        for folder, _, names in os.walk(root):
+            if any(n.endswith((".kt", ".java")) for n in names):
+                old = os.path.join(TARGET, "classes", os.path.relpath(folder, root))
+                for n in glob.glob(os.path.join(old, "*.class")):
+                    os.remove(n)
 
 
 def unpack(aar, classes, res_root):
