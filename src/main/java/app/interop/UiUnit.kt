@@ -2,6 +2,7 @@
 
 package app.interop
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -9,3 +10,9 @@ import androidx.compose.ui.unit.Dp
  * is a float on the JVM.
  */
 fun dp(value: Float): Float = Dp(value).value
+
+/**
+ * Java can't call Density.toPx-0680j_4 (mangled: Dp parameter): the call keeps its receiver and
+ * argument and comes here.
+ */
+fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }

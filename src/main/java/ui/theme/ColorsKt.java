@@ -5,33 +5,36 @@ import app.ui.ColorUtils;
 import com.belderex.core.DrawableIds;
 import com.belderex.core.models.Theme;
 
-import d1.Color;
-import d1.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ui.theme.Colors;
+import androidx.compose.material.Colors;
 
 import kotlin.jvm.functions.Function2;
 
-import m0.Composer;
-import m0.ComposerKt;
-import m0.CompositionLocalKt;
-import m0.ProvidableCompositionLocal;
-import m0.ProvidedValue;
-import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
-import m0.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
-import p.SingleValueAnimationKt;
+import app.interop.AnimationInterop;
 
-import q.AnimationSpecKt;
-import q.TweenSpec;
+import app.interop.AnimationCoreInterop;
+import androidx.compose.animation.core.TweenSpec;
 
-import ql.Unit;
+import kotlin.Unit;
 
-import wo.StringsKt;
+import kotlin.text.StringsKt;
+
+import app.interop.MaterialInterop;
+import app.interop.UiGraphicsInterop;
 
 /**
  * Color definitions and Material palettes of the theme, the composition local holding the current
@@ -70,7 +73,7 @@ public abstract class ColorsKt {
         // Mask 91 keeps the force bit and the skip-relevant change bits of both parameters; 18
         // means colors and content both compare unchanged.
         if ((dirty & 91) == 18 && startRestartGroup.getSkipping()) {
-            startRestartGroup.skipToGroupEnding();
+            startRestartGroup.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(41965950, dirty, -1, "com.example.ui.theme.ProvideTorAlarmColors (Colors.kt:275)");
@@ -164,47 +167,47 @@ public abstract class ColorsKt {
 
         long background = darkTheme ? PaletteColors.INSTANCE.getTranslucentBlack() : PaletteColors.INSTANCE.getOverlayDark();
 
-        long onLive = darkTheme ? PaletteColors.INSTANCE.getDimShadow() : Color.Companion.j();
+        long onLive = darkTheme ? PaletteColors.INSTANCE.getDimShadow() : UiGraphicsInterop.getWhite(Color.Companion);
 
         long cardColor = darkTheme ? ColorKt.Color(4280032543L) : ColorKt.Color(4294967295L);
 
         // 500 ms tween; mask 6 leaves delay and easing at their defaults. One spec is shared by
         // every animated color below.
-        TweenSpec animationSpec = AnimationSpecKt.tween$default(500, 0, null, 6, null);
+        TweenSpec animationSpec = AnimationCoreInterop.tweenDefault(500, 0, null, 6, null);
 
         // Each animation keeps remembered state by its position in this group, so these calls must
         // stay unconditional and in the same order, or states get swapped between recompositions.
-        final State animatedPrimary = SingleValueAnimationKt.a(primary, animationSpec, "animatedPrimary", null, composer, 432, 8);
+        final State animatedPrimary = AnimationInterop.animateColorAsState(primary, animationSpec, "animatedPrimary", null, composer, 432, 8);
 
-        final State animatedPrimaryVariant = SingleValueAnimationKt.a(primaryVariant, animationSpec, "animatedPrimaryVariant", null, composer, 432, 8);
+        final State animatedPrimaryVariant = AnimationInterop.animateColorAsState(primaryVariant, animationSpec, "animatedPrimaryVariant", null, composer, 432, 8);
 
-        final State animatedOnPrimary = SingleValueAnimationKt.a(onPrimary, animationSpec, "animatedOnPrimary", null, composer, 432, 8);
+        final State animatedOnPrimary = AnimationInterop.animateColorAsState(onPrimary, animationSpec, "animatedOnPrimary", null, composer, 432, 8);
 
-        final State animatedOnBackground = SingleValueAnimationKt.a(onBackground, animationSpec, "animatedOnBackground", null, composer, 432, 8);
+        final State animatedOnBackground = AnimationInterop.animateColorAsState(onBackground, animationSpec, "animatedOnBackground", null, composer, 432, 8);
 
-        final State animatedSecondary = SingleValueAnimationKt.a(secondary, animationSpec, "animatedSecondary", null, composer, 432, 8);
+        final State animatedSecondary = AnimationInterop.animateColorAsState(secondary, animationSpec, "animatedSecondary", null, composer, 432, 8);
 
-        final State animatedAppBarColor = SingleValueAnimationKt.a(appBarColor, animationSpec, "animatedAppBarColor", null, composer, 432, 8);
+        final State animatedAppBarColor = AnimationInterop.animateColorAsState(appBarColor, animationSpec, "animatedAppBarColor", null, composer, 432, 8);
 
         // Derived from the target app bar color, not the animated one, and then animated itself,
         // so bar and content cross-fade over the same 500 ms.
         long contrastingOnColor = ColorUtils.getContrastingOnColor(appBarColor);
 
-        final State animatedAppBarContentColor = SingleValueAnimationKt.a(contrastingOnColor, animationSpec, "animatedAppBarContentColor", null, composer, 432, 8);
+        final State animatedAppBarContentColor = AnimationInterop.animateColorAsState(contrastingOnColor, animationSpec, "animatedAppBarContentColor", null, composer, 432, 8);
 
         long backgroundColor = darkTheme ? ColorKt.Color(4279374354L) : ColorKt.Color(4294111986L);
 
-        final State animatedBackgroundColor = SingleValueAnimationKt.a(backgroundColor, animationSpec, "backgroundColor", null, composer, 432, 8);
+        final State animatedBackgroundColor = AnimationInterop.animateColorAsState(backgroundColor, animationSpec, "backgroundColor", null, composer, 432, 8);
 
-        final State animatedCardColor = SingleValueAnimationKt.a(cardColor, animationSpec, "animatedCardColor", null, composer, 432, 8);
+        final State animatedCardColor = AnimationInterop.animateColorAsState(cardColor, animationSpec, "animatedCardColor", null, composer, 432, 8);
 
         // The default theme puts primary directly on cards; otherwise pickBestContrast chooses
         // between primary and secondary against the card color.
         long readableCardContent = (theme != null && theme.isDefault()) ? primary
                 : ColorUtils.pickBestContrast(cardColor, primary, secondary);
 
-        final State animatedOnCardColor = SingleValueAnimationKt.a(readableCardContent, animationSpec, "animatedOnCardColor", null, composer, 432, 8);
-        final State animatedOnLiveColor = SingleValueAnimationKt.a(onLive, animationSpec, "onLiveColor", null, composer, 432, 8);
+        final State animatedOnCardColor = AnimationInterop.animateColorAsState(readableCardContent, animationSpec, "animatedOnCardColor", null, composer, 432, 8);
+        final State animatedOnLiveColor = AnimationInterop.animateColorAsState(onLive, animationSpec, "onLiveColor", null, composer, 432, 8);
 
         long bottomNavigationBackground;
         // Null, empty or whitespace-only values fall back to the mode's default bottom bar
@@ -222,7 +225,7 @@ public abstract class ColorsKt {
             }
         }
 
-        final State animatedBottomNavigationBackground = SingleValueAnimationKt.a(bottomNavigationBackground, animationSpec, "bottomNavigationBackground", null, composer, 432, 8);
+        final State animatedBottomNavigationBackground = AnimationInterop.animateColorAsState(bottomNavigationBackground, animationSpec, "bottomNavigationBackground", null, composer, 432, 8);
 
         // States are read during composition, so the caller recomposes on every animation frame
         // and the palette holds that frame's values. The bottom bar content color is derived from
@@ -259,53 +262,53 @@ public abstract class ColorsKt {
      * Reading getValue inside composition subscribes the caller to this animation.
      */
     private static final long readPrimary(State colorState) {
-        return ((Color) colorState.getValue()).D();
+        return UiGraphicsInterop.unbox((Color) colorState.getValue());
     }
 
     private static final long readPrimaryVariant(State colorState) {
-        return ((Color) colorState.getValue()).D();
+        return UiGraphicsInterop.unbox((Color) colorState.getValue());
     }
 
     private static final long readOnLive(State colorState) {
-        return ((Color) colorState.getValue()).D();
+        return UiGraphicsInterop.unbox((Color) colorState.getValue());
     }
 
     private static final long readBottomNavigationBackground(State colorState) {
-        return ((Color) colorState.getValue()).D();
+        return UiGraphicsInterop.unbox((Color) colorState.getValue());
     }
 
 
     private static final long readOnPrimary(State colorState) {
-        return ((Color) colorState.getValue()).D();
+        return UiGraphicsInterop.unbox((Color) colorState.getValue());
     }
 
 
     private static final long readOnBackground(State colorState) {
-        return ((Color) colorState.getValue()).D();
+        return UiGraphicsInterop.unbox((Color) colorState.getValue());
     }
 
     private static final long readSecondary(State colorState) {
-        return ((Color) colorState.getValue()).D();
+        return UiGraphicsInterop.unbox((Color) colorState.getValue());
     }
 
     private static final long readAppBarColor(State colorState) {
-        return ((Color) colorState.getValue()).D();
+        return UiGraphicsInterop.unbox((Color) colorState.getValue());
     }
 
     private static final long readAppBarContentColor(State colorState) {
-        return ((Color) colorState.getValue()).D();
+        return UiGraphicsInterop.unbox((Color) colorState.getValue());
     }
 
     private static final long readBackground(State colorState) {
-        return ((Color) colorState.getValue()).D();
+        return UiGraphicsInterop.unbox((Color) colorState.getValue());
     }
 
     private static final long readCardColor(State colorState) {
-        return ((Color) colorState.getValue()).D();
+        return UiGraphicsInterop.unbox((Color) colorState.getValue());
     }
 
     private static final long readOnCardColor(State colorState) {
-        return ((Color) colorState.getValue()).D();
+        return UiGraphicsInterop.unbox((Color) colorState.getValue());
     }
 
     public static final Colors getDarkMaterialColors() {
@@ -326,13 +329,13 @@ public abstract class ColorsKt {
 
 
     static {
-        long primaryDark = Color.t(Color.Companion.a(), 0.87F, 0.0F, 0.0F, 0.0F, 14, null);
-        lightMaterialColors = ui.theme.ColorsKt.h(0L, 0L, 0L, 0L,
+        long primaryDark = UiGraphicsInterop.copyDefault(UiGraphicsInterop.getBlack(Color.Companion), 0.87F, 0.0F, 0.0F, 0.0F, 14, null);
+        lightMaterialColors = MaterialInterop.lightColorsDefault(0L, 0L, 0L, 0L,
                 ColorKt.Color(4294111986L),
                 ColorKt.Color(4294967295L),
-                0L, 0L, 0L, Color.t(Color.Companion.a(), 0.87F, 0.0F, 0.0F, 0.0F, 14, null), primaryDark, 0L, 2511, null);
+                0L, 0L, 0L, UiGraphicsInterop.copyDefault(UiGraphicsInterop.getBlack(Color.Companion), 0.87F, 0.0F, 0.0F, 0.0F, 14, null), primaryDark, 0L, 2511, null);
 
-        darkMaterialColors = ui.theme.ColorsKt.d(0L, 0L, 0L, 0L,
+        darkMaterialColors = MaterialInterop.darkColorsDefault(0L, 0L, 0L, 0L,
                 ColorKt.Color(4279374354L),
                 ColorKt.Color(4280032543L),
                 0L, 0L, 0L, 0L, 0L, 0L, 4047, null);

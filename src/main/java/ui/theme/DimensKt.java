@@ -2,17 +2,17 @@ package ui.theme;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import dm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import fm.MathKt;
+import kotlin.math.MathKt;
 
-import h0.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
-import l2.Density;
-import l2.Dp;
+import androidx.compose.ui.unit.Density;
+import app.interop.UnitInterop;
 
-import m0.Composer;
-import m0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class DimensKt {
     /**
@@ -24,7 +24,7 @@ public abstract class DimensKt {
             ComposerKt.traceEventStart(-1953146234, changed, -1, "com.example.ui.theme.dpToPx (Dimens.kt:20)");
         }
 
-        int roundToInt = MathKt.roundToInt(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).K0(Dp.i(dp)));
+        int roundToInt = MathKt.roundToInt(UnitInterop.toPx((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), UnitInterop.dp(dp)));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

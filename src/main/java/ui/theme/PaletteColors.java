@@ -1,6 +1,6 @@
 package ui.theme;
 
-import d1.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Fixed palette colors created once at class load and reached through the single INSTANCE;

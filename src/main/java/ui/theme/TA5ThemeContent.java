@@ -1,15 +1,15 @@
 package ui.theme;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import h0.MaterialThemeKt;
+import androidx.compose.material.MaterialThemeKt;
 
 import kotlin.jvm.functions.Function2;
 
-import m0.Composer;
-import m0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ql.Unit;
+import kotlin.Unit;
 
 /**
  * Innermost theme layer: wraps content in MaterialTheme with the dark or light Material colors
@@ -35,7 +35,7 @@ final class TA5ThemeContent extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 11) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {

@@ -2,21 +2,21 @@ package ui.theme;
 
 import com.belderex.core.models.Theme;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import m0.Composer;
-import m0.ComposerKt;
-import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import ql.Unit;
+import kotlin.Unit;
 
-import t.DarkThemeKt;
+import androidx.compose.foundation.DarkThemeKt;
 
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ui.components.SurfaceKt;
 
@@ -64,7 +64,7 @@ public abstract class TA5ThemeKt {
         // Mask 5851 keeps the force bit and the skip-relevant bits of all four parameters; 1170
         // means all four compare unchanged.
         if ((dirty & 5851) == 1170 && startRestartGroup.getSkipping()) {
-            startRestartGroup.skipToGroupEnding();
+            startRestartGroup.skipToGroupEnd();
         } else {
             startRestartGroup.startDefaults();
             // Defaults are resolved on first composition or when the composer marks them invalid;
@@ -82,7 +82,7 @@ public abstract class TA5ThemeKt {
                 bottomNavigationColor2 = (defaults & 2) != 0 ? "" : bottomNavigationColor;
                 theme2 = (defaults & 4) != 0 ? null : theme;
             } else {
-                startRestartGroup.skipToGroupEnding();
+                startRestartGroup.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     dirty &= -15;
                 }
@@ -108,7 +108,7 @@ public abstract class TA5ThemeKt {
 
                 public final void invoke(Composer composer2, int changed2) {
                     if ((changed2 & 11) == 2 && composer2.getSkipping()) {
-                        composer2.skipToGroupEnding();
+                        composer2.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.isTraceInProgress()) {

@@ -1,7 +1,7 @@
 package ui.theme;
 
-import m0.Composer;
-import m0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class TorAlarmTheme {
     public static final int $stable;

@@ -189,4 +189,11 @@ public abstract class DrawableIds {
      * resources, so it is outside the 0x7f08 run above.
      */
     public static final int drawableResLg = app.ui.R.drawable.notification_large_default;
+
+    /**
+     * The theme icon of the dark and the light palette (TorAlarmColors.getIcon); taken from the
+     * built resources, like drawableResLg.
+     */
+    public static final int darkThemeDrawable = app.ui.R.drawable.theme_icon_dark;
+    public static final int lightThemeDrawable = app.ui.R.drawable.theme_icon_light;
 }

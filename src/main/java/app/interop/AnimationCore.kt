@@ -1,0 +1,20 @@
+@file:JvmName("AnimationCoreInterop")
+
+package app.interop
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+
+/**
+ * Java can't call tween$default (synthetic): the call keeps its arguments and comes here. Bits 1, 2,
+ * 4 of the mask select the library's default durationMillis, delayMillis and easing.
+ */
+fun <T> tweenDefault(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int, marker: Any?): TweenSpec<T> {
+    val stock = tween<T>()
+    return tween(
+        durationMillis = if (mask and 1 != 0) stock.durationMillis else durationMillis,
+        delayMillis = if (mask and 2 != 0) stock.delay else delayMillis,
+        easing = if (mask and 4 != 0 || easing == null) stock.easing else easing
+    )
+}

@@ -1,0 +1,42 @@
+@file:JvmName("MaterialInterop")
+
+package app.interop
+
+import androidx.compose.material.Colors
+import androidx.compose.material.darkColors
+import androidx.compose.material.lightColors
+import androidx.compose.ui.graphics.Color
+
+/*
+ * Java can't call androidx.compose.material's mangled members (Colors.getSurface-0d7_KjU,
+ * lightColors-2qZNXz8$default, ...): each call keeps its arguments and comes here.
+ */
+
+fun getSurface(colors: Colors): Long = colors.surface.value.toLong()
+
+fun getOnSurface(colors: Colors): Long = colors.onSurface.value.toLong()
+
+/** Bit n of the mask selects the library's default for the n-th color (primary first, onError last). */
+fun lightColorsDefault(
+    primary: Long, primaryVariant: Long, secondary: Long, secondaryVariant: Long, background: Long, surface: Long,
+    error: Long, onPrimary: Long, onSecondary: Long, onBackground: Long, onSurface: Long, onError: Long,
+    mask: Int, marker: Any?
+): Colors = pick(lightColors(), mask, longArrayOf(primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary, onSecondary, onBackground, onSurface, onError))
+    .let { c -> lightColors(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11]) }
+
+/** Bit n of the mask selects the library's default for the n-th color (primary first, onError last). */
+fun darkColorsDefault(
+    primary: Long, primaryVariant: Long, secondary: Long, secondaryVariant: Long, background: Long, surface: Long,
+    error: Long, onPrimary: Long, onSecondary: Long, onBackground: Long, onSurface: Long, onError: Long,
+    mask: Int, marker: Any?
+): Colors = pick(darkColors(), mask, longArrayOf(primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary, onSecondary, onBackground, onSurface, onError))
+    .let { c -> darkColors(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11]) }
+
+private fun pick(defaults: Colors, mask: Int, given: LongArray): List<Color> {
+    val stock = listOf(
+        defaults.primary, defaults.primaryVariant, defaults.secondary, defaults.secondaryVariant,
+        defaults.background, defaults.surface, defaults.error, defaults.onPrimary,
+        defaults.onSecondary, defaults.onBackground, defaults.onSurface, defaults.onError
+    )
+    return stock.mapIndexed { i, d -> if (mask and (1 shl i) != 0) d else Color(given[i].toULong()) }
+}

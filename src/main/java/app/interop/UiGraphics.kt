@@ -1,0 +1,43 @@
+@file:JvmName("UiGraphicsInterop")
+
+package app.interop
+
+import androidx.compose.ui.graphics.Color
+
+/*
+ * Java can't call Color's mangled members (getRed-impl, box-impl, unbox-impl, copy-wRIjV0c$default,
+ * Color.Companion's getWhite-0d7_KjU, ...): each call keeps its arguments and comes here. A Color
+ * is a long on the JVM.
+ */
+
+fun getWhite(companion: Color.Companion): Long = Color.White.value.toLong()
+
+fun getBlack(companion: Color.Companion): Long = Color.Black.value.toLong()
+
+fun getAlpha(color: Long): Float = Color(color.toULong()).alpha
+
+fun getRed(color: Long): Float = Color(color.toULong()).red
+
+fun getGreen(color: Long): Float = Color(color.toULong()).green
+
+fun getBlue(color: Long): Float = Color(color.toULong()).blue
+
+/** The boxed form (Color?) keeps the JVM type Color, as box-impl returns. */
+@JvmName("box")
+fun box(color: Long): Color? = Color(color.toULong())
+
+@JvmName("unbox")
+fun unbox(color: Color?): Long = color!!.value.toLong()
+
+/**
+ * Color.copy$default: bits 1, 2, 4, 8 of the mask keep the color's own alpha, red, green, blue.
+ */
+fun copyDefault(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long {
+    val c = Color(color.toULong())
+    return c.copy(
+        alpha = if (mask and 1 != 0) c.alpha else alpha,
+        red = if (mask and 2 != 0) c.red else red,
+        green = if (mask and 4 != 0) c.green else green,
+        blue = if (mask and 8 != 0) c.blue else blue
+    ).value.toLong()
+}
