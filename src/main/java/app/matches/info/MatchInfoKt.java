@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import com.belderex.core.models.Match;
 import com.belderex.core.models.MatchInfo;
+import com.belderex.core.models.Match.Companion.State;
 import com.belderex.core.DrawableIds;
 import com.belderex.core.ResourceIds;
 
@@ -72,10 +73,10 @@ public abstract class MatchInfoKt {
             // times to be present.
             if (status == null || status.intValue() != 0 || info.getKickOff() == null || info.getKickOffOriginal() == null) {
                 Integer status2 = info.getStatus();
-                int value2 = Match.Companion.State.POSTPONED.getValue();
+                int value2 = State.POSTPONED.getValue();
                 if (status2 == null || status2.intValue() != value2 || info.getKickOff() == null) {
                     Integer status3 = info.getStatus();
-                    state2 = Match.Companion.State.CANCELED_BEFORE_GAME;
+                    state2 = State.CANCELED_BEFORE_GAME;
                     int value3 = state2.getValue();
                     if (status3 == null || status3.intValue() != value3 || info.getKickOff() == null) {
                         // When kickOff is present, the fixed kick-off label is used. Otherwise the
@@ -131,10 +132,10 @@ public abstract class MatchInfoKt {
             // Unlike the subtitle, the title for status 0 formats kickOff, not kickOffOriginal.
             if (status == null || status.intValue() != 0 || info.getKickOff() == null || info.getKickOffOriginal() == null) {
                 Integer status2 = info.getStatus();
-                value = Match.Companion.State.POSTPONED.getValue();
+                value = State.POSTPONED.getValue();
                 if (status2 == null || status2.intValue() != value || info.getKickOff() == null) {
                     Integer status3 = info.getStatus();
-                    state2 = Match.Companion.State.CANCELED_BEFORE_GAME;
+                    state2 = State.CANCELED_BEFORE_GAME;
                     value = state2.getValue();
                     if (status3 == null || status3.intValue() != value || info.getKickOff() == null) {
                         if (info.getKickOff() != null) {

@@ -189,4 +189,13 @@ public abstract class DrawableIds {
      * resources, so it is outside the 0x7f08 run above.
      */
     public static final int drawableResLg = app.ui.R.drawable.notification_large_default;
+
+    /**
+     * Icons of the match info rows (MatchInfoKt.getIconResId), taken from the built resources.
+     */
+    public static final int icStream = app.ui.R.drawable.ic_match_info_stream;
+    public static final int icKickOff = app.ui.R.drawable.ic_match_info_kick_off;
+    public static final int icVenue = app.ui.R.drawable.ic_match_info_venue;
+    public static final int icReferee = app.ui.R.drawable.ic_match_info_referee;
+    public static final int icMatchInfo = app.ui.R.drawable.ic_match_info;
 }

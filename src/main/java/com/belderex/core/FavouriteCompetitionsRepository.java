@@ -21,7 +21,7 @@ import com.belderex.core.models.coredata.Competition;
 import com.belderex.core.models.coredata.CoreData;
 import com.belderex.core.models.coredata.PushGroupInfo;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,45 +47,45 @@ public final class FavouriteCompetitionsRepository {
     private LiveData sortedPushGroups;
 
     public FavouriteCompetitionsRepository(ConfigRepository configRepository, SharedPreferences sharedPreferences, ImagePrefetcher imageLoaderService, AnalyticsTracker2 analytics, DebugEnvironmentStore environmentsRepository) {
-        s_2.j(configRepository, "configRepository");
-        s_2.j(sharedPreferences, "sharedPreferences");
-        s_2.j(imageLoaderService, "imageLoaderService");
-        s_2.j(analytics, "analytics");
-        s_2.j(environmentsRepository, "environmentsRepository");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(imageLoaderService, "imageLoaderService");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(environmentsRepository, "environmentsRepository");
         this.preferences = sharedPreferences;
         this.imageLoader = imageLoaderService;
         this.analytics = analytics;
         this.environmentsRepository = environmentsRepository;
         this.coreData = configRepository.getConfigLiveData();
         // Maps core data paired with the stored favourites string to the list of favourite competitions
-        final class FavouriteMapper extends dm.u_2 implements Function1 {
+        final class FavouriteMapper extends kotlin.jvm.internal.Lambda implements Function1 {
             FavouriteMapper() {
                 super(1);
             }
 
-            public final Resource mapToFavourites(final ql.p_2 res) {
-                s_2.j(res, "res");
+            public final Resource mapToFavourites(final kotlin.Pair res) {
+                Intrinsics.checkNotNullParameter(res, "res");
                 State errorState = State.ERROR;
                 // Only an ERROR that has no data becomes an error result. An ERROR that still
                 // carries cached data falls through and maps favourites from that data.
-                if (((Resource) res.c()).getState() == errorState && ((Resource) res.c()).getData() == null) {
+                if (((Resource) res.getFirst()).getState() == errorState && ((Resource) res.getFirst()).getData() == null) {
                     Resource.Companion companion = Resource.Companion;
-                    Throwable error = ((Resource) res.c()).getError();
-                    s_2.g(error);
+                    Throwable error = ((Resource) res.getFirst()).getError();
+                    Intrinsics.checkNotNull(error);
                     return companion.error(error, null);
                 }
                 // Any other state without data, such as loading, passes through with a null list
                 // and keeps its state and error.
-                if (((Resource) res.c()).getData() == null) {
-                    return new Resource(((Resource) res.c()).getState(), null, ((Resource) res.c()).getError(), false, 8, null);
+                if (((Resource) res.getFirst()).getData() == null) {
+                    return new Resource(((Resource) res.getFirst()).getState(), null, ((Resource) res.getFirst()).getError(), false);
                 }
                 List list = null;
                 // Without a stored selection, default to the competitions shown on home for the device country
-                if (!FavouriteCompetitionsRepository.this.preferences.contains(DebugEnvironmentStore.profileKey(FavouriteCompetitionsRepository.this.environmentsRepository, "PREF_ITEM_FAVORITE_COMPETITIONS", null, 2, null))) {
+                if (!FavouriteCompetitionsRepository.this.preferences.contains(FavouriteCompetitionsRepository.this.environmentsRepository.prefixedKey("PREF_ITEM_FAVORITE_COMPETITIONS", null))) {
                     String country = Locale.getDefault().getCountry();
-                    s_2.i(country, "getCountry(...)");
-                    String normalizeCountry = AppSettingsHelper.instance.normalizeCountry(country);
-                    CoreData coreData = (CoreData) ((Resource) res.c()).getData();
+                    Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
+                    String normalizeCountry = AppSettingsHelper.INSTANCE.normalizeCountry(country);
+                    CoreData coreData = (CoreData) ((Resource) res.getFirst()).getData();
                     if (coreData != null) {
                         List<Competition> competitions = coreData.getCompetitions();
                         if (competitions != null) {
@@ -105,29 +105,29 @@ public final class FavouriteCompetitionsRepository {
                     if (list != null) {
                         FavouriteCompetitionsRepository.this.imageLoader.updateCompetitions(list);
                     }
-                    return new Resource(((Resource) res.c()).getState(), list, ((Resource) res.c()).getError(), false, 8, null);
+                    return new Resource(((Resource) res.getFirst()).getState(), list, ((Resource) res.getFirst()).getError(), false);
                 }
-                Object second = res.d();
-                s_2.g(second);
-                if (wo.m_2.y((CharSequence) second)) {
-                    FavouriteCompetitionsRepository.this.imageLoader.updateCompetitions(rl.s_2.j());
-                    return new Resource(((Resource) res.c()).getState(), rl.s_2.j(), ((Resource) res.c()).getError(), false, 8, null);
+                Object second = res.getSecond();
+                Intrinsics.checkNotNull(second);
+                if (kotlin.text.StringsKt.isBlank((CharSequence) second)) {
+                    FavouriteCompetitionsRepository.this.imageLoader.updateCompetitions(kotlin.collections.CollectionsKt.emptyList());
+                    return new Resource(((Resource) res.getFirst()).getState(), kotlin.collections.CollectionsKt.emptyList(), ((Resource) res.getFirst()).getError(), false);
                 }
                 // The stored order of ids is kept, so favourites are emitted in the order they
                 // were saved.
-                List ids = wo.m_2.A0((CharSequence) res.d(), new String[]{","}, false, 0, 6, null);
-                List list2 = vo.k_2.F(vo.k_2.r(vo.k_2.y(vo.k_2.p(rl.s_2.X((Iterable) ids), NonEmptyFilter.instance), new CompetitionLookup(res))));
+                List ids = kotlin.text.StringsKt.split((CharSequence) res.getSecond(), new String[]{","}, false, 0);
+                List list2 = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filterNotNull(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence((Iterable) ids), NonEmptyFilter.instance), new CompetitionLookup(res))));
                 // The prefetcher always receives the same list that is emitted.
                 FavouriteCompetitionsRepository.this.imageLoader.updateCompetitions(list2);
-                return new Resource(((Resource) res.c()).getState(), list2, ((Resource) res.c()).getError(), false, 8, null);
+                return new Resource(((Resource) res.getFirst()).getState(), list2, ((Resource) res.getFirst()).getError(), false);
             }
 
             @Override // kotlin.jvm.functions.Function1
             public Object invoke(Object obj) {
-                return mapToFavourites((ql.p_2) obj);
+                return mapToFavourites((kotlin.Pair) obj);
             }
 
-            static final class NonEmptyFilter extends dm.u_2 implements Function1 {
+            static final class NonEmptyFilter extends kotlin.jvm.internal.Lambda implements Function1 {
                 public static final NonEmptyFilter instance = new NonEmptyFilter();
 
                 NonEmptyFilter() {
@@ -135,9 +135,9 @@ public final class FavouriteCompetitionsRepository {
                 }
 
                 public final Boolean isNonEmpty(String it) {
-                    s_2.j(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Both a blank token and the literal "empty" are dropped before any id lookup.
-                    return Boolean.valueOf((s_2.e(it, "") || s_2.e(it, "empty")) ? false : true);
+                    return Boolean.valueOf((Intrinsics.areEqual(it, "") || Intrinsics.areEqual(it, "empty")) ? false : true);
                 }
 
                 @Override // kotlin.jvm.functions.Function1
@@ -147,22 +147,22 @@ public final class FavouriteCompetitionsRepository {
             }
 
             // Resolves a stored competition id to the matching competition of the core data
-            static final class CompetitionLookup extends dm.u_2 implements Function1 {
-                final ql.p_2 res;
+            static final class CompetitionLookup extends kotlin.jvm.internal.Lambda implements Function1 {
+                final kotlin.Pair res;
 
-                CompetitionLookup(ql.p_2 res) {
+                CompetitionLookup(kotlin.Pair res) {
                     super(1);
                     this.res = res;
                 }
 
                 public final Competition findById(String it) {
-                    s_2.j(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // An empty id returns early because Integer.parseInt would throw
                     // NumberFormatException. Any non-numeric id still throws.
                     if (it.length() == 0) {
                         return null;
                     }
-                    CoreData coreData2 = (CoreData) ((Resource) res.c()).getData();
+                    CoreData coreData2 = (CoreData) ((Resource) res.getFirst()).getData();
                     if (coreData2 != null) {
                         List<Competition> competitions2 = coreData2.getCompetitions();
                         if (competitions2 != null) {
@@ -214,18 +214,18 @@ public final class FavouriteCompetitionsRepository {
      * Persists the ids of the given competitions in list order.
      */
     public final void saveFavourites(List favourites) {
-        s_2.j(favourites, "favourites");
+        Intrinsics.checkNotNullParameter(favourites, "favourites");
         Iterable iterable = (Iterable) favourites;
-        Collection arrayList = new ArrayList(rl.s_2.u(iterable, 10));
+        Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(Integer.valueOf(((Competition) it.next()).getId()));
         }
-        String joined = rl.s_2.p0(arrayList, ",", null, null, 0, null, null, 62, null);
+        String joined = kotlin.collections.CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
         // The write is skipped when the value is unchanged, which avoids a redundant preference
         // change notification and recomputation.
-        if (!s_2.e(joined, this.preferences.getString(DebugEnvironmentStore.profileKey(this.environmentsRepository, "PREF_ITEM_FAVORITE_COMPETITIONS", null, 2, null), ""))) {
-            this.preferences.edit().putString(DebugEnvironmentStore.profileKey(this.environmentsRepository, "PREF_ITEM_FAVORITE_COMPETITIONS", null, 2, null), joined).apply();
+        if (!Intrinsics.areEqual(joined, this.preferences.getString(this.environmentsRepository.prefixedKey("PREF_ITEM_FAVORITE_COMPETITIONS", null), ""))) {
+            this.preferences.edit().putString(this.environmentsRepository.prefixedKey("PREF_ITEM_FAVORITE_COMPETITIONS", null), joined).apply();
         }
     }
 
@@ -236,8 +236,8 @@ public final class FavouriteCompetitionsRepository {
     public final SyncState toggleFavourite(Competition competition) {
         Object obj;
         List list;
-        s_2.j(competition, "competition");
-        SyncState failedState = SyncState.FailedState.instance;
+        Intrinsics.checkNotNullParameter(competition, "competition");
+        SyncState failedState = SyncState.FailedState.INSTANCE;
         // This reads the current LiveData value. It is only up to date while favouriteCompetitions
         // has an active observer.
         Resource resource = (Resource) getFavouriteCompetitions().getValue();
@@ -265,29 +265,29 @@ public final class FavouriteCompetitionsRepository {
                 // If the list was still the unstored default, this save persists the whole default
                 // set minus this competition.
                 saveFavourites(arrayList);
-                AnalyticsTracker2.logSettingsEventWithDefaults$default(this.analytics, "disabled", "favorites", String.valueOf(competition.getId()), null, null, 24, null);
-                failedState = SyncState.PendingState.instance;
+                AnalyticsTracker2.logSettingsEventDefault(this.analytics, "disabled", "favorites", String.valueOf(competition.getId()), null, null, 24, null);
+                failedState = SyncState.PendingState.INSTANCE;
                 // Competitions with negative ids are also tracked through the per-profile
                 // deselected-cup setting, using the competition name.
                 if (competition.getId() < 0) {
-                    AppSettingsHelper.instance.setDeselectedCup(this.preferences, competition.getName(), this.environmentsRepository.getSelectedProfileName());
+                    AppSettingsHelper.INSTANCE.setDeselectedCup(this.preferences, competition.getName(), this.environmentsRepository.getSelectedProfileName());
                 }
             } else {
                 // A newly added favourite is appended, so it appears last.
-                saveFavourites(rl.s_2.D0((Collection) list, competition));
-                AnalyticsTracker2.logSettingsEventWithDefaults$default(this.analytics, "enabled", "favorites", String.valueOf(competition.getId()), null, null, 24, null);
-                failedState = SyncState.ReadyState.instance;
+                saveFavourites(kotlin.collections.CollectionsKt.plus((Collection) list, competition));
+                AnalyticsTracker2.logSettingsEventDefault(this.analytics, "enabled", "favorites", String.valueOf(competition.getId()), null, null, 24, null);
+                failedState = SyncState.ReadyState.INSTANCE;
                 if (competition.getId() < 0) {
                     // Adding any negative-id competition clears the deselected-cup entry for the
                     // selected profile.
-                    AppSettingsHelper.instance.clearDeselectedCup(this.preferences, this.environmentsRepository.getSelectedProfileName());
+                    AppSettingsHelper.INSTANCE.clearDeselectedCup(this.preferences, this.environmentsRepository.getSelectedProfileName());
                 }
             }
         }
         return failedState;
     }
 
-    static final class PushGroupMapper extends dm.u_2 implements Function1 {
+    static final class PushGroupMapper extends kotlin.jvm.internal.Lambda implements Function1 {
         public static final PushGroupMapper instance = new PushGroupMapper();
 
         PushGroupMapper() {
@@ -296,16 +296,16 @@ public final class FavouriteCompetitionsRepository {
 
         // Builds push group items and moves the one matching the device country to the front
         public final Resource prioritizeDefault(Resource resource) {
-            s_2.j(resource, "resource");
+            Intrinsics.checkNotNullParameter(resource, "resource");
             List list = null;
             if (resource.getData() == null) {
-                return new Resource(resource.getState(), null, resource.getError(), false, 8, null);
+                return new Resource(resource.getState(), null, resource.getError(), false);
             }
             // This path is only reached with non-null data, because of the early return above.
             List<PushGroupInfo> pushGroupInfos = ((CoreData) resource.getData()).getPushGroupInfos();
             if (pushGroupInfos != null) {
                 Iterable<PushGroupInfo> iterable = pushGroupInfos;
-                Collection arrayList = new ArrayList(rl.s_2.u(iterable, 10));
+                Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (PushGroupInfo pushGroupInfo : iterable) {
                     String name = pushGroupInfo.getName();
                     List<Competition> competitions = ((CoreData) resource.getData()).getCompetitions();
@@ -322,11 +322,11 @@ public final class FavouriteCompetitionsRepository {
                         }
                     }
                     if (list2 == null) {
-                        list2 = rl.s_2.j();
+                        list2 = kotlin.collections.CollectionsKt.emptyList();
                     }
-                    arrayList.add(new PushGroupItem(name, list2, pushGroupInfo.getDefaultFor(), pushGroupInfo.getId(), pushGroupInfo.getFlagCode(), pushGroupInfo.getShortcut()));
+                    arrayList.add(new CompetitionGroup(name, list2, pushGroupInfo.getDefaultFor(), pushGroupInfo.getId(), pushGroupInfo.getFlagCode(), pushGroupInfo.getShortcut()));
                 }
-                list = rl.s_2.X0(arrayList);
+                list = kotlin.collections.CollectionsKt.toMutableList(arrayList);
             }
             if (list != null) {
                 Iterator it = list.iterator();
@@ -339,19 +339,19 @@ public final class FavouriteCompetitionsRepository {
                     Object next = it.next();
                     // The shortcut is normalized before comparing, so a group with shortcut "EN"
                     // is treated as "GB".
-                    if (s_2.e(CountryCodes.normalizeCountryCode(((PushGroupItem) next).getShortcut()), AppSettingsHelper.instance.getCountry2(Locale.getDefault()))) {
+                    if (Intrinsics.areEqual(CountryCodes.normalizeCountryCode(((CompetitionGroup) next).getShortcut()), AppSettingsHelper.INSTANCE.getCountry2(Locale.getDefault()))) {
                         found = next;
                         break;
                     }
                 }
-                PushGroupItem pushGroupItem = (PushGroupItem) found;
+                CompetitionGroup pushGroupItem = (CompetitionGroup) found;
                 if (pushGroupItem != null) {
                     // Moving the item keeps the relative order of all the other groups.
                     list.remove(pushGroupItem);
                     list.add(0, pushGroupItem);
                 }
             }
-            return new Resource(resource.getState(), list, resource.getError(), false, 8, null);
+            return new Resource(resource.getState(), list, resource.getError(), false);
         }
 
         @Override // kotlin.jvm.functions.Function1
@@ -360,7 +360,7 @@ public final class FavouriteCompetitionsRepository {
         }
     }
 
-    static final class PushGroupSorter extends dm.u_2 implements Function1 {
+    static final class PushGroupSorter extends kotlin.jvm.internal.Lambda implements Function1 {
         public static final PushGroupSorter instance = new PushGroupSorter();
 
         PushGroupSorter() {
@@ -372,23 +372,23 @@ public final class FavouriteCompetitionsRepository {
          * sorted copy, and the core data list is not reordered.
          */
         public final Resource sortByShortcut(Resource res) {
-            s_2.j(res, "res");
+            Intrinsics.checkNotNullParameter(res, "res");
             List list = null;
             if (((CoreData) res.getData()) != null) {
                 CoreData coreData = (CoreData) res.getData();
                 List pushGroupInfos = coreData.getPushGroupInfos();
                 if (pushGroupInfos != null) {
-                    List mutableList = rl.s_2.X0((Collection) pushGroupInfos);
+                    List mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) pushGroupInfos);
                     if (mutableList != null) {
                         // A single-element list needs no sort.
                         if (mutableList.size() > 1) {
-                            rl.s_2.y(mutableList, new ShortcutComparator());
+                            kotlin.collections.CollectionsKt.sortWith(mutableList, new ShortcutComparator());
                         }
-                        list = rl.s_2.U0((Iterable) mutableList);
+                        list = kotlin.collections.CollectionsKt.toList((Iterable) mutableList);
                     }
                 }
             }
-            return new Resource(res.getState(), list, res.getError(), false, 8, null);
+            return new Resource(res.getState(), list, res.getError(), false);
         }
 
         // Puts the push group of the device country first
@@ -398,14 +398,14 @@ public final class FavouriteCompetitionsRepository {
                 // obj2 is evaluated first and obj second. Swapping them would reverse the
                 // resulting order.
                 String normalizeCountryCode = CountryCodes.normalizeCountryCode(((PushGroupInfo) obj2).getShortcut());
-                AppSettingsHelper appSettingsHelper = AppSettingsHelper.instance;
+                AppSettingsHelper appSettingsHelper = AppSettingsHelper.INSTANCE;
                 Locale locale = Locale.getDefault();
-                s_2.i(locale, "getDefault(...)");
-                Boolean bool = s_2.e(normalizeCountryCode, appSettingsHelper.getCountry2(locale));
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+                Boolean bool = Intrinsics.areEqual(normalizeCountryCode, appSettingsHelper.getCountry2(locale));
                 String normalizeCountryCode2 = CountryCodes.normalizeCountryCode(((PushGroupInfo) obj).getShortcut());
                 Locale locale2 = Locale.getDefault();
-                s_2.i(locale2, "getDefault(...)");
-                return tl.a_2.d(bool, s_2.e(normalizeCountryCode2, appSettingsHelper.getCountry2(locale2)));
+                Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
+                return kotlin.comparisons.ComparisonsKt.compareValues(bool, Intrinsics.areEqual(normalizeCountryCode2, appSettingsHelper.getCountry2(locale2)));
             }
         }
 
@@ -415,7 +415,7 @@ public final class FavouriteCompetitionsRepository {
         }
     }
 
-    static final class NoOpObserver extends dm.u_2 implements Function1 {
+    static final class NoOpObserver extends kotlin.jvm.internal.Lambda implements Function1 {
         public static final NoOpObserver instance = new NoOpObserver();
 
         NoOpObserver() {
@@ -431,7 +431,7 @@ public final class FavouriteCompetitionsRepository {
         @Override // kotlin.jvm.functions.Function1
         public Object invoke(Object obj) {
             consume((Resource) obj);
-            return ql.f0_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

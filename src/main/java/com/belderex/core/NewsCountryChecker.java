@@ -18,7 +18,7 @@ public abstract class NewsCountryChecker {
         Intrinsics.checkNotNullParameter(keyValueStore, "<this>");
         // Entries are compared as they are, without trimming, so a space after a comma prevents a
         // match.
-        Iterable countries = StringsKt.split$default(KeyValueStore.DefaultImpls.getString$default(keyValueStore, "news_for_countries", null, 2, null), new String[]{","}, false, 0, 6, null);
+        Iterable countries = StringsKt.split(KeyValueStore.DefaultImpls.getString$default(keyValueStore, "news_for_countries", null, 2, null), new String[]{","}, false, 0);
         Iterator it = countries.iterator();
         Object match;
         while (true) {
@@ -31,7 +31,7 @@ public abstract class NewsCountryChecker {
             AppSettingsHelper appSettingsHelper = AppSettingsHelper.INSTANCE;
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-            if (Intrinsics.areEqual(appSettingsHelper.getCountryCode(locale), country2)) {
+            if (Intrinsics.areEqual(appSettingsHelper.getCountry2(locale), country2)) {
                 match = obj;
                 break;
             }
