@@ -196,4 +196,11 @@ public abstract class DrawableIds {
      */
     public static final int darkThemeDrawable = app.ui.R.drawable.theme_icon_dark;
     public static final int lightThemeDrawable = app.ui.R.drawable.theme_icon_light;
+     * Icons of the match info rows (MatchInfoKt.getIconResId), taken from the built resources.
+     */
+    public static final int icStream = app.ui.R.drawable.ic_match_info_stream;
+    public static final int icKickOff = app.ui.R.drawable.ic_match_info_kick_off;
+    public static final int icVenue = app.ui.R.drawable.ic_match_info_venue;
+    public static final int icReferee = app.ui.R.drawable.ic_match_info_referee;
+    public static final int icMatchInfo = app.ui.R.drawable.ic_match_info;
 }
