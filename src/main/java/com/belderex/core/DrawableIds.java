@@ -196,6 +196,8 @@ public abstract class DrawableIds {
      */
     public static final int darkThemeDrawable = app.ui.R.drawable.theme_icon_dark;
     public static final int lightThemeDrawable = app.ui.R.drawable.theme_icon_light;
+
+    /**
      * Icons of the match info rows (MatchInfoKt.getIconResId), taken from the built resources.
      */
     public static final int icStream = app.ui.R.drawable.ic_match_info_stream;
