@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.Subject;
 
 import kotlin.Triple;
@@ -44,12 +44,12 @@ public final class FileWatcher {
       this.fileName = file;
       this.parser = parse;
       // Carries parsed FileEvents to subscribers of getEvents.
-      Subject subject = PublishSubject.create();
+      Subject subject = BehaviorSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
       this.inputSubject = subject;
       // Carries raw (type, root, file) triples. Each triple is loaded into a FileEvent and
       // forwarded to inputSubject.
-      subject = PublishSubject.create();
+      subject = BehaviorSubject.create();
       Observable observable = subject.observeOn(Schedulers.io());
       EventLoader loader = new EventLoader();
       observable = observable.switchMapSingle(triple -> (SingleSource)loader.invoke(triple));
