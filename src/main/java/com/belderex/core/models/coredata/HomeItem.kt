@@ -1,8 +1,6 @@
 package com.belderex.core.models.coredata
 
 /**
- * One section of the home screen's structure.
+ * One section of the home screen's structure. Nothing reads its fields yet, so it holds none.
  */
-data class HomeItem(
-	val type: String
-)
+class HomeItem

@@ -1,8 +1,6 @@
 package com.belderex.core.models.ticker
 
 /**
- * One entry of a match's live ticker.
+ * One entry of a match's live ticker. Nothing reads its fields yet, so it holds none.
  */
-data class TickerEntry(
-	val id: Int
-)
+class TickerEntry
