@@ -791,7 +791,13 @@ final class FootballAnswers {
         author.addProperty("id", Math.abs(n.author().hashCode() % 1000));
         author.addProperty("language", "pt");
         o.add("author", author);
+        // The app decodes without its Kotlin defaults, so every non-null field is sent.
+        o.addProperty("focus_point_x", 0.5f);
+        o.addProperty("focus_point_y", 0.5f);
         o.addProperty("id", n.id());
+        o.addProperty("image_url", "");
+        o.addProperty("thumbnail_image_url", "");
+        o.addProperty("news_size", 0);
         o.addProperty("is_top_news", n.topNews());
         o.addProperty("language", "pt");
         o.addProperty("news_link_ad", "");
@@ -802,6 +808,7 @@ final class FootballAnswers {
         provider.addProperty("name", "Redação");
         // 6 would open the video overlay; these are text articles.
         provider.addProperty("details_type", 1);
+        provider.addProperty("provider_icon_inverted_url", "");
         o.add("news_provider", provider);
         o.addProperty("html_text", n.text());
         o.addProperty("title", n.title());
