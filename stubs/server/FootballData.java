@@ -139,7 +139,7 @@ final class FootballData {
             new Match(410402, CUP, 4, null, 12, 21, 6, "21:30", 0, "Ramon Abatti", List.of()));
 
     static final List<News> NEWS = List.of(
-            new News(501, LEAGUE, 1, 0, "Rafael Lima chega a seis gols na Liga Serra",
+            new News(501, LEAGUE, 1, 0, "Rafael Lima lidera a artilharia da Liga Serra",
                     "Artilharia", "<p>O atacante do Atlético Serra marcou de novo e lidera a artilharia.</p>", "Ana Ribeiro", true),
             new News(502, LEAGUE, 1, -1, "Clube Ribeira busca a virada no fim",
                     "Liga Serra", "<p>Com gol de João Serra, o Clube Ribeira empatou em casa.</p>", "Bruno Tavares", false),
