@@ -1,11 +1,12 @@
 package app.viewmodel.names;
 
-import pl.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class NotificationSoundsViewModelResolvedName implements a_2 {
+public abstract class NotificationSoundsViewModelResolvedName implements Factory {
 
   public static String getResolvedClassName() {
     // Passes the fixed class name through nk.b_2.d and casts the result.
-    return (String) nk.b_2.d(NotificationSoundsViewModelClassName.getClassName());
+    return (String) Preconditions.checkNotNullFromProvides(NotificationSoundsViewModelClassName.getClassName());
   }
 }

@@ -1,11 +1,12 @@
 package app.viewmodel.names;
 
-import pl.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class PushGroupViewModelResolvedName implements a_2 {
+public abstract class PushGroupViewModelResolvedName implements Factory {
 
   public static String getResolvedClassName() {
     // Passes the fixed class name through nk.b_2.d and casts the result.
-    return (String) nk.b_2.d(PushGroupViewModelClassName.getClassName());
+    return (String) Preconditions.checkNotNullFromProvides(PushGroupViewModelClassName.getClassName());
   }
 }

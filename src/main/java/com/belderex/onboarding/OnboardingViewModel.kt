@@ -142,7 +142,7 @@ class OnboardingViewModel(
             "synced_user_data",
             environmentRepository.getSelectedProfileName(),
             false
-        ).execute()
+        ).subscribe()
     }
 
 
@@ -226,13 +226,13 @@ class OnboardingViewModel(
     }
 
     fun getOnboardingUrl() : String {
-        val forcedOnboardingUrl = remoteConfigService.getString2("onboarding_url_forced")
+        val forcedOnboardingUrl = remoteConfigService.getString("onboarding_url_forced", "")
         // A non-blank forced URL wins over onboarding_url.
         if (forcedOnboardingUrl.isNotBlank()) {
             Log.d("ONBOARDING_url", "[FORCED to:]$forcedOnboardingUrl" + buildQueryParams())
             return forcedOnboardingUrl + buildQueryParams()
         } else {
-            val ol = remoteConfigService.getString2("onboarding_url")
+            val ol = remoteConfigService.getString("onboarding_url", "")
             // Returns "" without query params so the blank check in shouldShowOnboarding still
             // sees no URL.
             if(ol.isBlank()) return ""

@@ -15,6 +15,6 @@ class AdSettingsScreenViewModel(sharedPreferences: SharedPreferences, val analyt
 
     fun setAdFree(adFree: Boolean) {
         AdLibraryService.setOddsVisible(adFree)
-        analytics.logSettingChange(AnalyticsTracker2.toAnalyticsValue(adFree), "ad_free", "show_odds")
+        analytics.logSettingsEvent(AnalyticsTracker2.toggleLabel(adFree), "ad_free", "show_odds")
     }
 }

@@ -11,10 +11,10 @@ class PrivacyPolicyViewModel(private val remoteConfigService: KeyValueStore, pri
      * Both texts are re-read from remote config on each call and are never cached here.
      */
     val privacyLinkCta: String
-        get() = remoteConfigService.getString("privacy_statement_cta_link")
+        get() = remoteConfigService.getString("privacy_statement_cta_link", "")
 
     fun getPrivacyHintText(): String {
-        return remoteConfigService.getString("privacy_statement_hint_text")
+        return remoteConfigService.getString("privacy_statement_hint_text", "")
     }
 
     fun reloadAdConsent() {
