@@ -1,13 +1,13 @@
 package app.viewmodel.names2;
 
-import preconditions.Checks;
+import dagger.internal.Preconditions;
 
-import providers.ProvidedModule;
+import dagger.internal.Factory;
 
-public abstract class LineUpViewModelKey implements ProvidedModule {
+public abstract class LineUpViewModelKey implements Factory {
 
     public static String getKey() {
         // The key is the class-name string itself, with no prefix or transformation.
-        return (String) Checks.requireProvided(LineUpViewModelClassName.getClassName());
+        return (String) Preconditions.checkNotNullFromProvides(LineUpViewModelClassName.getClassName());
     }
 }

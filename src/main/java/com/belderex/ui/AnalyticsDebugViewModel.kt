@@ -3,7 +3,7 @@ package com.belderex.ui
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
-import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker2
 import app.base.LifecycleViewModel
 import app.core.DebugLog
 import app.core.stringSetLiveData
@@ -13,7 +13,7 @@ import app.core.stringSetLiveData
  * than calling it repeatedly.
  */
 class AnalyticsDebugViewModel(
-    private val analytics: AnalyticsTracker,
+    private val analytics: AnalyticsTracker2,
     val analyticsHistory: DebugLog,
     private val sharedPreferences: SharedPreferences,
 ) : LifecycleViewModel() {

@@ -1,6 +1,6 @@
 package com.belderex.ui.appbar
 
-import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker2
 import app.base.LifecycleViewModel
 import com.belderex.core.AdController
 
@@ -9,5 +9,5 @@ import com.belderex.core.AdController
  */
 class TorAlarmAppBarViewModel(
     private val aatKitService: AdController,
-    val analytics: AnalyticsTracker,
+    val analytics: AnalyticsTracker2,
 ) : LifecycleViewModel()

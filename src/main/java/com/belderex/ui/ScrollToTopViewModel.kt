@@ -1,0 +1,11 @@
+package com.belderex.ui
+
+import app.analytics.AnalyticsTracker2
+import app.base.LifecycleViewModel
+
+/**
+ * Adds no state or logic; it only exposes the analytics tracker.
+ */
+class ScrollToTopViewModel(
+    val analytics: AnalyticsTracker2,
+) : LifecycleViewModel()

@@ -1,0 +1,95 @@
+package com.belderex.ui.universal_list
+
+import android.content.SharedPreferences
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsTracker2
+import app.base.LifecycleViewModel
+import app.billing.PremiumManager
+import app.billing.PurchaselyManager
+import app.config.RemoteConfigReader
+import app.news.NewsUrlController
+import app.repository.ConsentManager
+import app.repository.DebugEnvironmentStore
+import app.repository.ThemeManager
+import com.belderex.core.AdController
+import com.belderex.core.AdjustTracker
+import com.belderex.core.ChromeSessionProvider
+import com.belderex.core.DrabeVexManager
+import com.belderex.core.ExternalDeviceIdManager
+import com.belderex.core.RemoteConfig
+import quaterix.AdStateManager
+import quaterix.QuateRixViewModel2
+
+/**
+ * The activity-wide model of the universal lists: one QuateRixViewModel2 (ad states, column count,
+ * refresh events) per screen name, and the services that list items hand on to news, ads and
+ * tracking.
+ */
+class QuateRixViewModel(
+    val aatKitService: AdController,
+    val remoteConfigService: RemoteConfig,
+    val analytics: AnalyticsTracker2,
+    val adjustService: AdjustTracker,
+    val consentManager: ConsentManager,
+    val sharedPreferences: SharedPreferences,
+    val environmentProfilesRepository: DebugEnvironmentStore,
+    val drabeVexRepository: DrabeVexManager,
+    val chromeSessionProvider: ChromeSessionProvider,
+    val videoOverlayChannel: NewsUrlController,
+    val purchaselyManager: PurchaselyManager,
+    val premiumManager: PremiumManager,
+    val externalDeviceIdManager: ExternalDeviceIdManager,
+    val themeRepository: ThemeManager,
+    val remoteConfigReader: RemoteConfigReader,
+) : LifecycleViewModel() {
+
+    private val screenModels = HashMap<String, QuateRixViewModel2>()
+
+    // Keys of one-time loads (tracking URLs) already done while this model lives.
+    private val loadedKeys = HashSet<String>()
+
+    // The same tracker under the names the list items read it by.
+    val tracker: AnalyticsTracker2
+        get() = analytics
+
+    val analyticsTracker: AnalyticsTracker2
+        get() = analytics
+
+    /**
+     * Makes sure the screen has its model; a screen keeps its model, and so its ad states, for
+     * the life of this view model.
+     */
+    fun init(screenName: String) {
+        getScreenModel(screenName)
+    }
+
+    /**
+     * The screen's model, made on first use with this view model as its lifecycle owner and
+     * scope.
+     */
+    fun getScreenModel(screenName: String): QuateRixViewModel2 =
+        screenModels.getOrPut(screenName) {
+            QuateRixViewModel2(
+                aatKitService, drabeVexRepository, consentManager, remoteConfigService, analytics,
+                adjustService, externalDeviceIdManager, themeRepository, sharedPreferences,
+                environmentProfilesRepository, this, viewModelScope, screenName
+            )
+        }
+
+    // The names the screens and list items ask for a screen's model by.
+    fun listFor(screenName: String): QuateRixViewModel2 = getScreenModel(screenName)
+
+    fun getListViewModel(screenName: String): QuateRixViewModel2 = getScreenModel(screenName)
+
+    fun listViewModelFor(screenName: String): QuateRixViewModel2 = getScreenModel(screenName)
+
+    fun createQuateRix(screenName: String): QuateRixViewModel2 = getScreenModel(screenName)
+
+    fun getAdStateManager(screenName: String): AdStateManager = getScreenModel(screenName).adStateManager
+
+    fun isLoaded(key: String): Boolean = key in loadedKeys
+
+    fun markLoaded(key: String) {
+        loadedKeys.add(key)
+    }
+}
