@@ -1,9 +1,9 @@
 package leagues;
 
-import d1.o1_2;
+import androidx.compose.ui.graphics.Color;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -80,7 +80,7 @@ public abstract class DeleteIconKt {
             skippableUpdate.invoke(j2_2.a(j2_2.b(restartGroup)), restartGroup, 0);
             restartGroup.x(2058660585);
             // Centered horizontal bar inside the circle.
-            androidx.compose.foundation.layout.f_2.a(androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.o_2.i(androidx.compose.foundation.layout.o_2.t(androidx.compose.foundation.layout.g_2.a.b(androidx.compose.ui.e_2.a_5, alignment.e()), l2.h_2.i(11)), l2.h_2.i(1.5F)), o1_2.b.j(), null, 2, null), restartGroup, 0);
+            androidx.compose.foundation.layout.f_2.a(androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.o_2.i(androidx.compose.foundation.layout.o_2.t(androidx.compose.foundation.layout.g_2.a.b(androidx.compose.ui.e_2.a_5, alignment.e()), l2.h_2.i(11)), l2.h_2.i(1.5F)), Color.b.j(), null, 2, null), restartGroup, 0);
             // The three Q calls and the r call pair with the three x calls and the D call above.
             // Keep the counts matched when adding or removing groups.
             restartGroup.Q();
@@ -95,7 +95,7 @@ public abstract class DeleteIconKt {
         if (scope != null) {
             androidx.compose.ui.e_2 currentModifier = modifier;
             // Re-runs this composable when its scope is invalidated.
-            final class RestartDeleteIcon extends u_2 implements Function2 {
+            final class RestartDeleteIcon extends Lambda implements Function2 {
                 RestartDeleteIcon() {
                     super(2);
                 }

@@ -10,7 +10,7 @@ import com.belderex.core.ResourceIds3;
 import com.belderex.homefeature.viewmodels.LeaguesViewModel;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -87,7 +87,7 @@ public abstract class FavoritesHeaderKt {
             Object labelMapper = restartGroup.y();
             // Remembered mapping from the toggle state to its label.
             if (labelsChanged || labelMapper == m0.l_2.a.a()) {
-                final class LabelForState extends u_2 implements Function1 {
+                final class LabelForState extends Lambda implements Function1 {
                     LabelForState() {
                         super(1);
                     }
@@ -110,7 +110,7 @@ public abstract class FavoritesHeaderKt {
             // other value, including null, shows the untoggled one.
             h3_2 headerText = u0.a_2.a(u0_2.a(toggled, (Function1) labelMapper), s_2.e(model.getHeaderToggled().e(), Boolean.TRUE) ? toggledLabel : untoggledLabel, restartGroup, 8);
             LeaguesViewModel viewModel = model;
-            final class ToggleHeader extends u_2 implements Function0 {
+            final class ToggleHeader extends Lambda implements Function0 {
                 ToggleHeader() {
                     super(0);
                 }
@@ -125,7 +125,7 @@ public abstract class FavoritesHeaderKt {
                     viewModel.toggleHeader();
                 }
             }
-            final class HeaderAction extends u_2 implements Function2 {
+            final class HeaderAction extends Lambda implements Function2 {
                 HeaderAction() {
                     super(2);
                 }
@@ -164,7 +164,7 @@ public abstract class FavoritesHeaderKt {
         if (scope != null) {
             LeaguesViewModel currentModel = model;
             // Re-runs this composable when its scope is invalidated.
-            final class RestartFavoritesHeader extends u_2 implements Function2 {
+            final class RestartFavoritesHeader extends Lambda implements Function2 {
                 RestartFavoritesHeader() {
                     super(2);
                 }

@@ -1,13 +1,13 @@
 package leagues;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import p.r_2;
 
-final class FavoritesHeaderTransition extends u_2 implements Function1 {
+final class FavoritesHeaderTransition extends Lambda implements Function1 {
     public static final FavoritesHeaderTransition instance = new FavoritesHeaderTransition();
 
     FavoritesHeaderTransition() {

@@ -37,9 +37,9 @@ import ui.basics.AsyncIcons;
 import com.belderex.core.models.coredata.Competition;
 import com.belderex.homefeature.viewmodels.LeaguesViewModel;
 
-import d1.o1_2;
+import androidx.compose.ui.graphics.Color;
 
-import h0.b1_2;
+import androidx.compose.material.MaterialTheme;
 import h0.w2_2;
 
 import kotlin.Unit;
@@ -320,14 +320,14 @@ public abstract class LeagueCompetitionKt {
             composer.startReplaceableGroup(2058660585);
             x.l_2 columnScope = x.l_2.a;
             String name = competition.getName();
-            b1_2 theme = b1_2.a;
-            int themeStable = b1_2.b;
-            w2_2.b(name, null, theme.a(composer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            MaterialTheme theme = MaterialTheme.a;
+            int themeStable = MaterialTheme.b;
+            w2_2.b(name, null, theme.INSTANCE(composer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 131066);
             SpacerKt.Spacer(androidx.compose.foundation.layout.o_2.i(companion, l2.h_2.i(2)), composer, 6);
             String roundTitle = competition.getRoundTitle();
             TextStyle subtitleStyle = AppTheme.INSTANCE.getTypography(composer, AppTheme.$stable).getSubtitle();
-            w2_2.b(roundTitle, null, o1_2.t(theme.a(composer, themeStable).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L,
+            w2_2.b(roundTitle, null, Color.t(theme.INSTANCE(composer, themeStable).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
             // These four closes mirror the column's opens at 283, 268, 260 and 258, in reverse
             // order.

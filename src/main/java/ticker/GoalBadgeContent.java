@@ -7,7 +7,7 @@ import com.belderex.core.CoreDrawableIds;
 
 import ui.basics.DarkLightImageKt;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ import ql.f0_2;
 /**
  * Badge lambda handed to PlayerRow. Kind and side are copied from showPlayerGoal's arguments.
  */
-final class GoalBadgeContent extends u_2 implements Function2 {
+final class GoalBadgeContent extends Lambda implements Function2 {
    final int kind;
    final int side;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import ui.basics.SquareCardKt;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -72,7 +72,7 @@ public abstract class TickerEntryPlayerGoal {
             n_2.T(-52182707, dirtyFlags, -1, "com.sampleco.matchdetails.compose.ticker.TickerEntryPlayerGoal (TickerEntryPlayerGoal.kt:29)");
          }
 
-         final class CardContent extends u_2 implements Function3 {
+         final class CardContent extends Lambda implements Function3 {
             CardContent() {
                super(3);
             }
@@ -204,7 +204,7 @@ public abstract class TickerEntryPlayerGoal {
 
       h2_2 scope = $composer2.k();
       if (scope != null) {
-         final class Recompose extends u_2 implements Function2 {
+         final class Recompose extends Lambda implements Function2 {
             Recompose() {
                super(2);
             }

@@ -9,7 +9,7 @@ import ui.basics.DividerKt;
 import ui.basics.SquareCardKt;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +83,7 @@ public abstract class TickerEntrySubstitution {
             n_2.T(-1634312394, dirtyFlags, -1, "com.sampleco.matchdetails.compose.ticker.TickerEntrySubstitution (TickerEntrySubstitution.kt:32)");
          }
 
-         final class CardContent extends u_2 implements Function3 {
+         final class CardContent extends Lambda implements Function3 {
             CardContent() {
                super(3);
             }
@@ -238,7 +238,7 @@ public abstract class TickerEntrySubstitution {
 
       h2_2 scope = $composer2.k();
       if (scope != null) {
-         final class Recompose extends u_2 implements Function2 {
+         final class Recompose extends Lambda implements Function2 {
             Recompose() {
                super(2);
             }

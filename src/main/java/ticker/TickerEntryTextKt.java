@@ -8,7 +8,7 @@ import ui.basics.RichTextKt;
 import ui.basics.SquareCardKt;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import h0.w2_2;
 
@@ -120,7 +120,7 @@ public abstract class TickerEntryTextKt {
             // resolved highlight of this pass.
             final int dirtyFlags = dirty;
             final boolean emphasized = highlightTitle;
-            final class CardContent extends u_2 implements Function3 {
+            final class CardContent extends Lambda implements Function3 {
                 CardContent() {
                     super(3);
                 }
@@ -331,7 +331,7 @@ public abstract class TickerEntryTextKt {
             // The restart re-enters with the original changed plus bit 0 and the same defaults, so
             // defaults are applied again on each restart.
             boolean highlight = highlightTitle;
-            final class Restart extends u_2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }

@@ -3,12 +3,12 @@ package ticker;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.ui.e_2;
 
-import d1.o1_2;
+import androidx.compose.ui.graphics.Color;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import h0.b1_2;
+import androidx.compose.material.MaterialTheme;
 import h0.w2_2;
 
 import kotlin.jvm.functions.Function0;
@@ -138,7 +138,7 @@ public abstract class TickerTimelineKt {
                 // i() color at 0.56 alpha, the same alpha as the text.
                 androidx.compose.foundation.layout.f_2.a(androidx.compose.foundation.c_2.c(o_2.p(androidx.compose.foundation.layout.l_2.m(androidx.compose.foundation.layout.l_2.i(e_2.a_5,
                         l2.h_2.i(16)), 0.0F, l2.h_2.i(8), 0.0F, 0.0F, 13, null), l2.h_2.i(6)),
-                        o1_2.t(b1_2.a.a(restartComposer, b1_2.b).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), d0.g_2.f()), restartComposer, 0);
+                        Color.t(MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.b).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), d0.g_2.f()), restartComposer, 0);
                 restartComposer.Q();
             } else if (!m_2.y(actualText)) {
                 restartComposer.x(1010780626);
@@ -150,7 +150,7 @@ public abstract class TickerTimelineKt {
                 j0_2 textStyle = j0_2.c(AlarmTypographyHolder.INSTANCE.getTypography(restartComposer, AlarmTypographyHolder.$stable).getCaption(), 0L, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, null, null, null, t_2.f(20), null, null, null, null, null, null, 16646143,
                         null);
-                w2_2.b(actualText, textModifier, o1_2.t(b1_2.a.a(restartComposer, b1_2.b).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
+                w2_2.b(actualText, textModifier, Color.t(MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.b).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, dirty >> 3 & 0xe | 0x30, 0, 65528);
                 restartComposer.Q();
             } else {
@@ -165,7 +165,7 @@ public abstract class TickerTimelineKt {
                 // Thin vertical line filling the remaining height
                 androidx.compose.foundation.layout.f_2.a(x.j_2.a(columnScope,
                         o_2.t(androidx.compose.foundation.c_2.d(e_2.a_5,
-                        o1_2.t(b1_2.a.a(restartComposer, b1_2.b).i(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null),
+                        Color.t(MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.b).i(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null),
                         l2.h_2.i(1)), 1.0F, false, 2, null), restartComposer, 0);
             }
             restartComposer.Q();
@@ -183,7 +183,7 @@ public abstract class TickerTimelineKt {
             String lastText = actualText;
             boolean lastShowDot = showDot;
             boolean lastShowLine = showLine;
-            final class Restart extends u_2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }

@@ -266,184 +266,184 @@ public abstract class AppComponent {
         /**
          * Case 1: the FirebaseAnalyticsTracker, read as AnalyticsTracker by case 0 only.
          */
-        private pl.a_2 analyticsTracker;
+        private dagger.internal.Factory analyticsTracker;
         /**
          * Case 4: whatever ScopeProvider.provide() returns, cast to yo.h0_2 by every reader. It is
          * the most widely read binding.
          */
-        private pl.a_2 pushHelper;
+        private dagger.internal.Factory pushHelper;
         /**
          * Case 3: the RemoteConfigManager, read as RemoteConfig everywhere. It must stay
          * assignable to RemoteConfig.
          */
-        private pl.a_2 appInitializer;
+        private dagger.internal.Factory appInitializer;
         /**
          * Case 8: the AppDatabase. Cases 7, 11, 37 and 38 derive their objects from it.
          */
-        private pl.a_2 cacheDao;
+        private dagger.internal.Factory cacheDao;
         /**
          * Case 7: the DebugEnvironmentStore.
          */
-        private pl.a_2 localRepository;
+        private dagger.internal.Factory localRepository;
         /**
          * Case 6: the RemoteApiService. It is also returned by remoteApiService().
          */
-        private pl.a_2 apiClient;
+        private dagger.internal.Factory apiClient;
         /**
          * Case 9: the ExternalDeviceIdManager. It is also injected into the application and into
          * ExternalDeviceIdReceiver.
          */
-        private pl.a_2 externalIdSetter;
+        private dagger.internal.Factory externalIdSetter;
         /**
          * Case 10: the AccessibilityStateMonitor.
          */
-        private pl.a_2 sessionManager;
+        private dagger.internal.Factory sessionManager;
         /**
          * Case 11: the NotificationCacheDao taken from the database.
          */
-        private pl.a_2 userDao;
+        private dagger.internal.Factory userDao;
         /**
          * Case 12: the RemoteConfigReader.
          */
-        private pl.a_2 settingsRepo;
+        private dagger.internal.Factory settingsRepo;
         /**
          * Case 5: the SettingsSyncServiceImpl, read as SettingsSyncService. The UserSettingsWorker
          * factory reads it too.
          */
-        private pl.a_2 appEventsStore;
+        private dagger.internal.Factory appEventsStore;
         /**
          * Case 2: the ConsentManager. The consentManager field further down holds something else.
          */
-        private pl.a_2 userSettingsRepo;
+        private dagger.internal.Factory userSettingsRepo;
         /**
          * Case 13: the DebugLog.
          */
-        private pl.a_2 prefsStore;
+        private dagger.internal.Factory prefsStore;
         /**
          * Case 14: the AdjustTracker.
          */
-        private pl.a_2 adsManager;
+        private dagger.internal.Factory adsManager;
         /**
          * Case 15: the AnalyticsDebugger.
          */
-        private pl.a_2 analyticsLogger;
+        private dagger.internal.Factory analyticsLogger;
         /**
          * Case 17: the ConfigRepository. It is also returned by configRepository() and used by the
          * ConfigWorker factory.
          */
-        private pl.a_2 matchesRepo;
+        private dagger.internal.Factory matchesRepo;
         /**
          * Case 18: the NetworkMonitor.
          */
-        private pl.a_2 favoritesRepo;
+        private dagger.internal.Factory favoritesRepo;
         /**
          * Case 16: the DrabeVexManager.
          */
-        private pl.a_2 notificationsController;
+        private dagger.internal.Factory notificationsController;
         /**
          * Case 0: the AnalyticsService. It is read by more view models than any other binding.
          */
-        private pl.a_2 analyticsSession;
+        private dagger.internal.Factory analyticsSession;
         /**
          * Case 19: the ConfigWorker factory, keyed by class name in workerFactoryMap().
          */
-        private pl.a_2 configWorkerFactory;
+        private dagger.internal.Factory configWorkerFactory;
         /**
          * Case 20: the UserSettingsWorker factory, keyed by class name in workerFactoryMap().
          */
-        private pl.a_2 userSettingsWorkerFactory;
+        private dagger.internal.Factory userSettingsWorkerFactory;
         /**
          * Case 23: the PurchaselyManager.
          */
-        private pl.a_2 promoRepo;
+        private dagger.internal.Factory promoRepo;
         /**
          * Case 24: the BillingManager.
          */
-        private pl.a_2 adsConfig;
+        private dagger.internal.Factory adsConfig;
         /**
          * Case 22: the PremiumManager. premiumManager() returns this field.
          */
-        private pl.a_2 tickerRepo;
+        private dagger.internal.Factory tickerRepo;
         /**
          * Case 21: the AATKitAdService, read as AdController everywhere and returned by
          * adController().
          */
-        private pl.a_2 launchCoordinator;
+        private dagger.internal.Factory launchCoordinator;
         /**
          * Case 25: the ThemeManager.
          */
-        private pl.a_2 settingsStore;
+        private dagger.internal.Factory settingsStore;
         /**
          * Case 26: the PushSettingsRepository.
          */
-        private pl.a_2 matchRepository;
+        private dagger.internal.Factory matchRepository;
         /**
          * Case 27: the NotificationPermissionManager. The ConsentManager lives in
          * userSettingsRepo.
          */
-        private pl.a_2 consentManager;
+        private dagger.internal.Factory consentManager;
         /**
          * Case 28: the NewsUrlController. It is also injected into NativePIPBroadcastReceiver.
          */
-        private pl.a_2 pipOverlayChannel;
+        private dagger.internal.Factory pipOverlayChannel;
         /**
          * Case 30: the NotificationTokenManager.
          */
-        private pl.a_2 userPrefs;
+        private dagger.internal.Factory userPrefs;
         /**
          * Case 29: the AppStartupManager, injected into TorAlarmActivity and read by
          * UniversalPopupViewModel.
          */
-        private pl.a_2 pushRegistrar;
+        private dagger.internal.Factory pushRegistrar;
         /**
          * Case 31: the InAppReviewHelper.
          */
-        private pl.a_2 feedService;
+        private dagger.internal.Factory feedService;
         /**
          * Case 32: the ChromeSessionProvider.
          */
-        private pl.a_2 networkMonitor;
+        private dagger.internal.Factory networkMonitor;
         /**
          * Case 33: the NativePIPHandler.
          */
-        private pl.a_2 pipHandler;
+        private dagger.internal.Factory pipHandler;
         /**
          * Case 34: the NotificationNavigator.
          */
-        private pl.a_2 pushReceiver;
+        private dagger.internal.Factory pushReceiver;
         /**
          * Case 35: the FeedBuilder shared by most list view models.
          */
-        private pl.a_2 articleStore;
+        private dagger.internal.Factory articleStore;
         /**
          * Case 36: the FavouriteCompetitionsRepository.
          */
-        private pl.a_2 roundsRepository;
+        private dagger.internal.Factory roundsRepository;
         /**
          * Case 37: the CompetitionNewsDao.
          */
-        private pl.a_2 newsDao;
+        private dagger.internal.Factory newsDao;
         /**
          * Case 38: the CompetitionHighlightsDao.
          */
-        private pl.a_2 matchDao;
+        private dagger.internal.Factory matchDao;
         /**
          * Case 39: the CupMatchesRepository.
          */
-        private pl.a_2 cupRepository;
+        private dagger.internal.Factory cupRepository;
         /**
          * Case 40: the PushNotificationHandler.
          */
-        private pl.a_2 notificationRouter;
+        private dagger.internal.Factory notificationRouter;
         /**
          * Case 41: the LocalizedRemoteRepository, read only by NewsOverviewModel.
          */
-        private pl.a_2 pushTokenStore;
+        private dagger.internal.Factory pushTokenStore;
         /**
          * Case 42: the NotificationGroupResolver, read by the service component's
          * NotificationHelper and NotificationDispatcher.
          */
-        private pl.a_2 pushSounds;
+        private dagger.internal.Factory pushSounds;
 
         /**
          * Providers read this.module when get() runs, not the parameter. The module must therefore
@@ -694,7 +694,7 @@ public abstract class AppComponent {
         private FirebaseAnalytics firebaseAnalytics() {
             return FirebaseAnalyticsProvider.provide(lk.c_2.a(this.module));
         }
-        private be.a_2 providedComponent() {
+        private com.google.android.play.core.review.ReviewManager providedComponent() {
             return ComponentProvider.provide(lk.c_2.a(this.module));
         }
         /**
@@ -773,7 +773,7 @@ public abstract class AppComponent {
         }
 
         // Creates the application-scoped binding selected by index.
-        private static final class SwitchProvider implements pl.a_2 {
+        private static final class SwitchProvider implements dagger.internal.Factory {
             private final AppComponentImpl component;
             private final int index;
 
@@ -1193,7 +1193,7 @@ public abstract class AppComponent {
         private final AppComponentImpl component;
         private final ServiceComponentImpl self = this;
 
-        private pl.a_2 pushTokenProvider;
+        private dagger.internal.Factory pushTokenProvider;
 
         private ServiceComponentImpl(AppComponentImpl component,
                 Service service) {
@@ -1246,7 +1246,7 @@ public abstract class AppComponent {
          * Switch for service-scoped bindings. It keeps references to both the application
          * component and this service component.
          */
-        private static final class ServiceSwitchProvider implements pl.a_2 {
+        private static final class ServiceSwitchProvider implements dagger.internal.Factory {
             private final AppComponentImpl component;
             private final ServiceComponentImpl serviceComponent;
             private final int index;
@@ -1313,7 +1313,7 @@ public abstract class AppComponent {
         private final AppComponentImpl component;
         private final ActivityRetainedComponentImpl self = this;
 
-        private pl.a_2 managerProvider;
+        private dagger.internal.Factory managerProvider;
 
         private ActivityRetainedComponentImpl(AppComponentImpl component) {
             this.component = component;
@@ -1344,7 +1344,7 @@ public abstract class AppComponent {
             this.managerProvider = nk.a_2.a(new ManagerProvider(this.component, this.self, 0));
         }
 
-        private static final class ManagerProvider implements pl.a_2 {
+        private static final class ManagerProvider implements dagger.internal.Factory {
             private final AppComponentImpl component;
             private final ActivityRetainedComponentImpl retainedComponent;
             private final int index;
@@ -1553,65 +1553,65 @@ public abstract class AppComponent {
          * The view model fields are named after the class they build. Each field's index in
          * initialize() must select the case that constructs that class.
          */
-        private pl.a_2 adSettingsViewModel;
-        private pl.a_2 analyticsDebugViewModel;
-        private pl.a_2 bottomBannerViewModel;
-        private pl.a_2 bottomSheetViewModel;
-        private pl.a_2 categoryNewsViewModel;
-        private pl.a_2 chooseLeagueViewModel;
-        private pl.a_2 chooseThemeLeagueViewModel;
-        private pl.a_2 chromeTabViewModel;
-        private pl.a_2 competitionScreenViewModel;
-        private pl.a_2 cupMatchesViewModel;
-        private pl.a_2 debugAnalyticsViewModel;
-        private pl.a_2 debugNotificationGroupingViewModel;
-        private pl.a_2 debugSettingsViewModel;
-        private pl.a_2 favoriteMatchesViewModel;
-        private pl.a_2 favoriteTeamAppBarViewModel;
-        private pl.a_2 favoritesCarouselViewModel;
-        private pl.a_2 frameRateCounterViewModel;
-        private pl.a_2 homePageViewModel;
-        private pl.a_2 inAppNotificationViewModel;
-        private pl.a_2 leaguesViewModel;
-        private pl.a_2 legalScreenViewModel;
-        private pl.a_2 lineUpViewModel;
-        private pl.a_2 matchDetailsViewModel;
-        private pl.a_2 newsArticleViewModel;
-        private pl.a_2 newsArticleWebViewViewModel;
-        private pl.a_2 newsOverviewViewModel;
-        private pl.a_2 newsVideoViewModel;
-        private pl.a_2 notificationSettingsViewModel;
-        private pl.a_2 notificationSoundsViewModel;
-        private pl.a_2 onboardingViewModel;
-        private pl.a_2 privacyPolicyViewModel;
-        private pl.a_2 purchaselyFrameViewModel;
-        private pl.a_2 pushGroupViewModel;
-        private pl.a_2 roundsViewModel;
-        private pl.a_2 scorersViewModel;
-        private pl.a_2 scrollToTopViewModel;
-        private pl.a_2 settingsViewModel;
-        private pl.a_2 statisticsViewModel;
-        private pl.a_2 supportDialogViewModel;
-        private pl.a_2 tableViewModel;
-        private pl.a_2 themeSettingsTeamViewModel;
-        private pl.a_2 themeSettingsViewModel;
-        private pl.a_2 tickerViewModel;
-        private pl.a_2 todayViewModel;
-        private pl.a_2 tomorrowViewModel;
-        private pl.a_2 torAlarmActivityViewModel;
-        private pl.a_2 torAlarmAppBarViewModel;
-        private pl.a_2 quateRixViewModel;
-        private pl.a_2 universalPopupViewModel;
-        private pl.a_2 yesterdayViewModel;
+        private dagger.internal.Factory adSettingsViewModel;
+        private dagger.internal.Factory analyticsDebugViewModel;
+        private dagger.internal.Factory bottomBannerViewModel;
+        private dagger.internal.Factory bottomSheetViewModel;
+        private dagger.internal.Factory categoryNewsViewModel;
+        private dagger.internal.Factory chooseLeagueViewModel;
+        private dagger.internal.Factory chooseThemeLeagueViewModel;
+        private dagger.internal.Factory chromeTabViewModel;
+        private dagger.internal.Factory competitionScreenViewModel;
+        private dagger.internal.Factory cupMatchesViewModel;
+        private dagger.internal.Factory debugAnalyticsViewModel;
+        private dagger.internal.Factory debugNotificationGroupingViewModel;
+        private dagger.internal.Factory debugSettingsViewModel;
+        private dagger.internal.Factory favoriteMatchesViewModel;
+        private dagger.internal.Factory favoriteTeamAppBarViewModel;
+        private dagger.internal.Factory favoritesCarouselViewModel;
+        private dagger.internal.Factory frameRateCounterViewModel;
+        private dagger.internal.Factory homePageViewModel;
+        private dagger.internal.Factory inAppNotificationViewModel;
+        private dagger.internal.Factory leaguesViewModel;
+        private dagger.internal.Factory legalScreenViewModel;
+        private dagger.internal.Factory lineUpViewModel;
+        private dagger.internal.Factory matchDetailsViewModel;
+        private dagger.internal.Factory newsArticleViewModel;
+        private dagger.internal.Factory newsArticleWebViewViewModel;
+        private dagger.internal.Factory newsOverviewViewModel;
+        private dagger.internal.Factory newsVideoViewModel;
+        private dagger.internal.Factory notificationSettingsViewModel;
+        private dagger.internal.Factory notificationSoundsViewModel;
+        private dagger.internal.Factory onboardingViewModel;
+        private dagger.internal.Factory privacyPolicyViewModel;
+        private dagger.internal.Factory purchaselyFrameViewModel;
+        private dagger.internal.Factory pushGroupViewModel;
+        private dagger.internal.Factory roundsViewModel;
+        private dagger.internal.Factory scorersViewModel;
+        private dagger.internal.Factory scrollToTopViewModel;
+        private dagger.internal.Factory settingsViewModel;
+        private dagger.internal.Factory statisticsViewModel;
+        private dagger.internal.Factory supportDialogViewModel;
+        private dagger.internal.Factory tableViewModel;
+        private dagger.internal.Factory themeSettingsTeamViewModel;
+        private dagger.internal.Factory themeSettingsViewModel;
+        private dagger.internal.Factory tickerViewModel;
+        private dagger.internal.Factory todayViewModel;
+        private dagger.internal.Factory tomorrowViewModel;
+        private dagger.internal.Factory torAlarmActivityViewModel;
+        private dagger.internal.Factory torAlarmAppBarViewModel;
+        private dagger.internal.Factory quateRixViewModel;
+        private dagger.internal.Factory universalPopupViewModel;
+        private dagger.internal.Factory yesterdayViewModel;
         /**
          * Holds the CompetitionNewsRefresher from case 9, read only by CompetitionScreenViewModel.
          */
-        private pl.a_2 competitionTeamsSource;
+        private dagger.internal.Factory competitionTeamsSource;
         /**
          * Holds the CompetitionHighlightsRefresher from case 10, read only by
          * CompetitionScreenViewModel.
          */
-        private pl.a_2 competitionStandingsSource;
+        private dagger.internal.Factory competitionStandingsSource;
 
         private ViewModelComponentImpl(AppComponentImpl component,
                 ActivityRetainedComponentImpl retainedComponent,
@@ -1802,7 +1802,7 @@ public abstract class AppComponent {
         }
 
         // Creates the view model (or view-model-scoped binding) selected by index.
-        private static final class SwitchProvider implements pl.a_2 {
+        private static final class SwitchProvider implements dagger.internal.Factory {
             private final AppComponentImpl component;
             private final ActivityRetainedComponentImpl retainedComponent;
             private final ViewModelComponentImpl viewModelComponent;

@@ -3,7 +3,7 @@ package app.match;
 import com.belderex.ui.universal_list.QuateRixViewModel;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
@@ -13,7 +13,7 @@ import m0.n_2;
 /**
  * Adds MatchClickAction as a click handler only when enabled is true.
  */
-public final class ClickableIfModifier extends u_2 implements Function3 {
+public final class ClickableIfModifier extends Lambda implements Function3 {
     final boolean enabled;
     final QuateRixViewModel listViewModel;
     final String query;

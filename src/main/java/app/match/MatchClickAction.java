@@ -2,7 +2,7 @@ package app.match;
 
 import com.belderex.ui.universal_list.QuateRixViewModel;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import app.deeplink.DeepLinks;
 
 import ql.f0_2;
 
-public final class MatchClickAction extends u_2 implements Function0 {
+public final class MatchClickAction extends Lambda implements Function0 {
     final QuateRixViewModel listViewModel;
     final String query;
     final androidx.navigation.e_2 navController;

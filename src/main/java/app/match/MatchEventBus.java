@@ -1,15 +1,15 @@
 package app.match;
 
-import bp.r_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import bp.y_2;
 
 public final class MatchEventBus {
     /**
      * Created once per bus; getEvents always returns this same instance.
      */
-    private final r_2 events = y_2.b(0, 0, null, 7, null);
+    private final MutableSharedFlow events = y_2.b(0, 0, null, 7, null);
 
-    public final r_2 getEvents() {
+    public final MutableSharedFlow getEvents() {
         return events;
     }
 }

@@ -3,7 +3,7 @@ package app.match;
 import com.belderex.core.models.Match;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function4;
 
@@ -16,7 +16,7 @@ import ql.f0_2;
  * Draws one match inside WithinBounds, forwarding notificationId, time and the caller's change
  * bits to MatchRow.
  */
-final class MatchItemContent extends u_2 implements Function4 {
+final class MatchItemContent extends Lambda implements Function4 {
     final Match match;
     final int notificationId;
     final long time;

@@ -12,14 +12,14 @@ import app.pager.CompositionLocalsKt;
 import app.pager.LocalNavControllerKt;
 import app.pager.NavControllerHolder;
 
-import d1.o1_2;
+import androidx.compose.ui.graphics.Color;
 
 import d2.b0_2;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import h0.b1_2;
+import androidx.compose.material.MaterialTheme;
 import h0.w2_2;
 
 import java.util.List;
@@ -143,7 +143,7 @@ public abstract class MatchesCardKt {
      * resolved once per MatchesCard call. The content reads these fields instead of looking them
      * up again.
      */
-    private static final class SquareCardContent extends u_2 implements Function3 {
+    private static final class SquareCardContent extends Lambda implements Function3 {
         private final List matches;
         private final long time;
         private final int notificationId;
@@ -275,11 +275,11 @@ public abstract class MatchesCardKt {
                 AppTheme appTheme = AppTheme.INSTANCE;
                 j0_2 groupStyle = appTheme.getTypography(composer, 6).getLabelStyle();
                 composer.x(-373096952);
-                b1_2 materialTheme = b1_2.a;
-                int themeStable = b1_2.b;
+                MaterialTheme materialTheme = MaterialTheme.a;
+                int themeStable = MaterialTheme.b;
                 // The trailing text below uses the same colour and 0.56F factor, so both header
                 // texts match.
-                long textColor = o1_2.t(materialTheme.a(composer, themeStable).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null);
+                long textColor = Color.t(materialTheme.INSTANCE(composer, themeStable).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null);
                 composer.Q();
                 int overflow = j2.u_2.a.b();
                 b0_2 weight = b0_2.b.a();
@@ -295,7 +295,7 @@ public abstract class MatchesCardKt {
                 if (!wo.m_2.y(trailingText)) {
                     androidx.compose.ui.e_2 trailingModifier = androidx.compose.foundation.layout.l_2.i(modifier, h_2.i(padding));
                     j0_2 trailingStyle = appTheme.getTypography(composer, 6).getLabelStyle();
-                    w2_2.b(trailingText, trailingModifier, o1_2.t(materialTheme.a(composer, themeStable).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null,
+                    w2_2.b(trailingText, trailingModifier, Color.t(materialTheme.INSTANCE(composer, themeStable).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, trailingStyle, composer,
                             outerChanged >> 15 & 0xe | 0x30, 0, 65528);
                 }
@@ -335,7 +335,7 @@ public abstract class MatchesCardKt {
      * ignored, and the captured value with bit 0 set goes through a2_2.a. For example, $changed
      * 0b0110 becomes 0b0111.
      */
-    private static final class UpdateScopeBlock extends u_2 implements Function2 {
+    private static final class UpdateScopeBlock extends Lambda implements Function2 {
         private final List matches;
         private final long time;
         private final int notificationId;

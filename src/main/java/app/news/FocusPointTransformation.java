@@ -9,7 +9,7 @@ import app.core.BitmapCropper;
 
 import kotlin.coroutines.Continuation;
 
-import n5.i_2;
+import coil.size.Size;
 
 /**
  * Image transformation that crops the bitmap with BitmapCropper to the outputWidth by outputHeight
@@ -33,7 +33,7 @@ public final class FocusPointTransformation implements p5.c_2 {
     }
 
     @Override
-    public Object b(Bitmap bitmap, i_2 size, Continuation continuation) {
+    public Object b(Bitmap bitmap, Size size, Continuation continuation) {
         return BitmapCropper.cropToAspect(bitmap, this.focusPoint, this.outputWidth, this.outputHeight);
     }
 }

@@ -11,7 +11,7 @@ import com.belderex.core.Strings;
 import com.belderex.ui.universal_list.QuateRixViewModel;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -94,7 +94,7 @@ public final class NewsCategoryMoreButtonListItem extends QuateRixItem {
             restartComposer.Q();
             final QuateRixViewModel model = (QuateRixViewModel) viewModel;
             // Card content: a text button that opens the full list of the category
-            final class CardContent extends u_2 implements Function3 {
+            final class CardContent extends Lambda implements Function3 {
                 CardContent() {
                     super(3);
                 }
@@ -119,7 +119,7 @@ public final class NewsCategoryMoreButtonListItem extends QuateRixItem {
                     float padding = 8;
                     final androidx.navigation.NavController controller = navController;
                     final NewsCategoryMoreButtonListItem item = NewsCategoryMoreButtonListItem.this;
-                    final class MoreClick extends u_2 implements Function0 {
+                    final class MoreClick extends Lambda implements Function0 {
                         MoreClick() {
                             super(0);
                         }
@@ -154,7 +154,7 @@ public final class NewsCategoryMoreButtonListItem extends QuateRixItem {
         }
         h2_2 endRestartGroup = activeComposer.k();
         if (endRestartGroup != null) {
-            final class RestartLambda extends u_2 implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
                     super(2);
                 }

@@ -13,14 +13,14 @@ import com.belderex.core.models.news.NewsArticle;
 import com.belderex.core.models.news.Video;
 import com.belderex.ui.universal_list.QuateRixViewModel;
 
-import d1.o1_2;
+import androidx.compose.ui.graphics.Color;
 
 import d2.b0_2;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import h0.b1_2;
+import androidx.compose.material.MaterialTheme;
 import h0.w2_2;
 
 import kotlin.jvm.functions.Function0;
@@ -155,7 +155,7 @@ public abstract class SmallNewsCard {
 
       // Card body: a column holding a padded row (thumbnail box, weighted text column, source
       // icon), then the optional divider. It reads news and showDivider from the enclosing call.
-      final class SquareCardContent extends u_2 implements Function3 {
+      final class SquareCardContent extends Lambda implements Function3 {
         SquareCardContent() {
           super(3);
         }
@@ -273,8 +273,8 @@ public abstract class SmallNewsCard {
             // 30 by 16 background whose color is adjusted with 0.56.
             if (video != null) {
               Modifier durationAligned = boxScope.b(companion, alignment.c());
-              o1_2.a_2 colors = o1_2.b;
-              Modifier durationModifier = o_2.a(androidx.compose.foundation.c_2.d(durationAligned, o1_2.t(colors.a(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), h_2.i(30), h_2.i(16));
+              Color.a_2 colors = Color.b;
+              Modifier durationModifier = o_2.a(androidx.compose.foundation.c_2.d(durationAligned, Color.t(colors.a(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), h_2.i(30), h_2.i(16));
               composer3.x(733328855);
               f0_2 durationPolicy = androidx.compose.foundation.layout.f_2.h(alignment.o(), false, composer3, 0);
               composer3.x(-1323940314);
@@ -398,7 +398,7 @@ public abstract class SmallNewsCard {
             if (kicker != null) {
               if (!wo.m_2.y(kicker)) {
                 y1.j0_2 kickerStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer3, 6).getKicker();
-                w2_2.b(kicker, null, o1_2.t(b1_2.a.a(composer3, b1_2.b).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, 0L, null, null, 0L, j2.u_2.a.b(), false, 1, 0, null, kickerStyle, composer3, 0, 3120, 55290);
+                w2_2.b(kicker, null, Color.t(MaterialTheme.INSTANCE.a(composer3, MaterialTheme.b).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, 0L, null, null, 0L, j2.u_2.a.b(), false, 1, 0, null, kickerStyle, composer3, 0, 3120, 55290);
               }
               ql.f0_2 unit = ql.f0_2.a;
             }
@@ -411,7 +411,7 @@ public abstract class SmallNewsCard {
             composer3.Q();
             composer3.Q();
             // Source icon matching the current light or dark colors.
-            t.u_2.a(d5.j_2.a(b1_2.a.a(composer3, b1_2.b).o() ? article.getIconLightModeUrl() : article.getIconDarkModeUrl(), null, null, null, 0, composer3, 0, 30), "", rowScope.b(o_2.p(companion, h_2.i(12)), alignment.a()), null, null, 0.0F, null, composer3, 48, 120);
+            t.u_2.a(d5.j_2.a(MaterialTheme.INSTANCE.a(composer3, MaterialTheme.b).o() ? article.getIconLightModeUrl() : article.getIconDarkModeUrl(), null, null, null, 0, composer3, 0, 30), "", rowScope.b(o_2.p(companion, h_2.i(12)), alignment.a()), null, null, 0.0F, null, composer3, 48, 120);
             composer3.Q();
             composer3.r();
             composer3.Q();
@@ -452,7 +452,7 @@ public abstract class SmallNewsCard {
       final QuateRixViewModel currentViewModel = quateRixViewModel;
       final int capturedDefaults = defaults;
 
-      final class RecomposeCallback extends u_2 implements Function2 {
+      final class RecomposeCallback extends Lambda implements Function2 {
         RecomposeCallback() {
           super(2);
         }

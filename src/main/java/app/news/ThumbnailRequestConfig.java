@@ -3,7 +3,7 @@ package app.news;
 import com.belderex.core.models.news.NewsArticle;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import ql.f0_2;
  * Thumbnail request options: sets the article's thumbnail URL on the builder, the same URL
  * AsyncImage already receives.
  */
-final class ThumbnailRequestConfig extends u_2 implements Function1 {
+final class ThumbnailRequestConfig extends Lambda implements Function1 {
   final NewsArticle $news;
 
   ThumbnailRequestConfig(NewsArticle newsArticle) {

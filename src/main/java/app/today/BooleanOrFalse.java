@@ -1,13 +1,13 @@
 package app.today;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a stored Boolean into a plain boolean; null always becomes false.
  */
-final class BooleanOrFalse extends u_2 implements Function1 {
+final class BooleanOrFalse extends Lambda implements Function1 {
 
     public static final BooleanOrFalse INSTANCE = new BooleanOrFalse();
 

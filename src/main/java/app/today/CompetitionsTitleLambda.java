@@ -7,7 +7,7 @@ import com.belderex.core.DrawableIds;
 import d1.p1_2;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import image.PainterKt;
 
@@ -27,7 +27,7 @@ import theme.AppTheme;
 /**
  * Draws the live indicator icon inside the animated visibility block of the competitions title.
  */
-final class CompetitionsTitleLambda extends u_2 implements Function3 {
+final class CompetitionsTitleLambda extends Lambda implements Function3 {
 
     public static final CompetitionsTitleLambda INSTANCE = new CompetitionsTitleLambda();
 

@@ -20,7 +20,7 @@ import com.belderex.core.ResourceIds3;
 import com.belderex.ui.universal_list.QuateRixViewModel;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -132,7 +132,7 @@ public abstract class TodayCompetitionsTitleKt {
             final SnackbarController snackbarController = (SnackbarController) $composer2.K(LocalSnackbarControllerKt.getLocalSnackbarController());
             final Resources resources = ((Context) $composer2.K(j0_2.g())).getResources();
             final boolean expandedByDefault = defaultExpanded;
-            final class ToggleAction extends u_2 implements Function0 {
+            final class ToggleAction extends Lambda implements Function0 {
                 ToggleAction() {
                     super(0);
                 }
@@ -164,7 +164,7 @@ public abstract class TodayCompetitionsTitleKt {
                 }
             }
             ToggleAction action = new ToggleAction();
-            final class TitleContent extends u_2 implements Function2 {
+            final class TitleContent extends Lambda implements Function2 {
                 TitleContent() {
                     super(2);
                 }
@@ -191,7 +191,7 @@ public abstract class TodayCompetitionsTitleKt {
                     }
                 }
             }
-            final class TitleBadge extends u_2 implements Function2 {
+            final class TitleBadge extends Lambda implements Function2 {
                 TitleBadge() {
                     super(2);
                 }
@@ -230,7 +230,7 @@ public abstract class TodayCompetitionsTitleKt {
             final Boolean showAll2 = showAll;
             final boolean expanded = defaultExpanded;
             final boolean enabled2 = enabled;
-            final class RecomposeAction extends u_2 implements Function2 {
+            final class RecomposeAction extends Lambda implements Function2 {
                 RecomposeAction() {
                     super(2);
                 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.f_2;
 import androidx.compose.foundation.layout.o_2;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ import q1.w_2;
 
 import s1.g_2;
 
-final class TodayScreenLambda extends u_2 implements Function3 {
+final class TodayScreenLambda extends Lambda implements Function3 {
 
     public static final TodayScreenLambda INSTANCE = new TodayScreenLambda();
 

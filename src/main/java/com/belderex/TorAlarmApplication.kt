@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.s_2
-import b5.g_2
+import coil.ImageLoader
 import b5.h_2
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
@@ -36,8 +36,8 @@ class TorAlarmApplication : InjectionApplication(), s_2, h_2, androidx.work.b_2.
 
     private lateinit var entry: EntryProvider
 
-    override fun a(): g_2 {
-        return g_2.a_2(this)
+    override fun a(): ImageLoader {
+        return ImageLoader.a_2(this)
             .f(true)
             .d(
                 b5.b_2.a_2().a(t0_2.b_2()).e()
@@ -66,7 +66,7 @@ class TorAlarmApplication : InjectionApplication(), s_2, h_2, androidx.work.b_2.
 
         CompletedInitializer
             .initialize(this)
-            .l(tk.a_2.a())
+            .l(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .o()
 
         // This must be assigned before the Adjust listeners run, because they read it; reading a

@@ -23,7 +23,7 @@ import d1.p1_2;
 import d1.x4_2;
 import d1.z3_2;
 
-import h0.b1_2;
+import androidx.compose.material.MaterialTheme;
 
 import java.util.List;
 
@@ -160,7 +160,7 @@ public abstract class CollapsingLayoutHeader {
         // Order matters: background comes before the top padding, so the header colour also fills
         // the status bar area. The height is derived from the animated height, the animated width
         // and the toolbar scale.
-        androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.o_2.h(androidx.compose.foundation.layout.o_2.i(androidx.compose.foundation.layout.l_2.m(androidx.compose.foundation.c_2.d(a1.o_2.b(resolvedModifier, l2.h_2.i(2), RectangleShape, false, 0L, 0L, 24, null), b1_2.a.a(restartComposer, b1_2.b).n(), null, 2, null), 0.0f, topOffsetDp(state), 0.0f, 0.0f, 13, null), l2.i_2.c(startOffsetDp(heightState), bottomOffsetDp(widthState), ((Number) restartComposer.K(CollapsingToolbar.getScaleLocal())).floatValue())), 0.0f, 1, null);
+        androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.o_2.h(androidx.compose.foundation.layout.o_2.i(androidx.compose.foundation.layout.l_2.m(androidx.compose.foundation.c_2.d(a1.o_2.b(resolvedModifier, l2.h_2.i(2), RectangleShape, false, 0L, 0L, 24, null), MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.b).n(), null, 2, null), 0.0f, topOffsetDp(state), 0.0f, 0.0f, 13, null), l2.i_2.c(startOffsetDp(heightState), bottomOffsetDp(widthState), ((Number) restartComposer.K(CollapsingToolbar.getScaleLocal())).floatValue())), 0.0f, 1, null);
         restartComposer.x(-483455358);
         x.b_2 arrangement = x.b_2.a;
         x.b_2.m_2 verticalArrangement = arrangement.h();

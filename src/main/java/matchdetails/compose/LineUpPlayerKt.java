@@ -8,7 +8,7 @@ import theme.AlarmFontFamilies;
 import theme.AlarmTypographyHolder;
 import app.ui.ColorUtils;
 
-import d1.o1_2;
+import androidx.compose.ui.graphics.Color;
 import d1.p1_2;
 
 import h0.w2_2;
@@ -309,7 +309,7 @@ public abstract class LineUpPlayerKt {
                     j0_2 nameStyle = j0_2.c(typographyHolder.getTypography(innerComposer, typographyKey).getSubtitle(), 0L, l2.t_2.f(11), null, null, null, null, null, 0L, null,
                             null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null,
                             16777213, null);
-                    w2_2.b(name, nameModifier, o1_2.b.j(), 0L, null, null, null, 0L, null, null, 0L, j2.u_2.a.b(), false, 1,
+                    w2_2.b(name, nameModifier, Color.b.j(), 0L, null, null, null, 0L, null, null, 0L, j2.u_2.a.b(), false, 1,
                             0, null, nameStyle, innerComposer, 432, 3120, 55288);
                     innerComposer.Q();
                     innerComposer.r();

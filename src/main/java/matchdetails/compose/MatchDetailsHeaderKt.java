@@ -8,9 +8,9 @@ import androidx.compose.ui.platform.z0_2;
 
 import com.belderex.core.models.Match;
 
-import d1.o1_2;
+import androidx.compose.ui.graphics.Color;
 
-import h0.b1_2;
+import androidx.compose.material.MaterialTheme;
 import h0.w2_2;
 
 import ui.basics.AsyncIcons;
@@ -144,7 +144,7 @@ public abstract class MatchDetailsHeaderKt {
             restartComposer.Q();
             // The result pairs the measure policy (a) with a callback (b). The callback must run
             // whenever the constraint helpers change between passes.
-            ql.p_2 measureResult = n2.j_2.f(257, layoutScope, (k1_2) remeasureValue, measurer, restartComposer, 4544);
+            kotlin.Pair measureResult = n2.j_2.f(257, layoutScope, (k1_2) remeasureValue, measurer, restartComposer, 4544);
             f0_2 measurePolicy = (f0_2) measureResult.a();
             final Function0 onHelpersChanged = (Function0) measureResult.b();
             // Attaches the remembered measurer to the layout's semantics.
@@ -269,7 +269,7 @@ public abstract class MatchDetailsHeaderKt {
                         AppTypography appTypography = AppTypography.INSTANCE;
                         int typographyKey = AppTypography.ROOT_KEY;
                         // Winner 1 is checked for the home side and winner 2 for the away side.
-                        // Any other value leaves both names in weight c() with the b1_2 colour.
+                        // Any other value leaves both names in weight c() with the MaterialTheme colour.
                         // Mask 16777209 leaves bits 1 and 2 clear, so only fontSize and weight
                         // come from this call.
                         y1.j0_2 homeNameStyle = y1.j0_2.c(appTypography.getTypography(contentComposer, typographyKey).getBody(), 0L, l2.t_2.f(15),
@@ -285,12 +285,12 @@ public abstract class MatchDetailsHeaderKt {
                             contentComposer.Q();
                         } else {
                             contentComposer.x(666609575);
-                            homeBaseColor = b1_2.a.a(contentComposer, b1_2.b).i();
+                            homeBaseColor = MaterialTheme.INSTANCE.a(contentComposer, MaterialTheme.b).i();
                             contentComposer.Q();
                         }
                         // The value from fade is clamped to 0..1 before it is used. Here the
                         // colour goes to the text call, not into the style as on the away side.
-                        long homeNameColor = o1_2.t(homeBaseColor, Math.min(1.0F, Math.max(0.0F, Interpolation.fade(collapseFraction, 0.9F))), 0.0F, 0.0F, 0.0F, 14,
+                        long homeNameColor = Color.t(homeBaseColor, Math.min(1.0F, Math.max(0.0F, Interpolation.fade(collapseFraction, 0.9F))), 0.0F, 0.0F, 0.0F, 14,
                                 null);
                         j2.j_2.a_2 textAlignCompanion = j2.j_2.b;
                         int homeTextAlign = textAlignCompanion.a();
@@ -428,13 +428,13 @@ public abstract class MatchDetailsHeaderKt {
                             contentComposer.Q();
                         } else {
                             contentComposer.x(666613873);
-                            awayBaseColor = b1_2.a.a(contentComposer, b1_2.b).i();
+                            awayBaseColor = MaterialTheme.INSTANCE.a(contentComposer, MaterialTheme.b).i();
                             contentComposer.Q();
                         }
                         // Unlike the home style, the colour goes into the style here. That is why
                         // the mask is 16777208 (bits 0-2 clear) rather than 16777209.
                         y1.j0_2 awayNameStyle = y1.j0_2.c(awayBaseStyle,
-                                o1_2.t(awayBaseColor, Math.min(1.0F, Math.max(0.0F, Interpolation.fade(collapseFraction, 0.9F))), 0.0F, 0.0F, 0.0F, 14,
+                                Color.t(awayBaseColor, Math.min(1.0F, Math.max(0.0F, Interpolation.fade(collapseFraction, 0.9F))), 0.0F, 0.0F, 0.0F, 14,
                                 null), awayFontSize, awayWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                                 null, null, 0L, null, null, null, null, null, null, 16777208, null);
                         int awayTextAlign = textAlignCompanion.a();
@@ -545,7 +545,7 @@ public abstract class MatchDetailsHeaderKt {
                 m0.n_2.T(-2120099521, changed, -1,
                         "com.example.matchdetails.compose.MatchDetailsHeader.<anonymous>.<anonymous> (MatchDetailsHeader.kt:198)");
             }
-            w2_2.b(statusInfo.getSecondaryText(), null, o1_2.t(b1_2.a.a(composer, b1_2.b).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
+            w2_2.b(statusInfo.getSecondaryText(), null, Color.t(MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             if (m0.n_2.I()) {
                 m0.n_2.S();
@@ -805,7 +805,7 @@ public abstract class MatchDetailsHeaderKt {
                 composer.Q();
             } else {
                 composer.x(-700107640);
-                w2_2.b(statusInfo.getStatusText(), null, o1_2.t(b1_2.a.a(composer, b1_2.b).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
+                w2_2.b(statusInfo.getStatusText(), null, Color.t(MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.Q();
             }

@@ -10,7 +10,7 @@ import app.competition.compose.TablesScreenKt;
  * Content of the table page. It captures the pager's matchId and flags and forwards them to
  * TablesScreen.
  */
-final class MatchDetailsPagerKt$TablesContent extends dm.u_2 implements Function2 {
+final class MatchDetailsPagerKt$TablesContent extends kotlin.jvm.internal.Lambda implements Function2 {
     final int competitionId;
     final int changed;
 

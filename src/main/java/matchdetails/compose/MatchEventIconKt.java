@@ -6,7 +6,7 @@ import com.belderex.core.models.MatchDetail;
 import ui.basics.DarkLightImageKt;
 import common.ui.UiDrawableIds;
 
-import h0.b1_2;
+import androidx.compose.material.MaterialTheme;
 
 import kotlin.jvm.functions.Function2;
 
@@ -62,7 +62,7 @@ public abstract class MatchEventIconKt {
                     modifier = androidx.compose.ui.e_2.a_5;
                 }
                 if (isDarkDefaulted != 0) {
-                    isDark = !b1_2.a.a(startRestartGroup, b1_2.b).o();
+                    isDark = !MaterialTheme.INSTANCE.a(startRestartGroup, MaterialTheme.b).o();
                     dirty &= -897;
                 }
             }
@@ -77,7 +77,7 @@ public abstract class MatchEventIconKt {
             int typeV2Qualifier = matchDetail.getTypeV2Qualifier();
             // The modifier slot is passed unchanged. (dirty << 3) & 7168 moves the isDark slot
             // from bits 7-9 to bits 10-12, because isDark is the callee's fourth argument.
-            DarkLightImageKt.DarkLightImagePair(modifier, typeV2Qualifier != 2 ? typeV2Qualifier != 3 ? typeV2Qualifier != 4 ? typeV2Qualifier != 5 ? typeV2Qualifier != 6 ? new ql.p_2(Integer.valueOf(DrawableIds.eventIconLight), Integer.valueOf(DrawableIds.eventIconDark)) : new ql.p_2(Integer.valueOf(UiDrawableIds.eventQualifier6Light), Integer.valueOf(UiDrawableIds.eventQualifier6Dark)) : new ql.p_2(Integer.valueOf(UiDrawableIds.eventQualifier5Light), Integer.valueOf(UiDrawableIds.eventQualifier5Dark)) : new ql.p_2(Integer.valueOf(UiDrawableIds.eventQualifier4Light), Integer.valueOf(UiDrawableIds.eventQualifier4Dark)) : matchDetail.getTypeV2() == 3 ? new ql.p_2(Integer.valueOf(MatchDrawableIds.eventQualifier3Type3Light), Integer.valueOf(MatchDrawableIds.eventQualifier3Type3Dark)) : new ql.p_2(Integer.valueOf(MatchDrawableIds.eventQualifier3Light), Integer.valueOf(MatchDrawableIds.eventQualifier3Dark)) : new ql.p_2(Integer.valueOf(MatchDrawableIds.eventQualifier2Light), Integer.valueOf(MatchDrawableIds.eventQualifier2Dark)), null, isDark, startRestartGroup, (dirty & 14) | ((dirty << 3) & 7168), 4);
+            DarkLightImageKt.DarkLightImagePair(modifier, typeV2Qualifier != 2 ? typeV2Qualifier != 3 ? typeV2Qualifier != 4 ? typeV2Qualifier != 5 ? typeV2Qualifier != 6 ? new kotlin.Pair(Integer.valueOf(DrawableIds.eventIconLight), Integer.valueOf(DrawableIds.eventIconDark)) : new kotlin.Pair(Integer.valueOf(UiDrawableIds.eventQualifier6Light), Integer.valueOf(UiDrawableIds.eventQualifier6Dark)) : new kotlin.Pair(Integer.valueOf(UiDrawableIds.eventQualifier5Light), Integer.valueOf(UiDrawableIds.eventQualifier5Dark)) : new kotlin.Pair(Integer.valueOf(UiDrawableIds.eventQualifier4Light), Integer.valueOf(UiDrawableIds.eventQualifier4Dark)) : matchDetail.getTypeV2() == 3 ? new kotlin.Pair(Integer.valueOf(MatchDrawableIds.eventQualifier3Type3Light), Integer.valueOf(MatchDrawableIds.eventQualifier3Type3Dark)) : new kotlin.Pair(Integer.valueOf(MatchDrawableIds.eventQualifier3Light), Integer.valueOf(MatchDrawableIds.eventQualifier3Dark)) : new kotlin.Pair(Integer.valueOf(MatchDrawableIds.eventQualifier2Light), Integer.valueOf(MatchDrawableIds.eventQualifier2Dark)), null, isDark, startRestartGroup, (dirty & 14) | ((dirty << 3) & 7168), 4);
             if (m0.n_2.I()) {
                 m0.n_2.S();
             }

@@ -20,7 +20,7 @@ import x.o0_2;
 /**
  * One line holding the player's name followed by ScoreCardIndicator.
  */
-final class PlayerNameContent extends dm.u_2 implements Function2 {
+final class PlayerNameContent extends kotlin.jvm.internal.Lambda implements Function2 {
     final Player player;
     final boolean ltr;
     final int flags;

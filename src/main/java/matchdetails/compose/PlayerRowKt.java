@@ -4,9 +4,9 @@ import androidx.compose.ui.platform.z0_2;
 
 import com.belderex.core.models.Player;
 
-import d1.o1_2;
+import androidx.compose.ui.graphics.Color;
 
-import h0.b1_2;
+import androidx.compose.material.MaterialTheme;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +52,7 @@ public abstract class PlayerRowKt {
                 m0.n_2.T(668962852, dirty, -1, "com.acme_studio.matchdetails.compose.PlayerRow (PlayerRow.kt:36)");
             }
             final int flags = dirty;
-            final class BoundsContent extends dm.u_2 implements Function4 {
+            final class BoundsContent extends kotlin.jvm.internal.Lambda implements Function4 {
                 BoundsContent() {
                     super(4);
                 }
@@ -68,8 +68,8 @@ public abstract class PlayerRowKt {
                         androidx.compose.ui.e_2 sized = androidx.compose.foundation.layout.o_2.i(androidx.compose.foundation.layout.o_2.h(a1.g_2.b(androidx.compose.ui.e_2.a_5), 0.0f, 1, null), l2.h_2.i(59));
                         composer2.x(-1294078362);
                         // Only highlighted rows get a colour built with the 0.04 factor. Other
-                        // rows take o1_2.b.h().
-                        long background = highlighted ? o1_2.t(b1_2.a.a(composer2, b1_2.b).i(), 0.04f, 0.0f, 0.0f, 0.0f, 14, null) : o1_2.b.h();
+                        // rows take Color.b.h().
+                        long background = highlighted ? Color.t(MaterialTheme.INSTANCE.a(composer2, MaterialTheme.b).i(), 0.04f, 0.0f, 0.0f, 0.0f, 14, null) : Color.b.h();
                         composer2.Q();
                         androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.c_2.d(sized, background, null, 2, null);
                         boolean isLtr = ltr;
@@ -138,7 +138,7 @@ public abstract class PlayerRowKt {
         h2_2 recomposeScope = restartComposer.k();
         if (recomposeScope != null) {
             // Recomposes this row with the same arguments
-            final class Restart extends dm.u_2 implements Function2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }

@@ -5,9 +5,9 @@ import androidx.compose.ui.platform.z0_2;
 import com.belderex.core.models.GameSubstitution;
 import com.belderex.core.models.Player;
 
-import d1.o1_2;
+import androidx.compose.ui.graphics.Color;
 
-import h0.b1_2;
+import androidx.compose.material.MaterialTheme;
 import h0.w2_2;
 
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ import y1.j0_2;
  * Fills the row box. In order it holds optional substitution icons, the shirt numbers, the names,
  * and then a weighted spacer. When player is null, only the empty row is emitted.
  */
-final class PlayerRowLayout extends dm.u_2 implements Function2 {
+final class PlayerRowLayout extends kotlin.jvm.internal.Lambda implements Function2 {
     final x.e_2 scope;
     final Player player;
     final l2.r_2 layoutDirection;
@@ -197,14 +197,14 @@ final class PlayerRowLayout extends dm.u_2 implements Function2 {
                 // player 0 and substitute 7 give a blank first line and "7" below it.
                 String playerNumber = player.getShirtNumber() != 0 ? String.valueOf(player.getShirtNumber()) : "";
                 j0_2 playerNumberStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.ROOT_KEY).getNumberStyle();
-                w2_2.b(playerNumber, modifier, b1_2.a.a(composer, b1_2.b).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, playerNumberStyle, composer, 48, 0, 65528);
+                w2_2.b(playerNumber, modifier, MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, playerNumberStyle, composer, 48, 0, 65528);
                 composer.x(1655548004);
                 if (substitution != null) {
                     String substituteNumber = substitution.getShirtNumber() != 0 ? String.valueOf(substitution.getShirtNumber()) : "";
                     j0_2 substituteNumberStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.ROOT_KEY).getNumberStyle();
                     // The substitute's number is dimmed by the 0.56 factor, the same factor used
                     // for the substitution text.
-                    w2_2.b(substituteNumber, modifier, o1_2.t(b1_2.a.a(composer, b1_2.b).i(), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, substituteNumberStyle, composer, 48, 0, 65528);
+                    w2_2.b(substituteNumber, modifier, Color.t(MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).i(), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, substituteNumberStyle, composer, 48, 0, 65528);
                 }
                 composer.Q();
                 composer.Q();

@@ -2,9 +2,9 @@ package matchdetails.compose;
 
 import com.belderex.core.models.GameSubstitution;
 
-import d1.o1_2;
+import androidx.compose.ui.graphics.Color;
 
-import h0.b1_2;
+import androidx.compose.material.MaterialTheme;
 import h0.w2_2;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ import x.o0_2;
  * The line under the name shows the player swapped with and the minute, both dimmed by the 0.56
  * factor.
  */
-final class SubstitutionTextContent extends dm.u_2 implements Function2 {
+final class SubstitutionTextContent extends kotlin.jvm.internal.Lambda implements Function2 {
     final GameSubstitution substitution;
     final boolean ltr;
 
@@ -81,10 +81,10 @@ final class SubstitutionTextContent extends dm.u_2 implements Function2 {
         n0_2 rowScope = o0_2.a;
         // The name is weighted 1.0 and the minute text is not, so the minute keeps its own width
         // and the name gets the rest.
-        w2_2.b(this.substitution.getForPlayerName(), rowScope.a(modifier, 1.0f, false), o1_2.t(b1_2.a.a(composer, b1_2.b).i(), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, j2.j_2.g(this.ltr ? j2.j_2.b.f() : j2.j_2.b.b()), 0L, j2.u_2.a.b(), false, 1, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.ROOT_KEY).getSecondaryStyle(), composer, 0, 3120, 54776);
+        w2_2.b(this.substitution.getForPlayerName(), rowScope.a(modifier, 1.0f, false), Color.t(MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).i(), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, j2.j_2.g(this.ltr ? j2.j_2.b.f() : j2.j_2.b.b()), 0L, j2.u_2.a.b(), false, 1, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.ROOT_KEY).getSecondaryStyle(), composer, 0, 3120, 54776);
         // The leading space separates the minute from the name. Example: a formatMinute() result
         // of "67" gives " (67)".
-        w2_2.b(" (" + this.substitution.formatMinute() + ")", null, o1_2.t(b1_2.a.a(composer, b1_2.b).i(), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, j2.j_2.g(this.ltr ? j2.j_2.b.f() : j2.j_2.b.b()), 0L, j2.u_2.a.b(), false, 1, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.ROOT_KEY).getSecondaryStyle(), composer, 0, 3120, 54778);
+        w2_2.b(" (" + this.substitution.formatMinute() + ")", null, Color.t(MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).i(), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, j2.j_2.g(this.ltr ? j2.j_2.b.f() : j2.j_2.b.b()), 0L, j2.u_2.a.b(), false, 1, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.ROOT_KEY).getSecondaryStyle(), composer, 0, 3120, 54778);
         composer.Q();
         composer.r();
         composer.Q();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click action for one tab. It reports its fixed index to onTabSelected each time it is invoked.
  */
-final class TabSelectAction extends dm.u_2 implements Function0 {
+final class TabSelectAction extends kotlin.jvm.internal.Lambda implements Function0 {
     final int index;
     final Function1<? super Integer, ql.f0_2> onTabSelected;
 

@@ -3,7 +3,7 @@ package app.competition.compose;
 import com.belderex.core.models.PunishmentDetail;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import h0.w2_2;
 
@@ -59,7 +59,7 @@ public abstract class PunishmentsCardKt {
 
             // Content lambda passed to SquareCard. It captures punishment and showDivider, so it
             // reads them on every invocation.
-            final class SquareCardContent extends u_2 implements Function3 {
+            final class SquareCardContent extends Lambda implements Function3 {
 
                 SquareCardContent() {
                     super(3);
@@ -202,7 +202,7 @@ public abstract class PunishmentsCardKt {
         // When k() returns null, no restart block is registered.
         h2_2 endRestartGroup = startRestartGroup.k();
         if (endRestartGroup != null) {
-            final class RestartBlock extends u_2 implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
 
                 RestartBlock() {
                     super(2);

@@ -7,11 +7,11 @@ import d1.p1_2;
 import d2.b0_2;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import format.FormatterKt;
 
-import h0.b1_2;
+import androidx.compose.material.MaterialTheme;
 import h0.w2_2;
 
 import kotlin.jvm.functions.Function0;
@@ -118,7 +118,7 @@ public abstract class RoundsRowKt {
             }
             startRestartGroup.Q();
 
-            final class ClickFunctionWrapper extends u_2 implements Function0 {
+            final class ClickFunctionWrapper extends Lambda implements Function0 {
 
                 ClickFunctionWrapper() {
                     super(0);
@@ -214,7 +214,7 @@ public abstract class RoundsRowKt {
                 startRestartGroup.Q();
             } else {
                 startRestartGroup.x(1437196620);
-                u = b1_2.a.a(startRestartGroup, b1_2.b).i();
+                u = MaterialTheme.INSTANCE.a(startRestartGroup, MaterialTheme.b).i();
                 startRestartGroup.Q();
             }
             // Flag 65528 (0xFFF8) clears bits 0-2 and bit 16. Text, modifier, colour and style are
@@ -236,7 +236,7 @@ public abstract class RoundsRowKt {
                     startRestartGroup.Q();
                 } else {
                     startRestartGroup.x(1437197180);
-                    tint = b1_2.a.a(startRestartGroup, b1_2.b).i();
+                    tint = MaterialTheme.INSTANCE.a(startRestartGroup, MaterialTheme.b).i();
                     startRestartGroup.Q();
                 }
                 p1_2 colorFilter = p1_2.a_2.b(colorFilterCompanion, tint, 0, 2, null);
@@ -249,7 +249,7 @@ public abstract class RoundsRowKt {
             j0_2 font = typography.getTypography(startRestartGroup, typographyStable).h();
             // Flag 65016 clears bits 0-2, 9 and 16. Text, modifier, colour, the j2.j_2 argument
             // and the font are explicit. Mask 2 leaves only the first float (16) explicit.
-            w2_2.b(format, androidx.compose.foundation.layout.l_2.k(a1.a_2.a(companion, 0.56f), l2.h_2.i(spacing), 0.0f, 2, null), b1_2.a.a(startRestartGroup, b1_2.b).i(), 0L, null, null, null, 0L, null, j2.j_2.g(j2.j_2.b.b()), 0L, 0, false, 0, 0, null, font, startRestartGroup, 48, 0, 65016);
+            w2_2.b(format, androidx.compose.foundation.layout.l_2.k(a1.a_2.a(companion, 0.56f), l2.h_2.i(spacing), 0.0f, 2, null), MaterialTheme.INSTANCE.a(startRestartGroup, MaterialTheme.b).i(), 0L, null, null, null, 0L, null, j2.j_2.g(j2.j_2.b.b()), 0L, 0, false, 0, 0, null, font, startRestartGroup, 48, 0, 65016);
             startRestartGroup.Q();
             startRestartGroup.r();
             startRestartGroup.Q();
@@ -262,7 +262,7 @@ public abstract class RoundsRowKt {
         }
         h2_2 endRestartGroup = startRestartGroup.k();
         if (endRestartGroup != null) {
-            final class RestartBlock extends u_2 implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
 
                 RestartBlock() {
                     super(2);

@@ -3,7 +3,7 @@ package app.competition.compose;
 import com.belderex.core.models.TableTeam;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -63,7 +63,7 @@ public final class TableRowListItem extends QuateRixItem {
         }
         h2_2 endRestartGroup = startRestartGroup.k();
         if (endRestartGroup != null) {
-            final class RestartBlock extends u_2 implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
 
                 RestartBlock() {
                     super(2);

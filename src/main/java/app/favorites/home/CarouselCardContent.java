@@ -8,13 +8,13 @@ import app.icons.DebugIcons;
 import com.belderex.core.ResourceIds3;
 import com.belderex.homefeature.home.FavoritesCarouselViewModel;
 
-import d1.o1_2;
+import androidx.compose.ui.graphics.Color;
 import d1.p1_2;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import h0.b1_2;
+import androidx.compose.material.MaterialTheme;
 import h0.w2_2;
 
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ import x.i_2;
  * Content of the leagues card: a clickable, full-size vertical stack with a tinted icon above a
  * label.
  */
-final class CarouselCardContent extends u_2 implements Function2 {
+final class CarouselCardContent extends Lambda implements Function2 {
     final FavoritesCarouselViewModel model;
     final e_2 navController;
 
@@ -107,12 +107,12 @@ final class CarouselCardContent extends u_2 implements Function2 {
             x.l_2 columnScope = x.l_2.a;
             d5.b_2 painter = d5.j_2.a(DebugIcons.leagues_card_icon, null, null, null, 0, composer, 0, 30);
             // The icon and the label both use the theme color at 0.56 alpha, so they match.
-            p1_2 colorFilter = p1_2.a_2.b(p1_2.b, o1_2.t(b1_2.a.a(composer, b1_2.b).i(), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0, 2, null);
+            p1_2 colorFilter = p1_2.a_2.b(p1_2.b, Color.t(MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).i(), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0, 2, null);
             // The icon is 20 dp square with 8 dp of space below it. Its empty content description
             // leaves the label to describe the card.
             t.u_2.a(painter, "", o_2.p(androidx.compose.foundation.layout.l_2.m(androidx.compose.ui.e_2.a_5, 0.0f, 0.0f, 0.0f, h_2.i(8), 7, null), h_2.i(20)), null, null, 0.0f, colorFilter, composer, 432, 56);
             // The label is 13 sp.
-            w2_2.b(v1.i_2.a(ResourceIds3.leagues_card_label, composer, 0), null, o1_2.t(b1_2.a.a(composer, b1_2.b).i(), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), t_2.f(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            w2_2.b(v1.i_2.a(ResourceIds3.leagues_card_label, composer, 0), null, Color.t(MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).i(), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), t_2.f(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // These calls close the column group, the node, and the two outer groups, in that
             // order.
             composer.Q();

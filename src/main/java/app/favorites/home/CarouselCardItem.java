@@ -6,7 +6,7 @@ import androidx.navigation.e_2;
 import com.belderex.homefeature.home.FavoritesCarouselViewModel;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import h0.k_2;
 
@@ -22,7 +22,7 @@ import ql.f0_2;
 /**
  * Draws the leagues card that FavoritesCarousel appends after the favorites.
  */
-final class CarouselCardItem extends u_2 implements Function3 {
+final class CarouselCardItem extends Lambda implements Function3 {
     final FavoritesCarouselViewModel model;
     final e_2 navController;
 

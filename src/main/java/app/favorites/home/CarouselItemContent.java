@@ -9,7 +9,7 @@ import com.belderex.core.models.coredata.Competition;
 import com.belderex.homefeature.home.FavoritesCarouselViewModel;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import m0.n_2;
 
 import ql.f0_2;
 
-final class CarouselItemContent extends u_2 implements Function4 {
+final class CarouselItemContent extends Lambda implements Function4 {
     final List items;
     final FavoritesCarouselViewModel model;
     final e_2 navController;

@@ -9,7 +9,7 @@ import app.deeplink.DeepLinks;
 import com.belderex.core.models.coredata.Competition;
 import com.belderex.homefeature.home.FavoritesCarouselViewModel;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import wo.m_2;
 /**
  * Click handler for one favorite card. It holds the list and index, not the Competition itself.
  */
-final class CompetitionClickAction extends u_2 implements Function0 {
+final class CompetitionClickAction extends Lambda implements Function0 {
     final FavoritesCarouselViewModel model;
     final e_2 navController;
     final Context context;

@@ -1,7 +1,7 @@
 package app.favorites.home;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import ql.f0_2;
  * Options for the competition image, kept as one shared stateless instance that sets a single
  * boolean on the request builder.
  */
-final class CompetitionImageConfig extends u_2 implements Function1 {
+final class CompetitionImageConfig extends Lambda implements Function1 {
     public static final CompetitionImageConfig INSTANCE = new CompetitionImageConfig();
 
     CompetitionImageConfig() {

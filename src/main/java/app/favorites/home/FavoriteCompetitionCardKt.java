@@ -8,12 +8,12 @@ import ui.basics.SquareCardKt;
 
 import com.belderex.core.models.coredata.Competition;
 
-import d1.o1_2;
+import androidx.compose.ui.graphics.Color;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import h0.b1_2;
+import androidx.compose.material.MaterialTheme;
 import h0.w2_2;
 
 import kotlin.jvm.functions.Function0;
@@ -100,7 +100,7 @@ public abstract class FavoriteCompetitionCardKt {
             boolean onClickChanged = currentComposer.R(onClick);
             Object remembered = currentComposer.y();
             if (onClickChanged || remembered == l_2.a.a()) {
-                final class OnClickLambda extends u_2 implements Function0 {
+                final class OnClickLambda extends Lambda implements Function0 {
                     OnClickLambda() {
                         super(0);
                     }
@@ -122,7 +122,7 @@ public abstract class FavoriteCompetitionCardKt {
                 currentComposer.q(remembered);
             }
             currentComposer.Q();
-            final class ContentLambda extends u_2 implements Function3 {
+            final class ContentLambda extends Lambda implements Function3 {
                 ContentLambda() {
                     super(3);
                 }
@@ -245,9 +245,9 @@ public abstract class FavoriteCompetitionCardKt {
                     textMaterializer.invoke(j2_2.a(j2_2.b(innerComposer)), innerComposer, 0);
                     innerComposer.x(2058660585);
                     // Name in the title style, limited to one line.
-                    w2_2.b(competition2.getName(), null, b1_2.a.a(innerComposer, b1_2.b).i(), 0, null, null, null, 0, null, null, 0, j2.u_2.a.b(), false, 1, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(innerComposer, AlarmTypographyHolder.ROOT_KEY).getTitle(), innerComposer, 0, 3120, 55290);
+                    w2_2.b(competition2.getName(), null, MaterialTheme.INSTANCE.a(innerComposer, MaterialTheme.b).i(), 0, null, null, null, 0, null, null, 0, j2.u_2.a.b(), false, 1, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(innerComposer, AlarmTypographyHolder.ROOT_KEY).getTitle(), innerComposer, 0, 3120, 55290);
                     // Round title in the same color at 0.56 alpha, set in the subtitle style.
-                    w2_2.b(competition2.getRoundTitle(), null, o1_2.t(b1_2.a.a(innerComposer, b1_2.b).i(), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0, null, null, null, 0, null, null, 0, j2.u_2.a.b(), false, 1, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(innerComposer, AlarmTypographyHolder.ROOT_KEY).getSubtitle(), innerComposer, 0, 3120, 55290);
+                    w2_2.b(competition2.getRoundTitle(), null, Color.t(MaterialTheme.INSTANCE.a(innerComposer, MaterialTheme.b).i(), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0, null, null, null, 0, null, null, 0, j2.u_2.a.b(), false, 1, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(innerComposer, AlarmTypographyHolder.ROOT_KEY).getSubtitle(), innerComposer, 0, 3120, 55290);
                     // Closes the three nested layouts innermost first. The Q and r calls must
                     // mirror the openings exactly, or the group structure breaks.
                     innerComposer.Q();
@@ -280,7 +280,7 @@ public abstract class FavoriteCompetitionCardKt {
         h2_2 recomposeScope = currentComposer.k();
         // When there is a restart scope, the card re-runs with the same arguments and defaults.
         if (recomposeScope != null) {
-            final class RecomposeLambda extends u_2 implements Function2 {
+            final class RecomposeLambda extends Lambda implements Function2 {
                 RecomposeLambda() {
                     super(2);
                 }

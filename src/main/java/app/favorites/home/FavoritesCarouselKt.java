@@ -15,7 +15,7 @@ import app.pager.NavControllerHolder;
 import com.belderex.homefeature.home.FavoritesCarouselViewModel;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public abstract class FavoritesCarouselKt {
 
         // The row's size constraint is taken from the min touch target value.
         f0_2 modifier = androidx.compose.foundation.layout.l_2.c(minTouchSize, 0.0f, 2, null);
-        final class RowContent extends u_2 implements Function1 {
+        final class RowContent extends Lambda implements Function1 {
             RowContent() {
                 super(1);
             }
@@ -132,7 +132,7 @@ public abstract class FavoritesCarouselKt {
         // set.
         h2_2 scope = composer2.k();
         if (scope != null) {
-            final class ScopeUpdate extends u_2 implements Function2 {
+            final class ScopeUpdate extends Lambda implements Function2 {
                 ScopeUpdate() {
                     super(2);
                 }

@@ -1,6 +1,6 @@
 package app.favorites.home;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Every favorite cell reports one content type, so any cell's composition can be reused for
  * another.
  */
-final class ItemContentTypeFunction extends u_2 implements Function1 {
+final class ItemContentTypeFunction extends Lambda implements Function1 {
     public static final ItemContentTypeFunction INSTANCE = new ItemContentTypeFunction();
 
     ItemContentTypeFunction() {

@@ -2,7 +2,7 @@ package app.favorites.home;
 
 import com.belderex.core.models.coredata.Competition;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Gives each index its LazyRow key, the competition id. Lazy keys must be unique, so favorites
  * cannot repeat an id.
  */
-final class ItemIdFunction extends u_2 implements Function1 {
+final class ItemIdFunction extends Lambda implements Function1 {
     final List items;
 
     ItemIdFunction(List items) {

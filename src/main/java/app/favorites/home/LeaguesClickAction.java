@@ -4,13 +4,13 @@ import androidx.navigation.e_2;
 
 import com.belderex.homefeature.home.FavoritesCarouselViewModel;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 import ql.f0_2;
 
-final class LeaguesClickAction extends u_2 implements Function0 {
+final class LeaguesClickAction extends Lambda implements Function0 {
     final FavoritesCarouselViewModel model;
     final e_2 navController;
 

@@ -5,13 +5,13 @@ import androidx.navigation.j_2;
 import androidx.navigation.n_2;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import ql.f0_2;
 
-final class NavigateToLeaguesConfig extends u_2 implements Function1 {
+final class NavigateToLeaguesConfig extends Lambda implements Function1 {
     final e_2 navController;
 
     NavigateToLeaguesConfig(e_2 navController) {

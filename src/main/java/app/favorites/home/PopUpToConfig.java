@@ -1,7 +1,7 @@
 package app.favorites.home;
 
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import y3.n_2;
 /**
  * Shared stateless instance. It sets the pop-up-to option to true for NavigateToLeaguesConfig.
  */
-final class PopUpToConfig extends u_2 implements Function1 {
+final class PopUpToConfig extends Lambda implements Function1 {
     public static final PopUpToConfig INSTANCE = new PopUpToConfig();
 
     PopUpToConfig() {

@@ -2,7 +2,7 @@ package app.nav.graph;
 
 import app.themesettings.DebugSettingsScreenKt;
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import m0.n_2;
 import ql.f0_2;
@@ -10,7 +10,7 @@ import ql.f0_2;
 /**
  * Shows DebugSettingsScreen for a customComposable destination.
  */
-final class SettingsLambda1 extends u_2 implements Function4 {
+final class SettingsLambda1 extends Lambda implements Function4 {
    public static final SettingsLambda1 INSTANCE = new SettingsLambda1();
 
    SettingsLambda1() {

@@ -2,7 +2,7 @@ package app.nav.graph;
 
 import app.purchase.ManagePurchaselyKt;
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import m0.n_2;
 import ql.f0_2;
@@ -10,7 +10,7 @@ import ql.f0_2;
 /**
  * Shows the purchase management screen for a customComposable destination with a p.d_2 receiver.
  */
-final class SettingsLambda10 extends u_2 implements Function4 {
+final class SettingsLambda10 extends Lambda implements Function4 {
    public static final SettingsLambda10 INSTANCE = new SettingsLambda10();
 
    SettingsLambda10() {

@@ -3,12 +3,12 @@ package app.nav.graph;
 import android.os.BaseBundle;
 import app.themesettings.ActivateTeamsScreenKt;
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import m0.n_2;
 import ql.f0_2;
 
-final class SettingsLambda14 extends u_2 implements Function4 {
+final class SettingsLambda14 extends Lambda implements Function4 {
    public static final SettingsLambda14 INSTANCE = new SettingsLambda14();
 
    SettingsLambda14() {

@@ -3,7 +3,7 @@ package app.nav.graph;
 import android.os.BaseBundle;
 import app.themesettings.ChooseTeamThemeScreenKt;
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import m0.n_2;
 import ql.f0_2;
@@ -11,7 +11,7 @@ import ql.f0_2;
 /**
  * Opens ChooseTeamThemeScreen for the group id taken from the back stack arguments.
  */
-final class SettingsLambda16 extends u_2 implements Function4 {
+final class SettingsLambda16 extends Lambda implements Function4 {
    public static final SettingsLambda16 INSTANCE = new SettingsLambda16();
 
    SettingsLambda16() {

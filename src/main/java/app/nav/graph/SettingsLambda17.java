@@ -3,7 +3,7 @@ package app.nav.graph;
 import android.os.BaseBundle;
 import leagues.CompetitionNotificationsModalKt;
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import m0.n_2;
 import ql.f0_2;
@@ -11,7 +11,7 @@ import ql.f0_2;
 /**
  * Modal destination: the receiver and the bridge cast are x.k_2.
  */
-final class SettingsLambda17 extends u_2 implements Function4 {
+final class SettingsLambda17 extends Lambda implements Function4 {
    public static final SettingsLambda17 INSTANCE = new SettingsLambda17();
 
    SettingsLambda17() {

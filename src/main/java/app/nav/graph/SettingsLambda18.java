@@ -2,7 +2,7 @@ package app.nav.graph;
 
 import app.themesettings.MuteNotificationsKt;
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import m0.n_2;
 import ql.f0_2;
@@ -10,7 +10,7 @@ import ql.f0_2;
 /**
  * Modal destination: the receiver and the bridge cast are x.k_2.
  */
-final class SettingsLambda18 extends u_2 implements Function4 {
+final class SettingsLambda18 extends Lambda implements Function4 {
    public static final SettingsLambda18 INSTANCE = new SettingsLambda18();
 
    SettingsLambda18() {

@@ -2,7 +2,7 @@ package app.nav.graph;
 
 import app.themesettings.DebugEnvironmentProfilePickerKt;
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import m0.n_2;
 import ql.f0_2;
@@ -10,7 +10,7 @@ import ql.f0_2;
 /**
  * Modal destination: the receiver is x.k_2, not p.d_2, so the bridge must cast to x.k_2.
  */
-final class SettingsLambda2 extends u_2 implements Function4 {
+final class SettingsLambda2 extends Lambda implements Function4 {
    public static final SettingsLambda2 INSTANCE = new SettingsLambda2();
 
    SettingsLambda2() {

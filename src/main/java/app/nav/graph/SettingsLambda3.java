@@ -2,7 +2,7 @@ package app.nav.graph;
 
 import app.themesettings.DebugNotificationGroupingKt;
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import m0.n_2;
 import ql.f0_2;
@@ -10,7 +10,7 @@ import ql.f0_2;
 /**
  * Modal destination with an x.k_2 receiver. The bridge casts to that type, not to p.d_2.
  */
-final class SettingsLambda3 extends u_2 implements Function4 {
+final class SettingsLambda3 extends Lambda implements Function4 {
    public static final SettingsLambda3 INSTANCE = new SettingsLambda3();
 
    SettingsLambda3() {

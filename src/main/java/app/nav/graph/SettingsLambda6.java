@@ -2,7 +2,7 @@ package app.nav.graph;
 
 import app.themesettings.NotificationSoundsScreenKt;
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import m0.n_2;
 import ql.f0_2;
@@ -10,7 +10,7 @@ import ql.f0_2;
 /**
  * Shows NotificationSoundsScreen for a customComposable destination with a p.d_2 receiver.
  */
-final class SettingsLambda6 extends u_2 implements Function4 {
+final class SettingsLambda6 extends Lambda implements Function4 {
    public static final SettingsLambda6 INSTANCE = new SettingsLambda6();
 
    SettingsLambda6() {

@@ -2,7 +2,7 @@ package app.nav.graph;
 
 import app.themesettings.AdSettingsScreenKt;
 import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import m0.n_2;
 import ql.f0_2;
@@ -10,7 +10,7 @@ import ql.f0_2;
 /**
  * Shows AdSettingsScreen for a customComposable destination with a p.d_2 receiver.
  */
-final class SettingsLambda8 extends u_2 implements Function4 {
+final class SettingsLambda8 extends Lambda implements Function4 {
    public static final SettingsLambda8 INSTANCE = new SettingsLambda8();
 
    SettingsLambda8() {
