@@ -1,6 +1,6 @@
 package app.galtevia;
 
-import a1.AlphaKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -10,22 +10,22 @@ import com.belderex.core.ApiUrls;
 import com.belderex.core.ResourceIds3;
 import com.belderex.core.models.PushGroupTeam;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import m0.Composer;
-import m0.ComposerKt;
-import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import ql.Unit;
+import kotlin.Unit;
 
 import ui.basics.AsyncIcons;
 
-import v1.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class TeamListItemKt {
    /**
@@ -36,15 +36,15 @@ public abstract class TeamListItemKt {
    public static final void TeamListItem(PushGroupTeam team, boolean isSelected, boolean isEnabled, boolean active, boolean highlighted, boolean showCheck, Function1 onToggleClicked, Composer composer, int changed, int defaultMask) {
       // Compose change flags, one group of bits per parameter
       int dirty = changed;
-      Intrinsics.j(onToggleClicked, "onToggleClicked");
-      Composer restartComposer = composer.h(-514432658);
+      Intrinsics.checkNotNullParameter(onToggleClicked, "onToggleClicked");
+      Composer restartComposer = composer.startRestartGroup(-514432658);
       int flag;
       // A defaulted parameter gets both of its flags, here 6 = 4 | 2. The skip test below counts
       // that as unchanged.
       if ((defaultMask & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 14) == 0) {
-         if (restartComposer.R(team)) {
+         if (restartComposer.changed(team)) {
             flag = 4;
          } else {
             flag = 2;
@@ -56,7 +56,7 @@ public abstract class TeamListItemKt {
       if ((defaultMask & 2) != 0) {
          dirty |= 48;
       } else if ((changed & 112) == 0) {
-         if (restartComposer.a(isSelected)) {
+         if (restartComposer.changed(isSelected)) {
             flag = 32;
          } else {
             flag = 16;
@@ -68,7 +68,7 @@ public abstract class TeamListItemKt {
       if ((defaultMask & 4) != 0) {
          dirty |= 384;
       } else if ((changed & 896) == 0) {
-         if (restartComposer.a(isEnabled)) {
+         if (restartComposer.changed(isEnabled)) {
             flag = 256;
          } else {
             flag = 128;
@@ -80,7 +80,7 @@ public abstract class TeamListItemKt {
       if ((defaultMask & 8) != 0) {
          dirty |= 3072;
       } else if ((changed & 7168) == 0) {
-         if (restartComposer.a(active)) {
+         if (restartComposer.changed(active)) {
             flag = 2048;
          } else {
             flag = 1024;
@@ -92,7 +92,7 @@ public abstract class TeamListItemKt {
       if ((defaultMask & 16) != 0) {
          dirty |= 24576;
       } else if ((changed & 57344) == 0) {
-         if (restartComposer.a(highlighted)) {
+         if (restartComposer.changed(highlighted)) {
             flag = 16384;
          } else {
             flag = 8192;
@@ -104,7 +104,7 @@ public abstract class TeamListItemKt {
       if ((defaultMask & 32) != 0) {
          dirty |= 196608;
       } else if ((changed & 458752) == 0) {
-         if (restartComposer.a(showCheck)) {
+         if (restartComposer.changed(showCheck)) {
             flag = 131072;
          } else {
             flag = 65536;
@@ -116,7 +116,7 @@ public abstract class TeamListItemKt {
       if ((defaultMask & 64) != 0) {
          dirty |= 1572864;
       } else if ((changed & 3670016) == 0) {
-         if (restartComposer.A(onToggleClicked)) {
+         if (restartComposer.changedInstance(onToggleClicked)) {
             flag = 1048576;
          } else {
             flag = 524288;
@@ -128,7 +128,7 @@ public abstract class TeamListItemKt {
       // 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the sum of the seven second-choice
       // flags. The else branch runs only when every parameter matches that under mask 2995931 and
       // restartComposer.i() returns true.
-      if ((2995931 & dirty) != 599186 || !restartComposer.i()) {
+      if ((2995931 & dirty) != 599186 || !restartComposer.getSkipping()) {
          // Defaults are substituted only here: isSelected true, isEnabled false, active true,
          // highlighted false.
          if ((defaultMask & 2) != 0) {
@@ -147,8 +147,8 @@ public abstract class TeamListItemKt {
             highlighted = false;
          }
 
-         if (ComposerKt.I()) {
-            ComposerKt.T(-514432658, dirty, -1, "com.belderex.homefeature.common.ui.cells.TeamListItem (TeamListItem.kt:21)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-514432658, dirty, -1, "com.belderex.homefeature.common.ui.cells.TeamListItem (TeamListItem.kt:21)");
          }
 
          // An inactive row is drawn at half opacity.
@@ -160,13 +160,13 @@ public abstract class TeamListItemKt {
             name = null;
          }
 
-         restartComposer.x(412891991);
+         restartComposer.startReplaceableGroup(412891991);
          // A null team or a team with no name falls back to the teamNameFallback string.
          if (name == null) {
-            name = StringResources_androidKt.a(ResourceIds3.teamNameFallback, restartComposer, 0);
+            name = StringResources_androidKt.stringResource(ResourceIds3.teamNameFallback, restartComposer, 0);
          }
 
-         restartComposer.Q();
+         restartComposer.endReplaceableGroup();
          // A highlighted item is always shown as checked
          boolean checked;
          if (highlighted) {
@@ -182,7 +182,7 @@ public abstract class TeamListItemKt {
             teamId = null;
          }
 
-         restartComposer.x(412892146);
+         restartComposer.startReplaceableGroup(412892146);
          String iconUrl;
          // A non-null id implies team is non-null, so team.getId() below never dereferences null.
          if (teamId == null) {
@@ -193,11 +193,11 @@ public abstract class TeamListItemKt {
             iconUrl = AsyncIcons.autoInvertUrl(rawIconUrl, restartComposer, 0);
          }
 
-         restartComposer.Q();
-         restartComposer.x(511388516);
-         boolean activeChanged = restartComposer.R(active);
-         boolean callbackChanged = restartComposer.R(onToggleClicked);
-         Object toggleHandler = restartComposer.y();
+         restartComposer.endReplaceableGroup();
+         restartComposer.startReplaceableGroup(511388516);
+         boolean activeChanged = restartComposer.changed(active);
+         boolean callbackChanged = restartComposer.changed(onToggleClicked);
+         Object toggleHandler = restartComposer.rememberedValue();
          // ToggleHandler captures active by value, so it has to be rebuilt whenever active or
          // onToggleClicked changes. Otherwise a row that became inactive would still forward
          // toggles.
@@ -223,22 +223,22 @@ public abstract class TeamListItemKt {
             }
 
             toggleHandler = new ToggleHandler();
-            restartComposer.q(toggleHandler);
+            restartComposer.updateRememberedValue(toggleHandler);
          }
 
-         restartComposer.Q();
+         restartComposer.endReplaceableGroup();
          // dirty << 21 moves the isSelected flags (112) to 234881024 and the isEnabled flags (896)
          // to 1879048192, which are the slots of the ninth and tenth arguments. 12582912 is 6 in
          // the eighth argument's slot. Reordering these arguments requires new shifts.
          SettingsListItemKt.settingsListItem(modifier, name, null, iconUrl, checked, null, false, null, isSelected, isEnabled, 0, 0, (Function1)toggleHandler, restartComposer, 234881024 & dirty << 21 | 12582912 | dirty << 21 & 1879048192, 0, 3172);
-         if (ComposerKt.I()) {
-            ComposerKt.S();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         restartComposer.I();
+         restartComposer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = restartComposer.k();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          final boolean restartSelected = isSelected;
          final boolean restartEnabled = isEnabled;
@@ -257,7 +257,7 @@ public abstract class TeamListItemKt {
             public final void invoke(Composer nextComposer, int nextChanged) {
                // Restarts with the resolved booleans, the original changed with bit 0 set, and the
                // same defaultMask.
-               TeamListItemKt.TeamListItem(team, restartSelected, restartEnabled, restartActive, restartHighlighted, showCheck, onToggleClicked, nextComposer, RecomposeScopeImplKt.a(changed | 1), defaultMask);
+               TeamListItemKt.TeamListItem(team, restartSelected, restartEnabled, restartActive, restartHighlighted, showCheck, onToggleClicked, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
             }
          }
 

@@ -52,13 +52,13 @@ final class PurchaseFrameContent extends Lambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // The body runs unless the masked changed bits equal 2 and composer.i() is true. In that
         // case only composer.I() runs.
-        if ((changed & 11) != 2 || !composer.i()) {
-            if (ComposerKt.I()) {
-                ComposerKt.T(-1151257754, changed, -1, "com.fentalix.inapppurchase.ComposableSingletons$PurchaselyFrameKt.lambda-1.<anonymous> (PurchaselyFrame.kt:57)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1151257754, changed, -1, "com.fentalix.inapppurchase.ComposableSingletons$PurchaselyFrameKt.lambda-1.<anonymous> (PurchaselyFrame.kt:57)");
             }
             // The dialog window is reached through the parent of the current view. If that parent
             // is not a DialogWindowProvider, or its window is null, the dim is left unchanged.
-            ViewParent parent = ((View) composer.K(AndroidCompositionLocals_androidKt.k())).getParent();
+            ViewParent parent = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
             DialogWindowProvider dialogWindowProvider = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
             // Lighten the dim behind the hosting dialog
             if (dialogWindowProvider != null) {
@@ -68,24 +68,24 @@ final class PurchaseFrameContent extends Lambda implements Function2 {
                 }
             }
             // The box carries a click handler that does nothing.
-            Modifier modifier = SizeKt.f(ModifierExtensions.onClick(Modifier.Companion, NoOpAction.INSTANCE), 0.0f, 1, (Object) null);
+            Modifier modifier = SizeKt.fillMaxSize$default(ModifierExtensions.onClick(Modifier.Companion, NoOpAction.INSTANCE), 0.0f, 1, (Object) null);
             Alignment alignment = Alignment.Companion.e();
-            composer.x(733328855);
-            MeasurePolicy measurePolicy = BoxKt.h(alignment, false, composer, 6);
-            composer.x(-1323940314);
-            int compositeKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.o();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 6);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.a();
-            Function3 materializer = LayoutKt.c(modifier);
-            if (!(composer.j() instanceof Applier)) {
-                ComposablesKt.c();
+            Function3 materializer = LayoutKt.materializerOf(modifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.D();
-            if (composer.f()) {
-                composer.H(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             Composer updater = Updater.a(composer);
             Updater.c(updater, measurePolicy, companion.e());
@@ -93,26 +93,26 @@ final class PurchaseFrameContent extends Lambda implements Function2 {
             Function2 setCompositeKeyHash = companion.b();
             // The key hash is written again only when updater.f() is true or the stored value from
             // updater.y() differs, so an unchanged hash skips both calls.
-            if (updater.f() || !Intrinsics.areEqual(updater.y(), Integer.valueOf(compositeKeyHash))) {
-                updater.q(Integer.valueOf(compositeKeyHash));
-                updater.m(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.x(2058660585);
+            composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             LoadingSpinner.show(null, 0L, 0.0f, 0.0f, false, false, 0.0f, 0, composer, 0, 255);
-            composer.Q();
-            composer.r();
-            composer.Q();
-            composer.Q();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // ComposerKt.S runs under the same ComposerKt.I() check as the earlier ComposerKt.T
             // call, keeping the two paired.
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.I();
+        composer.skipToGroupEnd();
     }
 }

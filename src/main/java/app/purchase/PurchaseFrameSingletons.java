@@ -10,7 +10,7 @@ public final class PurchaseFrameSingletons {
      * Created once at class load. The key matches the one PurchaseFrameContent passes to
      * ComposerKt.T.
      */
-    public static Function2 lambda1 = ComposableLambdaKt.c(-1151257754, false, PurchaseFrameContent.INSTANCE);
+    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1151257754, false, PurchaseFrameContent.INSTANCE);
 
     public final Function2 getLambda1() {
         return lambda1;

@@ -1,21 +1,24 @@
 package app.support;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.o_2;
-import androidx.compose.ui.e_2;
+import app.interop.FoundationLayoutInterop;
+import app.interop.UiGraphicsInterop;
+import app.interop.UnitInterop;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
-import d1.o1_2;
+import androidx.compose.ui.graphics.Color;
 
-import h0.b1_2;
+import androidx.compose.material.MaterialTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import l2.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import m0.l_2;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Key -1688641203 must match dividerContent in SupportDialogSingletons.
@@ -27,14 +30,14 @@ final class DividerContent extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void DividerItem(y.c_2 scope, l_2 composer, int changed) {
+    public final void DividerItem(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changed) {
         // Mask 0x51 keeps bits 0, 4 and 6. The body is skipped only when those bits equal 16 (bit
         // 4 alone) and composer.i() is true.
-        if ((changed & 0x51) == 16 && composer.i()) {
-            composer.I();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (n_2.I()) {
-                n_2.T(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         -1688641203,
                         changed,
                         -1,
@@ -42,23 +45,23 @@ final class DividerContent extends Lambda implements Function3 {
                 );
             }
             long dividerColor =
-                    o1_2.t(b1_2.a.a(composer, b1_2.b).i(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null);
+                    UiGraphicsInterop.copyDefault(MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).i(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null);
             // The modifiers wrap from the inside out: the outermost call applies the 16 argument
             // and the innermost the fill. The color is applied last, around all of them.
-            e_2 baseModifier =
-                    androidx.compose.foundation.layout.l_2.k(
-                            o_2.i(
-                                    o_2.h(e_2.a_5, 0.0f, 1, null),
-                                    h_2.i(1)
+            Modifier baseModifier =
+                    FoundationLayoutInterop.paddingDefault(
+                            SizeKt.i(
+                                    SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null),
+                                    UnitInterop.dp(1)
                             ),
-                            h_2.i(16),
+                            UnitInterop.dp(16),
                             0.0f,
                             2,
                             null
                     );
-            f_2.a(androidx.compose.foundation.c_2.d(baseModifier, dividerColor, null, 2, null), composer, 0);
-            if (n_2.I()) {
-                n_2.S();
+            BoxKt.Spacer(androidx.compose.foundation.BackgroundKt.d(baseModifier, dividerColor, null, 2, null), composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -66,7 +69,7 @@ final class DividerContent extends Lambda implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         // A scope of any other type than y.c_2 throws ClassCastException here.
-        DividerItem((y.c_2) scope, (l_2) composer, ((Number) changed).intValue());
+        DividerItem((androidx.compose.foundation.lazy.LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.support;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.modal.AppDialogKt;
 
@@ -14,23 +14,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import m0.a2_2;
-import m0.h2_2;
-import m0.h3_2;
-import m0.l_2;
-import m0.n_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import v1.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class SupportDialog {
     public static final void SupportConfirmationDialog(
             SupportDialogViewModel viewModel,
-            l_2 composer,
+            Composer composer,
             int changed,
             int defaultBits
     ) {
         int mutableChanged = changed;
-        l_2 composerImpl = composer.h(404923562);
+        Composer composerImpl = composer.startRestartGroup(404923562);
         // Bit 0 of defaultBits means the viewModel argument is ignored and one is resolved below.
         if ((defaultBits & 1) != 0) {
             mutableChanged |= 2;
@@ -38,36 +38,36 @@ public abstract class SupportDialog {
         final SupportDialogViewModel currentViewModel;
         // The body is skipped only when the default is used, the masked bits 0, 1 and 3 equal 2,
         // and composerImpl.i() is true.
-        if ((defaultBits & 1) != 1 || (mutableChanged & 0xb) != 2 || !composerImpl.i()) {
-            composerImpl.B();
+        if ((defaultBits & 1) != 1 || (mutableChanged & 0xb) != 2 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
             // Bit 0 of `changed` takes this branch, which keeps the passed viewModel instead of
             // resolving it, unless composerImpl.M() is true.
-            if ((changed & 1) != 0 && !composerImpl.M()) {
-                composerImpl.I();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaultBits & 1) != 0) {
                     mutableChanged &= ~0xe;
                 }
                 currentViewModel = viewModel;
             } else if ((defaultBits & 1) != 0) {
-                composerImpl.x(1890788296);
-                c1_2 owner = w3.a_2.a_5.a(composerImpl, w3.a_2.c);
+                composerImpl.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.a(composerImpl, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
                 // A missing owner is a hard failure; no fallback view model is made.
                 if (owner == null) {
                     throw new IllegalStateException(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     );
                 }
-                y0_2.b_2 factory = p3.a_2.a(owner, composerImpl, 8);
-                composerImpl.x(1729797275);
-                v3.a_2 defaultCreationExtras;
+                ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
+                composerImpl.startReplaceableGroup(1729797275);
+                androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras;
                 // Owners that implement m_2 supply their own creation extras; all others get
                 // v3.a_2.a_3.b.
-                if (owner instanceof m_2) {
-                    defaultCreationExtras = ((m_2) owner).getDefaultViewModelCreationExtras();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultCreationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 } else {
-                    defaultCreationExtras = v3.a_2.a_3.b;
+                    defaultCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
                 }
-                v0_2 createdViewModel = w3.b_2.b(
+                ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                         SupportDialogViewModel.class,
                         owner,
                         null,
@@ -79,24 +79,24 @@ public abstract class SupportDialog {
                 );
                 // These two Q calls close the x calls 1890788296 and 1729797275 above, innermost
                 // first.
-                composerImpl.Q();
-                composerImpl.Q();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 currentViewModel = (SupportDialogViewModel) createdViewModel;
                 // 0xe is 0b1110, so this clears bits 1 to 3 and keeps bit 0.
                 mutableChanged &= ~0xe;
             } else {
                 currentViewModel = viewModel;
             }
-            composerImpl.s();
-            if (n_2.I()) {
-                n_2.T(
+            composerImpl.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         404923562,
                         mutableChanged,
                         -1,
                         "com.belderex.homefeature.settings.support.SupportConfirmationDialog (SupportConfirmationDialog.kt:13)"
                 );
             }
-            h3_2 isSentState = u0.a_2.a(
+            State isSentState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(
                     currentViewModel.observeIsSent(),
                     false,
                     composerImpl,
@@ -114,8 +114,8 @@ public abstract class SupportDialog {
                     okayEnabled,
                     onOkay,
                     false,
-                    i_2.a(ResourceIds3.supportConfirmationTitle, composerImpl, 0),
-                    i_2.a(ResourceIds3.supportConfirmationText, composerImpl, 0),
+                    StringResources_androidKt.stringResource(ResourceIds3.supportConfirmationTitle, composerImpl, 0),
+                    StringResources_androidKt.stringResource(ResourceIds3.supportConfirmationText, composerImpl, 0),
                     false,
                     null,
                     "Okay",
@@ -128,14 +128,14 @@ public abstract class SupportDialog {
                     0,
                     3940
             );
-            if (n_2.I()) {
-                n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composerImpl.I();
+            composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        h2_2 recomposeScope = composerImpl.k();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             final SupportDialogViewModel viewModel2 = currentViewModel;
             // changed | 1 sets bit 0, so the re-run keeps viewModel2 rather than resolving a new
@@ -144,8 +144,8 @@ public abstract class SupportDialog {
                     (Function2) (composer2, bits) -> {
                         SupportConfirmationDialog(
                                 viewModel2,
-                                (l_2) composer2,
-                                a2_2.a(changed | 1),
+                                (Composer) composer2,
+                                RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                                 defaultBits
                         );
                         return Unit.INSTANCE;
@@ -154,7 +154,7 @@ public abstract class SupportDialog {
         }
     }
 
-    private static final boolean isOkayEnabled(h3_2 isSentState) {
-        return (Boolean) isSentState.getValue_2();
+    private static final boolean isOkayEnabled(State isSentState) {
+        return (Boolean) isSentState.getValue();
     }
 }

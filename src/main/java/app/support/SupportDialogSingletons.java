@@ -3,7 +3,7 @@ package app.support;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import t0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each content lambda is built once, when the class loads, and shared.
@@ -16,19 +16,19 @@ public final class SupportDialogSingletons {
      * not final, so reassigning one changes what its getter returns.
      */
     public static Function3 noInternetContent =
-            c_2.c(-1352847117, false, NoInternetContent.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(-1352847117, false, NoInternetContent.INSTANCE);
 
     public static Function2 supportTitleContent =
-            c_2.c(-742578837, false, SupportTitleContent.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(-742578837, false, SupportTitleContent.INSTANCE);
 
     public static Function3 dividerContent =
-            c_2.c(-1688641203, false, DividerContent.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(-1688641203, false, DividerContent.INSTANCE);
 
     public static Function2 supportTextContent =
-            c_2.c(1724815561, false, SupportTextContent.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(1724815561, false, SupportTextContent.INSTANCE);
 
     public static Function3 animatedProgressContent =
-            c_2.c(189193561, false, AnimatedProgressContent.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(189193561, false, AnimatedProgressContent.INSTANCE);
 
     public final Function3 getNoInternetContent() {
         return noInternetContent;

@@ -1,17 +1,18 @@
 package app.support;
 
+import app.interop.MaterialInterop;
 import com.belderex.core.ResourceIds3;
 
-import h0.w2_2;
+import androidx.compose.material.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import m0.l_2;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import v1.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 final class SupportTextContent extends Lambda implements Function2 {
     public static final SupportTextContent INSTANCE = new SupportTextContent();
@@ -22,7 +23,7 @@ final class SupportTextContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((l_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -30,13 +31,13 @@ final class SupportTextContent extends Lambda implements Function2 {
      * Same skip rule as SupportTitleContent: the masked bits 0, 1 and 3 must equal 2 and
      * composer.i() must be true.
      */
-    public final void invoke(l_2 composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.i()) {
-            composer.I();
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Key 1724815561 must match supportTextContent in SupportDialogSingletons.
-            if (n_2.I()) {
-                n_2.T(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         1724815561,
                         changed,
                         -1,
@@ -44,8 +45,8 @@ final class SupportTextContent extends Lambda implements Function2 {
                 );
             }
             // (0 << 3) & 0x1c00 is 0. Only the resource id differs from the title lambda.
-            w2_2.b(
-                    i_2.a(ResourceIds3.supportText, composer, 0),
+            MaterialInterop.Text(
+                    StringResources_androidKt.stringResource(ResourceIds3.supportText, composer, 0),
                     null,
                     0L,
                     0L,
@@ -67,8 +68,8 @@ final class SupportTextContent extends Lambda implements Function2 {
                     0,
                     131070
             );
-            if (n_2.I()) {
-                n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

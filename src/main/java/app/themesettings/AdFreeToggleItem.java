@@ -3,7 +3,7 @@ package app.themesettings;
 import com.belderex.core.StringResources;
 import com.belderex.homefeature.settings.AdSettingsScreenViewModel;
 
-import m0.h3_2;
+import androidx.compose.runtime.State;
 import preferences.PreferenceLiveData;
 
 import kotlin.jvm.functions.Function3;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * A list item showing a single switch.
  */
-final class AdFreeToggleItem extends dm.u_2 implements Function3 {
+final class AdFreeToggleItem extends kotlin.jvm.internal.Lambda implements Function3 {
    final AdSettingsScreenViewModel model;
 
    AdFreeToggleItem(AdSettingsScreenViewModel model) {
@@ -22,34 +22,34 @@ final class AdFreeToggleItem extends dm.u_2 implements Function3 {
    /**
     * Unwraps the observed preference value; a null value would fail when unboxed.
     */
-   private static final boolean isChecked(h3_2 checkedState) {
-      return (Boolean)checkedState.getValue_2();
+   private static final boolean isChecked(State checkedState) {
+      return (Boolean)checkedState.getValue();
    }
 
-   public final void Content(y.c_2 $this$item, m0.l_2 $composer, int $changed) {
-      dm.s_2.j($this$item, "$this$item");
-      if (($changed & 81) != 16 || !$composer.i()) {
-         if (m0.n_2.I()) {
-            m0.n_2.T(-57052002, $changed, -1, "com.belderex.homefeature.settings.AdSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AdSettingsScreen.kt:68)");
+   public final void Content(androidx.compose.foundation.lazy.LazyItemScope $this$item, androidx.compose.runtime.Composer $composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
+      if (($changed & 81) != 16 || !$composer.getSkipping()) {
+         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-57052002, $changed, -1, "com.belderex.homefeature.settings.AdSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AdSettingsScreen.kt:68)");
          }
 
          // The switch reads false until getOddsVisible provides a value.
-         h3_2 checkedState = u0.a_2.a(this.model.getOddsVisible(), Boolean.FALSE, $composer, PreferenceLiveData.$stable | 48);
+         State checkedState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(this.model.getOddsVisible(), Boolean.FALSE, $composer, PreferenceLiveData.$stable | 48);
          // 4077 leaves only the label (index 1) and the checked value (index 4) outside the
          // default bits 0 to 11. The listener is passed separately.
-         SettingsSwitchKt.SettingsSwitch(null, v1.i_2.a(StringResources.ad_settings_switch_label, $composer, 0), null, null, isChecked(checkedState), null, false, null, false, false, 0, 0, new AdFreeToggleListener(this.model), $composer, 0, 0, 4077);
-         if (m0.n_2.I()) {
-            m0.n_2.S();
+         SettingsSwitchKt.SettingsSwitch(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.ad_settings_switch_label, $composer, 0), null, null, isChecked(checkedState), null, false, null, false, false, 0, 0, new AdFreeToggleListener(this.model), $composer, 0, 0, 4077);
+         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
          }
 
       } else {
-         $composer.I();
+         $composer.skipToGroupEnd();
       }
    }
 
    @Override
    public Object invoke(Object item, Object composer, Object changed) {
-      this.Content((y.c_2)item, (m0.l_2)composer, ((Number)changed).intValue());
-      return ql.f0_2.a;
+      this.Content((androidx.compose.foundation.lazy.LazyItemScope)item, (androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands each switch change to the view model.
  */
-final class AdFreeToggleListener extends dm.u_2 implements Function1 {
+final class AdFreeToggleListener extends kotlin.jvm.internal.Lambda implements Function1 {
    final AdSettingsScreenViewModel model;
 
    AdFreeToggleListener(AdSettingsScreenViewModel model) {
@@ -19,7 +19,7 @@ final class AdFreeToggleListener extends dm.u_2 implements Function1 {
    public Object invoke(Object checked) {
       // A non-Boolean argument throws on this cast.
       this.invoke(((Boolean)checked).booleanValue());
-      return ql.f0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void invoke(boolean it) {

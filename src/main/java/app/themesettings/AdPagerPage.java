@@ -8,34 +8,34 @@ import kotlin.jvm.functions.Function4;
 
 import app.pager.CompositionLocalsKt;
 
-import m0.h3_2;
-import m0.x1_2;
-import m0.z2_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One pager page. It picks the ads of one screen name, splits them into hero banners and sticky
  * footers, and hands both lists to AdPageContent.
  */
-final class AdPagerPage extends dm.u_2 implements Function4 {
+final class AdPagerPage extends kotlin.jvm.internal.Lambda implements Function4 {
 
-    final h3_2 adsState;
+    final State adsState;
     final List<GlobalAdModel> ads;
 
-    AdPagerPage(h3_2 state, final List<GlobalAdModel> list) {
+    AdPagerPage(State state, final List<GlobalAdModel> list) {
         super(4);
         adsState = state;
         ads = list;
     }
 
-    public static final List<GlobalAdModel> readPageAds(h3_2 state) {
+    public static final List<GlobalAdModel> readPageAds(State state) {
         return readPageState(state);
     }
 
-    public static final List<GlobalAdModel> readHeroAds(h3_2 state) {
+    public static final List<GlobalAdModel> readHeroAds(State state) {
         return readHeroState(state);
     }
 
-    public static final List<GlobalAdModel> readFooterAds(h3_2 state) {
+    public static final List<GlobalAdModel> readFooterAds(State state) {
         return readFooterState(state);
     }
 
@@ -43,23 +43,23 @@ final class AdPagerPage extends dm.u_2 implements Function4 {
      * All three readers do the same unchecked cast, so the caller must pass a state that holds a
      * List<GlobalAdModel>.
      */
-    private static final List<GlobalAdModel> readPageState(h3_2 state) {
-        return (List<GlobalAdModel>) state.getValue_2();
+    private static final List<GlobalAdModel> readPageState(State state) {
+        return (List<GlobalAdModel>) state.getValue();
     }
 
-    private static final List<GlobalAdModel> readHeroState(h3_2 state) {
-        return (List<GlobalAdModel>) state.getValue_2();
+    private static final List<GlobalAdModel> readHeroState(State state) {
+        return (List<GlobalAdModel>) state.getValue();
     }
 
-    private static final List<GlobalAdModel> readFooterState(h3_2 state) {
-        return (List<GlobalAdModel>) state.getValue_2();
+    private static final List<GlobalAdModel> readFooterState(State state) {
+        return (List<GlobalAdModel>) state.getValue();
     }
 
-    public final void invoke(a0.s_2 $this$HorizontalPager, int page, m0.l_2 composer, int changed) {
-        dm.s_2.j($this$HorizontalPager, "$this$HorizontalPager");
+    public final void invoke(androidx.compose.foundation.pager.PagerScope $this$HorizontalPager, int page, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
 
-        if (m0.n_2.I()) {
-            m0.n_2.T(-347197187, changed, -1, "com.belderex.homefeature.settings.DebugGlobalAdVisual.<anonymous>.<anonymous> (DebugGlobalAdVisual.kt:77)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-347197187, changed, -1, "com.belderex.homefeature.settings.DebugGlobalAdVisual.<anonymous>.<anonymous> (DebugGlobalAdVisual.kt:77)");
         }
 
         // page must be below the number of screen names. The pager takes its count from the same
@@ -68,50 +68,50 @@ final class AdPagerPage extends dm.u_2 implements Function4 {
         List list = ads;
 
         // Ads of this page's screen, then split into hero banners and sticky footers.
-        composer.x(-492369756);
-        Object remembered = composer.y();
-        m0.l_2.a_2 composerCompanion = m0.l_2.a;
+        composer.startReplaceableGroup(-492369756);
+        Object remembered = composer.rememberedValue();
+        androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
         if (remembered == composerCompanion.a()) {
-            remembered = z2_2.d(new ScreenNameFilter(list, name));
+            remembered = SnapshotStateKt.derivedStateOf(new ScreenNameFilter(list, name));
 
-            composer.q(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.Q();
-        h3_2 state = (h3_2) remembered;
+        composer.endReplaceableGroup();
+        State state = (State) remembered;
 
-        composer.x(-492369756);
-        Object remembered2 = composer.y();
+        composer.startReplaceableGroup(-492369756);
+        Object remembered2 = composer.rememberedValue();
         if (remembered2 == composerCompanion.a()) {
             // The hero and footer filters read the screen-filtered state rather than ads. Both
             // therefore only ever see ads of this page's screen.
-            remembered2 = z2_2.d(new HeroBannerFilter(state));
-            composer.q(remembered2);
+            remembered2 = SnapshotStateKt.derivedStateOf(new HeroBannerFilter(state));
+            composer.updateRememberedValue(remembered2);
         }
-        composer.Q();
-        h3_2 state2 = (h3_2) remembered2;
+        composer.endReplaceableGroup();
+        State state2 = (State) remembered2;
 
-        composer.x(-492369756);
-        Object remembered3 = composer.y();
+        composer.startReplaceableGroup(-492369756);
+        Object remembered3 = composer.rememberedValue();
         if (remembered3 == composerCompanion.a()) {
-            remembered3 = z2_2.d(new StickyFooterFilter(state));
-            composer.q(remembered3);
+            remembered3 = SnapshotStateKt.derivedStateOf(new StickyFooterFilter(state));
+            composer.updateRememberedValue(remembered3);
         }
-        composer.Q();
-        h3_2 state3 = (h3_2) remembered3;
+        composer.endReplaceableGroup();
+        State state3 = (State) remembered3;
 
         // Provides the universal list state, built with "debug_menu", to everything inside the
         // page content.
-        m0.u_2.a(new x1_2[]{CompositionLocalsKt.getQuateRixState().c("debug_menu")},
-                t0.c_2.b(composer, 403957181, true, new AdPageContent(state2, name, state3)), composer, 56);
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getQuateRixState().c("debug_menu")},
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 403957181, true, new AdPageContent(state2, name, state3)), composer, 56);
 
-        if (m0.n_2.I()) {
-            m0.n_2.S();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object o, Object o1, Object o2, Object o3) {
-        invoke((a0.s_2) o, ((Number) o1).intValue(), (m0.l_2) o2, ((Number) o3).intValue());
-        return ql.f0_2.a;
+        invoke((androidx.compose.foundation.pager.PagerScope) o, ((Number) o1).intValue(), (androidx.compose.runtime.Composer) o2, ((Number) o3).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

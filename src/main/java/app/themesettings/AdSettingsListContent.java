@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Fills the list with a fixed first item and then the ad-free switch bound to model.
  */
-final class AdSettingsListContent extends dm.u_2 implements Function1 {
+final class AdSettingsListContent extends kotlin.jvm.internal.Lambda implements Function1 {
    final AdSettingsScreenViewModel model;
 
    AdSettingsListContent(AdSettingsScreenViewModel model) {
@@ -15,16 +15,16 @@ final class AdSettingsListContent extends dm.u_2 implements Function1 {
       this.model = model;
    }
 
-   public final void Content(y.x_2 $this$LazyColumn) {
-      dm.s_2.j($this$LazyColumn, "$this$LazyColumn");
+   public final void Content(androidx.compose.foundation.lazy.LazyListState $this$LazyColumn) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
       // The value 3 marks both null arguments as defaulted.
-      y.w_2.a($this$LazyColumn, null, null, AdSettingsScreenSingletons.INSTANCE.getLambda1(), 3, null);
-      y.w_2.a($this$LazyColumn, null, null, t0.c_2.c(-57052002, true, new AdFreeToggleItem(this.model)), 3, null);
+      androidx.compose.foundation.lazy.LazyListScope.a($this$LazyColumn, null, null, AdSettingsScreenSingletons.INSTANCE.getLambda1(), 3, null);
+      androidx.compose.foundation.lazy.LazyListScope.a($this$LazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-57052002, true, new AdFreeToggleItem(this.model)), 3, null);
    }
 
    @Override
    public Object invoke(Object scope) {
-      this.Content((y.x_2)scope);
-      return ql.f0_2.a;
+      this.Content((androidx.compose.foundation.lazy.LazyListState)scope);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,11 +1,11 @@
 package app.themesettings;
 
 // Supplies the view model's class name as its key.
-public abstract class AdSettingsScreenKeyProvider implements pl.a_2 {
+public abstract class AdSettingsScreenKeyProvider implements dagger.internal.Factory {
    /**
     * The key is the class name after passing through nk.b_2.d, cast to String.
     */
    public static String getViewModelKey() {
-      return (String)nk.b_2.d(AdSettingsScreenViewModelName.getClassName());
+      return (String)dagger.internal.Preconditions.checkNotNullFromProvides(AdSettingsScreenViewModelName.getClassName());
    }
 }

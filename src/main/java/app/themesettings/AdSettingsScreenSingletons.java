@@ -1,7 +1,7 @@
 package app.themesettings;
 
 import kotlin.jvm.functions.Function3;
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one composable lambda, created once when the class loads. Every use gets the same
@@ -12,7 +12,7 @@ public final class AdSettingsScreenSingletons {
   /**
    * The key -1308529611 must match the trace key used inside AdSettingsLambda1.
    */
-  public static Function3 lambda1 = ComposableLambdaKt.c(-1308529611, false, AdSettingsLambda1.INSTANCE);
+  public static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1308529611, false, AdSettingsLambda1.INSTANCE);
 
   private AdSettingsScreenSingletons() {
   }

@@ -15,33 +15,33 @@ import app.ui.ListStateEffectKt;
 import app.ui.appbar.AppBarKt;
 import com.belderex.core.R;
 import com.belderex.homefeature.settings.ChooseLeagueScreenViewModel;
-import dm.Intrinsics;
-import dm.Lambda;
-import h0.ScaffoldKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.material.ScaffoldKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import l2.Dp;
-import m0.Composer;
-import m0.ComposerKt;
-import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
-import m0.State;
-import p3.HiltViewModelKt;
-import ql.Unit;
-import rl.CollectionsKt;
-import t0.ComposableLambda;
-import t0.ComposableLambdaKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import ui.basics.ComposableLifecycleKt;
-import v1.StringResources_androidKt;
-import v3.CreationExtras;
-import w3.LocalViewModelStoreOwner;
-import w3.ViewModelKt;
-import x.PaddingValues;
-import y.LazyDslKt;
-import y.LazyListState;
-import y.LazyListStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 public abstract class ChooseLeagueScreenKt {
     /**
@@ -125,7 +125,7 @@ public abstract class ChooseLeagueScreenKt {
             }
             // This function never reads the value; it is read through
             // access$ChooseLeagueScreen$lambda$0 inside the list content.
-            final State leagues$delegate = u0.a_2.a(chooseLeagueScreenViewModel2.getLeagues(), CollectionsKt.j(), $composer, 56);
+            final State leagues$delegate = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(chooseLeagueScreenViewModel2.getLeagues(), CollectionsKt.j(), $composer, 56);
 
             final class ScreenTracking extends Lambda implements Function0 {
                 ScreenTracking() {
@@ -194,7 +194,7 @@ public abstract class ChooseLeagueScreenKt {
                 }
 
                 public final void invoke(PaddingValues it, Composer $composer, int $changed) {
-                    Intrinsics.j(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // If the caller gave no change information for the padding, it is compared
                     // with the last value: 4 means changed, 2 means same.
                     if (($changed & 14) == 0) {

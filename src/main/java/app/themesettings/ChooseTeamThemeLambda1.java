@@ -1,11 +1,11 @@
 package app.themesettings;
 
 import app.ui.appbar.FavoriteTeamAppBarActionKt;
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import m0.Composer;
-import m0.ComposerKt;
-import ql.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
 /**
  * App bar action slot that shows the favourite team action.
@@ -25,15 +25,15 @@ final class ChooseTeamThemeLambda1 extends Lambda implements Function2 {
 
   public final void invoke(Composer composer, int i) {
     // Skipped only when the masked flags (i & 11) equal 2. Otherwise the action is composed again.
-    if ((i & 11) == 2 && composer.i()) {
-      composer.I();
+    if ((i & 11) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      if (ComposerKt.I()) {
-        ComposerKt.T(-1631955571, i, -1, "com.belderex.homefeature.settings.ComposableSingletons$ChooseTeamThemeScreenKt.lambda-1.<anonymous> (ChooseTeamThemeScreen.kt:94)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1631955571, i, -1, "com.belderex.homefeature.settings.ComposableSingletons$ChooseTeamThemeScreenKt.lambda-1.<anonymous> (ChooseTeamThemeScreen.kt:94)");
       }
       FavoriteTeamAppBarActionKt.FavoriteTeamAppBarAction(null, null, composer, 0, 3);
-      if (ComposerKt.I()) {
-        ComposerKt.S();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
   }

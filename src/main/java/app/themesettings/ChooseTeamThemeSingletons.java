@@ -1,7 +1,7 @@
 package app.themesettings;
 
 import kotlin.jvm.functions.Function2;
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one composable lambda, created once when the class loads. Every use gets the same
@@ -12,7 +12,7 @@ public final class ChooseTeamThemeSingletons {
   /**
    * The key -1631955571 must match the trace key in ChooseTeamThemeLambda1.
    */
-  public static Function2 lambda1 = ComposableLambdaKt.c(-1631955571, false, ChooseTeamThemeLambda1.INSTANCE);
+  public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1631955571, false, ChooseTeamThemeLambda1.INSTANCE);
 
   private ChooseTeamThemeSingletons() {
   }

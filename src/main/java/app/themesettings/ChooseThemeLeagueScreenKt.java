@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.UnitInterop;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -11,7 +12,7 @@ import androidx.navigation.NavController;
 import com.belderex.core.ResourceIds3;
 import com.belderex.homefeature.settings.ChooseThemeLeagueScreenViewModel;
 
-import h0.ScaffoldKt;
+import androidx.compose.material.ScaffoldKt;
 
 import java.util.List;
 
@@ -21,25 +22,25 @@ import app.pager.LocalNavControllerKt;
 import app.pager.NavControllerHolder;
 import app.ui.ListStateTrackerKt;
 import app.ui.appbar.ScreenTopBarKt;
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import l2.Dp;
-import m0.Composer;
-import m0.ComposerKt;
-import m0.ScopeUpdateScope;
-import m0.State;
-import ql.Unit;
-import t0.ComposableLambda;
-import t0.ComposableLambdaKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import ui.basics.ComposableLifecycleKt;
-import v3.CreationExtras;
-import x.PaddingValues;
-import y.LazyDslKt;
-import y.LazyListState;
-import y.LazyListStateKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 /**
  * Composable screen that lists theme leagues. Each row opens the push group route for that league,
@@ -53,7 +54,7 @@ public abstract class ChooseThemeLeagueScreenKt {
     public static final void ChooseThemeLeagueScreen(NavController currentNavController,
       ChooseThemeLeagueScreenViewModel viewModel, Composer composer, int i, int i2) {
     int dirty = i;
-    Composer startedComposer = composer.h(-63320046);
+    Composer startedComposer = composer.startRestartGroup(-63320046);
     // A parameter left to its default is flagged 2 (first slot) or 16 (second slot), so the skip
     // test cannot treat it as unchanged.
     if ((i2 & 1) != 0) {
@@ -64,14 +65,14 @@ public abstract class ChooseThemeLeagueScreenKt {
     }
     // Skip path. It is taken only when both arguments are defaulted and the masked flags equal 18,
     // that is 2 | 16 with nothing else set.
-    if ((i2 & 3) == 3 && (dirty & 91) == 18 && startedComposer.i()) {
-      startedComposer.I();
+    if ((i2 & 3) == 3 && (dirty & 91) == 18 && startedComposer.getSkipping()) {
+      startedComposer.skipToGroupEnd();
     } else {
-      startedComposer.B();
+      startedComposer.startDefaults();
       // When i has bit 1 set and M() is false, defaults are not looked up again. Only their flag
       // bits are cleared, so passed values are kept.
-      if ((i & 1) != 0 && !startedComposer.M()) {
-        startedComposer.I();
+      if ((i & 1) != 0 && !startedComposer.getDefaultsInvalid()) {
+        startedComposer.skipToGroupEnd();
         if ((i2 & 1) != 0) {
           // -15 is ~14, which clears flag bits 2, 4 and 8 of the first slot. -113 is ~112, which
           // clears 16, 32 and 64 of the second slot.
@@ -82,35 +83,35 @@ public abstract class ChooseThemeLeagueScreenKt {
         }
       } else {
         if ((i2 & 1) != 0) {
-          currentNavController = ((NavControllerHolder) startedComposer.K(LocalNavControllerKt.getLocalNavController())).getNavController();
+          currentNavController = ((NavControllerHolder) startedComposer.consume(LocalNavControllerKt.getLocalNavController())).getNavController();
           dirty &= -15;
         }
         if ((i2 & 2) != 0) {
-          startedComposer.x(1890788296);
-          ViewModelStoreOwner owner = w3.a_2.a_5.a(startedComposer, w3.a_2.c);
+          startedComposer.startReplaceableGroup(1890788296);
+          ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.a(startedComposer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
           // Without a ViewModelStoreOwner there is no store for the view model, so this fails fast
           // instead of continuing.
           if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
           }
-          ViewModelProvider.Factory factory = p3.a_2.a(owner, startedComposer, 8);
-          startedComposer.x(1729797275);
+          ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, startedComposer, 8);
+          startedComposer.startReplaceableGroup(1729797275);
           // Owners with default creation extras pass them on. Any other owner gets
           // CreationExtras.Empty.b.
           CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
-          ViewModel created = w3.b_2.b(ChooseThemeLeagueScreenViewModel.class, owner, null, factory, extras, startedComposer, 36936, 0);
-          startedComposer.Q();
-          startedComposer.Q();
+          ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ChooseThemeLeagueScreenViewModel.class, owner, null, factory, extras, startedComposer, 36936, 0);
+          startedComposer.endReplaceableGroup();
+          startedComposer.endReplaceableGroup();
           viewModel = (ChooseThemeLeagueScreenViewModel) created;
           dirty &= -113;
         }
       }
-      startedComposer.s();
-      if (ComposerKt.I()) {
-        ComposerKt.T(-63320046, dirty, -1, "com.belderex.homefeature.settings.ChooseThemeLeagueScreen (ChooseThemeLeagueScreen.kt:41)");
+      startedComposer.endDefaults();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-63320046, dirty, -1, "com.belderex.homefeature.settings.ChooseThemeLeagueScreen (ChooseThemeLeagueScreen.kt:41)");
       }
       // The builder later casts this State's value to List, so getThemeLeagues() must hold lists.
-      final State themeLeagues = u0.a_2.a(viewModel.getThemeLeagues(), rl.s_2.j(), startedComposer, 56);
+      final State themeLeagues = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(viewModel.getThemeLeagues(), kotlin.collections.CollectionsKt.j(), startedComposer, 56);
       ChooseThemeLeagueScreenViewModel chooseThemeLeagueScreenViewModel = viewModel;
 
       // Lifecycle callback that logs "custom_theme_more" together with the tracker's current
@@ -151,24 +152,24 @@ public abstract class ChooseThemeLeagueScreenKt {
         }
 
         public final void invoke(Composer composer, int i) {
-          if ((i & 11) == 2 && composer.i()) {
-            composer.I();
+          if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
           } else {
-            if (ComposerKt.I()) {
-              ComposerKt.T(-93877225, i, -1, "com.belderex.homefeature.settings.ChooseThemeLeagueScreen.<anonymous> (ChooseThemeLeagueScreen.kt:62)");
+            if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventStart(-93877225, i, -1, "com.belderex.homefeature.settings.ChooseThemeLeagueScreen.<anonymous> (ChooseThemeLeagueScreen.kt:62)");
             }
-            String title = v1.i_2.a(ResourceIds3.chooseThemeLeagueTitle, composer, 0);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds3.chooseThemeLeagueTitle, composer, 0);
             // The title comes from ResourceIds3.chooseThemeLeagueTitle. The action slot reuses the
             // shared lambda from ChooseThemeLeagueSingletons.
             ScreenTopBarKt.ScreenTopBar(navController, title, ChooseThemeLeagueSingletons.INSTANCE.getLambda1(), true, null, 0L, composer, 3464, 48);
-            if (ComposerKt.I()) {
-              ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventEnd();
             }
           }
         }
       }
 
-      ComposableLambda topBar = ComposableLambdaKt.b(startedComposer, -93877225, true, new TopBarContent());
+      ComposableLambda topBar = ComposableLambdaKt.composableLambda(startedComposer, -93877225, true, new TopBarContent());
       ChooseThemeLeagueScreenViewModel chooseThemeLeagueScreenViewModel2 = viewModel;
       NavController navController2 = currentNavController;
 
@@ -178,26 +179,26 @@ public abstract class ChooseThemeLeagueScreenKt {
         }
 
         public final void invokeBody(PaddingValues that, Composer composer, int i) {
-          Intrinsics.j(that, "it");
+          Intrinsics.checkNotNullParameter(that, "it");
           // Padding that arrives without a stability flag is compared here. It becomes 4 if it
           // changed and 2 if it did not.
           if ((i & 14) == 0) {
-            i |= composer.R(that) ? 4 : 2;
+            i |= composer.changed(that) ? 4 : 2;
           }
-          if ((i & 91) == 18 && composer.i()) {
-            composer.I();
+          if ((i & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
           } else {
-            if (ComposerKt.I()) {
-              ComposerKt.T(-372046768, i, -1, "com.belderex.homefeature.settings.ChooseThemeLeagueScreen.<anonymous> (ChooseThemeLeagueScreen.kt:73)");
+            if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventStart(-372046768, i, -1, "com.belderex.homefeature.settings.ChooseThemeLeagueScreen.<anonymous> (ChooseThemeLeagueScreen.kt:73)");
             }
             // Applies the scaffold's padding around the list.
-            Modifier modifier = PaddingKt.h(Modifier.a_5, that);
+            Modifier modifier = PaddingKt.padding(Modifier.a_5, that);
             LazyListState listState = lazyListState;
-            float padding = Dp.i(16);
+            float padding = UnitInterop.dp(16);
             // Content padding is built from the MinTouchTarget composition local and 16 dp.
-            LazyDslKt.a(modifier, listState, PaddingKt.b(((Dp) composer.K(CompositionLocalsKt.getMinTouchTarget())).o(), padding), false, null, null, null, false, new PushGroupListBuilder(themeLeagues, chooseThemeLeagueScreenViewModel2, navController2), composer, 0, 248);
-            if (ComposerKt.I()) {
-              ComposerKt.S();
+            LazyDslKt.LazyColumn(modifier, listState, PaddingKt.b(((Dp) composer.consume(CompositionLocalsKt.getMinTouchTarget())).o(), padding), false, null, null, null, false, new PushGroupListBuilder(themeLeagues, chooseThemeLeagueScreenViewModel2, navController2), composer, 0, 248);
+            if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventEnd();
             }
           }
         }
@@ -209,14 +210,14 @@ public abstract class ChooseThemeLeagueScreenKt {
         }
       }
 
-      ComposableLambda content = ComposableLambdaKt.b(startedComposer, -372046768, true, new ListContent());
+      ComposableLambda content = ComposableLambdaKt.composableLambda(startedComposer, -372046768, true, new ListContent());
       // Writes the resolved defaults back so RestartAction captures them. Restarts pass i | 1,
       // which keeps these values instead of resolving new ones.
       viewModel = chooseThemeLeagueScreenViewModel2;
       currentNavController = navController2;
       ScaffoldKt.a(null, null, topBar, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, content, startedComposer, 384, 12582912, 131067);
-      if (ComposerKt.I()) {
-        ComposerKt.S();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
     final NavController navController3 = currentNavController;
@@ -234,12 +235,12 @@ public abstract class ChooseThemeLeagueScreenKt {
       }
 
       public final void invoke(Composer composer, int i3) {
-        ChooseThemeLeagueScreenKt.ChooseThemeLeagueScreen(navController3, chooseThemeLeagueScreenViewModel3, composer, m0.a2_2.a(i | 1), i2);
+        ChooseThemeLeagueScreenKt.ChooseThemeLeagueScreen(navController3, chooseThemeLeagueScreenViewModel3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
       }
     }
 
     // The restart hook is registered only when k() returns a scope.
-    ScopeUpdateScope scope = startedComposer.k();
+    ScopeUpdateScope scope = startedComposer.endRestartGroup();
     if (scope != null) {
       scope.a(new RestartAction());
     }
@@ -249,7 +250,7 @@ public abstract class ChooseThemeLeagueScreenKt {
    * Unchecked cast: a State holding anything but a List throws ClassCastException.
    */
   private static final List unboxItems(State state) {
-    return (List) state.getValue_2();
+    return (List) state.getValue();
   }
 
   public static final List itemsOf(State state) {

@@ -1,7 +1,7 @@
 package app.themesettings;
 
 import kotlin.jvm.functions.Function2;
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one composable lambda, created once when the class loads. ChooseThemeLeagueScreen's top
@@ -12,7 +12,7 @@ public final class ChooseThemeLeagueSingletons {
   /**
    * The key -959731214 must match the trace key in ChooseThemeLeagueLambda1.
    */
-  public static Function2 lambda1 = ComposableLambdaKt.c(-959731214, false, ChooseThemeLeagueLambda1.INSTANCE);
+  public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-959731214, false, ChooseThemeLeagueLambda1.INSTANCE);
 
   private ChooseThemeLeagueSingletons() {
   }

@@ -61,7 +61,7 @@ public abstract class DarkModeScreenKt
      * 1 means model was omitted and a Hilt SettingsViewModel is created from the current
      * ViewModelStoreOwner.
      */
-    public static final void DarkModeScreen(androidx.navigation.e_2 navController, SettingsViewModel model, Composer $composer, int $changed, int $default)
+    public static final void DarkModeScreen(androidx.navigation.NavHostController navController, SettingsViewModel model, Composer $composer, int $changed, int $default)
     {
         int $dirty = $changed;
         Composer composer = $composer.startRestartGroup(467837340);
@@ -73,7 +73,7 @@ public abstract class DarkModeScreenKt
         int modelDefault = $default & 2;
         if(modelDefault != 0)
             $dirty |= 0x10;
-        androidx.navigation.e_2 navControllerState;
+        androidx.navigation.NavHostController navControllerState;
         SettingsViewModel modelState;
         // The whole screen is skipped only when both arguments were omitted, no flag reports a
         // change and the composer allows skipping. Passing either argument explicitly always
@@ -139,7 +139,7 @@ public abstract class DarkModeScreenKt
                 ComposerKt.traceEventStart(467837340, $dirty, -1, "com.example.homefeature.settings.DarkModeScreen (DarkModeScreen.kt:30)");
             // Starts at -1, the system mode, until the dark mode flow supplies a value. The option
             // rows read this state.
-            final State valueState = u0.a_2.a(viewModel.getDarkModeFlow(), Integer.valueOf(-1), composer, PreferenceLiveData.$stable | 0x30);
+            final State valueState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(viewModel.getDarkModeFlow(), Integer.valueOf(-1), composer, PreferenceLiveData.$stable | 0x30);
             composer.startReplaceableGroup(-492369756);
             Object value = composer.rememberedValue();
             // Created once, from getDarkMode on first composition, and kept across recompositions.
@@ -147,7 +147,7 @@ public abstract class DarkModeScreenKt
             // changes.
             if(value == Composer.Companion.getEmpty())
             {
-                value = SnapshotStateKt.j(viewModel.getDarkMode(), null, 2, null);
+                value = SnapshotStateKt.mutableStateOf$default(viewModel.getDarkMode(), null, 2, null);
                 composer.updateRememberedValue(value);
             }
             composer.endReplaceableGroup();
@@ -212,7 +212,7 @@ public abstract class DarkModeScreenKt
                 }
             }
             ComposableLifecycleKt.LifecycleEventEffect(null, null, null, new TrackScreenView(), new TrackModeChange(), null, composer, 0, 39);
-            final androidx.navigation.e_2 topBarNavController = navControllerState;
+            final androidx.navigation.NavHostController topBarNavController = navControllerState;
             final class TopBarContent extends Lambda
                 implements Function2
             {
@@ -274,7 +274,7 @@ public abstract class DarkModeScreenKt
                             ComposerKt.traceEventStart(-655133282, $changed, -1, "com.example.homefeature.settings.DarkModeScreen.<anonymous> (DarkModeScreen.kt:72)");
                         // The Scaffold padding is applied to the list so the options are laid out
                         // inside the area the Scaffold gives the content.
-                        LazyDslKt.LazyColumn(PaddingKt.padding(SizeKt.f(Modifier.Companion, 0.0F, 1, null), padding), null,
+                        LazyDslKt.LazyColumn(PaddingKt.padding(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), padding), null,
                                 PaddingKt.c(((Dp)$composer.consume(CompositionLocalsKt.getMinTouchTarget())).o(), 0.0F, 2, null),
                                 false, null, null, null, false, new DarkModeOptionsList(valueState, screenModel), $composer, 0, 250);
                         if(ComposerKt.isTraceInProgress())
@@ -301,7 +301,7 @@ public abstract class DarkModeScreenKt
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null)
         {
-            final androidx.navigation.e_2 finalNavController = navControllerState;
+            final androidx.navigation.NavHostController finalNavController = navControllerState;
             final SettingsViewModel finalModel = modelState;
             final class Recompose extends Lambda
                 implements Function2

@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.UnitInterop;
 import android.content.Context;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -23,13 +24,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import m0.a2_2;
-import m0.h2_2;
-import m0.h3_2;
-import m0.k1_2;
-import m0.l_2;
-import m0.n_2;
-import m0.z2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import preferences.PreferenceLiveData;
 
@@ -41,11 +42,11 @@ public abstract class DebugAnalyticsSettingsKt {
     /**
      * The state starts as "" and is only written through setEditText, so the String cast holds.
      */
-    public static final String getEditText(k1_2 mutableState) {
-        return (String) mutableState.getValue_2();
+    public static final String getEditText(MutableState mutableState) {
+        return (String) mutableState.getValue();
     }
 
-    public static final void setEditText(k1_2 mutableState, String str) {
+    public static final void setEditText(MutableState mutableState, String str) {
         mutableState.setValue(str);
     }
 
@@ -55,28 +56,28 @@ public abstract class DebugAnalyticsSettingsKt {
      * confirm. Bits of defaultFlags: 1 showDialog, 2 dismissRequest, 4 context, 8 isTADevice, 16
      * view model. A set bit means the value below is used instead of the argument.
      */
-    public static final void DebugAnalyticsSettings(final boolean showDialog, final Function0 dismissRequest, Context context, boolean isTADevice, DebugAnalyticsSettingsViewModel debugAnalyticsSettingsViewModel, l_2 composer, final int changedFlags, final int defaultFlags) {
+    public static final void DebugAnalyticsSettings(final boolean showDialog, final Function0 dismissRequest, Context context, boolean isTADevice, DebugAnalyticsSettingsViewModel debugAnalyticsSettingsViewModel, Composer composer, final int changedFlags, final int defaultFlags) {
         int dirty;
         Context resolvedContext;
         boolean resolvedTADevice;
         int finalDirty;
         DebugAnalyticsSettingsViewModel resolvedViewModel;
-        dm.s_2.j(dismissRequest, "dismissRequest");
-        l_2 startRestartGroup = composer.h(46283101);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismissRequest, "dismissRequest");
+        Composer startRestartGroup = composer.startRestartGroup(46283101);
         // Each parameter owns a 3-bit slot in dirty: 14, 112, 896, 7168 and 57344, in parameter
         // order. Within a slot, the lower value (2, 16, ...) means unchanged, twice that means
         // changed, and the sum of both marks a default.
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 14) == 0) {
-            dirty = (startRestartGroup.a(showDialog) ? 4 : 2) | changedFlags;
+            dirty = (startRestartGroup.changed(showDialog) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((defaultFlags & 2) != 0) {
             dirty |= 48;
         } else if ((changedFlags & 112) == 0) {
-            dirty |= startRestartGroup.A(dismissRequest) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(dismissRequest) ? 32 : 16;
         }
         int contextDefault = defaultFlags & 4;
         if (contextDefault != 0) {
@@ -85,7 +86,7 @@ public abstract class DebugAnalyticsSettingsKt {
         // A defaulted isTADevice is always reported as unchanged (1024), since the argument is
         // ignored.
         if ((changedFlags & 7168) == 0) {
-            dirty |= (defaultFlags & 8) == 0 && startRestartGroup.a(isTADevice) ? 2048 : 1024;
+            dirty |= (defaultFlags & 8) == 0 && startRestartGroup.changed(isTADevice) ? 2048 : 1024;
         }
         int viewModelDefault = defaultFlags & 16;
         if (viewModelDefault != 0) {
@@ -94,18 +95,18 @@ public abstract class DebugAnalyticsSettingsKt {
         // The body is skipped only when context and view model are both defaulted (20 = 4 | 16)
         // and every slot reads unchanged: 9362 = 2 + 16 + 128 + 1024 + 8192. The arguments are
         // then kept as they are.
-        if ((defaultFlags & 20) == 20 && (46811 & dirty) == 9362 && startRestartGroup.i()) {
-            startRestartGroup.I();
+        if ((defaultFlags & 20) == 20 && (46811 & dirty) == 9362 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
             resolvedTADevice = isTADevice;
             resolvedViewModel = debugAnalyticsSettingsViewModel;
             resolvedContext = context;
         } else {
-            startRestartGroup.B();
+            startRestartGroup.startDefaults();
             // Defaults are computed only on this path. The else branch keeps the caller's values
             // and only clears the slots of defaulted parameters.
-            if ((changedFlags & 1) == 0 || startRestartGroup.M()) {
+            if ((changedFlags & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 if (contextDefault != 0) {
-                    context = (Context) startRestartGroup.K(androidx.compose.ui.platform.j0_2.g());
+                    context = (Context) startRestartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
                     // -897 clears the context slot (896 = 128 + 256 + 512), because the value no
                     // longer comes from the caller.
                     dirty &= -897;
@@ -121,20 +122,20 @@ public abstract class DebugAnalyticsSettingsKt {
                 if (viewModelDefault != 0) {
                     // -57345 clears the view model slot (57344 = 8192 + 16384 + 32768).
                     dirty &= -57345;
-                    startRestartGroup.x(1890788296);
-                    ViewModelStoreOwner owner = w3.a_2.a_5.a(startRestartGroup, w3.a_2.c);
+                    startRestartGroup.startReplaceableGroup(1890788296);
+                    ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.a(startRestartGroup, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
                     // A default view model needs a ViewModelStoreOwner from the composition.
                     // Without one, this throws IllegalStateException.
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
-                    androidx.lifecycle.y0_2.b_2 factory = p3.a_2.a(owner, startRestartGroup, 8);
-                    startRestartGroup.x(1729797275);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, startRestartGroup, 8);
+                    startRestartGroup.startReplaceableGroup(1729797275);
                     // Uses the owner's default creation extras when it implements
                     // HasDefaultViewModelProviderFactory, otherwise a fixed fallback.
-                    DebugAnalyticsSettingsViewModel createdViewModel = (DebugAnalyticsSettingsViewModel) w3.b_2.b(DebugAnalyticsSettingsViewModel.class, owner, (String) null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : v3.a_2.a_3.b, startRestartGroup, 36936, 0);
-                    startRestartGroup.Q();
-                    startRestartGroup.Q();
+                    DebugAnalyticsSettingsViewModel createdViewModel = (DebugAnalyticsSettingsViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DebugAnalyticsSettingsViewModel.class, owner, (String) null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.b, startRestartGroup, 36936, 0);
+                    startRestartGroup.endReplaceableGroup();
+                    startRestartGroup.endReplaceableGroup();
                     finalDirty = dirty;
                     resolvedTADevice = taDevice;
                     resolvedViewModel = createdViewModel;
@@ -146,7 +147,7 @@ public abstract class DebugAnalyticsSettingsKt {
                     resolvedViewModel = debugAnalyticsSettingsViewModel;
                 }
             } else {
-                startRestartGroup.I();
+                startRestartGroup.skipToGroupEnd();
                 if (contextDefault != 0) {
                     dirty &= -897;
                 }
@@ -161,20 +162,20 @@ public abstract class DebugAnalyticsSettingsKt {
                 resolvedContext = context;
                 resolvedTADevice = isTADevice;
             }
-            startRestartGroup.s();
-            if (n_2.I()) {
-                n_2.T(46283101, finalDirty, -1, "com.belderex.homefeature.settings.DebugAnalyticsSettings (DebugAnalyticsSettings.kt:38)");
+            startRestartGroup.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(46283101, finalDirty, -1, "com.belderex.homefeature.settings.DebugAnalyticsSettings (DebugAnalyticsSettings.kt:38)");
             }
-            startRestartGroup.x(-492369756);
+            startRestartGroup.startReplaceableGroup(-492369756);
             // The text state is created with "" only when nothing is stored yet, so typed text
             // survives recomposition of this function.
-            Object rememberedValue = startRestartGroup.y();
-            if (rememberedValue == l_2.a.a()) {
-                rememberedValue = z2_2.j("", null, 2, null);
-                startRestartGroup.q(rememberedValue);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (rememberedValue == Composer.a.a()) {
+                rememberedValue = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.Q();
-            final k1_2 mutableState = (k1_2) rememberedValue;
+            startRestartGroup.endReplaceableGroup();
+            final MutableState mutableState = (MutableState) rememberedValue;
             final boolean taDeviceMode = resolvedTADevice;
             final DebugAnalyticsSettingsViewModel dialogViewModel = resolvedViewModel;
             // Exactly one of the two button labels is non-empty: "Close" on TA devices, "Save"
@@ -183,7 +184,7 @@ public abstract class DebugAnalyticsSettingsKt {
                 @Override
                 public Object invoke() {
                     saveLegacyAnalytics();
-                    return ql.f0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void saveLegacyAnalytics() {
@@ -193,41 +194,41 @@ public abstract class DebugAnalyticsSettingsKt {
                         dialogViewModel.setLegacyAnalytics(DebugAnalyticsSettingsKt.getEditText(mutableState));
                     }
                 }
-            }, null, null, t0.c_2.b(startRestartGroup, 579755062, true, new Function2() {
+            }, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startRestartGroup, 579755062, true, new Function2() {
                 @Override
                 public Object invoke(Object composer2, Object flags) {
-                    invoke((l_2) composer2, ((Number) flags).intValue());
-                    return ql.f0_2.a;
+                    invoke((Composer) composer2, ((Number) flags).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer2, int flags) {
+                public final void invoke(Composer composer2, int flags) {
                     // 11 masks the low bits of the flags; the value 2 means unchanged, so the
                     // content may be skipped.
-                    if ((flags & 11) == 2 && composer2.i()) {
-                        composer2.I();
+                    if ((flags & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
-                    if (n_2.I()) {
-                        n_2.T(579755062, flags, -1, "com.belderex.homefeature.settings.DebugAnalyticsSettings.<anonymous> (DebugAnalyticsSettings.kt:51)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(579755062, flags, -1, "com.belderex.homefeature.settings.DebugAnalyticsSettings.<anonymous> (DebugAnalyticsSettings.kt:51)");
                     }
                     if (taDeviceMode) {
-                        composer2.x(-2091227443);
+                        composer2.startReplaceableGroup(-2091227443);
                         AnalyticsTracker.Companion trackerCompanion = AnalyticsTracker.Companion;
                         // The order of this list is the row order. Index 0 is the only row that
                         // gets false for the index != 0 argument.
                         String[] eventNames = {"ad_event", "page_impression", "bounce_app", "data_error", "expand_card_event", "notification_event", "rate_event", "settings_event", "subscription_event", "support_event", "synced_user_data", "ticker_event", "ad_impression"};
-                        final List events = rl.s_2.m(eventNames);
-                        androidx.compose.ui.e_2 height = androidx.compose.foundation.layout.o_2.i(androidx.compose.ui.e_2.a_5, l2.h_2.i(400));
+                        final List events = kotlin.collections.CollectionsKt.m(eventNames);
+                        androidx.compose.ui.Modifier height = androidx.compose.foundation.layout.SizeKt.i(androidx.compose.ui.Modifier.Companion, UnitInterop.dp(400));
                         final DebugAnalyticsSettingsViewModel listViewModel = dialogViewModel;
-                        y.b_2.a(height, null, null, false, null, null, null, false, new Function1() {
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(height, null, null, false, null, null, null, false, new Function1() {
                             @Override
                             public Object invoke(Object obj) {
-                                invoke((y.x_2) obj);
-                                return ql.f0_2.a;
+                                invoke((androidx.compose.foundation.lazy.LazyListState) obj);
+                                return kotlin.Unit.INSTANCE;
                             }
 
-                            public final void invoke(y.x_2 LazyColumn) {
-                                dm.s_2.j(LazyColumn, "$this$LazyColumn");
+                            public final void invoke(androidx.compose.foundation.lazy.LazyListState LazyColumn) {
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                                 final List list = events;
                                 final DebugAnalyticsSettingsViewModel itemsViewModel = listViewModel;
                                 LazyColumn.b(list.size(), null, new Function1() {
@@ -242,46 +243,46 @@ public abstract class DebugAnalyticsSettingsKt {
                                         list.get(index);
                                         return null;
                                     }
-                                }, t0.c_2.c(-1091073711, true, new Function4() {
+                                }, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new Function4() {
                                     @Override
                                     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-                                        invoke((y.c_2) obj, ((Number) obj2).intValue(), (l_2) obj3, ((Number) obj4).intValue());
-                                        return ql.f0_2.a;
+                                        invoke((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                                        return kotlin.Unit.INSTANCE;
                                     }
 
-                                    public final void invoke(y.c_2 items, int index, l_2 composer3, int itemFlags) {
+                                    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope items, int index, Composer composer3, int itemFlags) {
                                         int itemDirty;
-                                        dm.s_2.j(items, "$this$items");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
                                         // Same slot scheme as the outer function: 14 is the items
                                         // slot, 112 the index slot.
                                         if ((itemFlags & 14) == 0) {
-                                            itemDirty = (composer3.R(items) ? 4 : 2) | itemFlags;
+                                            itemDirty = (composer3.changed(items) ? 4 : 2) | itemFlags;
                                         } else {
                                             itemDirty = itemFlags;
                                         }
                                         if ((itemFlags & 112) == 0) {
-                                            itemDirty |= composer3.d(index) ? 32 : 16;
+                                            itemDirty |= composer3.changed(index) ? 32 : 16;
                                         }
                                         // 731 covers three slots, and 146 = 2 + 16 + 128 means all
                                         // of them are unchanged.
-                                        if ((itemDirty & 731) == 146 && composer3.i()) {
-                                            composer3.I();
+                                        if ((itemDirty & 731) == 146 && composer3.getSkipping()) {
+                                            composer3.skipToGroupEnd();
                                             return;
                                         }
-                                        if (n_2.I()) {
-                                            n_2.T(-1091073711, itemDirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:179)");
+                                        if (ComposerKt.isTraceInProgress()) {
+                                            ComposerKt.traceEventStart(-1091073711, itemDirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:179)");
                                         }
                                         Object item = list.get(index);
                                         int argFlags = itemDirty & 112 | itemDirty & 14;
                                         final String eventName = (String) item;
                                         final DebugAnalyticsSettingsViewModel itemViewModel = itemsViewModel;
                                         PreferenceLiveData analyticsSet = itemViewModel.getAnalyticsSet();
-                                        composer3.x(1157296644);
+                                        composer3.startReplaceableGroup(1157296644);
                                         // The mapping lambda is rebuilt only when the row's event
                                         // name changes, so it always tests this row's name.
-                                        boolean changed = composer3.R(eventName);
-                                        Object rememberedValue2 = composer3.y();
-                                        if (changed || rememberedValue2 == l_2.a.a()) {
+                                        boolean changed = composer3.changed(eventName);
+                                        Object rememberedValue2 = composer3.rememberedValue();
+                                        if (changed || rememberedValue2 == Composer.a.a()) {
                                             // maps the enabled event set to whether this row's event is enabled
                                             rememberedValue2 = new Function1() {
                                                 @Override
@@ -294,16 +295,16 @@ public abstract class DebugAnalyticsSettingsKt {
                                                     return set != null && set.contains(eventName);
                                                 }
                                             };
-                                            composer3.q(rememberedValue2);
+                                            composer3.updateRememberedValue(rememberedValue2);
                                         }
-                                        composer3.Q();
+                                        composer3.endReplaceableGroup();
                                         // The row shows false until the live data delivers a set.
-                                        h3_2 collectAsState = u0.a_2.a(androidx.lifecycle.u0_2.a(analyticsSet, (Function1) rememberedValue2), Boolean.FALSE, composer3, 56);
-                                        SettingsListItemKt.settingsListItem(null, eventName, null, null, ((Boolean) collectAsState.getValue_2()).booleanValue(), null, false, null, false, index != 0, 0, 0, new Function1() {
+                                        State collectAsState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(androidx.lifecycle.Transformations.map(analyticsSet, (Function1) rememberedValue2), Boolean.FALSE, composer3, 56);
+                                        SettingsListItemKt.settingsListItem(null, eventName, null, null, ((Boolean) collectAsState.getValue()).booleanValue(), null, false, null, false, index != 0, 0, 0, new Function1() {
                                             @Override
                                             public Object invoke(Object obj) {
                                                 invoke(((Boolean) obj).booleanValue());
-                                                return ql.f0_2.a;
+                                                return kotlin.Unit.INSTANCE;
                                             }
 
                                             // The checked value is ignored. The displayed state
@@ -313,51 +314,51 @@ public abstract class DebugAnalyticsSettingsKt {
                                                 itemViewModel.toggleAnalytic(eventName);
                                             }
                                         }, composer3, argFlags >> 3 & 112, 0, 3565);
-                                        if (n_2.I()) {
-                                            n_2.S();
+                                        if (ComposerKt.isTraceInProgress()) {
+                                            ComposerKt.traceEventEnd();
                                         }
                                     }
                                 }));
                             }
                         }, composer2, 6, 254);
-                        composer2.Q();
+                        composer2.endReplaceableGroup();
                     } else {
-                        composer2.x(-2091226164);
+                        composer2.startReplaceableGroup(-2091226164);
                         String editText = DebugAnalyticsSettingsKt.getEditText(mutableState);
-                        final k1_2 mutableState2 = mutableState;
-                        composer2.x(1157296644);
+                        final MutableState mutableState2 = mutableState;
+                        composer2.startReplaceableGroup(1157296644);
                         // The setter is rebuilt only when the state object itself changes.
-                        boolean changed2 = composer2.R(mutableState2);
-                        Object rememberedValue2 = composer2.y();
-                        if (changed2 || rememberedValue2 == l_2.a.a()) {
+                        boolean changed2 = composer2.changed(mutableState2);
+                        Object rememberedValue2 = composer2.rememberedValue();
+                        if (changed2 || rememberedValue2 == Composer.a.a()) {
                             rememberedValue2 = new Function1() {
                                 @Override
                                 public Object invoke(Object obj) {
                                     invoke((String) obj);
-                                    return ql.f0_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
 
                                 public final void invoke(String it) {
-                                    dm.s_2.j(it, "it");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                                     DebugAnalyticsSettingsKt.setEditText(mutableState2, it);
                                 }
                             };
-                            composer2.q(rememberedValue2);
+                            composer2.updateRememberedValue(rememberedValue2);
                         }
-                        composer2.Q();
+                        composer2.endReplaceableGroup();
                         s2_2.a(editText, (Function1) rememberedValue2, null, false, false, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 0, 0, 1048572);
-                        composer2.Q();
+                        composer2.endReplaceableGroup();
                     }
-                    if (n_2.I()) {
-                        n_2.S();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }), startRestartGroup, (finalDirty & 14) | 3072 | (finalDirty & 112), 48, 1588);
-            if (n_2.I()) {
-                n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        h2_2 endRestartGroup = startRestartGroup.k();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // A null result means there is nothing to re-run, so no restart lambda is registered.
         if (endRestartGroup == null) {
             return;
@@ -370,12 +371,12 @@ public abstract class DebugAnalyticsSettingsKt {
         endRestartGroup.a(new Function2() {
             @Override
             public Object invoke(Object composer2, Object flags) {
-                invoke((l_2) composer2, ((Number) flags).intValue());
-                return ql.f0_2.a;
+                invoke((Composer) composer2, ((Number) flags).intValue());
+                return kotlin.Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 composer2, int flags) {
-                DebugAnalyticsSettingsKt.DebugAnalyticsSettings(showDialog, dismissRequest, scopeContext, scopeTADevice, scopeViewModel, composer2, a2_2.a(changedFlags | 1), defaultFlags);
+            public final void invoke(Composer composer2, int flags) {
+                DebugAnalyticsSettingsKt.DebugAnalyticsSettings(showDialog, dismissRequest, scopeContext, scopeTADevice, scopeViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
             }
         });
     }

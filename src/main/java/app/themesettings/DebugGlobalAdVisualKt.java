@@ -1,10 +1,12 @@
 package app.themesettings;
 
+import app.interop.UiGraphicsInterop;
+import app.interop.UnitInterop;
 import app.ui.ColorUtils;
 
 import com.belderex.core.models.coredata.GlobalAdModel;
 
-import d1.o1_2;
+import androidx.compose.ui.graphics.Color;
 
 import drabevex.AdVisibility;
 import drabevex.GlobalAdState;
@@ -18,12 +20,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import m0.a2_2;
-import m0.h2_2;
-import m0.h3_2;
-import m0.j2_2;
-import m0.m3_2;
-import m0.z2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import ui.basics.ComposeAdditions;
 
@@ -37,72 +39,72 @@ public abstract class DebugGlobalAdVisualKt {
      * Draws one ad as a collapsed GlobalAdWebView inside a full-width box tinted with the ad's
      * colors. Width and height are read as dp.
      */
-    private static final void renderGlobalAdView(final GlobalAdModel globalAdModel, m0.l_2 composer, final int changed) {
-        m0.l_2 composer2 = composer.h(-1087089112);
+    private static final void renderGlobalAdView(final GlobalAdModel globalAdModel, androidx.compose.runtime.Composer composer, final int changed) {
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-1087089112);
         int dirty;
 
         // Bits 1 to 3 (mask 14) carry the change state of globalAdModel. When the caller sent
         // none, the model is compared with the stored one: 4 if it differs, 2 if it is the same.
         if ((changed & 14) == 0) {
-            dirty = (composer2.R(globalAdModel) ? 4 : 2) | changed;
+            dirty = (composer2.changed(globalAdModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         // Mask 11 covers bit 0 and bits 1 and 3. For example, dirty 2 gives 2 and the body is
         // skipped when the composer allows it, while dirty 4 gives 0 and the body runs.
-        if ((dirty & 11) == 2 && composer2.i()) {
-            composer2.I();
+        if ((dirty & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(-1087089112, dirty, -1, "com.belderex.homefeature.settings.DebugGlobalAdView (DebugGlobalAdVisual.kt:136)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1087089112, dirty, -1, "com.belderex.homefeature.settings.DebugGlobalAdView (DebugGlobalAdVisual.kt:136)");
             }
 
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-            androidx.compose.ui.e_2 fullWidth = androidx.compose.foundation.layout.o_2.h(modifierCompanion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
             String bgColor = globalAdModel.getBgColor();
             // The light and dark fallbacks differ: o1_2.b.a() is used for a missing bgColor and
             // o1_2.b.j() for a missing bgColorDark.
-            o1_2 lightColor = o1_2.l(bgColor != null ? ColorUtils.parseColorOrDefault(bgColor, 0L, 1, null) : o1_2.b.a());
+            Color lightColor = UiGraphicsInterop.box(bgColor != null ? ColorUtils.parseColorOrDefault(bgColor, 0L, 1, null) : Color.Companion.a());
             String bgColorDark = globalAdModel.getBgColorDark();
             // Background follows the light or dark color of the ad, depending on the theme.
-            androidx.compose.ui.e_2 background = androidx.compose.foundation.c_2.d(fullWidth,
-                    ((o1_2) ComposeAdditions.pickByTheme(lightColor,
-                            o1_2.l(bgColorDark != null ? ColorUtils.parseColorOrDefault(bgColorDark, 0L, 1, null) : o1_2.b.j()),
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.d(fullWidth,
+                    ((Color) ComposeAdditions.pickByTheme(lightColor,
+                            UiGraphicsInterop.box(bgColorDark != null ? ColorUtils.parseColorOrDefault(bgColorDark, 0L, 1, null) : Color.Companion.j()),
                             composer2, 0)).D(), null, 2, null);
-            y0.b_2.a_2 alignmentCompanion = y0.b_2.a;
-            y0.b_2 center = alignmentCompanion.e();
-            composer2.x(733328855);
-            q1.f0_2 measurePolicy = androidx.compose.foundation.layout.f_2.h(center, false, composer2, 6);
-            composer2.x(-1323940314);
-            int compositeKeyHash = m0.j_2.a(composer2, 0);
-            m0.v_2 localMap = composer2.o();
-            s1.g_2.a_2 nodeCompanion = s1.g_2.k0;
+            androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
+            androidx.compose.ui.Alignment center = alignmentCompanion.e();
+            composer2.startReplaceableGroup(733328855);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composer2, 6);
+            composer2.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.a();
-            Function3 skippableUpdate = q1.w_2.c(background);
-            if (!(composer2.j() instanceof m0.f_2)) {
-                m0.j_2.c();
+            Function3 skippableUpdate = androidx.compose.ui.layout.LayoutKt.materializerOf(background);
+            if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
 
-            composer2.D();
-            if (composer2.f()) {
-                composer2.H(constructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.p();
+                composer2.useNode();
             }
 
-            m0.l_2 updater = m3_2.a(composer2);
-            m3_2.c(updater, measurePolicy, nodeCompanion.e());
-            m3_2.c(updater, localMap, nodeCompanion.g());
+            androidx.compose.runtime.Composer updater = Updater.a(composer2);
+            Updater.c(updater, measurePolicy, nodeCompanion.e());
+            Updater.c(updater, localMap, nodeCompanion.g());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.f() || !dm.s_2.e(updater.y(), compositeKeyHash)) {
-                updater.q(compositeKeyHash);
-                updater.m(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            skippableUpdate.invoke(j2_2.a(j2_2.b(composer2)), composer2, 0);
-            composer2.x(2058660585);
-            androidx.compose.foundation.layout.g_2 boxScope = androidx.compose.foundation.layout.g_2.a;
+            skippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
             Integer widthNullable = globalAdModel.getWidth();
 
@@ -110,42 +112,42 @@ public abstract class DebugGlobalAdVisualKt {
             // width of 320 gives 320 dp.
             int width = widthNullable != null ? widthNullable.intValue() : 1;
 
-            androidx.compose.ui.e_2 sizedWidth = androidx.compose.foundation.layout.o_2.o(modifierCompanion, l2.h_2.i((float) width));
+            androidx.compose.ui.Modifier sizedWidth = androidx.compose.foundation.layout.SizeKt.o(modifierCompanion, UnitInterop.dp((float) width));
             Integer heightNullable = globalAdModel.getHeight();
 
             int height = heightNullable != null ? heightNullable.intValue() : 1;
 
-            androidx.compose.ui.e_2 sized = androidx.compose.foundation.layout.o_2.l(sizedWidth, l2.h_2.i((float) height));
-            composer2.x(733328855);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.SizeKt.l(sizedWidth, UnitInterop.dp((float) height));
+            composer2.startReplaceableGroup(733328855);
 
-            q1.f0_2 measurePolicy2 = androidx.compose.foundation.layout.f_2.h(alignmentCompanion.o(), false, composer2, 0);
-            composer2.x(-1323940314);
-            int compositeKeyHash2 = m0.j_2.a(composer2, 0);
-            m0.v_2 localMap2 = composer2.o();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.o(), false, composer2, 0);
+            composer2.startReplaceableGroup(-1323940314);
+            int compositeKeyHash2 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Function0 constructor2 = nodeCompanion.a();
-            Function3 skippableUpdate2 = q1.w_2.c(sized);
-            if (!(composer2.j() instanceof m0.f_2)) {
-                m0.j_2.c();
+            Function3 skippableUpdate2 = androidx.compose.ui.layout.LayoutKt.materializerOf(sized);
+            if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
 
-            composer2.D();
-            if (composer2.f()) {
-                composer2.H(constructor2);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor2);
             } else {
-                composer2.p();
+                composer2.useNode();
             }
 
-            m0.l_2 updater2 = m3_2.a(composer2);
-            m3_2.c(updater2, measurePolicy2, nodeCompanion.e());
-            m3_2.c(updater2, localMap2, nodeCompanion.g());
+            androidx.compose.runtime.Composer updater2 = Updater.a(composer2);
+            Updater.c(updater2, measurePolicy2, nodeCompanion.e());
+            Updater.c(updater2, localMap2, nodeCompanion.g());
             Function2 setCompositeKeyHash2 = nodeCompanion.b();
-            if (updater2.f() || !dm.s_2.e(updater2.y(), compositeKeyHash2)) {
-                updater2.q(compositeKeyHash2);
-                updater2.m(compositeKeyHash2, setCompositeKeyHash2);
+            if (updater2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater2.rememberedValue(), compositeKeyHash2)) {
+                updater2.updateRememberedValue(compositeKeyHash2);
+                updater2.apply(compositeKeyHash2, setCompositeKeyHash2);
             }
 
-            skippableUpdate2.invoke(j2_2.a(j2_2.b(composer2)), composer2, 0);
-            composer2.x(2058660585);
+            skippableUpdate2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
 
             // 28080 = 48 + 384 + 3072 + 24576, which puts the value 3 in the 3-bit slots of the
             // second to fifth arguments: the null and the three singleton listeners. The state is
@@ -155,36 +157,36 @@ public abstract class DebugGlobalAdVisualKt {
                     GlobalAdState.$stable | 28080);
             // Closes both boxes, innermost first, each in the order group 2058660585, node, group
             // -1323940314, group 733328855. This sequence must stay paired with the opens above.
-            composer2.Q();
-            composer2.r();
-            composer2.Q();
-            composer2.Q();
-            composer2.Q();
-            composer2.r();
-            composer2.Q();
-            composer2.Q();
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
 
         // The restart calls back through renderGlobalAd with the same model and the caller's flags
         // with bit 0 set.
-        h2_2 recomposeScope = composer2.k();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
-            final class RestartGlobalAdView extends dm.u_2 implements Function2 {
+            final class RestartGlobalAdView extends kotlin.jvm.internal.Lambda implements Function2 {
                 RestartGlobalAdView() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((m0.l_2) o, ((Number) o2).intValue());
-                    return ql.f0_2.a;
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(m0.l_2 composer3, int flags) {
-                    DebugGlobalAdVisualKt.renderGlobalAd(globalAdModel, composer3, a2_2.a(changed | 1));
+                public final void invoke(androidx.compose.runtime.Composer composer3, int flags) {
+                    DebugGlobalAdVisualKt.renderGlobalAd(globalAdModel, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             recomposeScope.a(new RestartGlobalAdView());
@@ -195,25 +197,25 @@ public abstract class DebugGlobalAdVisualKt {
      * Shows the ad dialog only while isDialogShow is true. The screen-name list is set up before
      * that check, so it exists even while the dialog is hidden.
      */
-    public static final void showGlobalAdDialog(final boolean isDialogShow, final List<GlobalAdModel> ads, final Function0 onDismissRequest, m0.l_2 composer, final int changed) {
-        dm.s_2.j(ads, "ads");
-        dm.s_2.j(onDismissRequest, "onDismissRequest");
-        m0.l_2 composer2 = composer.h(249791624);
+    public static final void showGlobalAdDialog(final boolean isDialogShow, final List<GlobalAdModel> ads, final Function0 onDismissRequest, androidx.compose.runtime.Composer composer, final int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ads, "ads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(249791624);
 
-        if (m0.n_2.I()) {
-            m0.n_2.T(249791624, changed, -1, "com.belderex.homefeature.settings.DebugGlobalAdVisual (DebugGlobalAdVisual.kt:49)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(249791624, changed, -1, "com.belderex.homefeature.settings.DebugGlobalAdVisual (DebugGlobalAdVisual.kt:49)");
         }
 
-        composer2.x(-492369756);
-        Object screenNamesState = composer2.y();
-        m0.l_2.a_2 composerCompanion = m0.l_2.a;
+        composer2.startReplaceableGroup(-492369756);
+        Object screenNamesState = composer2.rememberedValue();
+        androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
 
         // This is built only while the slot still holds composerCompanion.a(). Later calls reuse
         // the stored object, which has no key, so it keeps reading the ads captured at that first
         // build.
         if (screenNamesState == composerCompanion.a()) {
             // Distinct screen names of the ads, one pager page each.
-            final class ScreenNamesCalculation extends dm.u_2 implements Function0 {
+            final class ScreenNamesCalculation extends kotlin.jvm.internal.Lambda implements Function0 {
                 ScreenNamesCalculation() {
                     super(0);
                 }
@@ -221,7 +223,7 @@ public abstract class DebugGlobalAdVisualKt {
                 @Override
                 public final List invoke() {
                     Iterable iterable = (Iterable) ads;
-                    Collection arrayList = new ArrayList<>(rl.s_2.u(iterable, 10));
+                    Collection arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.u(iterable, 10));
                     for (GlobalAdModel model : (Iterable<GlobalAdModel>) iterable) {
                         String screenName = model.getScreenName();
 
@@ -233,24 +235,24 @@ public abstract class DebugGlobalAdVisualKt {
                         arrayList.add(screenName);
                     }
 
-                    return rl.s_2.U0((Iterable) rl.s_2.Z0(arrayList));
+                    return kotlin.collections.CollectionsKt.U0((Iterable) kotlin.collections.CollectionsKt.Z0(arrayList));
                 }
             }
-            screenNamesState = z2_2.d(new ScreenNamesCalculation());
-            composer2.q(screenNamesState);
+            screenNamesState = SnapshotStateKt.derivedStateOf(new ScreenNamesCalculation());
+            composer2.updateRememberedValue(screenNamesState);
         }
 
-        composer2.Q();
-        final h3_2 state = (h3_2) screenNamesState;
+        composer2.endReplaceableGroup();
+        final State state = (State) screenNamesState;
         if (isDialogShow) {
-            composer2.x(1157296644);
-            boolean stateChanged = composer2.R(state);
-            Object pageCount = composer2.y();
+            composer2.startReplaceableGroup(1157296644);
+            boolean stateChanged = composer2.changed(state);
+            Object pageCount = composer2.rememberedValue();
             // The count lambda is rebuilt only when state differs from the stored one or nothing
             // is stored yet. It reads the size lazily, so the page count always equals the number
             // of screen names, which AdPagerPage relies on when indexing.
             if (stateChanged || pageCount == composerCompanion.a()) {
-                final class PageCount extends dm.u_2 implements Function0 {
+                final class PageCount extends kotlin.jvm.internal.Lambda implements Function0 {
                     PageCount() {
                         super(0);
                     }
@@ -261,42 +263,42 @@ public abstract class DebugGlobalAdVisualKt {
                     }
                 }
                 pageCount = new PageCount();
-                composer2.q(pageCount);
+                composer2.updateRememberedValue(pageCount);
             }
-            composer2.Q();
+            composer2.endReplaceableGroup();
 
-            final a0.y_2 pagerNewState = a0.a0_2.g(0, 0.0f, (Function0) pageCount, composer2, 0, 3);
+            final androidx.compose.foundation.pager.PagerState pagerNewState = androidx.compose.foundation.pager.PagerStateKt.rememberPagerState(0, 0.0f, (Function0) pageCount, composer2, 0, 3);
 
-            final class DialogContent extends dm.u_2 implements Function2 {
+            final class DialogContent extends kotlin.jvm.internal.Lambda implements Function2 {
                 DialogContent() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((m0.l_2) o, ((Number) o2).intValue());
-                    return ql.f0_2.a;
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(m0.l_2 composer3, int flags) {
-                    if ((flags & 11) == 2 && composer3.i()) {
-                        composer3.I();
+                public final void invoke(androidx.compose.runtime.Composer composer3, int flags) {
+                    if ((flags & 11) == 2 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
-                        if (m0.n_2.I()) {
-                            m0.n_2.T(-303097030, flags, -1, "com.belderex.homefeature.settings.DebugGlobalAdVisual.<anonymous> (DebugGlobalAdVisual.kt:70)");
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventStart(-303097030, flags, -1, "com.belderex.homefeature.settings.DebugGlobalAdVisual.<anonymous> (DebugGlobalAdVisual.kt:70)");
                         }
 
-                        androidx.compose.ui.e_2 fillMaxSize = androidx.compose.foundation.layout.o_2.f(androidx.compose.ui.e_2.a_5, 0.0f, 1, null);
-                        float spacing = l2.h_2.i(5);
+                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
+                        float spacing = UnitInterop.dp(5);
                         // Adds 30 dp padding around the pager content and 5 dp between pages. The
                         // pager starts on page 0.
-                        x.f0_2 contentPadding = androidx.compose.foundation.layout.l_2.a(l2.h_2.i(30));
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.PaddingKt.a(UnitInterop.dp(30));
 
-                        a0.k_2.a(pagerNewState, fillMaxSize, contentPadding, null, 0, spacing, null, null, false, false, null, null,
-                                t0.c_2.b(composer3, -347197187, true, new AdPagerPage(state, ads)), composer3, 197040, 384, 4056);
+                        androidx.compose.foundation.pager.PagerKt.a(pagerNewState, fillMaxSize, contentPadding, null, 0, spacing, null, null, false, false, null, null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer3, -347197187, true, new AdPagerPage(state, ads)), composer3, 197040, 384, 4056);
 
-                        if (m0.n_2.I()) {
-                            m0.n_2.S();
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -306,30 +308,30 @@ public abstract class DebugGlobalAdVisualKt {
             // parameter (mask 896), into the first slot (mask 14), because it is the dialog's
             // first argument. 432 = 48 + 384 puts 3 in the slots of the properties and the
             // content.
-            androidx.compose.ui.window.a_2.a(onDismissRequest,
-                    new androidx.compose.ui.window.g_2(false, false, null, false, false, 23, null),
-                    t0.c_2.b(composer2, -303097030, true, new DialogContent()), composer2, ((changed >> 6) & 14) | 432, 0);
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest,
+                    new androidx.compose.ui.window.DialogProperties(false, false, null, false, false, 23, null),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -303097030, true, new DialogContent()), composer2, ((changed >> 6) & 14) | 432, 0);
         }
 
-        if (m0.n_2.I()) {
-            m0.n_2.S();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
 
-        h2_2 recomposeScope = composer2.k();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
-            final class RestartDialog extends dm.u_2 implements Function2 {
+            final class RestartDialog extends kotlin.jvm.internal.Lambda implements Function2 {
                 RestartDialog() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((m0.l_2) o, ((Number) o2).intValue());
-                    return ql.f0_2.a;
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(m0.l_2 composer3, int flags) {
-                    DebugGlobalAdVisualKt.showGlobalAdDialog(isDialogShow, ads, onDismissRequest, composer3, a2_2.a(changed | 1));
+                public final void invoke(androidx.compose.runtime.Composer composer3, int flags) {
+                    DebugGlobalAdVisualKt.showGlobalAdDialog(isDialogShow, ads, onDismissRequest, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             recomposeScope.a(new RestartDialog());
@@ -339,15 +341,15 @@ public abstract class DebugGlobalAdVisualKt {
     /**
      * This is an unchecked cast, so the state must hold a List<String> of screen names.
      */
-    private static final List<String> readAdsState(h3_2 state) {
-        return (List<String>) state.getValue_2();
+    private static final List<String> readAdsState(State state) {
+        return (List<String>) state.getValue();
     }
 
-    public static final void renderGlobalAd(GlobalAdModel model, m0.l_2 composer, int changed) {
+    public static final void renderGlobalAd(GlobalAdModel model, androidx.compose.runtime.Composer composer, int changed) {
         renderGlobalAdView(model, composer, changed);
     }
 
-    public static final List<String> readAds(h3_2 state) {
+    public static final List<String> readAds(State state) {
         return readAdsState(state);
     }
 }

@@ -2,8 +2,8 @@ package app.themesettings;
 
 import app.core.AppSettingsHelper;
 import com.belderex.core.ResourceIds3;
-import dm.s_2;
-import qq.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import org.joda.time.DateTime;
 
 /**
  * Singleton option whose start time is recomputed on every call, so two calls can return different
@@ -20,11 +20,11 @@ public final class DeferredTimeWindow extends DateRangeOption {
     public long getStartTime() {
         AppSettingsHelper appSettingsHelper = AppSettingsHelper.instance;
         // The 10 here pairs with the tenMinutesOptionTitle label, so change both together.
-        b_2 plusMinutes = b_2.C().G(10);
-        s_2.i(plusMinutes, "plusMinutes(...)");
+        DateTime plusMinutes = DateTime.C().G(10);
+        Intrinsics.checkNotNullExpressionValue(plusMinutes, "plusMinutes(...)");
         // Truncation runs before conversion, so the returned value is the truncated time.
-        b_2 truncated = appSettingsHelper.truncate(plusMinutes);
-        s_2.i(truncated, "truncate(...)");
+        DateTime truncated = appSettingsHelper.truncate(plusMinutes);
+        Intrinsics.checkNotNullExpressionValue(truncated, "truncate(...)");
         return appSettingsHelper.toEpochSeconds(truncated);
     }
 

@@ -3,15 +3,15 @@ package app.themesettings;
 import android.content.Context;
 
 import app.core.AppSettingsHelper;
-import m0.k1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-final class DismissErrorAction extends dm.u_2 implements Function0 {
+final class DismissErrorAction extends kotlin.jvm.internal.Lambda implements Function0 {
     final Context context;
-    final k1_2 errorFlag;
+    final MutableState errorFlag;
 
-    DismissErrorAction(k1_2 errorFlag, Context context) {
+    DismissErrorAction(MutableState errorFlag, Context context) {
         super(0);
         this.errorFlag = errorFlag;
         this.context = context;
@@ -20,7 +20,7 @@ final class DismissErrorAction extends dm.u_2 implements Function0 {
     @Override
     public Object invoke() {
         dismiss();
-        return ql.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * A singleton passed as GlobalAdWebView's fifth argument. The body only hands the state to
  * dm.s_2.j.
  */
-final class EmptyAdLoadListener extends dm.u_2 implements Function1 {
+final class EmptyAdLoadListener extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final EmptyAdLoadListener INSTANCE = new EmptyAdLoadListener();
 
@@ -17,12 +17,12 @@ final class EmptyAdLoadListener extends dm.u_2 implements Function1 {
     }
 
     public final void handleAdLoad(GlobalAdState it) {
-        dm.s_2.j(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object o) {
         handleAdLoad((GlobalAdState) o);
-        return ql.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A singleton passed as GlobalAdWebView's third argument. It only hands the view to dm.s_2.j.
  */
-final class EmptyViewListener extends dm.u_2 implements Function1 {
+final class EmptyViewListener extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final EmptyViewListener INSTANCE = new EmptyViewListener();
 
@@ -16,12 +16,12 @@ final class EmptyViewListener extends dm.u_2 implements Function1 {
     }
 
     public final void invoke(View it) {
-        dm.s_2.j(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object o) {
         invoke((View) o);
-        return ql.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import m0.h3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Keeps, in list order, the page's ads whose type passes dm.s_2.e against "HERO_BANNER". A page
  * without such ads yields an empty list, and no hero is drawn.
  */
-final class HeroBannerFilter extends dm.u_2 implements Function0 {
+final class HeroBannerFilter extends kotlin.jvm.internal.Lambda implements Function0 {
 
-    final h3_2 adsState;
-    HeroBannerFilter(h3_2 state) {
+    final State adsState;
+    HeroBannerFilter(State state) {
         super(0);
         adsState = state;
     }
@@ -30,7 +30,7 @@ final class HeroBannerFilter extends dm.u_2 implements Function0 {
         for (Object element : iterable) {
             GlobalAdModel globalAdModel = (GlobalAdModel) element;
 
-            if (dm.s_2.e(globalAdModel.getType(), "HERO_BANNER")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(globalAdModel.getType(), "HERO_BANNER")) {
                 arrayList.add(element);
             }
 

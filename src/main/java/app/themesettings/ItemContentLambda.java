@@ -6,15 +6,15 @@ import com.belderex.core.ApiUrls;
 import com.belderex.core.models.coredata.PushGroupInfo;
 import com.belderex.homefeature.settings.ChooseLeagueScreenViewModel;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
-import m0.Composer;
-import m0.ComposerKt;
-import ql.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 import ui.basics.AsyncIcons;
-import y.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ItemContentLambda extends Lambda implements Function4 {
     final List<PushGroupInfo> $groupList;
@@ -39,7 +39,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
      */
     public final void PushGroupItem(LazyItemScope lazyItemScope, int n, Composer composer, int n2) {
         int n3;
-        Intrinsics.j(lazyItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // Slot 0 (0xE) and slot 1 (0x70) are compared with their last values only when the caller
         // left them unset. 4 or 32 means changed; 2 or 16 means same.
         if ((n2 & 0xE) == 0) {

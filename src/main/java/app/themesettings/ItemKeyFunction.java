@@ -4,7 +4,7 @@ import com.belderex.core.models.coredata.PushGroupInfo;
 
 import java.util.List;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 public final class ItemKeyFunction extends Lambda implements Function1 {

@@ -2,7 +2,7 @@ package app.themesettings;
 
 import com.belderex.core.models.coredata.PushGroupInfo;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 

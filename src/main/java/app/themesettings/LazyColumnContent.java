@@ -3,14 +3,14 @@ package app.themesettings;
 import androidx.navigation.NavController;
 import com.belderex.homefeature.settings.ChooseLeagueScreenViewModel;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import m0.State;
-import ql.Unit;
-import t0.ComposableLambdaKt;
-import y.LazyListScope;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds one row per push group. An empty list produces no rows.
@@ -34,7 +34,7 @@ final class LazyColumnContent extends Lambda implements Function1 {
     }
 
     public final void invoke(LazyListScope lazyListScope) {
-        Intrinsics.j(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The count, content type and row content all use this one snapshot, so row indices always
         // stay within its size.
         List list = ChooseLeagueScreenKt.access$ChooseLeagueScreen$lambda$0(this.$leagues);

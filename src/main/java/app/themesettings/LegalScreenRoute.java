@@ -1,11 +1,11 @@
 package app.themesettings;
 
-public abstract class LegalScreenRoute implements pl.a_2 {
+public abstract class LegalScreenRoute implements dagger.internal.Factory {
     /**
      * Passes the route name through nk.b_2.d; the cast fails if that returns anything but a
      * String.
      */
     public static String getRoute() {
-        return (String) nk.b_2.d(LegalScreenRouteName.getRouteName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(LegalScreenRouteName.getRouteName());
     }
 }

@@ -1,11 +1,11 @@
 package app.themesettings;
 
-public abstract class LegalScreenViewModelKey implements pl.a_2 {
+public abstract class LegalScreenViewModelKey implements dagger.internal.Factory {
     /**
      * The key is derived from the view model class name string, so changing that name also changes
      * the key.
      */
     public static String getViewModelKey() {
-        return (String) nk.b_2.d(LegalScreenViewModelName.getViewModelClassName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(LegalScreenViewModelName.getViewModelClassName());
     }
 }

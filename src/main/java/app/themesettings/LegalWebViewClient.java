@@ -10,13 +10,13 @@ import android.webkit.WebViewClient;
 import app.analytics.AnalyticsTracker;
 import com.belderex.homefeature.settings.LegalScreenViewModel;
 
-import m0.k1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class LegalWebViewClient extends WebViewClient {
-    final k1_2 errorFlag;
+    final MutableState errorFlag;
     final LegalScreenViewModel viewModel;
 
-    LegalWebViewClient(k1_2 errorFlag, LegalScreenViewModel viewModel) {
+    LegalWebViewClient(MutableState errorFlag, LegalScreenViewModel viewModel) {
         this.errorFlag = errorFlag;
         this.viewModel = viewModel;
     }

@@ -1,15 +1,18 @@
 package app.themesettings;
 
+import app.interop.MaterialInterop;
+import app.interop.UiGraphicsInterop;
+import app.interop.UnitInterop;
 import com.belderex.homefeature.viewmodels.DebugSettingsViewModel;
 import com.belderex.homefeature.viewmodels.SettingsViewModel;
 
-import d1.o1_2;
-import d1.p1_2;
-import d1.q1_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorKt;
 
 import design.Drawables;
 
-import h0.w2_2;
+import androidx.compose.material.TextKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,12 +23,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import m0.a2_2;
-import m0.h2_2;
-import m0.j2_2;
-import m0.k1_2;
-import m0.m3_2;
-import m0.z2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.pager.LocalNavControllerKt;
 import app.pager.NavControllerHolder;
@@ -43,8 +46,8 @@ public abstract class MuteNotificationsKt {
      * defaults is set, looks one up from the current ViewModelStoreOwner. It then shows the option
      * set without the debug grid.
      */
-    public static final void muteNotifications(SettingsViewModel viewModel, m0.l_2 composer, int changed, int defaults) {
-        m0.l_2 restartComposer = composer.h(-648445501);
+    public static final void muteNotifications(SettingsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-648445501);
         int useDefault = defaults & 1;
         int dirty;
         if (useDefault != 0) {
@@ -58,22 +61,22 @@ public abstract class MuteNotificationsKt {
         // by 11 equals 2. Example: changed 0 with defaults 1 gives dirty 2, and 2 & 11 is 2, so a
         // skip is possible. A caller-supplied view model leaves useDefault at 0, so the body
         // always runs.
-        if (useDefault == 1 && (dirty & 11) == 2 && restartComposer.i()) {
-            restartComposer.I();
+        if (useDefault == 1 && (dirty & 11) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.B();
+            restartComposer.startDefaults();
             // Bit 0 of changed is set on every rerun through Restart. When M also returns false,
             // the view model handed back in is kept and no new lookup happens.
-            if ((changed & 1) != 0 && !restartComposer.M()) {
-                restartComposer.I();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if (useDefault != 0) {
                     // Mask 14 is binary 1110, the view model's slot. For example, 2 & ~14 is 0, so
                     // the trace call sees no bits for that parameter.
                     dirty &= ~14;
                 }
             } else if (useDefault != 0) {
-                restartComposer.x(1890788296);
-                androidx.lifecycle.c1_2 owner = w3.a_2.a_5.a(restartComposer, w3.a_2.c);
+                restartComposer.startReplaceableGroup(1890788296);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.a(restartComposer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
                 // Calling this with no ViewModelStoreOwner in scope fails here with
                 // IllegalStateException. There is no fallback view model.
                 if (owner == null) {
@@ -81,32 +84,32 @@ public abstract class MuteNotificationsKt {
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString()
                     );
                 }
-                androidx.lifecycle.y0_2.b_2 factory = p3.a_2.a(owner, restartComposer, 8);
-                restartComposer.x(1729797275);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 8);
+                restartComposer.startReplaceableGroup(1729797275);
                 // Only owners of type androidx.lifecycle.m_2 supply their own creation extras. Any
                 // other owner gets v3.a_2.a_3.b.
-                v3.a_2 extras = owner instanceof androidx.lifecycle.m_2 ?
-                        ((androidx.lifecycle.m_2) owner).getDefaultViewModelCreationExtras() :
-                        v3.a_2.a_3.b;
-                androidx.lifecycle.v0_2 viewModel_2 = w3.b_2.b(SettingsViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ?
+                        ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() :
+                        androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
+                androidx.lifecycle.ViewModel viewModel_2 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SettingsViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
                 // These two Q calls pair with the two x calls made for the owner lookup and the
                 // view model creation. Keep their count and order matched.
-                restartComposer.Q();
-                restartComposer.Q();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
                 viewModel = (SettingsViewModel) viewModel_2;
                 // Same slot clearing as in the rerun branch, so a looked-up view model leaves no
                 // bits in dirty.
                 dirty &= ~14;
             }
-            restartComposer.s();
-            if (m0.n_2.I()) {
-                m0.n_2.T(-648445501, dirty, -1, "com.example" +
+            restartComposer.endDefaults();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-648445501, dirty, -1, "com.example" +
                         ".homefeature.settings.MuteNotifications (MuteNotifications.kt:51)");
             }
             // viewModel may be reassigned above. A final copy is needed before the local class can
             // capture it.
             final SettingsViewModel viewModelRef = viewModel;
-            final class OnOptionSelected extends dm.u_2 implements Function1 {
+            final class OnOptionSelected extends kotlin.jvm.internal.Lambda implements Function1 {
                 OnOptionSelected() {
                     super(1);
                 }
@@ -120,36 +123,36 @@ public abstract class MuteNotificationsKt {
                 @Override
                 public Object invoke(Object obj) {
                     invoke((DateRangeOption) obj);
-                    return ql.f0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // false keeps the debug-only grid hidden.
             muteNotificationsView(false, new OnOptionSelected(), restartComposer, 6);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        h2_2 scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Captures the view model actually used in this pass. On the default path that is the
             // looked-up one, so the rerun hands it back instead of looking it up again.
             final SettingsViewModel viewModelRef = viewModel;
-            final class Restart extends dm.u_2 implements Function2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
-                    invoke((m0.l_2) first, ((Number) second).intValue());
-                    return ql.f0_2.a;
+                    invoke((androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(m0.l_2 nextComposer, int ignored) {
+                public final void invoke(androidx.compose.runtime.Composer nextComposer, int ignored) {
                     // Reruns with bit 0 of changed set and the same defaults. The call then takes
                     // the reuse branch rather than a new lookup whenever M returns false.
                     MuteNotificationsKt.muteNotifications(
-                            viewModelRef, nextComposer, a2_2.a(changed | 1), defaults
+                            viewModelRef, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults
                     );
                 }
             }
@@ -163,11 +166,11 @@ public abstract class MuteNotificationsKt {
      */
     public static final void debugMuteNotifications(
             DebugSettingsViewModel viewModel,
-            m0.l_2 composer,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int defaults
     ) {
-        m0.l_2 restartComposer = composer.h(-880774959);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-880774959);
         int useDefault = defaults & 1;
         int dirty;
         if (useDefault != 0) {
@@ -177,42 +180,42 @@ public abstract class MuteNotificationsKt {
         }
         // Same skip rule as muteNotifications: it is possible only on the default path with dirty
         // & 11 equal to 2.
-        if (useDefault == 1 && (dirty & 11) == 2 && restartComposer.i()) {
-            restartComposer.I();
+        if (useDefault == 1 && (dirty & 11) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.B();
-            if ((changed & 1) != 0 && !restartComposer.M()) {
-                restartComposer.I();
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if (useDefault != 0) {
                     dirty &= ~14;
                 }
             } else if (useDefault != 0) {
-                restartComposer.x(1890788296);
-                androidx.lifecycle.c1_2 owner = w3.a_2.a_5.a(restartComposer, w3.a_2.c);
+                restartComposer.startReplaceableGroup(1890788296);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.a(restartComposer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
                 // Outside a ViewModelStoreOwner this fails just as in muteNotifications.
                 if (owner == null) {
                     throw new IllegalStateException(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString()
                     );
                 }
-                androidx.lifecycle.y0_2.b_2 factory = p3.a_2.a(owner, restartComposer, 8);
-                restartComposer.x(1729797275);
-                v3.a_2 extras = owner instanceof androidx.lifecycle.m_2 ?
-                        ((androidx.lifecycle.m_2) owner).getDefaultViewModelCreationExtras() :
-                        v3.a_2.a_3.b;
-                androidx.lifecycle.v0_2 viewModel_2 = w3.b_2.b(DebugSettingsViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
-                restartComposer.Q();
-                restartComposer.Q();
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 8);
+                restartComposer.startReplaceableGroup(1729797275);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ?
+                        ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() :
+                        androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
+                androidx.lifecycle.ViewModel viewModel_2 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DebugSettingsViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
                 viewModel = (DebugSettingsViewModel) viewModel_2;
                 dirty &= ~14;
             }
-            restartComposer.s();
-            if (m0.n_2.I()) {
-                m0.n_2.T(-880774959, dirty, -1, "com.example" +
+            restartComposer.endDefaults();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-880774959, dirty, -1, "com.example" +
                         ".homefeature.settings.DebugMuteNotifications (MuteNotifications.kt:63)");
             }
             final DebugSettingsViewModel viewModelRef = viewModel;
-            final class OnOptionSelected extends dm.u_2 implements Function1 {
+            final class OnOptionSelected extends kotlin.jvm.internal.Lambda implements Function1 {
                 OnOptionSelected() {
                     super(1);
                 }
@@ -225,34 +228,34 @@ public abstract class MuteNotificationsKt {
                 @Override
                 public Object invoke(Object obj) {
                     invoke((DateRangeOption) obj);
-                    return ql.f0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // true adds the second, debug-only grid below the regular options.
             muteNotificationsView(true, new OnOptionSelected(), restartComposer, 6);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        h2_2 scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final DebugSettingsViewModel viewModelRef = viewModel;
-            final class Restart extends dm.u_2 implements Function2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
-                    invoke((m0.l_2) first, ((Number) second).intValue());
-                    return ql.f0_2.a;
+                    invoke((androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(m0.l_2 nextComposer, int ignored) {
+                public final void invoke(androidx.compose.runtime.Composer nextComposer, int ignored) {
                     // Rerun keeps defaults and sets bit 0 of changed, so the captured
                     // DebugSettingsViewModel is reused.
                     MuteNotificationsKt.debugMuteNotifications(
-                            viewModelRef, nextComposer, a2_2.a(changed | 1), defaults
+                            viewModelRef, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults
                     );
                 }
             }
@@ -268,26 +271,26 @@ public abstract class MuteNotificationsKt {
     private static final void muteNotificationsView(
             final boolean isDebug,
             final Function1 onOptionSelected,
-            m0.l_2 composer,
+            androidx.compose.runtime.Composer composer,
             final int changed) {
         int dirty = changed;
-        m0.l_2 restartComposer = composer.h(1800158602);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1800158602);
         // Slot 0xE carries the bits for isDebug and slot 0x70 those for the callback. Each is
         // filled in only when the caller passed zero for that slot.
         if ((changed & 0xE) == 0) {
-            dirty = (restartComposer.a(isDebug) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(isDebug) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.A(onOptionSelected) ? 0x20 : 0x10;
+            dirty |= restartComposer.changedInstance(onOptionSelected) ? 0x20 : 0x10;
         }
         // 0x5B keeps bit 0 and bits 1, 3, 4 and 6. The result is 0x12 only when the slots read 2
         // and 0x10. Example: isDebug giving 4 makes dirty 0x14, and 0x14 & 0x5B is 0x10, so the
         // body runs.
-        if ((dirty & 0x5B) == 0x12 && restartComposer.i()) {
-            restartComposer.I();
+        if ((dirty & 0x5B) == 0x12 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(
                         1800158602,
                         dirty,
                         -1,
@@ -298,90 +301,90 @@ public abstract class MuteNotificationsKt {
 
             // This order is the grid order. All three options are shown whether or not isDebug is
             // set.
-            List options = rl.s_2.m(new DateRangeOption[]{
+            List options = kotlin.collections.CollectionsKt.m(new DateRangeOption[]{
                     ThreeHourRange.instance,
                     TodayRange.instance,
                     OneMonthRange.INSTANCE
             });
 
-            restartComposer.x(-492369756);
-            Object expandedValue = restartComposer.y();
-            m0.l_2.a_2 composerCompanion = m0.l_2.a;
+            restartComposer.startReplaceableGroup(-492369756);
+            Object expandedValue = restartComposer.rememberedValue();
+            androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
             // A new state is made only when the stored slot equals composerCompanion.a().
             // Otherwise the stored one is reused, so the current page survives reruns. It starts
             // at false, so the selection page comes first.
             if (expandedValue == composerCompanion.a()) {
-                expandedValue = z2_2.j(Boolean.FALSE, null, 2, null);
-                restartComposer.q(expandedValue);
+                expandedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                restartComposer.updateRememberedValue(expandedValue);
             }
-            restartComposer.Q();
-            final k1_2 expandedState = (k1_2) expandedValue;
+            restartComposer.endReplaceableGroup();
+            final MutableState expandedState = (MutableState) expandedValue;
 
-            restartComposer.x(-492369756);
-            Object selectedValue = restartComposer.y();
+            restartComposer.startReplaceableGroup(-492369756);
+            Object selectedValue = restartComposer.rememberedValue();
             // Starts as null and stays null until an option is picked.
             if (selectedValue == composerCompanion.a()) {
-                selectedValue = z2_2.j(null, null, 2, null);
-                restartComposer.q(selectedValue);
+                selectedValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                restartComposer.updateRememberedValue(selectedValue);
             }
-            restartComposer.Q();
-            final k1_2 selectedOptionState = (k1_2) selectedValue;
+            restartComposer.endReplaceableGroup();
+            final MutableState selectedOptionState = (MutableState) selectedValue;
 
             // The LocalNavController value must be a NavControllerHolder, or this cast throws. The
             // controller is captured here for NavigateUp on the confirmation page.
-            final androidx.navigation.e_2 navController =
-                    ((NavControllerHolder) restartComposer.K(
+            final androidx.navigation.NavHostController navController =
+                    ((NavControllerHolder) restartComposer.consume(
                             LocalNavControllerKt.getLocalNavController())
                     ).getNavController();
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Taps on the outer box run NoOpAction, which changes nothing.
-            androidx.compose.ui.e_2 outerModifier = ModifierKt.onClick(
+            androidx.compose.ui.Modifier outerModifier = ModifierKt.onClick(
                     p.l_2.b(modifierCompanion, null, null, 3, null),
                     NoOpAction.INSTANCE
             );
 
-            restartComposer.x(733328855);
-            y0.b_2.a_2 companion = y0.b_2.a;
-            q1.f0_2 boxMeasurePolicy = androidx.compose.foundation.layout.f_2.h(companion.o(), false, restartComposer, 0);
-            restartComposer.x(-1323940314);
-            int groupKey = m0.j_2.a(restartComposer, 0);
-            m0.v_2 compositionLocalMap = restartComposer.o();
-            s1.g_2.a_2 nodeCompanion = s1.g_2.k0;
+            restartComposer.startReplaceableGroup(733328855);
+            androidx.compose.ui.Alignment.Companion companion = androidx.compose.ui.Alignment.Companion;
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(companion.o(), false, restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int groupKey = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.a();
-            Function3 materializer = q1.w_2.c(outerModifier);
-            if (!(restartComposer.j() instanceof m0.f_2)) {
-                m0.j_2.c();
+            Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(outerModifier);
+            if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            restartComposer.D();
-            if (restartComposer.f()) {
-                restartComposer.H(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
 
-            m0.l_2 boxUpdater = m3_2.a(restartComposer);
-            m3_2.c(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
-            m3_2.c(boxUpdater, compositionLocalMap, nodeCompanion.g());
+            androidx.compose.runtime.Composer boxUpdater = Updater.a(restartComposer);
+            Updater.c(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
+            Updater.c(boxUpdater, compositionLocalMap, nodeCompanion.g());
             Function2 updateView = nodeCompanion.b();
             // The update is applied when f() is true or the stored value differs from groupKey.
             // The key is stored before updateView runs with it.
-            if (boxUpdater.f() || !dm.s_2.e(boxUpdater.y(), groupKey)) {
-                boxUpdater.q(groupKey);
-                boxUpdater.m(groupKey, updateView);
+            if (boxUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.rememberedValue(), groupKey)) {
+                boxUpdater.updateRememberedValue(groupKey);
+                boxUpdater.apply(groupKey, updateView);
             }
-            materializer.invoke(j2_2.a(j2_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.x(2058660585);
-            androidx.compose.foundation.layout.g_2 boxScope = androidx.compose.foundation.layout.g_2.a;
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // expandedState means an option has been picked. Every select() sets it to true, and
             // every write in this class is true. Once it is set, later passes keep showing the
             // confirmation page.
             if (!isExpanded(expandedState)) {
-                restartComposer.x(1246767138);
+                restartComposer.startReplaceableGroup(1246767138);
 
-                androidx.compose.ui.e_2 modifier_2 = androidx.compose.foundation.layout.o_2.h(
-                        androidx.compose.foundation.r_2.f(
+                androidx.compose.ui.Modifier modifier_2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(
+                        androidx.compose.foundation.ScrollKt.verticalScroll$default(
                                 modifierCompanion,
-                                androidx.compose.foundation.r_2.c(0, restartComposer, 0, 1),
+                                androidx.compose.foundation.ScrollKt.rememberScrollState(0, restartComposer, 0, 1),
                                 false,
                                 null,
                                 false,
@@ -392,76 +395,76 @@ public abstract class MuteNotificationsKt {
                         1,
                         null
                 );
-                float dp = l2.h_2.i(30);
+                float dp = UnitInterop.dp(30);
 
-                androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.l_2.j(
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.j(
                         modifier_2,
-                        l2.h_2.i(16),
+                        UnitInterop.dp(16),
                         dp
                 );
 
-                y0.b_2.b_3 aligment = companion.g();
+                androidx.compose.ui.Alignment.Horizontal aligment = companion.g();
 
-                restartComposer.x(-483455358);
-                q1.f0_2 columnMeasurePolicy = x.i_2.a(
-                        x.b_2.a.h(),
+                restartComposer.startReplaceableGroup(-483455358);
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.INSTANCE.h(),
                         aligment,
                         restartComposer,
                         48
                 );
-                restartComposer.x(-1323940314);
-                int positionIndex = m0.j_2.a(restartComposer, 0);
+                restartComposer.startReplaceableGroup(-1323940314);
+                int positionIndex = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
 
-                m0.v_2 compositionLocalMap2 = restartComposer.o();
+                androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();
 
                 Function0 constructor2 = nodeCompanion.a();
-                Function3 materializer2 = q1.w_2.c(padded);
-                if (!(restartComposer.j() instanceof m0.f_2)) {
-                    m0.j_2.c();
+                Function3 materializer2 = androidx.compose.ui.layout.LayoutKt.materializerOf(padded);
+                if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                 }
 
-                restartComposer.D();
+                restartComposer.startReusableNode();
 
-                if (restartComposer.f()) {
-                    restartComposer.H(constructor2);
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(constructor2);
                 } else {
-                    restartComposer.p();
+                    restartComposer.useNode();
                 }
 
-                m0.l_2 columnUpdater = m3_2.a(restartComposer);
+                androidx.compose.runtime.Composer columnUpdater = Updater.a(restartComposer);
 
-                m3_2.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
-                m3_2.c(columnUpdater, compositionLocalMap2, nodeCompanion.g());
+                Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
+                Updater.c(columnUpdater, compositionLocalMap2, nodeCompanion.g());
                 Function2 updateView2 = nodeCompanion.b();
-                if (columnUpdater.f() || !dm.s_2.e(columnUpdater.y(), positionIndex)) {
-                    columnUpdater.q(positionIndex);
-                    columnUpdater.m(positionIndex, updateView2);
+                if (columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), positionIndex)) {
+                    columnUpdater.updateRememberedValue(positionIndex);
+                    columnUpdater.apply(positionIndex, updateView2);
                 }
 
                 materializer2.invoke(
-                        j2_2.a(
-                                j2_2.b(restartComposer)
+                        SkippableUpdater.a(
+                                SkippableUpdater.b(restartComposer)
                         ),
                         restartComposer,
                         0
                 );
 
-                restartComposer.x(2058660585);
+                restartComposer.startReplaceableGroup(2058660585);
 
-                x.l_2 columnScope = x.l_2.a;
+                androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
 
-                String title = v1.i_2.a(
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(
                         com.belderex.core.ResourceIds3.selectionTitle,
                         restartComposer,
                         0
                 );
-                y1.j0_2 titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getTitleStyle();
-                j2.j_2.a_2 textAlignCompanion = j2.j_2.b;
+                androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getTitleStyle();
+                androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
                 int titleAlign = textAlignCompanion.a();
-                h0.b1_2 materialTheme = h0.b1_2.a;
-                int themeFlags = h0.b1_2.b;
+                androidx.compose.material.MaterialTheme materialTheme = androidx.compose.material.MaterialTheme.INSTANCE;
+                int themeFlags = androidx.compose.material.MaterialTheme.$stable;
                 long textColor = materialTheme.a(restartComposer, themeFlags).i();
-                w2_2.b(
+                MaterialInterop.Text(
                         title,
                         null,
                         textColor,
@@ -471,7 +474,7 @@ public abstract class MuteNotificationsKt {
                         null,
                         0L,
                         null,
-                        j2.j_2.g(titleAlign),
+                        androidx.compose.ui.text.style.TextAlign.g(titleAlign),
                         0L,
                         0,
                         false,
@@ -484,15 +487,15 @@ public abstract class MuteNotificationsKt {
                         0,
                         65018
                 );
-                androidx.compose.foundation.layout.f_2.a(
-                        androidx.compose.foundation.layout.o_2.i(modifierCompanion, l2.h_2.i(8)), restartComposer, 6);
-                String description = v1.i_2.a(
+                androidx.compose.foundation.layout.BoxKt.Spacer(
+                        androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, UnitInterop.dp(8)), restartComposer, 6);
+                String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(
                         com.belderex.core.ResourceIds3.selectionDescription,
                         restartComposer,
                         0
                 );
                 int descriptionAlign = textAlignCompanion.a();
-                w2_2.b(
+                MaterialInterop.Text(
                         description,
                         null,
                         materialTheme.a(restartComposer, themeFlags).i(),
@@ -502,7 +505,7 @@ public abstract class MuteNotificationsKt {
                         null,
                         0L,
                         null,
-                        j2.j_2.g(descriptionAlign),
+                        androidx.compose.ui.text.style.TextAlign.g(descriptionAlign),
                         0L,
                         0,
                         false,
@@ -516,44 +519,44 @@ public abstract class MuteNotificationsKt {
                         130554
                 );
 
-                androidx.compose.foundation.layout.f_2.a(
-                        androidx.compose.foundation.layout.o_2.i(modifierCompanion, l2.h_2.i(24)), restartComposer, 6);
+                androidx.compose.foundation.layout.BoxKt.Spacer(
+                        androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, UnitInterop.dp(24)), restartComposer, 6);
 
                 // Density below 1.5 gives 3 columns. For example, 1.0 gives 3, while 1.5, 2.0 and
                 // 3.0 give 1. muteButton uses the same 1.5 threshold for its small-device width,
                 // so change both together.
-                l2.e_2 localDensity = (l2.e_2) restartComposer.K(androidx.compose.ui.platform.z0_2.e());
+                androidx.compose.ui.unit.Density localDensity = (androidx.compose.ui.unit.Density) restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.e());
                 float density = localDensity.H0();
 
                 // Low-density screens get three buttons per row.
                 int column = density < 1.5f ? 3 : 1;
 
                 float gapDp =
-                        l2.h_2.i(16);
+                        UnitInterop.dp(16);
                 Iterable optionsIterable = (Iterable) options;
-                ArrayList buttons = new ArrayList<>(rl.s_2.u(optionsIterable, 10));
+                ArrayList buttons = new ArrayList<>(kotlin.collections.CollectionsKt.u(optionsIterable, 10));
                 Iterator optionIterator = optionsIterable.iterator();
 
                 while (optionIterator.hasNext()) {
                     final DateRangeOption option = (DateRangeOption) optionIterator.next();
-                    final class OptionButton extends dm.u_2 implements Function2 {
+                    final class OptionButton extends kotlin.jvm.internal.Lambda implements Function2 {
                         OptionButton() {
                             super(2);
                         }
 
                         @Override
                         public Object invoke(Object first, Object second) {
-                            invoke((m0.l_2) first, ((Number) second).intValue());
-                            return ql.f0_2.a;
+                            invoke((androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                            return kotlin.Unit.INSTANCE;
                         }
 
-                        public final void invoke(m0.l_2 itemComposer, int itemChanged) {
+                        public final void invoke(androidx.compose.runtime.Composer itemComposer, int itemChanged) {
                             // Skip test for a single grid cell: bits masked by 0xB must equal 2.
-                            if ((itemChanged & 0xB) == 2 && itemComposer.i()) {
-                                itemComposer.I();
+                            if ((itemChanged & 0xB) == 2 && itemComposer.getSkipping()) {
+                                itemComposer.skipToGroupEnd();
                             } else {
-                                if (m0.n_2.I()) {
-                                    m0.n_2.T(
+                                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                                    androidx.compose.runtime.ComposerKt.traceEventStart(
                                             -1484538542,
                                             itemChanged,
                                             -1,
@@ -561,13 +564,13 @@ public abstract class MuteNotificationsKt {
                                                     ".MuteNotificationsView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MuteNotifications.kt:126)"
                                     );
                                 }
-                                final class SelectOption extends dm.u_2 implements Function0 {
+                                final class SelectOption extends kotlin.jvm.internal.Lambda implements Function0 {
                                     final DateRangeOption selected;
                                     final Function1 onSelected;
-                                    final k1_2 selectedState;
-                                    final k1_2 expandedFlag;
+                                    final MutableState selectedState;
+                                    final MutableState expandedFlag;
 
-                                    SelectOption(DateRangeOption selected, Function1 onSelected, k1_2 selectedState, k1_2 expandedFlag) {
+                                    SelectOption(DateRangeOption selected, Function1 onSelected, MutableState selectedState, MutableState expandedFlag) {
                                         super(0);
                                         this.selected = selected;
                                         this.onSelected = onSelected;
@@ -578,7 +581,7 @@ public abstract class MuteNotificationsKt {
                                     @Override
                                     public Object invoke() {
                                         select();
-                                        return ql.f0_2.a;
+                                        return kotlin.Unit.INSTANCE;
                                     }
 
                                     /**
@@ -602,30 +605,30 @@ public abstract class MuteNotificationsKt {
                                 keys[1] = option;
                                 keys[2] = onOptionSelected;
                                 keys[3] = expandedState;
-                                itemComposer.x(-568225417);
+                                itemComposer.startReplaceableGroup(-568225417);
                                 boolean invalid = false;
                                 for (int index = 0; index < 4; index++) {
-                                    invalid |= itemComposer.R(keys[index]);
+                                    invalid |= itemComposer.changed(keys[index]);
                                 }
-                                Object onClick = itemComposer.y();
-                                if (invalid || onClick == m0.l_2.a.a()) {
+                                Object onClick = itemComposer.rememberedValue();
+                                if (invalid || onClick == androidx.compose.runtime.Composer.Companion.a()) {
                                     onClick = new SelectOption(option, onOptionSelected, selectedOptionState, expandedState);
-                                    itemComposer.q(onClick);
+                                    itemComposer.updateRememberedValue(onClick);
                                 }
-                                itemComposer.Q();
+                                itemComposer.endReplaceableGroup();
                                 // The remembered action, not a new SelectOption, is what the
                                 // button receives, so a reused action still holds the option it
                                 // was built for.
                                 MuteNotificationsKt.muteButtonPublic(option, (Function0) onClick, itemComposer, 0);
-                                if (m0.n_2.I()) {
-                                    m0.n_2.S();
+                                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                                    androidx.compose.runtime.ComposerKt.traceEventEnd();
                                 }
                             }
                         }
                     }
                     // Each cell is created with the same key number as the trace call inside
                     // OptionButton. The list keeps the option order.
-                    buttons.add(t0.c_2.b(restartComposer, -1484538542, true, new OptionButton()));
+                    buttons.add(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -1484538542, true, new OptionButton()));
                 }
 
                 Grid.grid(
@@ -641,12 +644,12 @@ public abstract class MuteNotificationsKt {
 
                 // This group is opened whether or not isDebug is set, so its matching Q below runs
                 // on both paths.
-                restartComposer.x(1246768757);
+                restartComposer.startReplaceableGroup(1246768757);
 
                 if (isDebug) {
                     // Debug-only options, laid out with the same column count as the regular grid
                     // and their own 16 dp gap.
-                    List options_3 = rl.s_2.m(new DateRangeOption[]{
+                    List options_3 = kotlin.collections.CollectionsKt.m(new DateRangeOption[]{
                             OneMinuteRange.INSTANCE,
                             FiveMinuteRange.INSTANCE,
                             DeferredTimeWindow.INSTANCE,
@@ -656,31 +659,31 @@ public abstract class MuteNotificationsKt {
                     });
 
                     float debugGapDp =
-                            l2.h_2.i(16);
+                            UnitInterop.dp(16);
                     Iterable debugOptionsIterable = (Iterable) options_3;
-                    ArrayList debugButtons = new ArrayList<>(rl.s_2.u(debugOptionsIterable, 10));
+                    ArrayList debugButtons = new ArrayList<>(kotlin.collections.CollectionsKt.u(debugOptionsIterable, 10));
                     Iterator debugOptionIterator = debugOptionsIterable.iterator();
 
                     while (debugOptionIterator.hasNext()) {
                         final DateRangeOption option_2 = (DateRangeOption) debugOptionIterator.next();
-                        final class DebugOptionButton extends dm.u_2 implements Function2 {
+                        final class DebugOptionButton extends kotlin.jvm.internal.Lambda implements Function2 {
                             DebugOptionButton() {
                                 super(2);
                             }
 
                             @Override
                             public Object invoke(Object first, Object second) {
-                                invoke((m0.l_2) first, ((Number) second).intValue());
-                                return ql.f0_2.a;
+                                invoke((androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                                return kotlin.Unit.INSTANCE;
                             }
 
-                            public final void invoke(m0.l_2 itemComposer, int itemChanged) {
+                            public final void invoke(androidx.compose.runtime.Composer itemComposer, int itemChanged) {
                                 // Same per-cell skip rule as the regular grid.
-                                if ((itemChanged & 0xB) == 2 && itemComposer.i()) {
-                                    itemComposer.I();
+                                if ((itemChanged & 0xB) == 2 && itemComposer.getSkipping()) {
+                                    itemComposer.skipToGroupEnd();
                                 } else {
-                                    if (m0.n_2.I()) {
-                                        m0.n_2.T(
+                                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                                        androidx.compose.runtime.ComposerKt.traceEventStart(
                                                 794136471,
                                                 itemChanged,
                                                 -1,
@@ -688,13 +691,13 @@ public abstract class MuteNotificationsKt {
                                                         ".MuteNotificationsView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MuteNotifications.kt:149)"
                                         );
                                     }
-                                    final class SelectOption extends dm.u_2 implements Function0 {
+                                    final class SelectOption extends kotlin.jvm.internal.Lambda implements Function0 {
                                         final DateRangeOption selected;
                                         final Function1 onSelected;
-                                        final k1_2 selectedState;
-                                        final k1_2 expandedFlag;
+                                        final MutableState selectedState;
+                                        final MutableState expandedFlag;
 
-                                        SelectOption(DateRangeOption selected, Function1 onSelected, k1_2 selectedState, k1_2 expandedFlag) {
+                                        SelectOption(DateRangeOption selected, Function1 onSelected, MutableState selectedState, MutableState expandedFlag) {
                                             super(0);
                                             this.selected = selected;
                                             this.onSelected = onSelected;
@@ -705,7 +708,7 @@ public abstract class MuteNotificationsKt {
                                         @Override
                                         public Object invoke() {
                                             select();
-                                            return ql.f0_2.a;
+                                            return kotlin.Unit.INSTANCE;
                                         }
 
                                         public final void select() {
@@ -721,25 +724,25 @@ public abstract class MuteNotificationsKt {
                                     keys[1] = option_2;
                                     keys[2] = onOptionSelected;
                                     keys[3] = expandedState;
-                                    itemComposer.x(-568225417);
+                                    itemComposer.startReplaceableGroup(-568225417);
                                     boolean invalid = false;
                                     for (int index = 0; index < 4; index++) {
-                                        invalid |= itemComposer.R(keys[index]);
+                                        invalid |= itemComposer.changed(keys[index]);
                                     }
-                                    Object onClick = itemComposer.y();
-                                    if (invalid || onClick == m0.l_2.a.a()) {
+                                    Object onClick = itemComposer.rememberedValue();
+                                    if (invalid || onClick == androidx.compose.runtime.Composer.Companion.a()) {
                                         onClick = new SelectOption(option_2, onOptionSelected, selectedOptionState, expandedState);
-                                        itemComposer.q(onClick);
+                                        itemComposer.updateRememberedValue(onClick);
                                     }
-                                    itemComposer.Q();
+                                    itemComposer.endReplaceableGroup();
                                     MuteNotificationsKt.muteButtonPublic(option_2, (Function0) onClick, itemComposer, 0);
-                                    if (m0.n_2.I()) {
-                                        m0.n_2.S();
+                                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                                        androidx.compose.runtime.ComposerKt.traceEventEnd();
                                     }
                                 }
                             }
                         }
-                        debugButtons.add(t0.c_2.b(restartComposer, 794136471, true, new DebugOptionButton()));
+                        debugButtons.add(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 794136471, true, new DebugOptionButton()));
                     }
 
                     Grid.grid(
@@ -756,94 +759,94 @@ public abstract class MuteNotificationsKt {
 
                 // Each Q matches one x opened in this branch and r matches D, in reverse order of
                 // opening. Removing one without its partner unbalances the sequence.
-                restartComposer.Q();
-                restartComposer.Q();
-                restartComposer.r();
-                restartComposer.Q();
-                restartComposer.Q();
-                restartComposer.Q();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endNode();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
             } else {
                 // The confirmation page uses its own group number, distinct from the selection
                 // page.
-                restartComposer.x(1246769761);
+                restartComposer.startReplaceableGroup(1246769761);
 
-                androidx.compose.ui.e_2 expandedButton = androidx.compose.foundation.layout.o_2.h(
+                androidx.compose.ui.Modifier expandedButton = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(
                         modifierCompanion,
                         0.0F,
                         1,
                         null
                 );
 
-                float padding = l2.h_2.i(30);
+                float padding = UnitInterop.dp(30);
 
-                androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.l_2.j(
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.j(
                         expandedButton,
-                        l2.h_2.i(16),
+                        UnitInterop.dp(16),
                         padding
                 );
 
-                y0.b_2.b_3 aligment_2 = companion.g();
+                androidx.compose.ui.Alignment.Horizontal aligment_2 = companion.g();
 
-                restartComposer.x(-483455358);
-                q1.f0_2 columnMeasurePolicy = x.i_2.a(
-                        x.b_2.a.h(),
+                restartComposer.startReplaceableGroup(-483455358);
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.INSTANCE.h(),
                         aligment_2,
                         restartComposer,
                         48
                 );
-                restartComposer.x(-1323940314);
-                int positionIndex = m0.j_2.a(restartComposer, 0);
+                restartComposer.startReplaceableGroup(-1323940314);
+                int positionIndex = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
 
-                m0.v_2 compositionLocalMap2 = restartComposer.o();
+                androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();
 
                 Function0 constructor2 = nodeCompanion.a();
-                Function3 materializer2 = q1.w_2.c(padded);
+                Function3 materializer2 = androidx.compose.ui.layout.LayoutKt.materializerOf(padded);
 
-                if (!(restartComposer.j() instanceof m0.f_2)) {
-                    m0.j_2.c();
+                if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                 }
 
-                restartComposer.D();
+                restartComposer.startReusableNode();
 
-                if (restartComposer.f()) {
-                    restartComposer.H(constructor2);
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(constructor2);
                 } else {
-                    restartComposer.p();
+                    restartComposer.useNode();
                 }
 
-                m0.l_2 columnUpdater = m3_2.a(restartComposer);
+                androidx.compose.runtime.Composer columnUpdater = Updater.a(restartComposer);
 
-                m3_2.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
-                m3_2.c(columnUpdater, compositionLocalMap2, nodeCompanion.g());
+                Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
+                Updater.c(columnUpdater, compositionLocalMap2, nodeCompanion.g());
                 Function2 updateView2 = nodeCompanion.b();
-                if (columnUpdater.f() || !dm.s_2.e(columnUpdater.y(), positionIndex)) {
-                    columnUpdater.q(positionIndex);
-                    columnUpdater.m(positionIndex, updateView2);
+                if (columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), positionIndex)) {
+                    columnUpdater.updateRememberedValue(positionIndex);
+                    columnUpdater.apply(positionIndex, updateView2);
                 }
 
                 materializer2.invoke(
-                        j2_2.a(
-                                j2_2.b(restartComposer)
+                        SkippableUpdater.a(
+                                SkippableUpdater.b(restartComposer)
                         ),
                         restartComposer,
                         0
                 );
 
-                restartComposer.x(2058660585);
+                restartComposer.startReplaceableGroup(2058660585);
 
-                x.l_2 columnScope = x.l_2.a;
+                androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
 
-                String title = v1.i_2.a(
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(
                         com.belderex.core.ResourceIds3.confirmationTitle,
                         restartComposer,
                         0
                 );
-                h0.b1_2 materialTheme = h0.b1_2.a;
-                int themeFlags = h0.b1_2.b;
+                androidx.compose.material.MaterialTheme materialTheme = androidx.compose.material.MaterialTheme.INSTANCE;
+                int themeFlags = androidx.compose.material.MaterialTheme.$stable;
                 long textColor = materialTheme.a(restartComposer, themeFlags).i();
-                y1.j0_2 titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getTitleStyle();
-                j2.j_2.a_2 textAlignCompanion = j2.j_2.b;
-                w2_2.b(
+                androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getTitleStyle();
+                androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
+                MaterialInterop.Text(
                         title,
                         null,
                         textColor,
@@ -853,7 +856,7 @@ public abstract class MuteNotificationsKt {
                         null,
                         0L,
                         null,
-                        j2.j_2.g(textAlignCompanion.a()),
+                        androidx.compose.ui.text.style.TextAlign.g(textAlignCompanion.a()),
                         0L,
                         0,
                         false,
@@ -867,8 +870,8 @@ public abstract class MuteNotificationsKt {
                         65018
                 );
 
-                androidx.compose.foundation.layout.f_2.a(
-                        androidx.compose.foundation.layout.o_2.i(modifierCompanion, l2.h_2.i(8)), restartComposer, 6);
+                androidx.compose.foundation.layout.BoxKt.Spacer(
+                        androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, UnitInterop.dp(8)), restartComposer, 6);
 
                 int formatRes = com.belderex.core.ResourceIds3.selectedOptionFormat;
                 Object[] formatArgs = new Object[1];
@@ -878,11 +881,11 @@ public abstract class MuteNotificationsKt {
                 // The chosen title is the single argument for selectedOptionFormat. The format
                 // must take exactly one argument.
                 formatArgs[0] = y1.c0_2.a(
-                        v1.i_2.a(selectedOption != null ? selectedOption.getTitleResId() : com.belderex.core.ResourceIds3.defaultOptionTitle, restartComposer, 0),
+                        androidx.compose.ui.res.StringResources_androidKt.stringResource(selectedOption != null ? selectedOption.getTitleResId() : com.belderex.core.ResourceIds3.defaultOptionTitle, restartComposer, 0),
                         f2.h_2.b.a()
                 );
-                w2_2.b(
-                        v1.i_2.b(
+                MaterialInterop.Text(
+                        androidx.compose.ui.res.StringResources_androidKt.stringResource(
                                 formatRes,
                                 formatArgs,
                                 restartComposer,
@@ -896,7 +899,7 @@ public abstract class MuteNotificationsKt {
                         null,
                         0L,
                         null,
-                        j2.j_2.g(textAlignCompanion.a()),
+                        androidx.compose.ui.text.style.TextAlign.g(textAlignCompanion.a()),
                         0L,
                         0,
                         false,
@@ -912,16 +915,16 @@ public abstract class MuteNotificationsKt {
 
                 // The same 20 dp gap sits above and below the back icon.
                 float iconSpacing = 20;
-                androidx.compose.foundation.layout.f_2.a(
-                        androidx.compose.foundation.layout.o_2.i(modifierCompanion, l2.h_2.i(iconSpacing)), restartComposer, 6);
+                androidx.compose.foundation.layout.BoxKt.Spacer(
+                        androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, UnitInterop.dp(iconSpacing)), restartComposer, 6);
 
-                g1.c_2 icon = v1.f_2.d(Drawables.backIcon, restartComposer, 0);
+                androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.backIcon, restartComposer, 0);
                 // Same color pair as the option icons in muteButton. Keep both in step.
-                p1_2 tint = p1_2.a_2.b(
-                        p1_2.b,
-                        ((o1_2) ThemeColorKt.themeColor(
-                                o1_2.l(q1_2.d(4284243036L)),
-                                o1_2.l(q1_2.d(4291546059L)),
+                ColorFilter tint = ColorFilter.Companion.b(
+                        ColorFilter.Companion,
+                        ((Color) ThemeColorKt.themeColor(
+                                UiGraphicsInterop.box(ColorKt.d(4284243036L)),
+                                UiGraphicsInterop.box(ColorKt.d(4291546059L)),
                                 restartComposer,
                                 54
                         )).D(),
@@ -929,7 +932,7 @@ public abstract class MuteNotificationsKt {
                         2,
                         null
                 );
-                final class NavigateUp extends dm.u_2 implements Function0 {
+                final class NavigateUp extends kotlin.jvm.internal.Lambda implements Function0 {
                     NavigateUp() {
                         super(0);
                     }
@@ -937,7 +940,7 @@ public abstract class MuteNotificationsKt {
                     @Override
                     public Object invoke() {
                         navigateUp();
-                        return ql.f0_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public final void navigateUp() {
@@ -945,7 +948,7 @@ public abstract class MuteNotificationsKt {
                         navController.X();
                     }
                 }
-                t.u_2.a(
+                androidx.compose.foundation.ImageKt.Image(
                         icon,
                         null,
                         ModifierKt.onClick(modifierCompanion, new NavigateUp()),
@@ -958,46 +961,46 @@ public abstract class MuteNotificationsKt {
                         56
                 );
 
-                androidx.compose.foundation.layout.f_2.a(
-                        androidx.compose.foundation.layout.o_2.i(modifierCompanion, l2.h_2.i(iconSpacing)), restartComposer, 6);
+                androidx.compose.foundation.layout.BoxKt.Spacer(
+                        androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, UnitInterop.dp(iconSpacing)), restartComposer, 6);
 
                 // Matches, in reverse, the x and D calls opened for this page's column and its
                 // branch group.
-                restartComposer.Q();
-                restartComposer.r();
-                restartComposer.Q();
-                restartComposer.Q();
-                restartComposer.Q();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endNode();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
             }
 
             // Matches the outer box's opening calls in reverse: x(2058660585), D, x(-1323940314),
             // then x(733328855).
-            restartComposer.Q();
-            restartComposer.r();
-            restartComposer.Q();
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
 
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
 
-        h2_2 scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class Restart extends dm.u_2 implements Function2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
-                    invoke((m0.l_2) first, ((Number) second).intValue());
-                    return ql.f0_2.a;
+                    invoke((androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(m0.l_2 nextComposer, int ignored) {
+                public final void invoke(androidx.compose.runtime.Composer nextComposer, int ignored) {
                     // Reruns with the same isDebug and callback, with bit 0 of changed set.
-                    MuteNotificationsKt.muteNotificationsViewPublic(isDebug, onOptionSelected, nextComposer, a2_2.a(changed | 1));
+                    MuteNotificationsKt.muteNotificationsViewPublic(isDebug, onOptionSelected, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.a(new Restart());
@@ -1009,23 +1012,23 @@ public abstract class MuteNotificationsKt {
      * One option tile: an icon above the title, inside a rounded, colored box that runs onClick.
      * On density below 1.5 the full-width modifier is additionally passed through c_2.b with 1.0F.
      */
-    private static final void muteButton(final DateRangeOption option, final Function0 onClick, m0.l_2 composer, final int changed) {
+    private static final void muteButton(final DateRangeOption option, final Function0 onClick, androidx.compose.runtime.Composer composer, final int changed) {
         int dirty = changed;
-        m0.l_2 restartComposer = composer.h(-807420844);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-807420844);
         // Same slot layout as muteNotificationsView: option in 0xE, onClick in 0x70. The skip test
         // uses the same 0x5B and 0x12 pattern.
         if ((changed & 0xE) == 0) {
-            dirty = (restartComposer.R(option) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(option) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.A(onClick) ? 0x20 : 0x10;
+            dirty |= restartComposer.changedInstance(onClick) ? 0x20 : 0x10;
         }
 
-        if ((dirty & 0x5B) == 0x12 && restartComposer.i()) {
-            restartComposer.I();
+        if ((dirty & 0x5B) == 0x12 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(
                         -807420844,
                         dirty,
                         -1,
@@ -1034,27 +1037,27 @@ public abstract class MuteNotificationsKt {
                 );
             }
 
-            l2.e_2 localDensity = (l2.e_2) restartComposer.K(androidx.compose.ui.platform.z0_2.e());
+            androidx.compose.ui.unit.Density localDensity = (androidx.compose.ui.unit.Density) restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.e());
             float density = localDensity.H0();
             // Must stay in step with the column-count threshold in muteNotificationsView.
             boolean isSmallDevice = density < 1.5f;
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-            androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.o_2.h(
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(
                     modifierCompanion,
                     0.0F,
                     1,
                     null
             );
-            androidx.compose.ui.e_2 bgModifier = androidx.compose.foundation.c_2.d(
+            androidx.compose.ui.Modifier bgModifier = androidx.compose.foundation.BackgroundKt.d(
                     a1.g_2.a(
-                            !isSmallDevice ? fillWidth : androidx.compose.foundation.layout.c_2.b(fillWidth, 1.0F, false, 2, null),
-                            d0.g_2.c(
-                                    l2.h_2.i(16)
+                            !isSmallDevice ? fillWidth : androidx.compose.foundation.layout.AspectRatioKt.aspectRatio$default(fillWidth, 1.0F, false, 2, null),
+                            androidx.compose.foundation.shape.RoundedCornerShapeKt.c(
+                                    UnitInterop.dp(16)
                             )
                     ),
-                    ((o1_2) ThemeColorKt.themeColor(
-                            o1_2.l(q1_2.d(4294111986L)),
-                            o1_2.l(q1_2.d(4281216817L)),
+                    ((Color) ThemeColorKt.themeColor(
+                            UiGraphicsInterop.box(ColorKt.d(4294111986L)),
+                            UiGraphicsInterop.box(ColorKt.d(4281216817L)),
                             restartComposer,
                             54
                     )).D(),
@@ -1063,7 +1066,7 @@ public abstract class MuteNotificationsKt {
                     null
             );
 
-            androidx.compose.ui.e_2 actionModifier = androidx.compose.foundation.e_2.e(
+            androidx.compose.ui.Modifier actionModifier = androidx.compose.foundation.ClickableKt.e(
                     bgModifier,
                     false,
                     null,
@@ -1073,113 +1076,113 @@ public abstract class MuteNotificationsKt {
                     null
             );
 
-            y0.b_2.a_2 companion5 = y0.b_2.a;
-            y0.b_2 alignment = companion5.e();
+            androidx.compose.ui.Alignment.Companion companion5 = androidx.compose.ui.Alignment.Companion;
+            androidx.compose.ui.Alignment alignment = companion5.e();
 
-            restartComposer.x(733328855);
+            restartComposer.startReplaceableGroup(733328855);
 
-            q1.f0_2 boxMeasurePolicy = androidx.compose.foundation.layout.f_2.h(
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(
                     alignment,
                     false,
                     restartComposer,
                     6
             );
-            restartComposer.x(-1323940314);
-            int groupKey2 = m0.j_2.a(restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int groupKey2 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
 
-            m0.v_2 compositionLocalMap5 = restartComposer.o();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap5 = restartComposer.getCurrentCompositionLocalMap();
 
-            s1.g_2.a_2 nodeCompanion = s1.g_2.k0;
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
             Function0 constructor5 = nodeCompanion.a();
 
-            Function3 materializer5 = q1.w_2.c(actionModifier);
-            if (!(restartComposer.j() instanceof m0.f_2)) {
-                m0.j_2.c();
+            Function3 materializer5 = androidx.compose.ui.layout.LayoutKt.materializerOf(actionModifier);
+            if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            restartComposer.D();
-            if (restartComposer.f()) {
-                restartComposer.H(constructor5);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor5);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
 
-            m0.l_2 boxUpdater = m3_2.a(restartComposer);
+            androidx.compose.runtime.Composer boxUpdater = Updater.a(restartComposer);
 
-            m3_2.c(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
-            m3_2.c(boxUpdater, compositionLocalMap5, nodeCompanion.g());
+            Updater.c(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
+            Updater.c(boxUpdater, compositionLocalMap5, nodeCompanion.g());
 
             Function2 updateView_5 = nodeCompanion.b();
-            if (boxUpdater.f() || !dm.s_2.e(boxUpdater.y(), groupKey2)) {
-                boxUpdater.q(groupKey2);
-                boxUpdater.m(groupKey2, updateView_5);
+            if (boxUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.rememberedValue(), groupKey2)) {
+                boxUpdater.updateRememberedValue(groupKey2);
+                boxUpdater.apply(groupKey2, updateView_5);
             }
 
-            materializer5.invoke(j2_2.a(j2_2.b(restartComposer)), restartComposer, 0);
+            materializer5.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
 
-            restartComposer.x(2058660585);
+            restartComposer.startReplaceableGroup(2058660585);
 
-            androidx.compose.foundation.layout.g_2 boxScope = androidx.compose.foundation.layout.g_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
-            y0.b_2.b_3 lineAlignment = companion5.g();
+            androidx.compose.ui.Alignment.Horizontal lineAlignment = companion5.g();
 
-            restartComposer.x(-483455358);
+            restartComposer.startReplaceableGroup(-483455358);
 
-            q1.f0_2 columnMeasurePolicy = x.i_2.a(
-                    x.b_2.a.h(),
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.h(),
                     lineAlignment,
                     restartComposer,
                     48
             );
-            restartComposer.x(-1323940314);
-            int groupKey5 = m0.j_2.a(restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int groupKey5 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
 
-            m0.v_2 compositionLocalMap6 = restartComposer.o();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap6 = restartComposer.getCurrentCompositionLocalMap();
 
             Function0 constructor6 = nodeCompanion.a();
 
-            Function3 materializer6 = q1.w_2.c(modifierCompanion);
-            if (!(restartComposer.j() instanceof m0.f_2)) {
-                m0.j_2.c();
+            Function3 materializer6 = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierCompanion);
+            if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
 
-            restartComposer.D();
-            if (restartComposer.f()) {
-                restartComposer.H(constructor6);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor6);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
 
-            m0.l_2 columnUpdater = m3_2.a(restartComposer);
+            androidx.compose.runtime.Composer columnUpdater = Updater.a(restartComposer);
 
-            m3_2.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
-            m3_2.c(columnUpdater, compositionLocalMap6, nodeCompanion.g());
+            Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
+            Updater.c(columnUpdater, compositionLocalMap6, nodeCompanion.g());
 
             Function2 updateView6 = nodeCompanion.b();
-            if (columnUpdater.f() || !dm.s_2.e(columnUpdater.y(), groupKey5)) {
-                columnUpdater.q(groupKey5);
-                columnUpdater.m(groupKey5, updateView6);
+            if (columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), groupKey5)) {
+                columnUpdater.updateRememberedValue(groupKey5);
+                columnUpdater.apply(groupKey5, updateView6);
             }
 
-            materializer6.invoke(j2_2.a(j2_2.b(restartComposer)), restartComposer, 0);
+            materializer6.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
 
-            restartComposer.x(2058660585);
+            restartComposer.startReplaceableGroup(2058660585);
 
-            x.l_2 columnScope = x.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
 
             // The icon resource comes from getDisplayOrder() and the title from getTitleResId().
             // Both must be valid resource ids.
-            t.u_2.a(
-                    v1.f_2.d(option.getDisplayOrder(), restartComposer, 0),
+            androidx.compose.foundation.ImageKt.Image(
+                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(option.getDisplayOrder(), restartComposer, 0),
                     null,
                     null,
                     null,
                     null,
                     0.0F,
-                    p1_2.a_2.b(
-                            p1_2.b,
-                            ((o1_2) ThemeColorKt.themeColor(
-                                    o1_2.l(q1_2.d(4284243036L)),
-                                    o1_2.l(q1_2.d(4291546059L)),
+                    ColorFilter.Companion.b(
+                            ColorFilter.Companion,
+                            ((Color) ThemeColorKt.themeColor(
+                                    UiGraphicsInterop.box(ColorKt.d(4284243036L)),
+                                    UiGraphicsInterop.box(ColorKt.d(4291546059L)),
                                     restartComposer,
                                     54
                             )).D(),
@@ -1192,10 +1195,10 @@ public abstract class MuteNotificationsKt {
                     60
             );
 
-            w2_2.b(
-                    v1.i_2.a(option.getTitleResId(), restartComposer, 0),
+            MaterialInterop.Text(
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(option.getTitleResId(), restartComposer, 0),
                     null,
-                    h0.b1_2.a.a(restartComposer, h0.b1_2.b).i(),
+                    androidx.compose.material.MaterialTheme.INSTANCE.a(restartComposer, androidx.compose.material.MaterialTheme.$stable).i(),
                     0L,
                     null,
                     null,
@@ -1218,36 +1221,36 @@ public abstract class MuteNotificationsKt {
 
             // Matches, in reverse, the box and column openings: two x calls and D for the column,
             // then the same for the box, each preceded by its content group.
-            restartComposer.Q();
-            restartComposer.r();
-            restartComposer.Q();
-            restartComposer.Q();
-            restartComposer.Q();
-            restartComposer.r();
-            restartComposer.Q();
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
 
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
 
-        h2_2 scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class Restart extends dm.u_2 implements Function2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
-                    invoke((m0.l_2) first, ((Number) second).intValue());
-                    return ql.f0_2.a;
+                    invoke((androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(m0.l_2 nextComposer, int ignored) {
+                public final void invoke(androidx.compose.runtime.Composer nextComposer, int ignored) {
                     // Reruns with the same option and click action, with bit 0 of changed set.
-                    MuteNotificationsKt.muteButtonPublic(option, onClick, nextComposer, a2_2.a(changed | 1));
+                    MuteNotificationsKt.muteButtonPublic(option, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.a(new Restart());
@@ -1260,22 +1263,22 @@ public abstract class MuteNotificationsKt {
      * The state is created with FALSE and setExpanded writes only boxed booleans, so this unboxing
      * never sees null.
      */
-    private static final boolean isExpanded(k1_2 expandedState) {
-        return (Boolean) expandedState.getValue_2();
+    private static final boolean isExpanded(MutableState expandedState) {
+        return (Boolean) expandedState.getValue();
     }
 
-    private static final void setExpanded(k1_2 expandedState, boolean expanded) {
+    private static final void setExpanded(MutableState expandedState, boolean expanded) {
         expandedState.setValue(expanded);
     }
 
     /**
      * Null until an option has been picked.
      */
-    private static final DateRangeOption getSelectedOption(k1_2 selectedOptionState) {
-        return (DateRangeOption) selectedOptionState.getValue_2();
+    private static final DateRangeOption getSelectedOption(MutableState selectedOptionState) {
+        return (DateRangeOption) selectedOptionState.getValue();
     }
 
-    private static final void setSelectedOption(k1_2 selectedOptionState, DateRangeOption option) {
+    private static final void setSelectedOption(MutableState selectedOptionState, DateRangeOption option) {
         selectedOptionState.setValue(option);
     }
 
@@ -1283,19 +1286,19 @@ public abstract class MuteNotificationsKt {
      * Forwards unchanged to the private muteButton. The local classes and Restart objects in this
      * class call these public forms.
      */
-    public static final void muteButtonPublic(DateRangeOption option, Function0 onClick, m0.l_2 composer, int changed) {
+    public static final void muteButtonPublic(DateRangeOption option, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         muteButton(option, onClick, composer, changed);
     }
 
-    public static final void muteNotificationsViewPublic(boolean isDebug_2, Function1 onOptionSelected, m0.l_2 composer, int changed) {
+    public static final void muteNotificationsViewPublic(boolean isDebug_2, Function1 onOptionSelected, androidx.compose.runtime.Composer composer, int changed) {
         muteNotificationsView(isDebug_2, onOptionSelected, composer, changed);
     }
 
-    public static final void setExpandedPublic(k1_2 state, boolean expanded) {
+    public static final void setExpandedPublic(MutableState state, boolean expanded) {
         setExpanded(state, expanded);
     }
 
-    public static final void setSelectedOptionPublic(k1_2 state, DateRangeOption option) {
+    public static final void setSelectedOptionPublic(MutableState state, DateRangeOption option) {
         setSelectedOption(state, option);
     }
 }

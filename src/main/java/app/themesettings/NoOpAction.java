@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Single shared instance. Invoking it changes nothing and returns ql.f0_2.a.
  */
-final class NoOpAction extends dm.u_2 implements Function0 {
+final class NoOpAction extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public static final NoOpAction INSTANCE = new NoOpAction();
 
@@ -18,7 +18,7 @@ final class NoOpAction extends dm.u_2 implements Function0 {
     @Override
     public Object invoke() {
         this.doNothing();
-        return ql.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -2,7 +2,7 @@ package app.themesettings;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import t0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One shared row lambda per entry of the notification sounds list. Each is built once when the
@@ -15,21 +15,21 @@ public final class NotificationSoundsComposables {
      * Each key passed to c_2.c equals the key that the item's invoke passes to n_2.T. Keep the two
      * in step when editing either one.
      */
-    public static Function3 itemIconOne = c_2.c(-1406418317, false, ItemIconOneItem.INSTANCE);
-    public static Function3 matchStatusItem = c_2.c(1493214267, false, MatchStatusItem.INSTANCE);
-    public static Function3 matchEndedItem = c_2.c(788353946, false, MatchEndedItem.INSTANCE);
-    public static Function3 goalItem = c_2.c(83493625, false, GoalItem.INSTANCE);
-    public static Function3 goalDisallowedItem = c_2.c(-621366696, false, GoalDisallowedItem.INSTANCE);
-    public static Function3 sentOffItem = c_2.c(-1326227017, false, SentOffItem.INSTANCE);
-    public static Function3 newsItem = c_2.c(-2031087338, false, NewsItem.INSTANCE);
-    public static Function3 itemIconEight = c_2.c(1559019637, false, ItemIconEightItem.INSTANCE);
-    public static Function3 itemIconNine = c_2.c(-1889479078, false, ItemIconNineItem.INSTANCE);
-    public static Function3 itemIconTen = c_2.c(995767576, false, ItemIconTenItem.INSTANCE);
+    public static Function3 itemIconOne = ComposableLambdaKt.composableLambdaInstance(-1406418317, false, ItemIconOneItem.INSTANCE);
+    public static Function3 matchStatusItem = ComposableLambdaKt.composableLambdaInstance(1493214267, false, MatchStatusItem.INSTANCE);
+    public static Function3 matchEndedItem = ComposableLambdaKt.composableLambdaInstance(788353946, false, MatchEndedItem.INSTANCE);
+    public static Function3 goalItem = ComposableLambdaKt.composableLambdaInstance(83493625, false, GoalItem.INSTANCE);
+    public static Function3 goalDisallowedItem = ComposableLambdaKt.composableLambdaInstance(-621366696, false, GoalDisallowedItem.INSTANCE);
+    public static Function3 sentOffItem = ComposableLambdaKt.composableLambdaInstance(-1326227017, false, SentOffItem.INSTANCE);
+    public static Function3 newsItem = ComposableLambdaKt.composableLambdaInstance(-2031087338, false, NewsItem.INSTANCE);
+    public static Function3 itemIconEight = ComposableLambdaKt.composableLambdaInstance(1559019637, false, ItemIconEightItem.INSTANCE);
+    public static Function3 itemIconNine = ComposableLambdaKt.composableLambdaInstance(-1889479078, false, ItemIconNineItem.INSTANCE);
+    public static Function3 itemIconTen = ComposableLambdaKt.composableLambdaInstance(995767576, false, ItemIconTenItem.INSTANCE);
     /**
      * This is a Function2, unlike the rows above, because SpacerItem's invoke takes no item scope
      * argument.
      */
-    public static Function2 spacerItem = c_2.c(-93247210, false, SpacerItem.INSTANCE);
+    public static Function2 spacerItem = ComposableLambdaKt.composableLambdaInstance(-93247210, false, SpacerItem.INSTANCE);
 
     public final Function3 getItemIconOne() {
         return itemIconOne;

@@ -2,7 +2,7 @@ package app.themesettings;
 
 import app.core.AppSettingsHelper;
 import com.belderex.core.ResourceIds3;
-import dm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton range. Its instance is built in the static block together with its title resource.
@@ -23,11 +23,11 @@ public final class OneWeekRange extends DateRangeOption {
   @Override
   public long getStartTime() {
     AppSettingsHelper appSettingsHelper = AppSettingsHelper.instance;
-    qq.b_2 itemValue = qq.b_2.C();
-    qq.b_2 cachedValue = itemValue.I(1);
-    Intrinsics.i(cachedValue, "plusWeeks(...)");
-    qq.b_2 time = appSettingsHelper.withDefaultZone(cachedValue);
-    Intrinsics.i(time, "truncate(...)");
+    org.joda.time.DateTime itemValue = org.joda.time.DateTime.C();
+    org.joda.time.DateTime cachedValue = itemValue.I(1);
+    Intrinsics.checkNotNullExpressionValue(cachedValue, "plusWeeks(...)");
+    org.joda.time.DateTime time = appSettingsHelper.withDefaultZone(cachedValue);
+    Intrinsics.checkNotNullExpressionValue(time, "truncate(...)");
     return appSettingsHelper.toEpochSeconds(time);
   }
 

@@ -1,12 +1,12 @@
 package app.themesettings;
 
-import nk.b_2;
+import dagger.internal.Preconditions;
 
-import pl.a_2;
+import dagger.internal.Factory;
 
-public abstract class PrivacyPolicyViewModelKeyProvider implements a_2 {
+public abstract class PrivacyPolicyViewModelKeyProvider implements Factory {
     public static String getPrivacyViewModelClass() {
         // Passes the class name to b_2.d; a non-String result throws ClassCastException.
-        return (String) b_2.d(PrivacyPolicyViewModelName.getPrivacyViewModelClassName());
+        return (String) Preconditions.checkNotNullFromProvides(PrivacyPolicyViewModelName.getPrivacyViewModelClassName());
     }
 }

@@ -5,9 +5,9 @@ import com.belderex.core.models.coredata.PushGroupInfo;
 import com.belderex.homefeature.settings.ChooseLeagueScreenViewModel;
 
 import app.deeplink.DeepLinks;
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import ql.Unit;
+import kotlin.Unit;
 
 /**
  * Row click handler that opens the push group route for $group.

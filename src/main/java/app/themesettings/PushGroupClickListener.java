@@ -6,9 +6,9 @@ import app.deeplink.DeepLinks;
 import com.belderex.core.models.coredata.PushGroupInfo;
 import com.belderex.homefeature.settings.ChooseThemeLeagueScreenViewModel;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import ql.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for one push group row. The Boolean argument is not used.

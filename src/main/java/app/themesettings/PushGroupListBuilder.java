@@ -6,14 +6,14 @@ import com.belderex.homefeature.settings.ChooseThemeLeagueScreenViewModel;
 
 import java.util.List;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import m0.State;
-import ql.Unit;
-import t0.ComposableLambdaKt;
-import y.LazyListScope;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Fills the lazy column with one row per push group in the current themeLeagues list.
@@ -31,14 +31,14 @@ final class PushGroupListBuilder extends Lambda implements Function1 {
   }
 
   public final void buildList(LazyListScope lazyListScope) {
-    Intrinsics.j(lazyListScope, "$this$LazyColumn");
+    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
     // The list is read once per build, and the key and row functions share it. Row indexes
     // therefore always refer to the same list.
     final List list = ChooseThemeLeagueScreenKt.itemsOf(this.$items);
     final ChooseThemeLeagueScreenViewModel chooseThemeLeagueScreenViewModel = this.$viewModel;
     final NavController navController = this.$navController;
     // The row count is list.size(), so an empty list shows no rows.
-    lazyListScope.b(list.size(), null, new ItemKeyFunction(list), ComposableLambdaKt.c(-1091073711, true, new PushGroupItemFunction(list, chooseThemeLeagueScreenViewModel, navController)));
+    lazyListScope.b(list.size(), null, new ItemKeyFunction(list), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new PushGroupItemFunction(list, chooseThemeLeagueScreenViewModel, navController)));
   }
 
   @Override

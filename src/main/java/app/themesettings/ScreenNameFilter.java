@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Keeps, in list order, the ads whose screen name passes dm.s_2.e against the page's name. Both
  * the ads list and the name are fixed when the filter is constructed.
  */
-final class ScreenNameFilter extends dm.u_2 implements Function0 {
+final class ScreenNameFilter extends kotlin.jvm.internal.Lambda implements Function0 {
 
     final List<GlobalAdModel> ads;
     final String screenName;
@@ -32,7 +32,7 @@ final class ScreenNameFilter extends dm.u_2 implements Function0 {
         for (Object element : iterable) {
             GlobalAdModel globalAdModel = (GlobalAdModel) element;
 
-            if (dm.s_2.e(globalAdModel.getScreenName(), name)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(globalAdModel.getScreenName(), name)) {
                 arrayList.add(element);
             }
 

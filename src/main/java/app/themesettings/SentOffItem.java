@@ -1,44 +1,44 @@
 package app.themesettings;
 
 import com.belderex.core.ResourceIds3;
-import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
-import m0.l_2;
-import m0.n_2;
-import ql.f0_2;
-import y.c_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Sound option row keyed "sent_off", paired with sentOffTitle. Its trailing 48 and 12 match the
  * sibling option rows.
  */
-final class SentOffItem extends u_2 implements Function3 {
+final class SentOffItem extends Lambda implements Function3 {
     public static final SentOffItem INSTANCE = new SentOffItem();
 
     SentOffItem() {
         super(3);
     }
 
-    public final void invoke(c_2 item, l_2 composer, int changed) {
-        s_2.j(item, "$this$item");
+    public final void invoke(LazyItemScope item, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // The early return needs changed & 81 == 16, e.g. 16 or 18, and composer.i() true.
-        if ((changed & 81) == 16 && composer.i()) {
-            composer.I();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (n_2.I()) {
-            n_2.T(-1326227017, changed, -1, "com.example.homefeature.settings.ComposableSingletons$NotificationSoundsScreenKt.lambda-6.<anonymous> (NotificationSoundsScreen.kt:167)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1326227017, changed, -1, "com.example.homefeature.settings.ComposableSingletons$NotificationSoundsScreenKt.lambda-6.<anonymous> (NotificationSoundsScreen.kt:167)");
         }
         NotificationSoundsScreenKt.showDefaultSoundSettingOption(ResourceIds3.sentOffTitle, "sent_off", false, null, composer, 48, 12);
-        if (n_2.I()) {
-            n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object lazyItemScope, Object composer, Object num) {
-        invoke((c_2) lazyItemScope, (l_2) composer, ((Number) num).intValue());
-        return f0_2.a;
+        invoke((LazyItemScope) lazyItemScope, (Composer) composer, ((Number) num).intValue());
+        return Unit.INSTANCE;
     }
 }

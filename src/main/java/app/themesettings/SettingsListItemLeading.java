@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.UnitInterop;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -10,14 +11,14 @@ import ui.basics.AsyncIcons;
 /**
  * Leading icon of the row, loaded through AsyncIcons.AsyncImage with an optional tint.
  */
-final class SettingsListItemLeading extends dm.u_2 implements Function2 {
-   final d1.o1_2 tint;
+final class SettingsListItemLeading extends kotlin.jvm.internal.Lambda implements Function2 {
+   final androidx.compose.ui.graphics.Color tint;
    final Object icon;
    final int iconWidth;
    final int iconHeight;
    final int changed;
 
-   SettingsListItemLeading(d1.o1_2 tint, Object icon, int iconWidth, int iconHeight, int changed) {
+   SettingsListItemLeading(androidx.compose.ui.graphics.Color tint, Object icon, int iconWidth, int iconHeight, int changed) {
       super(2);
       this.tint = tint;
       this.icon = icon;
@@ -26,25 +27,25 @@ final class SettingsListItemLeading extends dm.u_2 implements Function2 {
       this.changed = changed;
    }
 
-   public final void invoke(m0.l_2 composer, int changed2) {
-      if ((changed2 & 11) == 2 && composer.i()) {
-         composer.I();
+   public final void invoke(androidx.compose.runtime.Composer composer, int changed2) {
+      if ((changed2 & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (m0.n_2.I()) {
-            m0.n_2.T(416906092, changed2, -1, "com.example.homefeature.settings.SettingsListItem.<anonymous>.<anonymous> (SettingsListItem.kt:77)");
+         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(416906092, changed2, -1, "com.example.homefeature.settings.SettingsListItem.<anonymous>.<anonymous> (SettingsListItem.kt:77)");
          }
 
-         d1.o1_2 tintColor = this.tint;
-         d1.p1_2 colorFilter;
+         androidx.compose.ui.graphics.Color tintColor = this.tint;
+         androidx.compose.ui.graphics.ColorFilter colorFilter;
          // A null tint gives no colour filter, so the icon keeps its own colours.
          if (tintColor != null) {
             long colorValue = tintColor.D();
-            colorFilter = d1.p1_2.a_2.b(d1.p1_2.b, colorValue, 0, 2, null);
+            colorFilter = androidx.compose.ui.graphics.ColorFilter.Companion.b(androidx.compose.ui.graphics.ColorFilter.Companion, colorValue, 0, 2, null);
          } else {
             colorFilter = null;
          }
 
-         Modifier iconModifier = SizeKt.p(Modifier.Companion, l2.h_2.i(28));
+         Modifier iconModifier = SizeKt.p(Modifier.Companion, UnitInterop.dp(28));
          Object iconData = this.icon;
          SettingsListItemLeadingConfig config = SettingsListItemLeadingConfig.INSTANCE;
          int width = this.iconWidth;
@@ -53,8 +54,8 @@ final class SettingsListItemLeading extends dm.u_2 implements Function2 {
          // flags << 12 moves iconWidth (bits 1–3) and iconHeight (bits 4–6) of the parent's second
          // flag word into the slots of the fifth and sixth arguments, width and height.
          AsyncIcons.AsyncImage(iconModifier, iconData, config, colorFilter, width, height, null, null, null, composer, flags << 12 & 57344 | 100663750 | flags << 12 & 458752, 192);
-         if (m0.n_2.I()) {
-            m0.n_2.S();
+         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
          }
 
       }
@@ -62,7 +63,7 @@ final class SettingsListItemLeading extends dm.u_2 implements Function2 {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      this.invoke((m0.l_2) composerArg, ((Number) changedArg).intValue());
-      return ql.f0_2.a;
+      this.invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+      return kotlin.Unit.INSTANCE;
    }
 }

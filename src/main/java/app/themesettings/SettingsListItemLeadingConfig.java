@@ -3,7 +3,7 @@ package app.themesettings;
 import kotlin.jvm.functions.Function1;
 
 // Configures the image request for the leading icon
-final class SettingsListItemLeadingConfig extends dm.u_2 implements Function1 {
+final class SettingsListItemLeadingConfig extends kotlin.jvm.internal.Lambda implements Function1 {
    /**
     * Single shared instance, so every row passes the same configuration object and it never
     * differs between compositions.
@@ -15,13 +15,13 @@ final class SettingsListItemLeadingConfig extends dm.u_2 implements Function1 {
    }
 
    public final void configure(m5.h_2.a_2 $this$AsyncImage) {
-      dm.s_2.j($this$AsyncImage, "$this$AsyncImage");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$AsyncImage, "$this$AsyncImage");
       $this$AsyncImage.c(true);
    }
 
    @Override
    public Object invoke(Object builder) {
       this.configure((m5.h_2.a_2) builder);
-      return ql.f0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

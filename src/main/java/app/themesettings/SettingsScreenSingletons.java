@@ -10,27 +10,27 @@ public final class SettingsScreenSingletons {
      * Each lambda is registered with an int key that matches the first argument of that lambda's
      * own m0.n_2.T call, so the two must change together.
      */
-    public static Function2 settingsScreenLambda1 = t0.c_2.c(-440818391, false, SettingsScreenLambda1.instance);
+    public static Function2 settingsScreenLambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-440818391, false, SettingsScreenLambda1.instance);
 
     /**
      * Only the first field is a Function2. The rest are Function3 and take an extra leading
      * receiver argument.
      */
-    public static Function3 settingsScreenLambda2 = t0.c_2.c(1586691959, false, SettingsScreenLambda2.instance);
+    public static Function3 settingsScreenLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1586691959, false, SettingsScreenLambda2.instance);
 
-    public static Function3 settingsScreenLambda3 = t0.c_2.c(-1620424480, false, SettingsScreenLambda3.instance);
+    public static Function3 settingsScreenLambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1620424480, false, SettingsScreenLambda3.instance);
 
-    public static Function3 settingsScreenLambda4 = t0.c_2.c(-1671812036, false, SettingsScreenLambda4.instance);
+    public static Function3 settingsScreenLambda4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1671812036, false, SettingsScreenLambda4.instance);
 
-    public static Function3 settingsScreenLambda5 = t0.c_2.c(-2011604891, false, SettingsScreenLambda5.instance);
+    public static Function3 settingsScreenLambda5 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2011604891, false, SettingsScreenLambda5.instance);
 
-    public static Function3 settingsScreenLambda6 = t0.c_2.c(947988676, false, SettingsScreenLambda6.instance);
+    public static Function3 settingsScreenLambda6 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(947988676, false, SettingsScreenLambda6.instance);
 
-    public static Function3 settingsScreenLambda7 = t0.c_2.c(292641467, false, SettingsScreenLambda7.instance);
+    public static Function3 settingsScreenLambda7 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(292641467, false, SettingsScreenLambda7.instance);
 
-    public static Function3 settingsScreenLambda8 = t0.c_2.c(581487576, false, SettingsScreenLambda8.instance);
+    public static Function3 settingsScreenLambda8 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(581487576, false, SettingsScreenLambda8.instance);
 
-    public static Function3 settingsScreenLambda9 = t0.c_2.c(1889696957, false, SettingsScreenLambda9.instance);
+    public static Function3 settingsScreenLambda9 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1889696957, false, SettingsScreenLambda9.instance);
 
     /**
      * The fields are public and not final, so each getter returns whatever is assigned at the

@@ -3,7 +3,7 @@ package app.themesettings;
 import app.core.AppSettingsHelper;
 import com.belderex.core.ResourceIds3;
 import kotlin.jvm.internal.Intrinsics;
-import qq.b_2;
+import org.joda.time.DateTime;
 
 public final class SixMonthCutoff extends DateRangeOption {
 
@@ -21,12 +21,12 @@ public final class SixMonthCutoff extends DateRangeOption {
     @Override // app.themesettings.DateRangeOption
     public long getStartTime() {
         AppSettingsHelper appSettingsHelper = AppSettingsHelper.instance;
-        b_2 now = b_2.C();
-        b_2 inSixMonths = now.H(6);
+        DateTime now = DateTime.C();
+        DateTime inSixMonths = now.H(6);
         Intrinsics.checkNotNullExpressionValue(inSixMonths, "plusMonths(...)");
         // Truncation happens before conversion, so calls made within the same truncated unit
         // return the same value.
-        b_2 truncated = appSettingsHelper.truncate(inSixMonths);
+        DateTime truncated = appSettingsHelper.truncate(inSixMonths);
         Intrinsics.checkNotNullExpressionValue(truncated, "truncate(...)");
         return appSettingsHelper.toEpochSeconds(truncated);
     }

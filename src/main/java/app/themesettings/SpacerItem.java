@@ -1,19 +1,20 @@
 package app.themesettings;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.o_2;
-import androidx.compose.ui.e_2;
-import dm.u_2;
+import app.interop.UnitInterop;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import l2.h_2;
-import m0.l_2;
-import m0.n_2;
-import ql.f0_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
 /**
  * Takes no item scope, so the arity is 2 and it is exposed as spacerItem.
  */
-final class SpacerItem extends u_2 implements Function2 {
+final class SpacerItem extends Lambda implements Function2 {
     public static final SpacerItem INSTANCE = new SpacerItem();
 
     SpacerItem() {
@@ -22,23 +23,23 @@ final class SpacerItem extends u_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object num) {
-        invoke((l_2) composer, ((Number) num).intValue());
-        return f0_2.a;
+        invoke((Composer) composer, ((Number) num).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // 11 covers bits 0, 1 and 3. The early return happens only when bit 1 alone of them is
         // set, e.g. changed 2 or 6, and composer.i() is true.
-        if ((changed & 11) == 2 && composer.i()) {
-            composer.I();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (n_2.I()) {
-            n_2.T(-93247210, changed, -1, "com.example.homefeature.settings.ComposableSingletons$NotificationSoundsScreenKt.lambda-11.<anonymous> (NotificationSoundsScreen.kt:326)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-93247210, changed, -1, "com.example.homefeature.settings.ComposableSingletons$NotificationSoundsScreenKt.lambda-11.<anonymous> (NotificationSoundsScreen.kt:326)");
         }
-        f_2.a(o_2.t(e_2.a_5, h_2.i(11)), composer, 6);
-        if (n_2.I()) {
-            n_2.S();
+        BoxKt.Spacer(SizeKt.t(Modifier.Companion, UnitInterop.dp(11)), composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

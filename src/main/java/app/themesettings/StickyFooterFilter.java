@@ -8,17 +8,17 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import m0.h3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Keeps, in list order, the page's ads whose type passes dm.s_2.e against "STICKY_FOOTER". A page
  * without such ads yields an empty list, and no footer is drawn.
  */
-final class StickyFooterFilter extends dm.u_2 implements Function0 {
+final class StickyFooterFilter extends kotlin.jvm.internal.Lambda implements Function0 {
 
-    final h3_2 adsState;
+    final State adsState;
 
-    StickyFooterFilter(h3_2 state) {
+    StickyFooterFilter(State state) {
         super(0);
         adsState = state;
     }
@@ -31,7 +31,7 @@ final class StickyFooterFilter extends dm.u_2 implements Function0 {
         for (Object element : iterable) {
             GlobalAdModel globalAdModel = (GlobalAdModel) element;
 
-            if (dm.s_2.e(globalAdModel.getType(), "STICKY_FOOTER")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(globalAdModel.getType(), "STICKY_FOOTER")) {
                 arrayList.add(element);
             }
         }

@@ -1,91 +1,92 @@
 package app.themesettings;
 
+import app.interop.UnitInterop;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import m0.j2_2;
-import m0.m3_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-final class ThemeSettingsLambda5 extends dm.u_2 implements Function3 {
+final class ThemeSettingsLambda5 extends kotlin.jvm.internal.Lambda implements Function3 {
     public static final ThemeSettingsLambda5 instance = new ThemeSettingsLambda5();
 
     ThemeSettingsLambda5() {
         super(3);
     }
 
-    public final void renderSquareCard(x.e_2 squareCard, m0.l_2 composer, int i) {
-        dm.s_2.j(squareCard, "$this$SquareCard");
+    public final void renderSquareCard(androidx.compose.foundation.layout.BoxScope squareCard, androidx.compose.runtime.Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(squareCard, "$this$SquareCard");
         // Bits 1 to 3 (mask 14) carry squareCard's state. When they are all clear,
         // composer.R(squareCard) picks 4 or 2.
         if ((i & 14) == 0) {
-            i |= composer.R(squareCard) ? 4 : 2;
+            i |= composer.changed(squareCard) ? 4 : 2;
         }
         // Mask 91 covers bits 0, 1, 3, 4 and 6, and 18 needs bits 1 and 4. If the step above added
         // 4, bit 1 stays clear, so the body runs.
-        if ((i & 91) == 18 && composer.i()) {
-            composer.I();
+        if ((i & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(1209922260, i, -1, "com.sampleco.homefeature.settings.ComposableSingletons$ThemeSettingsScreenKt.lambda-5.<anonymous> (ThemeSettingsScreen.kt:184)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(1209922260, i, -1, "com.sampleco.homefeature.settings.ComposableSingletons$ThemeSettingsScreenKt.lambda-5.<anonymous> (ThemeSettingsScreen.kt:184)");
             }
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_5;
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.o_2.i(androidx.compose.foundation.layout.l_2.i(companion, l2.h_2.i(8)), l2.h_2.i(128));
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.i(androidx.compose.foundation.layout.PaddingKt.i(companion, UnitInterop.dp(8)), UnitInterop.dp(128));
             // The three composer.x calls in this block correspond to the three composer.Q calls
             // below, and composer.D to composer.r. Keep their count and nesting in step.
-            composer.x(693286680);
-            x.b_2.e_2 horizontalArrangement = x.b_2.a.g();
-            y0.b_2.a_2 alignment = y0.b_2.a;
-            q1.f0_2 measurePolicy = x.l0_2.a(horizontalArrangement, alignment.l(), composer, 0);
-            composer.x(-1323940314);
-            int hash = m0.j_2.a(composer, 0);
-            m0.v_2 compositionLocalMap = composer.o();
-            s1.g_2.a_2 companionNode = s1.g_2.k0;
+            composer.startReplaceableGroup(693286680);
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.g();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, alignment.l(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int hash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion companionNode = androidx.compose.ui.node.ComposeUiNode.Companion;
             Function0 constructor = companionNode.a();
-            Function3 materializer = q1.w_2.c(modifier);
-            if (!(composer.j() instanceof m0.f_2)) {
-                m0.j_2.c();
+            Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.D();
-            if (composer.f()) {
-                composer.H(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
-            m0.l_2 composer2 = m3_2.a(composer);
-            m3_2.c(composer2, measurePolicy, companionNode.e());
-            m3_2.c(composer2, compositionLocalMap, companionNode.g());
+            androidx.compose.runtime.Composer composer2 = Updater.a(composer);
+            Updater.c(composer2, measurePolicy, companionNode.e());
+            Updater.c(composer2, compositionLocalMap, companionNode.g());
             Function2 setHash = companionNode.b();
             // hash is written only when composer2.f() is true or the stored composer2.y() value
             // differs, so an unchanged hash skips setHash.
-            if (composer2.f() || !dm.s_2.e(composer2.y(), hash)) {
-                composer2.q(hash);
-                composer2.m(hash, setHash);
+            if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
+                composer2.updateRememberedValue(hash);
+                composer2.apply(hash, setHash);
             }
-            materializer.invoke(j2_2.a(j2_2.b(composer)), composer, 0);
-            composer.x(2058660585);
-            x.o0_2 rowScope = x.o0_2.a;
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // Both buttons get identical modifiers and 1.0F. They differ only in the true or false
             // argument.
-            ColorPickerButtonKt.colorPickerButton(x.m0_2.a(rowScope, androidx.compose.foundation.layout.o_2.d(companion, 0.0F, 1, null), 1.0F, false, 2, null), true, null, composer, 48, 4);
-            ColorPickerButtonKt.colorPickerButton(x.m0_2.a(rowScope, androidx.compose.foundation.layout.o_2.d(companion, 0.0F, 1, null), 1.0F, false, 2, null), false, null, composer, 48, 4);
-            composer.Q();
-            composer.r();
-            composer.Q();
-            composer.Q();
+            ColorPickerButtonKt.colorPickerButton(androidx.compose.foundation.layout.RowScope.a(rowScope, androidx.compose.foundation.layout.SizeKt.fillMaxHeight$default(companion, 0.0F, 1, null), 1.0F, false, 2, null), true, null, composer, 48, 4);
+            ColorPickerButtonKt.colorPickerButton(androidx.compose.foundation.layout.RowScope.a(rowScope, androidx.compose.foundation.layout.SizeKt.fillMaxHeight$default(companion, 0.0F, 1, null), 1.0F, false, 2, null), false, null, composer, 48, 4);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
             // This runs after the row block closes, and it is the only place the squareCard
             // receiver is read.
             ui.basics.DividerKt.Divider(squareCard.b(companion, alignment.b()), 0L, composer, 0, 2);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
     public Object invoke(Object squareCard, Object composer, Object changed) {
-        renderSquareCard((x.e_2) squareCard, (m0.l_2) composer, ((Number) changed).intValue());
-        return ql.f0_2.a;
+        renderSquareCard((androidx.compose.foundation.layout.BoxScope) squareCard, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

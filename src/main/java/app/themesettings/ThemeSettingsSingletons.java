@@ -10,21 +10,21 @@ public final class ThemeSettingsSingletons {
      * Each int key matches the first argument of that lambda's own m0.n_2.T call. Keep each pair
      * identical.
      */
-    public static Function2 themeSettingsLambda1 = t0.c_2.c(861217874, false, ThemeSettingsLambda1.instance);
+    public static Function2 themeSettingsLambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(861217874, false, ThemeSettingsLambda1.instance);
 
-    public static Function3 themeSettingsLambda2 = t0.c_2.c(1876756517, false, ThemeSettingsLambda2.instance);
+    public static Function3 themeSettingsLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1876756517, false, ThemeSettingsLambda2.instance);
 
-    public static Function3 themeSettingsLambda3 = t0.c_2.c(-719959208, false, ThemeSettingsLambda3.instance);
+    public static Function3 themeSettingsLambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-719959208, false, ThemeSettingsLambda3.instance);
 
-    public static Function3 themeSettingsLambda4 = t0.c_2.c(2095322461, false, ThemeSettingsLambda4.instance);
+    public static Function3 themeSettingsLambda4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2095322461, false, ThemeSettingsLambda4.instance);
 
     /**
      * ThemeSettingsLambda6 reads themeSettingsLambda5 through its getter at render time, so its
      * place among these initializers is not relied on there.
      */
-    public static Function3 themeSettingsLambda5 = t0.c_2.c(1209922260, false, ThemeSettingsLambda5.instance);
+    public static Function3 themeSettingsLambda5 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1209922260, false, ThemeSettingsLambda5.instance);
 
-    public static Function3 themeSettingsLambda6 = t0.c_2.c(-1381749474, false, ThemeSettingsLambda6.instance);
+    public static Function3 themeSettingsLambda6 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1381749474, false, ThemeSettingsLambda6.instance);
 
     public final Function2 getThemeSettingsLambda1() {
         return themeSettingsLambda1;

@@ -20,10 +20,10 @@ public final class ThreeHourRange extends DateRangeOption {
         AppSettingsHelper helper = AppSettingsHelper.instance;
         // The 3 here matches rangeKey "3h". Changing one without the other makes the label
         // disagree with the computed start.
-        qq.b_2 startingPoint = qq.b_2.C().F(3);
-        dm.s_2.i(startingPoint, "plusHours(...)");
-        qq.b_2 truncated = helper.truncate(startingPoint);
-        dm.s_2.i(truncated, "truncate(...)");
+        org.joda.time.DateTime startingPoint = org.joda.time.DateTime.C().F(3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startingPoint, "plusHours(...)");
+        org.joda.time.DateTime truncated = helper.truncate(startingPoint);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(truncated, "truncate(...)");
         // The result is in seconds, as produced by toEpochSeconds, not milliseconds.
         return helper.toEpochSeconds(truncated);
     }

@@ -20,10 +20,10 @@ public final class TodayRange extends DateRangeOption {
         AppSettingsHelper helper = AppSettingsHelper.instance;
         // qq.b_2.C() is called three separate times, so the values passed to x and A can come from
         // a slightly later moment than the base value.
-        qq.b_2 dateTime = qq.b_2.C().E(1).x(qq.b_2.C().n()).A(qq.b_2.C().o());
-        dm.s_2.i(dateTime, "minusMinutes(...)");
-        qq.b_2 truncated = helper.truncate(dateTime);
-        dm.s_2.i(truncated, "truncate(...)");
+        org.joda.time.DateTime dateTime = org.joda.time.DateTime.C().E(1).x(org.joda.time.DateTime.C().n()).A(org.joda.time.DateTime.C().o());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateTime, "minusMinutes(...)");
+        org.joda.time.DateTime truncated = helper.truncate(dateTime);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(truncated, "truncate(...)");
         // The result is in seconds, as produced by toEpochSeconds.
         return helper.toEpochSeconds(truncated);
     }

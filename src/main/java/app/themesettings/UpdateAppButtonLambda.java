@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.UnitInterop;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -54,7 +55,7 @@ final class UpdateAppButtonLambda extends Lambda
         super(3);
     }
 
-    public final void drawContent(x.e_2 $this$SquareCard, Composer $composer, int $changed)
+    public final void drawContent(androidx.compose.foundation.layout.BoxScope $this$SquareCard, Composer $composer, int $changed)
     {
         Intrinsics.checkNotNullParameter($this$SquareCard, "$this$SquareCard");
         // Redraw is avoided only when the flags masked by 0x51 equal 16 and the composer allows
@@ -69,7 +70,7 @@ final class UpdateAppButtonLambda extends Lambda
             Modifier.Companion companion = Modifier.Companion;
             // One value sets both the row padding and the gap between icon and text.
             float spacing = 16;
-            Modifier modifier = PaddingKt.i(companion, Dp.i(spacing));
+            Modifier modifier = PaddingKt.i(companion, UnitInterop.dp(spacing));
             Alignment.Vertical alignment = Alignment.Companion.i();
             // Every start call here is closed in reverse order at the end of this branch. An
             // unmatched start or end corrupts the composition.
@@ -113,8 +114,8 @@ final class UpdateAppButtonLambda extends Lambda
             // The icon tint and the text colour both come from the theme's text colour, so they
             // change together with the theme.
             ColorFilter colorFilter = ColorFilter.Companion.b(filterCompanion, theme.getColors($composer, themeStable).getTextColor(), 0, 2, null);
-            ImageKt.Image(painter, "", SizeKt.p(companion, Dp.i(28)), null, null, 0.0F, colorFilter, $composer, 432, 56);
-            SpacerKt.Spacer(SizeKt.t(companion, Dp.i(spacing)), $composer, 6);
+            ImageKt.Image(painter, "", SizeKt.p(companion, UnitInterop.dp(28)), null, null, 0.0F, colorFilter, $composer, 432, 56);
+            SpacerKt.Spacer(SizeKt.t(companion, UnitInterop.dp(spacing)), $composer, 6);
             // The part of the text between '<' and '>' becomes a link
             String string = StringsKt.E(StringsKt.E(StringsKt.E(StringResources_androidKt.stringResource(CoreStrings.update_app_text, $composer, 0), ">", "]", false, 4, null), "<", "<a href=\"#\">", false, 4, null), "]", "<a/>", false, 4, null);
             RichTextKt.RichText(null, string, new TextStyle(theme.getColors($composer, themeStable).getTextColor(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.c(), null, null, null, 61438, null), 0L, 0L, 0L, null, null, false, 0, null, false, null, $composer, 0, 48, 6137);
@@ -134,7 +135,7 @@ final class UpdateAppButtonLambda extends Lambda
     {
         // Unboxes the untyped arguments. A value of the wrong type fails here with a
         // ClassCastException.
-        drawContent((x.e_2)obj, (Composer)obj1, ((Number)obj2).intValue());
+        drawContent((androidx.compose.foundation.layout.BoxScope)obj, (Composer)obj1, ((Number)obj2).intValue());
         return Unit.INSTANCE;
     }
 }

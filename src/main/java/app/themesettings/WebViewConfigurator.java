@@ -4,15 +4,15 @@ import android.webkit.WebView;
 
 import com.belderex.homefeature.settings.LegalScreenViewModel;
 
-import m0.k1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-final class WebViewConfigurator extends dm.u_2 implements Function1 {
-    final k1_2 errorFlag;
+final class WebViewConfigurator extends kotlin.jvm.internal.Lambda implements Function1 {
+    final MutableState errorFlag;
     final LegalScreenViewModel viewModel;
 
-    WebViewConfigurator(k1_2 errorFlag, LegalScreenViewModel viewModel) {
+    WebViewConfigurator(MutableState errorFlag, LegalScreenViewModel viewModel) {
         super(1);
         this.errorFlag = errorFlag;
         this.viewModel = viewModel;
@@ -21,7 +21,7 @@ final class WebViewConfigurator extends dm.u_2 implements Function1 {
     @Override
     public Object invoke(Object p1) {
         configureWebView((WebView) p1);
-        return ql.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -29,8 +29,8 @@ final class WebViewConfigurator extends dm.u_2 implements Function1 {
      * sets the flag, and links on the first page are intercepted.
      */
     public final void configureWebView(WebView webView) {
-        dm.s_2.j(webView, "webView");
-        k1_2 errorFlag = this.errorFlag;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "webView");
+        MutableState errorFlag = this.errorFlag;
         LegalScreenViewModel viewModel = this.viewModel;
         boolean javaScriptEnabled = true;
         // JavaScript is enabled before the page loads, so scripts on the legal page run from the
