@@ -22,7 +22,7 @@ import androidx.navigation.NavController
 import appbar.AppTopBar
 import com.belderex.homefeature.viewmodels.DebugSettingsViewModel
 import dialog.AppDialog
-import icons.DebugIcons
+import app.icons.DebugIcons
 import app.pager.LocalNavController
 import app.pager.LocalSnackbarController
 import app.pager.SnackbarController

@@ -1,5 +1,6 @@
 package app.purchase;
 
+import app.interop.FoundationLayoutInterop;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
@@ -68,8 +69,8 @@ final class PurchaseFrameContent extends Lambda implements Function2 {
                 }
             }
             // The box carries a click handler that does nothing.
-            Modifier modifier = SizeKt.fillMaxSize$default(ModifierExtensions.onClick(Modifier.Companion, NoOpAction.INSTANCE), 0.0f, 1, (Object) null);
-            Alignment alignment = Alignment.Companion.e();
+            Modifier modifier = FoundationLayoutInterop.fillMaxSizeDefault(ModifierExtensions.onClick(Modifier.Companion, NoOpAction.INSTANCE), 0.0f, 1, (Object) null);
+            Alignment alignment = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);

@@ -1,7 +1,7 @@
 package app.purchase;
 
-import checks.Preconditions;
-import inject.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the view model name from a static method.

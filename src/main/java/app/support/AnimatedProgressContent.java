@@ -1,5 +1,7 @@
 package app.support;
 
+import app.interop.FoundationInterop;
+import app.interop.FoundationLayoutInterop;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -55,7 +57,7 @@ final class AnimatedProgressContent extends Lambda implements Function3 {
                     "com.belderex.homefeature.settings.support.ComposableSingletons$SupportDialogKt.lambda-5.<anonymous> (SupportDialog.kt:272)"
             );
         }
-        Modifier baseModifier = androidx.compose.foundation.BackgroundKt.d(
+        Modifier baseModifier = FoundationInterop.backgroundDefault(
                 Modifier.Companion,
                 ColorKt.d(2399141888L),
                 null,
@@ -64,8 +66,8 @@ final class AnimatedProgressContent extends Lambda implements Function3 {
         );
         // The click handler is a no-op, so tapping the overlay triggers nothing itself.
         Modifier clickableModifier = ClickModifierKt.clickable(baseModifier, EmptyClickHandler.INSTANCE);
-        Modifier modifier = SizeKt.fillMaxSize$default(clickableModifier, 0.0f, 1, null);
-        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.e();
+        Modifier modifier = FoundationLayoutInterop.fillMaxSizeDefault(clickableModifier, 0.0f, 1, null);
+        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         composer.startReplaceableGroup(733328855);
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 6);
         composer.startReplaceableGroup(-1323940314);

@@ -1,5 +1,8 @@
 package app.support;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import app.interop.FoundationInterop;
+import app.interop.MaterialInterop;
 import app.interop.FoundationLayoutInterop;
 import app.interop.UiGraphicsInterop;
 import app.interop.UnitInterop;
@@ -45,13 +48,13 @@ final class DividerContent extends Lambda implements Function3 {
                 );
             }
             long dividerColor =
-                    UiGraphicsInterop.copyDefault(MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).i(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null);
+                    UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.08f, 0.0f, 0.0f, 0.0f, 14, null);
             // The modifiers wrap from the inside out: the outermost call applies the 16 argument
             // and the innermost the fill. The color is applied last, around all of them.
             Modifier baseModifier =
                     FoundationLayoutInterop.paddingDefault(
-                            SizeKt.i(
-                                    SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null),
+                            FoundationLayoutInterop.height(
+                                    FoundationLayoutInterop.fillMaxWidthDefault(Modifier.Companion, 0.0f, 1, null),
                                     UnitInterop.dp(1)
                             ),
                             UnitInterop.dp(16),
@@ -59,7 +62,7 @@ final class DividerContent extends Lambda implements Function3 {
                             2,
                             null
                     );
-            BoxKt.Spacer(androidx.compose.foundation.BackgroundKt.d(baseModifier, dividerColor, null, 2, null), composer, 0);
+            SpacerKt.Spacer(FoundationInterop.backgroundDefault(baseModifier, dividerColor, null, 2, null), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,7 @@
 package app.support;
 
+import app.interop.FoundationInterop;
+import app.interop.FoundationLayoutInterop;
 import app.interop.MaterialInterop;
 import app.interop.UnitInterop;
 import androidx.compose.foundation.layout.BoxKt;
@@ -56,13 +58,13 @@ final class NoInternetContent extends Lambda implements Function3 {
             ComposerKt.traceEventStart(-1352847117, changed, -1,
                     "com.belderex.homefeature.settings.support.ComposableSingletons$SupportDialogKt.lambda-1.<anonymous> (SupportDialog.kt:200)");
         }
-        Modifier modifier = SizeKt.i(SizeKt.fillMaxWidth$default(
-                androidx.compose.foundation.BackgroundKt.d(Modifier.Companion,
+        Modifier modifier = FoundationLayoutInterop.height(FoundationLayoutInterop.fillMaxWidthDefault(
+                FoundationInterop.backgroundDefault(Modifier.Companion,
                         AppTheme.INSTANCE.getColors(composer, AppTheme.stable).getBannerBackground(),
                         null, 2, null),
                 0.0f, 1, null), UnitInterop.dp(40));
 
-        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.e();
+        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         composer.startReplaceableGroup(733328855);
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 6);
         composer.startReplaceableGroup(-1323940314);
@@ -99,7 +101,7 @@ final class NoInternetContent extends Lambda implements Function3 {
         composer.startReplaceableGroup(2058660585);
         androidx.compose.foundation.layout.BoxScopeInstance columnScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         // The text is a literal rather than a resource lookup, so it is never translated.
-        MaterialInterop.Text(
+        MaterialInterop.text(
                 "No internet connection",
                 null,
                 Color.Companion.j(),

@@ -1,5 +1,7 @@
 package app.themesettings;
 
+import app.interop.FoundationInterop;
+import app.interop.FoundationLayoutInterop;
 import app.interop.MaterialInterop;
 import app.interop.UnitInterop;
 import com.belderex.core.models.coredata.GlobalAdModel;
@@ -52,7 +54,7 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
             }
 
             androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignmentCompanion.g();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignmentCompanion.getCenterHorizontally();
             final State state = heroState;
             final String name = screenName;
             final State state3 = footerState;
@@ -60,7 +62,7 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
 
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.h(), centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -94,13 +96,13 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
             float cardDp = 10;
 
             // Card with shadow, rounded corners and the theme's card background.
-            androidx.compose.ui.Modifier card = androidx.compose.foundation.BackgroundKt.c(
+            androidx.compose.ui.Modifier card = FoundationInterop.background(
                     a1.o_2.b(modifierCompanion, UnitInterop.dp(cardDp), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(UnitInterop.dp(cardDp)), false, 0L, 0L, 28, null),
                     AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getCardBackground(),
                     androidx.compose.foundation.shape.RoundedCornerShapeKt.c(UnitInterop.dp(cardDp)));
             composer.startReplaceableGroup(-483455358);
 
-            androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.h(), alignmentCompanion.k(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash2 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 
@@ -145,9 +147,9 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
             // A weight of 1 gives the name box the height left in the card column after the hero
             // ads and footers.
             androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.ColumnScope.a(columnScope,
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), 1.0f, false, 2, null);
+                    FoundationLayoutInterop.fillMaxWidthDefault(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), 1.0f, false, 2, null);
 
-            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.e();
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
 
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composer, 6);
@@ -187,7 +189,7 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
 
             androidx.compose.ui.text.TextStyle textStyle = AppTypography.INSTANCE.getTypography(composer, AppTypography.$stable).textMediumBold();
 
-            MaterialInterop.Text(name, null, androidx.compose.material.MaterialTheme.INSTANCE.a(composer, androidx.compose.material.MaterialTheme.$stable).i(), 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.g(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018);
+            MaterialInterop.text(name, null, androidx.compose.material.MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable)), 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.g(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018);
 
             // Closes the name box in the order group 2058660585, node, group -1323940314, group
             // 733328855. The footers after it are then added to the card column.

@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.FoundationLayoutInterop;
 import com.belderex.core.StringResources;
 import com.belderex.homefeature.settings.AdSettingsScreenViewModel;
 
@@ -196,7 +197,7 @@ public abstract class AdSettingsScreenKt {
                   // it.
                   androidx.compose.ui.Modifier modifier = PaddingKt.padding(modifierCompanion, padding);
                   $composer.startReplaceableGroup(733328855);
-                  androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.o(), false, $composer, 0);
+                  androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer, 0);
                   $composer.startReplaceableGroup(-1323940314);
                   int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                   androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -232,7 +233,7 @@ public abstract class AdSettingsScreenKt {
                   androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                   // The list fills the box and takes its first padding value from the
                   // MinTouchTarget local. Its items come from AdSettingsListContent.
-                  androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null), null, androidx.compose.foundation.layout.PaddingKt.c(((androidx.compose.ui.unit.Dp)$composer.consume(CompositionLocalsKt.getMinTouchTarget())).o(), 0.0F, 2, null), false, null, null, null, false, new AdSettingsListContent(screenViewModel), $composer, 6, 250);
+                  androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(FoundationLayoutInterop.fillMaxSizeDefault(modifierCompanion, 0.0F, 1, null), null, FoundationLayoutInterop.paddingValuesDefault(((androidx.compose.ui.unit.Dp)$composer.consume(CompositionLocalsKt.getMinTouchTarget())).o(), 0.0F, 2, null), false, null, null, null, false, new AdSettingsListContent(screenViewModel), $composer, 6, 250);
                   // These closing calls mirror the groups and node opened above in reverse order;
                   // reordering them corrupts the slot table.
                   $composer.endReplaceableGroup();

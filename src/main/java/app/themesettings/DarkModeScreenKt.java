@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.FoundationLayoutInterop;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -274,8 +275,8 @@ public abstract class DarkModeScreenKt
                             ComposerKt.traceEventStart(-655133282, $changed, -1, "com.example.homefeature.settings.DarkModeScreen.<anonymous> (DarkModeScreen.kt:72)");
                         // The Scaffold padding is applied to the list so the options are laid out
                         // inside the area the Scaffold gives the content.
-                        LazyDslKt.LazyColumn(PaddingKt.padding(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), padding), null,
-                                PaddingKt.c(((Dp)$composer.consume(CompositionLocalsKt.getMinTouchTarget())).o(), 0.0F, 2, null),
+                        LazyDslKt.LazyColumn(PaddingKt.padding(FoundationLayoutInterop.fillMaxSizeDefault(Modifier.Companion, 0.0F, 1, null), padding), null,
+                                FoundationLayoutInterop.paddingValuesDefault(((Dp)$composer.consume(CompositionLocalsKt.getMinTouchTarget())).o(), 0.0F, 2, null),
                                 false, null, null, null, false, new DarkModeOptionsList(valueState, screenModel), $composer, 0, 250);
                         if(ComposerKt.isTraceInProgress())
                             ComposerKt.traceEventEnd();

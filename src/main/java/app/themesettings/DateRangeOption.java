@@ -1,6 +1,6 @@
 package app.themesettings;
 
-import q7.DebugIcons;
+import app.icons.DebugIcons;
 
 /**
  * Base class for preset time ranges. Subclasses supply the start time and title, and may override

@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.FoundationLayoutInterop;
 import app.interop.UnitInterop;
 import android.content.Context;
 
@@ -218,7 +219,7 @@ public abstract class DebugAnalyticsSettingsKt {
                         // gets false for the index != 0 argument.
                         String[] eventNames = {"ad_event", "page_impression", "bounce_app", "data_error", "expand_card_event", "notification_event", "rate_event", "settings_event", "subscription_event", "support_event", "synced_user_data", "ticker_event", "ad_impression"};
                         final List events = kotlin.collections.CollectionsKt.m(eventNames);
-                        androidx.compose.ui.Modifier height = androidx.compose.foundation.layout.SizeKt.i(androidx.compose.ui.Modifier.Companion, UnitInterop.dp(400));
+                        androidx.compose.ui.Modifier height = FoundationLayoutInterop.height(androidx.compose.ui.Modifier.Companion, UnitInterop.dp(400));
                         final DebugAnalyticsSettingsViewModel listViewModel = dialogViewModel;
                         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(height, null, null, false, null, null, null, false, new Function1() {
                             @Override

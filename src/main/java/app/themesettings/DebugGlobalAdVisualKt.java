@@ -1,5 +1,7 @@
 package app.themesettings;
 
+import app.interop.FoundationInterop;
+import app.interop.FoundationLayoutInterop;
 import app.interop.UiGraphicsInterop;
 import app.interop.UnitInterop;
 import app.ui.ColorUtils;
@@ -61,19 +63,19 @@ public abstract class DebugGlobalAdVisualKt {
             }
 
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fullWidth = FoundationLayoutInterop.fillMaxWidthDefault(modifierCompanion, 0.0f, 1, null);
             String bgColor = globalAdModel.getBgColor();
             // The light and dark fallbacks differ: o1_2.b.a() is used for a missing bgColor and
             // o1_2.b.j() for a missing bgColorDark.
             Color lightColor = UiGraphicsInterop.box(bgColor != null ? ColorUtils.parseColorOrDefault(bgColor, 0L, 1, null) : Color.Companion.a());
             String bgColorDark = globalAdModel.getBgColorDark();
             // Background follows the light or dark color of the ad, depending on the theme.
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.d(fullWidth,
+            androidx.compose.ui.Modifier background = FoundationInterop.backgroundDefault(fullWidth,
                     ((Color) ComposeAdditions.pickByTheme(lightColor,
                             UiGraphicsInterop.box(bgColorDark != null ? ColorUtils.parseColorOrDefault(bgColorDark, 0L, 1, null) : Color.Companion.j()),
                             composer2, 0)).D(), null, 2, null);
             androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.Alignment center = alignmentCompanion.e();
+            androidx.compose.ui.Alignment center = alignmentCompanion.getCenter();
             composer2.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composer2, 6);
             composer2.startReplaceableGroup(-1323940314);
@@ -112,15 +114,15 @@ public abstract class DebugGlobalAdVisualKt {
             // width of 320 gives 320 dp.
             int width = widthNullable != null ? widthNullable.intValue() : 1;
 
-            androidx.compose.ui.Modifier sizedWidth = androidx.compose.foundation.layout.SizeKt.o(modifierCompanion, UnitInterop.dp((float) width));
+            androidx.compose.ui.Modifier sizedWidth = FoundationLayoutInterop.requiredWidth(modifierCompanion, UnitInterop.dp((float) width));
             Integer heightNullable = globalAdModel.getHeight();
 
             int height = heightNullable != null ? heightNullable.intValue() : 1;
 
-            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.SizeKt.l(sizedWidth, UnitInterop.dp((float) height));
+            androidx.compose.ui.Modifier sized = FoundationLayoutInterop.requiredHeight(sizedWidth, UnitInterop.dp((float) height));
             composer2.startReplaceableGroup(733328855);
 
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.o(), false, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash2 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -288,11 +290,11 @@ public abstract class DebugGlobalAdVisualKt {
                             androidx.compose.runtime.ComposerKt.traceEventStart(-303097030, flags, -1, "com.belderex.homefeature.settings.DebugGlobalAdVisual.<anonymous> (DebugGlobalAdVisual.kt:70)");
                         }
 
-                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
+                        androidx.compose.ui.Modifier fillMaxSize = FoundationLayoutInterop.fillMaxSizeDefault(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
                         float spacing = UnitInterop.dp(5);
                         // Adds 30 dp padding around the pager content and 5 dp between pages. The
                         // pager starts on page 0.
-                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.PaddingKt.a(UnitInterop.dp(30));
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = FoundationLayoutInterop.paddingValues(UnitInterop.dp(30));
 
                         androidx.compose.foundation.pager.PagerKt.a(pagerNewState, fillMaxSize, contentPadding, null, 0, spacing, null, null, false, false, null, null,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer3, -347197187, true, new AdPagerPage(state, ads)), composer3, 197040, 384, 4056);

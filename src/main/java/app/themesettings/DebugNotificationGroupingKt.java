@@ -1,5 +1,7 @@
 package app.themesettings;
 
+import app.interop.FoundationInterop;
+import app.interop.FoundationLayoutInterop;
 import app.interop.MaterialInterop;
 import app.interop.UnitInterop;
 import colors.AppColors;
@@ -107,13 +109,13 @@ public abstract class DebugNotificationGroupingKt {
             }
             // Outer column holding the header and the option list
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1,
+            androidx.compose.ui.Modifier modifier = FoundationLayoutInterop.fillMaxWidthDefault(modifierCompanion, 0.0F, 1,
                     null);
             composer.startReplaceableGroup(-483455358);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.h();
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.getTop();
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int localsHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
@@ -172,20 +174,20 @@ public abstract class DebugNotificationGroupingKt {
                     navController.X();
                 }
             }
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.ClickableKt.c(modifierCompanion,
+            androidx.compose.ui.Modifier clickableModifier = FoundationInterop.clickableWithIndicationDefault(modifierCompanion,
                     interactionSource, androidx.compose.material.ripple.RippleKt.e(false, 0.0F, 0L, composer, 6, 6), false, null, null, new DoneClick(),
                     28, null);
             float padding = 16;
             float endPadding = UnitInterop.dp(padding);
-            MaterialInterop.Text("Done",
-                    columnScope.b(androidx.compose.foundation.layout.PaddingKt.m(clickableModifier, 0.0F,
-                            UnitInterop.dp(padding), endPadding, UnitInterop.dp(24), 1, null), alignment.j()),
+            MaterialInterop.text("Done",
+                    columnScope.b(FoundationLayoutInterop.paddingDefault(clickableModifier, 0.0F,
+                            UnitInterop.dp(padding), endPadding, UnitInterop.dp(24), 1, null), alignment.getEnd()),
                     doneColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, doneStyle, composer, 6, 0,
                     65528);
             androidx.compose.ui.text.TextStyle style = typography.getStyles(composer, typographyStable).getHeadline();
-            long titleColor = androidx.compose.material.MaterialTheme.INSTANCE.a(composer, androidx.compose.material.MaterialTheme.$stable).i();
-            MaterialInterop.Text("Debug Notification groupings",
-                    androidx.compose.foundation.layout.PaddingKt.m(modifierCompanion, UnitInterop.dp(padding), 0.0F, 0.0F,
+            long titleColor = androidx.compose.material.MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable));
+            MaterialInterop.text("Debug Notification groupings",
+                    FoundationLayoutInterop.paddingDefault(modifierCompanion, UnitInterop.dp(padding), 0.0F, 0.0F,
                             UnitInterop.dp(10), 6, null),
                     titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0,
                     65528);
@@ -194,7 +196,7 @@ public abstract class DebugNotificationGroupingKt {
                     androidx.compose.foundation.layout.ColumnScope.a(columnScope, modifierCompanion, 1.0F, false, 2, null),
                     androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
             composer.startReplaceableGroup(-483455358);
-            androidx.compose.ui.layout.MeasurePolicy listMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.h(), alignment.k(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy listMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int listLocalsHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap listScope = composer.getCurrentCompositionLocalMap();

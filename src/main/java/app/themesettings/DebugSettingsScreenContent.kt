@@ -13,7 +13,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import app.core.AppSettingsHelper
-import app.core.DebugIcons
+import app.icons.DebugIcons
 import app.pager.LocalHorizontalPadding
 import app.pager.SnackbarController
 import com.belderex.core.models.coredata.EnvironmentProfile

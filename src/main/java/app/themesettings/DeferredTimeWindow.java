@@ -18,9 +18,9 @@ public final class DeferredTimeWindow extends DateRangeOption {
 
     @Override // app.themesettings.DateRangeOption
     public long getStartTime() {
-        AppSettingsHelper appSettingsHelper = AppSettingsHelper.instance;
+        AppSettingsHelper appSettingsHelper = AppSettingsHelper.INSTANCE;
         // The 10 here pairs with the tenMinutesOptionTitle label, so change both together.
-        DateTime plusMinutes = DateTime.C().G(10);
+        DateTime plusMinutes = DateTime.now().plusMinutes(10);
         Intrinsics.checkNotNullExpressionValue(plusMinutes, "plusMinutes(...)");
         // Truncation runs before conversion, so the returned value is the truncated time.
         DateTime truncated = appSettingsHelper.truncate(plusMinutes);

@@ -22,11 +22,11 @@ public final class FiveMinuteRange extends DateRangeOption {
 
   @Override
   public long getStartTime() {
-    AppSettingsHelper appSettingsHelper = AppSettingsHelper.instance;
-    org.joda.time.DateTime itemValue = org.joda.time.DateTime.C();
-    org.joda.time.DateTime cachedValue = itemValue.G(5);
+    AppSettingsHelper appSettingsHelper = AppSettingsHelper.INSTANCE;
+    org.joda.time.DateTime itemValue = org.joda.time.DateTime.now();
+    org.joda.time.DateTime cachedValue = itemValue.plusMinutes(5);
     Intrinsics.checkNotNullExpressionValue(cachedValue, "plusMinutes(...)");
-    org.joda.time.DateTime time = appSettingsHelper.withDefaultZone(cachedValue);
+    org.joda.time.DateTime time = appSettingsHelper.truncate(cachedValue);
     Intrinsics.checkNotNullExpressionValue(time, "truncate(...)");
     return appSettingsHelper.toEpochSeconds(time);
   }

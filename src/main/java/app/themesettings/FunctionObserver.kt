@@ -1,25 +1,24 @@
 package app.themesettings
 
 import androidx.lifecycle.Observer
-import dm.m_2
-import ql.g_2
+import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionObserver(private val function: (Any?) -> Unit) :
     Observer<Any?>,
-    m_2 {
+    FunctionAdapter {
     /**
      * Two observers wrapping the same function compare equal. hashCode uses the same delegate, so
      * hashCode agrees with equals.
      */
     override fun equals(obj: Any?): Boolean {
-        return if (obj is Observer<*> && obj is m_2) {
+        return if (obj is Observer<*> && obj is FunctionAdapter) {
             getFunctionDelegate() == obj.getFunctionDelegate()
         } else {
             false
         }
     }
 
-    override fun getFunctionDelegate(): g_2<*> {
+    override fun getFunctionDelegate(): Function<*> {
         return function
     }
 

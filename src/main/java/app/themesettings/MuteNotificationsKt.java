@@ -1,5 +1,8 @@
 package app.themesettings;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import app.interop.FoundationInterop;
+import app.interop.FoundationLayoutInterop;
 import app.interop.MaterialInterop;
 import app.interop.UiGraphicsInterop;
 import app.interop.UnitInterop;
@@ -345,7 +348,7 @@ public abstract class MuteNotificationsKt {
 
             restartComposer.startReplaceableGroup(733328855);
             androidx.compose.ui.Alignment.Companion companion = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(companion.o(), false, restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(companion.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int groupKey = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -381,7 +384,7 @@ public abstract class MuteNotificationsKt {
             if (!isExpanded(expandedState)) {
                 restartComposer.startReplaceableGroup(1246767138);
 
-                androidx.compose.ui.Modifier modifier_2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(
+                androidx.compose.ui.Modifier modifier_2 = FoundationLayoutInterop.fillMaxWidthDefault(
                         androidx.compose.foundation.ScrollKt.verticalScroll$default(
                                 modifierCompanion,
                                 androidx.compose.foundation.ScrollKt.rememberScrollState(0, restartComposer, 0, 1),
@@ -397,17 +400,17 @@ public abstract class MuteNotificationsKt {
                 );
                 float dp = UnitInterop.dp(30);
 
-                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.j(
+                androidx.compose.ui.Modifier padded = FoundationLayoutInterop.padding(
                         modifier_2,
                         UnitInterop.dp(16),
                         dp
                 );
 
-                androidx.compose.ui.Alignment.Horizontal aligment = companion.g();
+                androidx.compose.ui.Alignment.Horizontal aligment = companion.getCenterHorizontally();
 
                 restartComposer.startReplaceableGroup(-483455358);
                 androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                        androidx.compose.foundation.layout.Arrangement.INSTANCE.h(),
+                        androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                         aligment,
                         restartComposer,
                         48
@@ -464,7 +467,7 @@ public abstract class MuteNotificationsKt {
                 androidx.compose.material.MaterialTheme materialTheme = androidx.compose.material.MaterialTheme.INSTANCE;
                 int themeFlags = androidx.compose.material.MaterialTheme.$stable;
                 long textColor = materialTheme.a(restartComposer, themeFlags).i();
-                MaterialInterop.Text(
+                MaterialInterop.text(
                         title,
                         null,
                         textColor,
@@ -487,15 +490,15 @@ public abstract class MuteNotificationsKt {
                         0,
                         65018
                 );
-                androidx.compose.foundation.layout.BoxKt.Spacer(
-                        androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, UnitInterop.dp(8)), restartComposer, 6);
+                SpacerKt.Spacer(
+                        FoundationLayoutInterop.height(modifierCompanion, UnitInterop.dp(8)), restartComposer, 6);
                 String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(
                         com.belderex.core.ResourceIds3.selectionDescription,
                         restartComposer,
                         0
                 );
                 int descriptionAlign = textAlignCompanion.a();
-                MaterialInterop.Text(
+                MaterialInterop.text(
                         description,
                         null,
                         materialTheme.a(restartComposer, themeFlags).i(),
@@ -519,8 +522,8 @@ public abstract class MuteNotificationsKt {
                         130554
                 );
 
-                androidx.compose.foundation.layout.BoxKt.Spacer(
-                        androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, UnitInterop.dp(24)), restartComposer, 6);
+                SpacerKt.Spacer(
+                        FoundationLayoutInterop.height(modifierCompanion, UnitInterop.dp(24)), restartComposer, 6);
 
                 // Density below 1.5 gives 3 columns. For example, 1.0 gives 3, while 1.5, 2.0 and
                 // 3.0 give 1. muteButton uses the same 1.5 threshold for its small-device width,
@@ -770,7 +773,7 @@ public abstract class MuteNotificationsKt {
                 // page.
                 restartComposer.startReplaceableGroup(1246769761);
 
-                androidx.compose.ui.Modifier expandedButton = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(
+                androidx.compose.ui.Modifier expandedButton = FoundationLayoutInterop.fillMaxWidthDefault(
                         modifierCompanion,
                         0.0F,
                         1,
@@ -779,17 +782,17 @@ public abstract class MuteNotificationsKt {
 
                 float padding = UnitInterop.dp(30);
 
-                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.j(
+                androidx.compose.ui.Modifier padded = FoundationLayoutInterop.padding(
                         expandedButton,
                         UnitInterop.dp(16),
                         padding
                 );
 
-                androidx.compose.ui.Alignment.Horizontal aligment_2 = companion.g();
+                androidx.compose.ui.Alignment.Horizontal aligment_2 = companion.getCenterHorizontally();
 
                 restartComposer.startReplaceableGroup(-483455358);
                 androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                        androidx.compose.foundation.layout.Arrangement.INSTANCE.h(),
+                        androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                         aligment_2,
                         restartComposer,
                         48
@@ -846,7 +849,7 @@ public abstract class MuteNotificationsKt {
                 long textColor = materialTheme.a(restartComposer, themeFlags).i();
                 androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getTitleStyle();
                 androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
-                MaterialInterop.Text(
+                MaterialInterop.text(
                         title,
                         null,
                         textColor,
@@ -870,8 +873,8 @@ public abstract class MuteNotificationsKt {
                         65018
                 );
 
-                androidx.compose.foundation.layout.BoxKt.Spacer(
-                        androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, UnitInterop.dp(8)), restartComposer, 6);
+                SpacerKt.Spacer(
+                        FoundationLayoutInterop.height(modifierCompanion, UnitInterop.dp(8)), restartComposer, 6);
 
                 int formatRes = com.belderex.core.ResourceIds3.selectedOptionFormat;
                 Object[] formatArgs = new Object[1];
@@ -884,7 +887,7 @@ public abstract class MuteNotificationsKt {
                         androidx.compose.ui.res.StringResources_androidKt.stringResource(selectedOption != null ? selectedOption.getTitleResId() : com.belderex.core.ResourceIds3.defaultOptionTitle, restartComposer, 0),
                         f2.h_2.b.a()
                 );
-                MaterialInterop.Text(
+                MaterialInterop.text(
                         androidx.compose.ui.res.StringResources_androidKt.stringResource(
                                 formatRes,
                                 formatArgs,
@@ -915,8 +918,8 @@ public abstract class MuteNotificationsKt {
 
                 // The same 20 dp gap sits above and below the back icon.
                 float iconSpacing = 20;
-                androidx.compose.foundation.layout.BoxKt.Spacer(
-                        androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, UnitInterop.dp(iconSpacing)), restartComposer, 6);
+                SpacerKt.Spacer(
+                        FoundationLayoutInterop.height(modifierCompanion, UnitInterop.dp(iconSpacing)), restartComposer, 6);
 
                 androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.backIcon, restartComposer, 0);
                 // Same color pair as the option icons in muteButton. Keep both in step.
@@ -961,8 +964,8 @@ public abstract class MuteNotificationsKt {
                         56
                 );
 
-                androidx.compose.foundation.layout.BoxKt.Spacer(
-                        androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, UnitInterop.dp(iconSpacing)), restartComposer, 6);
+                SpacerKt.Spacer(
+                        FoundationLayoutInterop.height(modifierCompanion, UnitInterop.dp(iconSpacing)), restartComposer, 6);
 
                 // Matches, in reverse, the x and D calls opened for this page's column and its
                 // branch group.
@@ -1042,13 +1045,13 @@ public abstract class MuteNotificationsKt {
             // Must stay in step with the column-count threshold in muteNotificationsView.
             boolean isSmallDevice = density < 1.5f;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(
+            androidx.compose.ui.Modifier fillWidth = FoundationLayoutInterop.fillMaxWidthDefault(
                     modifierCompanion,
                     0.0F,
                     1,
                     null
             );
-            androidx.compose.ui.Modifier bgModifier = androidx.compose.foundation.BackgroundKt.d(
+            androidx.compose.ui.Modifier bgModifier = FoundationInterop.backgroundDefault(
                     a1.g_2.a(
                             !isSmallDevice ? fillWidth : androidx.compose.foundation.layout.AspectRatioKt.aspectRatio$default(fillWidth, 1.0F, false, 2, null),
                             androidx.compose.foundation.shape.RoundedCornerShapeKt.c(
@@ -1066,7 +1069,7 @@ public abstract class MuteNotificationsKt {
                     null
             );
 
-            androidx.compose.ui.Modifier actionModifier = androidx.compose.foundation.ClickableKt.e(
+            androidx.compose.ui.Modifier actionModifier = FoundationInterop.clickableDefault(
                     bgModifier,
                     false,
                     null,
@@ -1077,7 +1080,7 @@ public abstract class MuteNotificationsKt {
             );
 
             androidx.compose.ui.Alignment.Companion companion5 = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.Alignment alignment = companion5.e();
+            androidx.compose.ui.Alignment alignment = companion5.getCenter();
 
             restartComposer.startReplaceableGroup(733328855);
 
@@ -1123,12 +1126,12 @@ public abstract class MuteNotificationsKt {
 
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
-            androidx.compose.ui.Alignment.Horizontal lineAlignment = companion5.g();
+            androidx.compose.ui.Alignment.Horizontal lineAlignment = companion5.getCenterHorizontally();
 
             restartComposer.startReplaceableGroup(-483455358);
 
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.INSTANCE.h(),
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     lineAlignment,
                     restartComposer,
                     48
@@ -1195,10 +1198,10 @@ public abstract class MuteNotificationsKt {
                     60
             );
 
-            MaterialInterop.Text(
+            MaterialInterop.text(
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(option.getTitleResId(), restartComposer, 0),
                     null,
-                    androidx.compose.material.MaterialTheme.INSTANCE.a(restartComposer, androidx.compose.material.MaterialTheme.$stable).i(),
+                    androidx.compose.material.MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(restartComposer, androidx.compose.material.MaterialTheme.$stable)),
                     0L,
                     null,
                     null,

@@ -1,8 +1,8 @@
 package app.themesettings
 
-import dm.u_2
+import kotlin.jvm.internal.Lambda
 
-internal object NotMinusOneCheck : u_2<Boolean>(1),
+internal object NotMinusOneCheck : Lambda<Boolean>(1),
     (Int) -> Boolean {
     /**
      * -1 gives false. Every other Int, including 0, gives true.

@@ -3,7 +3,7 @@ package app.themesettings;
 import app.core.AppSettingsHelper;
 import com.belderex.core.ResourceIds3;
 import kotlin.jvm.internal.Intrinsics;
-import q7.DebugIcons;
+import app.icons.DebugIcons;
 
 /**
  * The only range here that overrides the label ("1m") and the display order. The other ranges keep
@@ -28,11 +28,11 @@ public final class OneMonthRange extends DateRangeOption {
 
   @Override
   public long getStartTime() {
-    AppSettingsHelper appSettingsHelper = AppSettingsHelper.instance;
-    org.joda.time.DateTime itemValue = org.joda.time.DateTime.C();
-    org.joda.time.DateTime cachedValue = itemValue.H(1);
+    AppSettingsHelper appSettingsHelper = AppSettingsHelper.INSTANCE;
+    org.joda.time.DateTime itemValue = org.joda.time.DateTime.now();
+    org.joda.time.DateTime cachedValue = itemValue.plusMonths(1);
     Intrinsics.checkNotNullExpressionValue(cachedValue, "plusMonths(...)");
-    org.joda.time.DateTime time = appSettingsHelper.withDefaultZone(cachedValue);
+    org.joda.time.DateTime time = appSettingsHelper.truncate(cachedValue);
     Intrinsics.checkNotNullExpressionValue(time, "truncate(...)");
     return appSettingsHelper.toEpochSeconds(time);
   }

@@ -1,5 +1,8 @@
 package app.themesettings;
 
+import app.interop.FoundationInterop;
+import app.interop.FoundationLayoutInterop;
+import app.interop.MaterialInterop;
 import app.interop.UiGraphicsInterop;
 import app.interop.UnitInterop;
 import androidx.compose.foundation.ClickableKt;
@@ -185,7 +188,7 @@ public abstract class SettingsListItemKt {
 
             if ((defaults & 128) != 0) {
                // The default tint is read from the current theme colours on every composition.
-               iconTint2 = UiGraphicsInterop.box(androidx.compose.material.MaterialTheme.INSTANCE.a(composer2, androidx.compose.material.MaterialTheme.$stable).i());
+               iconTint2 = UiGraphicsInterop.box(androidx.compose.material.MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer2, androidx.compose.material.MaterialTheme.$stable)));
                dirty &= -29360129;
             } else {
                iconTint2 = iconTint;
@@ -309,7 +312,7 @@ public abstract class SettingsListItemKt {
             }
 
             composer2.endReplaceableGroup();
-            cardModifier = ClickableKt.e(modifier2, false, null, null, (Function0) onItemClick, 7, null);
+            cardModifier = FoundationInterop.clickableDefault(modifier2, false, null, null, (Function0) onItemClick, 7, null);
             composer2.endReplaceableGroup();
          }
 
@@ -344,7 +347,7 @@ public abstract class SettingsListItemKt {
                   }
 
                   Modifier.Companion companion = Modifier.Companion;
-                  Modifier rowModifier = SizeKt.b(companion, 0.0F, UnitInterop.dp(68), 1, null);
+                  Modifier rowModifier = FoundationLayoutInterop.defaultMinSizeDefault(companion, 0.0F, UnitInterop.dp(68), 1, null);
                   String itemTitle = title;
                   String itemSubtitle = cardSubtitle;
                   Object itemIcon = cardIcon;
@@ -357,7 +360,7 @@ public abstract class SettingsListItemKt {
                   // (6) and the trailing lambda (24576) as static.
                   SimpleListItemKt.SimpleListItem(rowModifier, itemTitle, itemSubtitle, leading, trailing, false, false, composer3, itemDirty & 112 | 24582 | itemDirty & 896, 96);
                   if (cardShowDivider) {
-                     DividerKt.Divider($this$SquareCard.b(companion, androidx.compose.ui.Alignment.Companion.m()), 0L, composer3, 0, 2);
+                     DividerKt.Divider($this$SquareCard.b(companion, androidx.compose.ui.Alignment.Companion.getTopCenter()), 0L, composer3, 0, 2);
                   }
 
                   if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.FoundationLayoutInterop;
 import app.interop.UnitInterop;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -45,7 +46,7 @@ final class SettingsListItemLeading extends kotlin.jvm.internal.Lambda implement
             colorFilter = null;
          }
 
-         Modifier iconModifier = SizeKt.p(Modifier.Companion, UnitInterop.dp(28));
+         Modifier iconModifier = FoundationLayoutInterop.size(Modifier.Companion, UnitInterop.dp(28));
          Object iconData = this.icon;
          SettingsListItemLeadingConfig config = SettingsListItemLeadingConfig.INSTANCE;
          int width = this.iconWidth;

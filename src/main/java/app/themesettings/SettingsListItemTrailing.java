@@ -8,7 +8,7 @@ import ui.theme.AppTheme;
 
 import kotlin.jvm.functions.Function2;
 
-import q7.DebugIcons;
+import app.icons.DebugIcons;
 
 /**
  * Trailing content: a switch when checkboxChecked is set, else a radio button when radioSelected

@@ -20,9 +20,9 @@ public final class SixMonthCutoff extends DateRangeOption {
      */
     @Override // app.themesettings.DateRangeOption
     public long getStartTime() {
-        AppSettingsHelper appSettingsHelper = AppSettingsHelper.instance;
-        DateTime now = DateTime.C();
-        DateTime inSixMonths = now.H(6);
+        AppSettingsHelper appSettingsHelper = AppSettingsHelper.INSTANCE;
+        DateTime now = DateTime.now();
+        DateTime inSixMonths = now.plusMonths(6);
         Intrinsics.checkNotNullExpressionValue(inSixMonths, "plusMonths(...)");
         // Truncation happens before conversion, so calls made within the same truncated unit
         // return the same value.

@@ -1,5 +1,7 @@
 package app.themesettings;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import app.interop.FoundationLayoutInterop;
 import app.interop.UnitInterop;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -37,7 +39,7 @@ final class SpacerItem extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-93247210, changed, -1, "com.example.homefeature.settings.ComposableSingletons$NotificationSoundsScreenKt.lambda-11.<anonymous> (NotificationSoundsScreen.kt:326)");
         }
-        BoxKt.Spacer(SizeKt.t(Modifier.Companion, UnitInterop.dp(11)), composer, 6);
+        SpacerKt.Spacer(FoundationLayoutInterop.width(Modifier.Companion, UnitInterop.dp(11)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

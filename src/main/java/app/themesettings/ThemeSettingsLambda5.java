@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.FoundationLayoutInterop;
 import app.interop.UnitInterop;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,13 +32,13 @@ final class ThemeSettingsLambda5 extends kotlin.jvm.internal.Lambda implements F
                 androidx.compose.runtime.ComposerKt.traceEventStart(1209922260, i, -1, "com.sampleco.homefeature.settings.ComposableSingletons$ThemeSettingsScreenKt.lambda-5.<anonymous> (ThemeSettingsScreen.kt:184)");
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.i(androidx.compose.foundation.layout.PaddingKt.i(companion, UnitInterop.dp(8)), UnitInterop.dp(128));
+            androidx.compose.ui.Modifier modifier = FoundationLayoutInterop.height(FoundationLayoutInterop.padding(companion, UnitInterop.dp(8)), UnitInterop.dp(128));
             // The three composer.x calls in this block correspond to the three composer.Q calls
             // below, and composer.D to composer.r. Keep their count and nesting in step.
             composer.startReplaceableGroup(693286680);
-            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.g();
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, alignment.l(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int hash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -68,8 +69,8 @@ final class ThemeSettingsLambda5 extends kotlin.jvm.internal.Lambda implements F
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // Both buttons get identical modifiers and 1.0F. They differ only in the true or false
             // argument.
-            ColorPickerButtonKt.colorPickerButton(androidx.compose.foundation.layout.RowScope.a(rowScope, androidx.compose.foundation.layout.SizeKt.fillMaxHeight$default(companion, 0.0F, 1, null), 1.0F, false, 2, null), true, null, composer, 48, 4);
-            ColorPickerButtonKt.colorPickerButton(androidx.compose.foundation.layout.RowScope.a(rowScope, androidx.compose.foundation.layout.SizeKt.fillMaxHeight$default(companion, 0.0F, 1, null), 1.0F, false, 2, null), false, null, composer, 48, 4);
+            ColorPickerButtonKt.colorPickerButton(androidx.compose.foundation.layout.RowScope.a(rowScope, FoundationLayoutInterop.fillMaxHeightDefault(companion, 0.0F, 1, null), 1.0F, false, 2, null), true, null, composer, 48, 4);
+            ColorPickerButtonKt.colorPickerButton(androidx.compose.foundation.layout.RowScope.a(rowScope, FoundationLayoutInterop.fillMaxHeightDefault(companion, 0.0F, 1, null), 1.0F, false, 2, null), false, null, composer, 48, 4);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -77,7 +78,7 @@ final class ThemeSettingsLambda5 extends kotlin.jvm.internal.Lambda implements F
 
             // This runs after the row block closes, and it is the only place the squareCard
             // receiver is read.
-            ui.basics.DividerKt.Divider(squareCard.b(companion, alignment.b()), 0L, composer, 0, 2);
+            ui.basics.DividerKt.Divider(squareCard.b(companion, alignment.getBottomCenter()), 0L, composer, 0, 2);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

@@ -17,10 +17,10 @@ public final class ThreeHourRange extends DateRangeOption {
     // Current time plus three hours, truncated by the helper.
     @Override
     public long getStartTime() {
-        AppSettingsHelper helper = AppSettingsHelper.instance;
+        AppSettingsHelper helper = AppSettingsHelper.INSTANCE;
         // The 3 here matches rangeKey "3h". Changing one without the other makes the label
         // disagree with the computed start.
-        org.joda.time.DateTime startingPoint = org.joda.time.DateTime.C().F(3);
+        org.joda.time.DateTime startingPoint = org.joda.time.DateTime.now().plusHours(3);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startingPoint, "plusHours(...)");
         org.joda.time.DateTime truncated = helper.truncate(startingPoint);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(truncated, "truncate(...)");

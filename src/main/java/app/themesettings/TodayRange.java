@@ -17,10 +17,10 @@ public final class TodayRange extends DateRangeOption {
     // Current time moved by one day, then reduced by the current time-of-day fields and truncated.
     @Override
     public long getStartTime() {
-        AppSettingsHelper helper = AppSettingsHelper.instance;
+        AppSettingsHelper helper = AppSettingsHelper.INSTANCE;
         // qq.b_2.C() is called three separate times, so the values passed to x and A can come from
         // a slightly later moment than the base value.
-        org.joda.time.DateTime dateTime = org.joda.time.DateTime.C().E(1).x(org.joda.time.DateTime.C().n()).A(org.joda.time.DateTime.C().o());
+        org.joda.time.DateTime dateTime = org.joda.time.DateTime.now().plusDays(1).minusHours(org.joda.time.DateTime.now().getHourOfDay()).minusMinutes(org.joda.time.DateTime.now().getMinuteOfHour());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateTime, "minusMinutes(...)");
         org.joda.time.DateTime truncated = helper.truncate(dateTime);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(truncated, "truncate(...)");

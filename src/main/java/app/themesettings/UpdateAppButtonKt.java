@@ -1,5 +1,8 @@
 package app.themesettings;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import app.interop.FoundationInterop;
+import app.interop.FoundationLayoutInterop;
 import app.interop.UnitInterop;
 import android.content.Context;
 
@@ -86,7 +89,7 @@ public abstract class UpdateAppButtonKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = p.l_2.b(modifierCompanion, null, null, 3, null);
             $composer2.startReplaceableGroup(733328855);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.o(), false, $composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -116,7 +119,7 @@ public abstract class UpdateAppButtonKt {
             materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            androidx.compose.foundation.layout.BoxKt.Spacer(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), UnitInterop.dp(1)), $composer2, 6);
+            SpacerKt.Spacer(FoundationLayoutInterop.height(FoundationLayoutInterop.fillMaxWidthDefault(modifierCompanion, 0.0F, 1, null), UnitInterop.dp(1)), $composer2, 6);
             // This group is opened and closed whether or not the card appears, so the group
             // structure stays the same either way.
             $composer2.startReplaceableGroup(-1715985814);
@@ -145,7 +148,7 @@ public abstract class UpdateAppButtonKt {
 
                // The card is clickable over its full width; 30 marks its second to fifth arguments
                // as defaulted.
-               SquareCardKt.SquareCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.foundation.ClickableKt.e(modifierCompanion, false, null, null, new OpenStore(), 7, null), 0.0F, 1, null), false, 0.0F, 0.0F, null, UpdateAppButtonSingletons.INSTANCE.getLambda1(), $composer2, 196608, 30);
+               SquareCardKt.SquareCard(FoundationLayoutInterop.fillMaxWidthDefault(FoundationInterop.clickableDefault(modifierCompanion, false, null, null, new OpenStore(), 7, null), 0.0F, 1, null), false, 0.0F, 0.0F, null, UpdateAppButtonSingletons.INSTANCE.getLambda1(), $composer2, 196608, 30);
             }
 
             // These closing calls mirror the groups and node opened above in reverse order.

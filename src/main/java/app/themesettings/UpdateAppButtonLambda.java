@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.FoundationLayoutInterop;
 import app.interop.UnitInterop;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -70,12 +71,12 @@ final class UpdateAppButtonLambda extends Lambda
             Modifier.Companion companion = Modifier.Companion;
             // One value sets both the row padding and the gap between icon and text.
             float spacing = 16;
-            Modifier modifier = PaddingKt.i(companion, UnitInterop.dp(spacing));
-            Alignment.Vertical alignment = Alignment.Companion.i();
+            Modifier modifier = FoundationLayoutInterop.padding(companion, UnitInterop.dp(spacing));
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             // Every start call here is closed in reverse order at the end of this branch. An
             // unmatched start or end corrupts the composition.
             $composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), alignment, $composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, $composer, 48);
             $composer.startReplaceableGroup(-1323940314);
             int $currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -114,8 +115,8 @@ final class UpdateAppButtonLambda extends Lambda
             // The icon tint and the text colour both come from the theme's text colour, so they
             // change together with the theme.
             ColorFilter colorFilter = ColorFilter.Companion.b(filterCompanion, theme.getColors($composer, themeStable).getTextColor(), 0, 2, null);
-            ImageKt.Image(painter, "", SizeKt.p(companion, UnitInterop.dp(28)), null, null, 0.0F, colorFilter, $composer, 432, 56);
-            SpacerKt.Spacer(SizeKt.t(companion, UnitInterop.dp(spacing)), $composer, 6);
+            ImageKt.Image(painter, "", FoundationLayoutInterop.size(companion, UnitInterop.dp(28)), null, null, 0.0F, colorFilter, $composer, 432, 56);
+            SpacerKt.Spacer(FoundationLayoutInterop.width(companion, UnitInterop.dp(spacing)), $composer, 6);
             // The part of the text between '<' and '>' becomes a link
             String string = StringsKt.E(StringsKt.E(StringsKt.E(StringResources_androidKt.stringResource(CoreStrings.update_app_text, $composer, 0), ">", "]", false, 4, null), "<", "<a href=\"#\">", false, 4, null), "]", "<a/>", false, 4, null);
             RichTextKt.RichText(null, string, new TextStyle(theme.getColors($composer, themeStable).getTextColor(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.c(), null, null, null, 61438, null), 0L, 0L, 0L, null, null, false, 0, null, false, null, $composer, 0, 48, 6137);
