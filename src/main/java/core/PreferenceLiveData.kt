@@ -4,45 +4,38 @@ package core
 
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
+import app.core.PreferenceLiveData
 
 /**
- * A LiveData of one SharedPreferences key: it holds the stored value (or the default while the key
- * is not stored) and follows every later change of that key while it has active observers.
+ * Typed LiveData of one SharedPreferences key, as the view models read them: the stored value,
+ * or the default while the key is not stored, read on activation and again on every change of
+ * the key while active. Boolean and string keys go through app.core.PreferenceLiveData; the kinds
+ * it lacks read through the same base, preferences.PreferenceLiveData.
  */
-class PreferenceLiveData<T>(
-    private val preferences: SharedPreferences,
-    private val key: String,
-    private val read: SharedPreferences.(String) -> T
-) : LiveData<T>() {
+@Suppress("UNCHECKED_CAST")
+fun SharedPreferences.booleanLiveData(key: String, defaultValue: Boolean): LiveData<Boolean> =
+    PreferenceLiveData.booleanPreference(this, key, defaultValue) as LiveData<Boolean>
 
-    private val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
-        // A null key means the whole file was cleared.
-        if (changedKey == null || changedKey == key) {
-            value = preferences.read(key)
+@Suppress("UNCHECKED_CAST")
+fun SharedPreferences.stringLiveData(key: String, defaultValue: String): LiveData<String> =
+    PreferenceLiveData.stringPreference(this, key, defaultValue) as LiveData<String>
+
+@Suppress("UNCHECKED_CAST")
+fun SharedPreferences.stringSetLiveData(key: String, defaultValue: Set<String>): LiveData<Set<String>> =
+    TypedPreference(this, key, defaultValue) { prefs, k, d -> prefs.getStringSet(k, d as Set<String>?) }
+        as LiveData<Set<String>>
+
+private class TypedPreference(
+    sharedPrefs: SharedPreferences,
+    key: String,
+    private val defaultValue: Any?,
+    private val read: (SharedPreferences, String, Any?) -> Any?,
+) : preferences.PreferenceLiveData(sharedPrefs, key, defaultValue) {
+    override fun readValue(key: String, defaultValue: Any?): Any? = read(sharedPrefs, key, defaultValue)
+
+    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, changedKey: String?) {
+        if (changedKey == key) {
+            value = readValue(key, defaultValue)
         }
     }
-
-    init {
-        value = preferences.read(key)
-    }
-
-    override fun onActive() {
-        super.onActive()
-        value = preferences.read(key)
-        preferences.registerOnSharedPreferenceChangeListener(listener)
-    }
-
-    override fun onInactive() {
-        preferences.unregisterOnSharedPreferenceChangeListener(listener)
-        super.onInactive()
-    }
 }
-
-fun SharedPreferences.booleanLiveData(key: String, defaultValue: Boolean): LiveData<Boolean> =
-    PreferenceLiveData(this, key) { getBoolean(it, defaultValue) }
-
-fun SharedPreferences.stringLiveData(key: String, defaultValue: String): LiveData<String> =
-    PreferenceLiveData(this, key) { getString(it, defaultValue) ?: defaultValue }
-
-fun SharedPreferences.stringSetLiveData(key: String, defaultValue: Set<String>): LiveData<Set<String>> =
-    PreferenceLiveData(this, key) { getStringSet(it, defaultValue) ?: defaultValue }

@@ -198,15 +198,15 @@ public final class FavouriteCompetitionsRepository {
         this.sortedPushGroups = mapped;
     }
 
-    public final LiveData getCoreData() {
+    public final LiveData<Resource<CoreData>> getCoreData() {
         return this.coreData;
     }
 
-    public final LiveData getFavouriteCompetitions() {
+    public final LiveData<Resource<List<Competition>>> getFavouriteCompetitions() {
         return this.favouriteCompetitions;
     }
 
-    public final LiveData getSortedPushGroups() {
+    public final LiveData<Resource<List<PushGroupInfo>>> getSortedPushGroups() {
         return this.sortedPushGroups;
     }
 

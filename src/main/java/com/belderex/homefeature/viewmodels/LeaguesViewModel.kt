@@ -12,7 +12,7 @@ import com.belderex.core.KeyValueStore
 import com.belderex.core.SyncState
 import com.belderex.core.models.coredata.Association
 import com.belderex.core.models.coredata.Competition
-import core.zipWith
+import app.core.LiveDataExtensionsKt.zipWith
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -240,7 +240,7 @@ class LeaguesViewModel(
         val enabled = this.editModeData.value!!
         this.editModeData.value = !enabled
         // filterName is read after the toggle, so it reports the new mode.
-        analytics.trackScreen("all_competitions", "filter", pageFilter = filterName())
+        analytics.trackScreen("all_competitions", "filter", filter = filterName())
     }
 
     fun onCompetitionClicked(competition: Competition) {

@@ -12,5 +12,7 @@ data class PushGroupInfo(
     val defaultSettings: String = "",
     val defaultFor: List<String> = emptyList(),
     val specialSettings: String = "",
-    val pushGroupCompetitions: List<Int> = emptyList()
+    val pushGroupCompetitions: List<Int> = emptyList(),
+    // Null when the server leaves it out; only false hides the group from the settings lists.
+    val showInSettings: Boolean? = null
 )
