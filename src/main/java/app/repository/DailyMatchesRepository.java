@@ -10,6 +10,7 @@ import app.cache.FileCache;
 import app.competition.remote.RemoteApiService;
 import app.core.DateUtils;
 import app.core.DayUtils;
+import app.core.Resource;
 import app.core.LiveDataExtensionsKt;
 import app.core.NetworkBoundResource;
 import app.core.RateLimiter;
@@ -75,7 +76,7 @@ public final class DailyMatchesRepository {
         return DateUtils.isToday(lastModified, timeZone);
     }
 
-    public final LiveData<UniversalDataResponse> loadDailyMatches(final CoreDataParams params, DayUtils.Day day) {
+    public final LiveData<Resource<UniversalDataResponse>> loadDailyMatches(final CoreDataParams params, DayUtils.Day day) {
         final String cacheKey;
         final String fileName;
         // A null day throws NullPointerException at this switch.

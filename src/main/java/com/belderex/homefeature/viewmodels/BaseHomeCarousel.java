@@ -1,8 +1,8 @@
 package com.belderex.homefeature.viewmodels;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -18,10 +18,10 @@ public abstract class BaseHomeCarousel {
     private String title;
     private final Function0 updateCallback;
     private final Locale locale;
-    private final d0_2 _loadingState;
+    private final MutableLiveData _loadingState;
     private boolean refreshing;
 
-    public final d0_2 getLoadingState() {
+    public final MutableLiveData getLoadingState() {
         return this._loadingState;
     }
 
@@ -42,12 +42,12 @@ public abstract class BaseHomeCarousel {
     }
 
     public final boolean isLoading() {
-        return s_2.e(getLoadingState().e(), Boolean.TRUE);
+        return Intrinsics.areEqual(getLoadingState().getValue(), Boolean.TRUE);
     }
 
     public BaseHomeCarousel(int position, String subScreenName, Function0 update) {
-        s_2.j(subScreenName, "subScreenName");
-        s_2.j(update, "update");
+        Intrinsics.checkNotNullParameter(subScreenName, "subScreenName");
+        Intrinsics.checkNotNullParameter(update, "update");
         this.position = position;
         this.subScreenName = subScreenName;
         this.updateCallback = update;
@@ -57,10 +57,10 @@ public abstract class BaseHomeCarousel {
         this.locale = Locale.getDefault();
 
         this.title = "";
-        d0_2 loadingState = new d0_2();
+        MutableLiveData loadingState = new MutableLiveData();
         // Starts as FALSE, so the first dispatchUpdate takes the first branch and skips the update
         // callback.
-        loadingState.p(Boolean.FALSE);
+        loadingState.setValue(Boolean.FALSE);
         this._loadingState = loadingState;
     }
 
@@ -69,14 +69,14 @@ public abstract class BaseHomeCarousel {
     }
 
     public final void setTitle(String title) {
-        s_2.j(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     // The first call only marks the carousel as loaded; later calls notify the update callback.
     public final void dispatchUpdate() {
-        if (!s_2.e(getLoadingState().e(), Boolean.TRUE)) {
-            getLoadingState().m(Boolean.TRUE);
+        if (!Intrinsics.areEqual(getLoadingState().getValue(), Boolean.TRUE)) {
+            getLoadingState().postValue(Boolean.TRUE);
         } else {
             this.updateCallback.invoke();
         }

@@ -2,8 +2,8 @@ package com.belderex.homefeature.viewmodels;
 
 import app.core.Resource;
 
-import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Maps a Resource to its data cast to List. A null there passes through, and updateItems ignores
  * it.
  */
-final class CompetitionListExtractor extends u_2 implements Function1 {
+final class CompetitionListExtractor extends Lambda implements Function1 {
     public static final CompetitionListExtractor INSTANCE = new CompetitionListExtractor();
 
     CompetitionListExtractor() {
@@ -21,7 +21,7 @@ final class CompetitionListExtractor extends u_2 implements Function1 {
     }
 
     public final List invoke(Resource resource) {
-        s_2.j(resource, "it");
+        Intrinsics.checkNotNullParameter(resource, "it");
         return (List) resource.getData();
     }
 

@@ -6,8 +6,8 @@ import app.repository.ModularHomeRepository;
 
 import com.belderex.core.models.coredata.CoreDataParams;
 
-import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
   * Runs once for each params value. It starts a repository load for the fixed path and returns
   * that load's LiveData.
   */
- final class CoreDataLoader extends u_2 implements Function1 {
+ final class CoreDataLoader extends Lambda implements Function1 {
     final ModularHomeRepository repository;
     final String path;
     final ModularHomeCarousel carousel;
@@ -29,12 +29,12 @@ import kotlin.jvm.functions.Function1;
 
     public final LiveData invoke(CoreDataParams coreDataParams) {
         ModularHomeRepository modularHomeRepository = this.repository;
-        s_2.g(coreDataParams);
+        Intrinsics.checkNotNull(coreDataParams);
         LiveData loadModularHome = modularHomeRepository.loadModularHome(coreDataParams, this.path);
         ModularHomeCarousel modularHomeCarousel = this.carousel;
         // Attaches the carousel's observer to each new load, so onResourceChanged sees every
         // response and its refresh time.
-        loadModularHome.i(ModularHomeCarousel.getLifecycleOwner(modularHomeCarousel), ModularHomeCarousel.getObserver(modularHomeCarousel));
+        loadModularHome.observe(ModularHomeCarousel.getLifecycleOwner(modularHomeCarousel), ModularHomeCarousel.getObserver(modularHomeCarousel));
         return loadModularHome;
     }
 

@@ -10,7 +10,7 @@ import app.core.LiveDataExtensionsKt;
 
 import com.belderex.core.FavouriteCompetitionsRepository;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class FavoritesCarousel extends BaseHomeCarousel {
     private final List items;
 
     private static void updateItems(FavoritesCarousel favoritesCarousel, List list) {
-        s_2.j(favoritesCarousel, "this$0");
+        Intrinsics.checkNotNullParameter(favoritesCarousel, "this$0");
         // A null list leaves the previous items in place and sends no update.
         if (list != null) {
             // Items are replaced wholesale on each emission, never merged, so duplicates from
@@ -41,11 +41,11 @@ public final class FavoritesCarousel extends BaseHomeCarousel {
                              String favoritesTitle, LifecycleOwner lifecycleOwner,
                              int position, String subScreenName, Function0 update) {
         super(position, subScreenName, update);
-        s_2.j(userHomeSettingsRepository, "userHomeSettingsRepository");
-        s_2.j(favoritesTitle, "favoritesTitle");
-        s_2.j(lifecycleOwner, "lifecycleOwner");
-        s_2.j(subScreenName, "subScreenName");
-        s_2.j(update, "update");
+        Intrinsics.checkNotNullParameter(userHomeSettingsRepository, "userHomeSettingsRepository");
+        Intrinsics.checkNotNullParameter(favoritesTitle, "favoritesTitle");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(subScreenName, "subScreenName");
+        Intrinsics.checkNotNullParameter(update, "update");
         this.items = new ArrayList();
 
         Log.d("HOME_PAGE", "HomePageCarousel init");
@@ -55,8 +55,8 @@ public final class FavoritesCarousel extends BaseHomeCarousel {
         // Each Resource from the repository is reduced to its data list by
         // CompetitionListExtractor before it reaches updateItems.
         LiveData distinctLiveData = LiveDataExtensionsKt.distinctLiveData(
-                Transformations.a(userHomeSettingsRepository.getFavouriteCompetitions(), function1));
-        distinctLiveData.i(lifecycleOwner, obj -> FavoritesCarousel.updateItems(this, (List) obj));
+                Transformations.map(userHomeSettingsRepository.getFavouriteCompetitions(), function1));
+        distinctLiveData.observe(lifecycleOwner, obj -> FavoritesCarousel.updateItems(this, (List) obj));
     }
 
 

@@ -6,22 +6,25 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.core.AppSettingsHelper;
 import app.core.LiveDataExtensionsKt;
 import app.core.Resource;
+import app.core.Resource.Companion.State;
 import app.repository.ModularHomeRepository;
 
 import com.belderex.core.base.timer.IntervalTimer;
+import com.belderex.core.base.timer.IntervalTimer.TimerTypes.ActionOption;
+import com.belderex.core.base.timer.IntervalTimer.TimerTypes.TimerOption;
 import com.belderex.core.base.timer.LifecycleIntervalTimer;
 import com.belderex.core.models.coredata.CoreDataParams;
 import com.belderex.core.models.coredata.UniversalDataResponse;
 
-import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import timer.LifecycleTimerFactory;
+import app.timer.LifecycleTimerFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,14 +41,14 @@ import kotlin.jvm.functions.Function1;
 public final class ModularHomeCarousel extends BaseHomeCarousel {
     private final LifecycleOwner lifecycleOwner;
     private final List items;
-    private final d0_2 paramsState;
+    private final MutableLiveData paramsState;
     private final LiveData responseData;
     private final LiveData mappedData;
     private LifecycleIntervalTimer refreshTimer;
     private final Observer observer;
 
     private static void updateItems(ModularHomeCarousel carousel, List list) {
-        s_2.j(carousel, "this$0");
+        Intrinsics.checkNotNullParameter(carousel, "this$0");
         if (list != null) {
             // A list arriving clears the refreshing flag that the error path sets.
             carousel.setRefreshing(false);
@@ -65,14 +68,14 @@ public final class ModularHomeCarousel extends BaseHomeCarousel {
 
     // Starts the refresh timer or adapts its interval to the refresh time sent with the response.
     private static void onResourceChanged(ModularHomeCarousel carousel, Resource it) {
-        s_2.j(carousel, "this$0");
-        s_2.j(it, "it");
+        Intrinsics.checkNotNullParameter(carousel, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A response without data neither starts nor changes the timer.
         if (it.getData() == null) {
             return;
         }
         Object data = it.getData();
-        s_2.g(data);
+        Intrinsics.checkNotNull(data);
         // A refresh time of zero or less leaves any existing timer at its current interval.
         if (((UniversalDataResponse) data).getRefreshTime() > 0) {
             // The first positive refresh time creates and starts the timer. Later ones only adjust
@@ -80,9 +83,9 @@ public final class ModularHomeCarousel extends BaseHomeCarousel {
             if (carousel.refreshTimer == null) {
                 LifecycleTimerFactory timerFactory = new LifecycleTimerFactory(carousel.lifecycleOwner);
                 Object timerData = it.getData();
-                s_2.g(timerData);
-                LifecycleIntervalTimer lifecycleIntervalTimer = LifecycleTimerFactory.createTimer$default(timerFactory,
-                        ((UniversalDataResponse) timerData).getRefreshTime(), TimeUnit.SECONDS, false, 4, null);
+                Intrinsics.checkNotNull(timerData);
+                LifecycleIntervalTimer lifecycleIntervalTimer = timerFactory.createTimer(
+                        ((UniversalDataResponse) timerData).getRefreshTime(), TimeUnit.SECONDS);
                 // Each tick runs RefreshTask, which calls loadData, publishes new params and
                 // starts a fresh load.
                 lifecycleIntervalTimer.setAction(new RefreshTask(carousel));
@@ -91,17 +94,17 @@ public final class ModularHomeCarousel extends BaseHomeCarousel {
                 return;
             }
             Object data2 = it.getData();
-            s_2.g(data2);
+            Intrinsics.checkNotNull(data2);
             long refreshTime = ((UniversalDataResponse) data2).getRefreshTime();
             IntervalTimer intervalTimer = carousel.refreshTimer;
-            s_2.g(intervalTimer);
+            Intrinsics.checkNotNull(intervalTimer);
             // The interval changes only when the value differs. With a delay of 60 and a refresh
             // time of 30, it switches to 30 seconds. Another 60 after that would switch it back,
             // and a repeated 30 does nothing.
-            if (intervalTimer.getDelay().getValue() != refreshTime) {
+            if (intervalTimer.getDelay().getDelay() != refreshTime) {
                 LifecycleIntervalTimer lifecycleIntervalTimer = carousel.refreshTimer;
                 if (lifecycleIntervalTimer != null) {
-                    IntervalTimer.updateInterval$default(lifecycleIntervalTimer, refreshTime, TimeUnit.SECONDS, null, null, 12, null);
+                    lifecycleIntervalTimer.setDelay(refreshTime, TimeUnit.SECONDS, TimerOption.RESTART, ActionOption.WAIT);
                 }
             }
         }
@@ -114,23 +117,23 @@ public final class ModularHomeCarousel extends BaseHomeCarousel {
                                String moduleTitle, String path,
                                int position, String subScreenName, Function0 update) {
         super(position, subScreenName, update);
-        s_2.j(lifecycleOwner, "lifecycleOwner");
-        s_2.j(modularHomeItemRepository, "modularHomeItemRepository");
-        s_2.j(moduleTitle, "moduleTitle");
-        s_2.j(path, "path");
-        s_2.j(subScreenName, "subScreenName");
-        s_2.j(update, "update");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(modularHomeItemRepository, "modularHomeItemRepository");
+        Intrinsics.checkNotNullParameter(moduleTitle, "moduleTitle");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(subScreenName, "subScreenName");
+        Intrinsics.checkNotNullParameter(update, "update");
 
         this.lifecycleOwner = lifecycleOwner;
         this.items = new ArrayList();
 
-        d0_2 params = new d0_2();
+        MutableLiveData params = new MutableLiveData();
         this.paramsState = params;
         // The responses stream is built from paramsState through CoreDataLoader. mappedData is
         // that stream passed through ResourceDataMapper.
-        LiveData responses = Transformations.b(params, new CoreDataLoader(modularHomeItemRepository, path, this));
+        LiveData responses = Transformations.switchMap(params, new CoreDataLoader(modularHomeItemRepository, path, this));
         this.responseData = responses;
-        LiveData mappedData = Transformations.a(responses, ResourceDataMapper.INSTANCE);
+        LiveData mappedData = Transformations.map(responses, ResourceDataMapper.INSTANCE);
         this.mappedData = mappedData;
 
         Log.d("HOME_PAGE", "HomePageModular init");
@@ -138,15 +141,15 @@ public final class ModularHomeCarousel extends BaseHomeCarousel {
         setTitle(moduleTitle);
 
         // Marks the carousel as failed when loading ends in an error without data.
-        final class ErrorAwareListMapper extends u_2 implements Function1 {
+        final class ErrorAwareListMapper extends Lambda implements Function1 {
             public final List invoke(Resource res) {
-                s_2.j(res, "res");
+                Intrinsics.checkNotNullParameter(res, "res");
                 // On an error with no data, the carousel is marked refreshing and loaded, and
                 // update is called directly. The null returned below is ignored by updateItems, so
                 // this is the only update sent for a failed load.
-                if (res.getState() == Resource.Companion.State.ERROR && res.getData() == null) {
+                if (res.getState() == State.ERROR && res.getData() == null) {
                     ModularHomeCarousel.this.setRefreshing(true);
-                    ModularHomeCarousel.this.getLoadingState().m(Boolean.TRUE);
+                    ModularHomeCarousel.this.getLoadingState().postValue(Boolean.TRUE);
                     update.invoke();
                 }
                 return (List) res.getData();
@@ -163,8 +166,8 @@ public final class ModularHomeCarousel extends BaseHomeCarousel {
         }
 
         LiveData distinctLiveData = LiveDataExtensionsKt.distinctLiveData(
-                Transformations.a(mappedData, new ErrorAwareListMapper()));
-        distinctLiveData.i(lifecycleOwner, obj -> ModularHomeCarousel.updateItems(this, (List) obj));
+                Transformations.map(mappedData, new ErrorAwareListMapper()));
+        distinctLiveData.observe(lifecycleOwner, obj -> ModularHomeCarousel.updateItems(this, (List) obj));
         // The observer is assigned last. CoreDataLoader fetches it when a load starts, and
         // paramsState is only written in loadData.
         this.observer = obj -> ModularHomeCarousel.onResourceChanged(this, (Resource) obj);
@@ -176,15 +179,15 @@ public final class ModularHomeCarousel extends BaseHomeCarousel {
 
     @Override
     public void loadData() {
-        AppSettingsHelper appSettingsHelper = AppSettingsHelper.instance;
+        AppSettingsHelper appSettingsHelper = AppSettingsHelper.INSTANCE;
         Locale locale = getLocale();
-        s_2.i(locale, "<get-locale>(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "<get-locale>(...)");
         String country2 = appSettingsHelper.getCountry2(locale);
         Locale locale2 = getLocale();
-        s_2.i(locale2, "<get-locale>(...)");
+        Intrinsics.checkNotNullExpressionValue(locale2, "<get-locale>(...)");
         // Country and language come from the locale captured at construction. Publishing these
         // params is what triggers a repository load.
-        this.paramsState.p(new CoreDataParams(country2, 1, appSettingsHelper.getLanguage2(locale2), appSettingsHelper.getAppVersionCode(), null, 16, null));
+        this.paramsState.setValue(new CoreDataParams(country2, 1, appSettingsHelper.getLanguage2(locale2), appSettingsHelper.getAppVersionCode(), null));
     }
 
     @Override

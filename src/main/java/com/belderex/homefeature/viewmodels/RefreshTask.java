@@ -1,18 +1,18 @@
 package com.belderex.homefeature.viewmodels;
 
-import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import rk.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
-import tk.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
  /**
   * Timer action. Each call returns new work that reloads the carousel through loadData.
   */
- final class RefreshTask extends u_2 implements Function0 {
+ final class RefreshTask extends Lambda implements Function0 {
     final ModularHomeCarousel carousel;
 
     RefreshTask(ModularHomeCarousel modularHomeCarousel) {
@@ -21,15 +21,15 @@ import tk.a_2;
     }
 
     private static void reload(ModularHomeCarousel carousel) {
-        s_2.j(carousel, "this$0");
+        Intrinsics.checkNotNullParameter(carousel, "this$0");
         carousel.loadData();
     }
 
     @Override
-    public final b_2 invoke() {
-        b_2 completable = b_2.k(() -> reload(carousel))
-                .r(a_2.a());
-        s_2.i(completable, "subscribeOn(...)");
+    public final Completable invoke() {
+        Completable completable = Completable.fromAction(() -> reload(carousel))
+                .subscribeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
         return completable;
     }
 }

@@ -5,13 +5,14 @@ import androidx.lifecycle.Transformations;
 
 import app.core.LiveDataExtensionsKt;
 import app.core.Resource;
+import app.core.Resource.Companion.State;
 
 import com.belderex.core.FavouriteCompetitionsRepository;
 import com.belderex.core.models.coredata.Competition;
 import com.belderex.core.models.coredata.MoreButton;
 
-import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,9 +21,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import logging.Logger;
+import app.logging.Logger;
 
-import ql.p_2;
+import kotlin.Pair;
 
 /**
  * Shows today's competitions. It combines the view model's data source with the user's favourite
@@ -42,12 +43,12 @@ public final class TodayCarousel extends BaseHomeCarousel {
     private final Integer itemLimit;
 
     private static void updateUiState(TodayCarousel todayCarousel, List list) {
-        s_2.j(todayCarousel, "this$0");
+        Intrinsics.checkNotNullParameter(todayCarousel, "this$0");
         if (list != null) {
             todayCarousel.setRefreshing(false);
             // uiState is rebuilt from scratch on each list. competitionIds must already hold the
             // latest favourites, and TodayDataMapper fills them earlier in the same pass.
-            todayCarousel.uiState = TodayCompetitionsViewModel.Companion.create(list, todayCarousel.competitionIds, rl.s_2.j(), todayCarousel.itemLimit);
+            todayCarousel.uiState = TodayCompetitionsViewModel.Companion.sortCompetitions(list, todayCarousel.competitionIds, kotlin.collections.CollectionsKt.emptyList(), todayCarousel.itemLimit);
             todayCarousel.dispatchUpdate();
         }
     }
@@ -59,12 +60,12 @@ public final class TodayCarousel extends BaseHomeCarousel {
                          String subScreenName, int maxItems, Integer itemLimit, Function0 update
     ) {
         super(position, subScreenName, update);
-        s_2.j(todayCompetitionsViewModel, "todayViewModel");
-        s_2.j(favouriteCompetitionsRepository, "userHomeSettingsRepository");
-        s_2.j(lifecycleOwner, "lifecycleOwner");
-        s_2.j(todayTitle, "todayTitle");
-        s_2.j(subScreenName, "subScreenName");
-        s_2.j(update, "update");
+        Intrinsics.checkNotNullParameter(todayCompetitionsViewModel, "todayViewModel");
+        Intrinsics.checkNotNullParameter(favouriteCompetitionsRepository, "userHomeSettingsRepository");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(todayTitle, "todayTitle");
+        Intrinsics.checkNotNullParameter(subScreenName, "subScreenName");
+        Intrinsics.checkNotNullParameter(update, "update");
         this.todayViewModel = todayCompetitionsViewModel;
         this.settingsRepository = favouriteCompetitionsRepository;
         this.showTitle = showTitle;
@@ -79,10 +80,10 @@ public final class TodayCarousel extends BaseHomeCarousel {
         setTitle(todayTitle);
 
         // Collects the favourite competition ids and extracts today's competitions.
-        final class TodayDataMapper extends u_2 implements Function1 {
-            public final List invoke(p_2 res) {
-                s_2.j(res, "res");
-                List list = (List) ((Resource) res.d()).getData();
+        final class TodayDataMapper extends Lambda implements Function1 {
+            public final List invoke(Pair res) {
+                Intrinsics.checkNotNullParameter(res, "res");
+                List list = (List) ((Resource) res.getSecond()).getData();
                 // Favourite ids are replaced, not merged. A null favourites list keeps the
                 // previous ids.
                 if (list != null) {
@@ -92,7 +93,7 @@ public final class TodayCarousel extends BaseHomeCarousel {
                     Iterable iterable = (Iterable) list;
                     // Only the ids of the Competition objects are kept. The initial capacity of 10
                     // is just a sizing hint.
-                    Collection collection = new ArrayList(rl.s_2.u(iterable, 10));
+                    Collection collection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Competition competition : (Iterable<Competition>) iterable) {
                         collection.add(competition.getId());
                     }
@@ -101,24 +102,24 @@ public final class TodayCarousel extends BaseHomeCarousel {
 
                 // On an error with no data, the carousel is marked refreshing and loaded, and
                 // update is called directly. The null returned below is ignored by updateUiState.
-                if (((Resource) res.c()).getState() == Resource.Companion.State.ERROR && ((Resource) res.c()).getData() == null) {
+                if (((Resource) res.getFirst()).getState() == State.ERROR && ((Resource) res.getFirst()).getData() == null) {
                     TodayCarousel.this.setRefreshing(true);
-                    TodayCarousel.this.getLoadingState().m(Boolean.TRUE);
+                    TodayCarousel.this.getLoadingState().postValue(Boolean.TRUE);
                     update.invoke();
                 }
 
                 // Logs only for successful, non-terminal results that carry data.
-                if (!((Resource) res.c()).isTerminal() && ((Resource) res.c()).getData() != null && ((Resource) res.c()).getState() == Resource.Companion.State.SUCCESS) {
+                if (!((Resource) res.getFirst()).isTerminal() && ((Resource) res.getFirst()).getData() != null && ((Resource) res.getFirst()).getState() == State.SUCCESS) {
                     Logger.INSTANCE.log("todaysData");
                 }
 
                 // When this is null, uiState keeps its previous value.
-                return (List) ((Resource) res.c()).getData();
+                return (List) ((Resource) res.getFirst()).getData();
             }
 
             @Override
             public Object invoke(Object obj) {
-                return invoke((p_2) obj);
+                return invoke((Pair) obj);
             }
 
             TodayDataMapper() {
@@ -129,12 +130,12 @@ public final class TodayCarousel extends BaseHomeCarousel {
         final Function1 function1 = new TodayDataMapper();
 
         LiveDataExtensionsKt.distinctLiveData(
-                Transformations.a(LiveDataExtensionsKt.zipWith(
+                Transformations.map(LiveDataExtensionsKt.zipWith(
                                 todayCompetitionsViewModel.getDataSource(),
                                 favouriteCompetitionsRepository.getFavouriteCompetitions()),
                         function1
                 )
-        ).i(lifecycleOwner, obj -> TodayCarousel.updateUiState(this, (List) obj));
+        ).observe(lifecycleOwner, obj -> TodayCarousel.updateUiState(this, (List) obj));
     }
 
     public final boolean isShowTitle() {
@@ -157,7 +158,7 @@ public final class TodayCarousel extends BaseHomeCarousel {
     public void loadData() {
         // Refreshes with all default arguments. The result arrives through the data source
         // observed in the constructor.
-        TodayCompetitionsViewModel.refresh$default(this.todayViewModel, null, 0, null, 0L, 15, null);
+        this.todayViewModel.loadTodaysMatches();
     }
 
     @Override 

@@ -12,12 +12,12 @@ import app.base.AndroidLifecycleViewModel
 import app.core.AppSettingsHelper
 import app.core.DayUtils
 import app.core.Resource
-import app.core.zipWith
+import app.core.LiveDataExtensionsKt.zipWith
 import app.logging.Logger
 import app.repository.ConfigRepository
 import app.repository.DailyMatchesRepository
 import app.timer.LifecycleTimerFactory
-import bp.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.belderex.core.CoreStrings
 import com.belderex.core.FavouriteCompetitionsRepository
 import com.belderex.core.base.timer.LifecycleIntervalTimer
@@ -26,14 +26,14 @@ import com.belderex.core.models.coredata.ResponseData
 import com.belderex.core.models.coredata.UniversalDataResponse
 import com.belderex.homefeature.today.TodayCompetitionsTitleListItem
 import com.belderex.ui.list_items.TodayCompetitionCardListItem
-import rk.Completable
-import tk.a_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import ui.list_items.HomeHeaderListItem
 import quaterix.FeedBuilder
 import quaterix.QuateRixItem
-import yo.Dispatchers
-import yo.launch
-import yo.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -70,21 +70,22 @@ abstract class TodayCompetitionsViewModel(
         // The timer is created once; later responses only change its delay, and only when the
         // delay differs.
         if (refreshTimer == null) {
-            refreshTimer = LifecycleTimerFactory(this).create(responseTimer, TimeUnit.SECONDS)
+            refreshTimer = LifecycleTimerFactory(this).createTimer(responseTimer.toLong(), TimeUnit.SECONDS)
                 .apply {
                     // Each tick calls setLoading(false), which reloads matches without calling
                     // refreshData or showing the loading flag.
-                    setAction { Completable.fromAction { setLoading(false) }.subscribeOn(a_2.a()) }
+                    setAction { Completable.fromAction { setLoading(false) }.subscribeOn(AndroidSchedulers.mainThread()) }
                     start()
                 }
         } else {
-            if (refreshTimer!!.getDelay().value != responseTimer) {
-                refreshTimer?.setDelay(responseTimer, TimeUnit.SECONDS)
+            if (refreshTimer!!.getDelay().delay != responseTimer.toLong()) {
+                refreshTimer?.setDelay(responseTimer.toLong(), TimeUnit.SECONDS)
             }
         }
 
     }
 
+    @JvmOverloads
     fun loadTodaysMatches(
         country: String = Locale.getDefault().country,
         platformId: Int = 1,
@@ -130,6 +131,25 @@ abstract class TodayCompetitionsViewModel(
 
     fun setExpanded(isExpanded: Boolean) {
         expandedLiveData.postValue(isExpanded)
+    }
+
+    fun loadingLiveData(): LiveData<Boolean> = loading
+
+    /**
+     * The day's tab came on screen: starts observing once, then reloads the config and resumes
+     * the refresh timer.
+     */
+    fun loadTab() {
+        startObserving()
+        startRefresh()
+    }
+
+    /**
+     * The day's tab left the screen (another tab was selected or the screen stopped): its refresh
+     * timer pauses until loadTab runs again.
+     */
+    fun refreshState() {
+        stopRefreshTimer()
     }
 
     override fun onCleared() {
@@ -211,7 +231,7 @@ abstract class TodayCompetitionsViewModel(
     }
 
     // Raw competitions sorted so that all favorites are at the beginning, and the rest of the games follow.
-    fun sortedCompetitionsSource(): LiveData<SortedTodayCompetitions> = dataSource.zipWith(userHomeSettingsRepository.getFavouriteCompetitions()).map {
+    fun sortedCompetitionsSource(): LiveData<SortedTodayCompetitions> = zipWith(dataSource, userHomeSettingsRepository.getFavouriteCompetitions()).map {
         // When data is null, the last non-null list is kept so the list doesn't empty out.
         val sortedList = it.first.data?.also { responses ->
             sortedCompetitions = responses
@@ -286,7 +306,7 @@ abstract class TodayCompetitionsViewModel(
         coreDataLiveData =
             paramsLiveData.switchMap { singleDayRepository.loadDailyMatches(it, day) }
         coreDataLiveData.observe(this) { scheduleRefresh(it) }
-        registerLiveData(coreDataLiveData)
+        observe(coreDataLiveData)
         // Posting false here is a side effect of the map, so it only happens while mappedData is
         // observed.
         mappedData = coreDataLiveData.map {
