@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker2;
 import app.repository.ConsentManager;
 import app.repository.DebugEnvironmentStore;
 import app.repository.ThemeManager;
@@ -18,7 +18,7 @@ import com.belderex.core.KeyValueStore;
 import com.belderex.core.models.Odds;
 import com.belderex.core.models.TorAlarmContentAd;
 
-import h0.l_2;
+import androidx.compose.material.Colors;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import rl.s_2;
+import kotlin.collections.CollectionsKt;
 
 import ui.list_items.ads.AdLoadState;
 import ui.list_items.ads.ContentAdController;
@@ -47,7 +47,7 @@ public final class AdStateManager {
     private final AdController aatKitService;
     private final ConsentManager consentManager;
     private final KeyValueStore remoteConfigService;
-    private final AnalyticsTracker analytics;
+    private final AnalyticsTracker2 analytics;
     private final AdjustTracker adjustService;
     private final ExternalDeviceIdManager externalDeviceIdManager;
     private final ThemeManager themeRepository;
@@ -58,9 +58,9 @@ public final class AdStateManager {
     private final String screenName;
     private final HashMap adStates;
     private final int maxAds;
-    private final d0_2 adsActive;
+    private final MutableLiveData adsActive;
 
-    public AdStateManager(AdController aatKitService, ConsentManager consentManager, KeyValueStore remoteConfigService, AnalyticsTracker analytics, AdjustTracker adjustService, ExternalDeviceIdManager externalDeviceIdManager, ThemeManager themeRepository, SharedPreferences sharedPreferences, DebugEnvironmentStore environmentProfilesRepository, LifecycleOwner owner, CoroutineScope scope, String screenName) {
+    public AdStateManager(AdController aatKitService, ConsentManager consentManager, KeyValueStore remoteConfigService, AnalyticsTracker2 analytics, AdjustTracker adjustService, ExternalDeviceIdManager externalDeviceIdManager, ThemeManager themeRepository, SharedPreferences sharedPreferences, DebugEnvironmentStore environmentProfilesRepository, LifecycleOwner owner, CoroutineScope scope, String screenName) {
         Intrinsics.checkNotNullParameter(aatKitService, "aatKitService");
         Intrinsics.checkNotNullParameter(consentManager, "consentManager");
         Intrinsics.checkNotNullParameter(remoteConfigService, "remoteConfigService");
@@ -90,7 +90,7 @@ public final class AdStateManager {
         // counted against this limit.
         this.maxAds = 3;
         // Starts TRUE, so ads are active until setAdsPaused(true) is called.
-        this.adsActive = new d0_2(Boolean.TRUE);
+        this.adsActive = new MutableLiveData(Boolean.TRUE);
     }
 
     private final void evictAdStates(AdLoadState adLoadState) {
@@ -119,8 +119,8 @@ public final class AdStateManager {
             // Only resolved controllers are listed, as "createdAt|key" strings, so the map key can
             // be split back out below.
             HashMapExtensionsKt.forEachEntry(this.adStates, new LoadingKeyCollector(arrayList));
-            s_2.x(arrayList);
-            Iterator it = s_2.N0(arrayList, overflow).iterator();
+            CollectionsKt.sort(arrayList);
+            Iterator it = CollectionsKt.take(arrayList, overflow).iterator();
             while (it.hasNext()) {
                 // Entries are stored as "createdAt|key"; the part after '|' is the map key.
                 ContentAdController contentAdController = (ContentAdController) this.adStates.get(StringsKt.split$default((String) it.next(), new String[]{"|"}, false, 0, 6, null).get(1));
@@ -170,7 +170,7 @@ public final class AdStateManager {
         return contentAdController;
     }
 
-    public final ContentAdController getOrCreateOddsAdState(Odds odds, String adKey, Context context, boolean isDark, l_2 colors) {
+    public final ContentAdController getOrCreateOddsAdState(Odds odds, String adKey, Context context, boolean isDark, Colors colors) {
         Intrinsics.checkNotNullParameter(odds, "odds");
         Intrinsics.checkNotNullParameter(adKey, "adKey");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -189,6 +189,6 @@ public final class AdStateManager {
 
     public final void setAdsPaused(boolean paused) {
         // Stores the inverse: paused true makes adsActive false.
-        this.adsActive.m(!paused);
+        this.adsActive.postValue(!paused);
     }
 }

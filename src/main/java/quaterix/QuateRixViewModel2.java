@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker2;
 import app.core.LiveDataExtensionsKt;
 import app.repository.ConsentManager;
 import app.repository.DebugEnvironmentStore;
@@ -45,14 +45,14 @@ public final class QuateRixViewModel2 {
     private final CoroutineScope scope;
     private final GlobalAdViewModel adsRepository;
     private final AdStateManager adStateManager;
-    private final d0_2 adStatesLiveData;
+    private final MutableLiveData adStatesLiveData;
     private final HashMap consentOverrides;
-    private final d0_2 primaryVisible;
-    private final d0_2 secondaryVisible;
+    private final MutableLiveData primaryVisible;
+    private final MutableLiveData secondaryVisible;
     private final Observer adStatesObserver;
     private final MutableSharedFlow eventFlow;
 
-    public QuateRixViewModel2(AdController aatKitService, DrabeVexManager drabeVexRepository, ConsentManager consentManager, KeyValueStore remoteConfigService, AnalyticsTracker analytics, AdjustTracker adjustService, ExternalDeviceIdManager externalDeviceIdManager, ThemeManager themeRepository, SharedPreferences sharedPreferences, DebugEnvironmentStore environmentProfilesRepository, LifecycleOwner owner, CoroutineScope scope, String screenName) {
+    public QuateRixViewModel2(AdController aatKitService, DrabeVexManager drabeVexRepository, ConsentManager consentManager, KeyValueStore remoteConfigService, AnalyticsTracker2 analytics, AdjustTracker adjustService, ExternalDeviceIdManager externalDeviceIdManager, ThemeManager themeRepository, SharedPreferences sharedPreferences, DebugEnvironmentStore environmentProfilesRepository, LifecycleOwner owner, CoroutineScope scope, String screenName) {
         Intrinsics.checkNotNullParameter(aatKitService, "aatKitService");
         Intrinsics.checkNotNullParameter(drabeVexRepository, "drabeVexRepository");
         Intrinsics.checkNotNullParameter(consentManager, "consentManager");
@@ -69,15 +69,15 @@ public final class QuateRixViewModel2 {
         this.scope = scope;
         this.adsRepository = new GlobalAdViewModel(drabeVexRepository, scope, screenName, owner, analytics);
         this.adStateManager = new AdStateManager(aatKitService, consentManager, remoteConfigService, analytics, adjustService, externalDeviceIdManager, themeRepository, sharedPreferences, environmentProfilesRepository, owner, scope, screenName);
-        this.adStatesLiveData = new d0_2(new HashMap());
+        this.adStatesLiveData = new MutableLiveData(new HashMap());
         this.consentOverrides = new HashMap();
         // Before the observer has seen any map, the primary group counts as visible and the
         // secondary group as hidden.
-        this.primaryVisible = new d0_2(Boolean.TRUE);
-        this.secondaryVisible = new d0_2(Boolean.FALSE);
+        this.primaryVisible = new MutableLiveData(Boolean.TRUE);
+        this.secondaryVisible = new MutableLiveData(Boolean.FALSE);
         // Recomputes both group flags from each map the observer receives.
         this.adStatesObserver = map -> updateVisibilityFlows$lambda$5(this, (HashMap) map);
-        this.adStatesLiveData.i(owner, this.adStatesObserver);
+        this.adStatesLiveData.observe(owner, this.adStatesObserver);
         // Created with no replay and no extra buffer. A refresh emitted while nothing collects is
         // dropped, and otherwise emit waits for the current collectors.
         this.eventFlow = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
@@ -153,18 +153,18 @@ public final class QuateRixViewModel2 {
         // unchanged.
         if (!arrayList2.isEmpty()) {
             if (quateRixViewModel2.allNotLoaded(arrayList2)) {
-                quateRixViewModel2.primaryVisible.m(Boolean.TRUE);
+                quateRixViewModel2.primaryVisible.postValue(Boolean.TRUE);
             }
             if (quateRixViewModel2.allLoaded(arrayList2)) {
-                quateRixViewModel2.primaryVisible.m(Boolean.FALSE);
+                quateRixViewModel2.primaryVisible.postValue(Boolean.FALSE);
             }
         }
         if (!arrayList3.isEmpty()) {
             if (quateRixViewModel2.allNotLoaded(arrayList3)) {
-                quateRixViewModel2.secondaryVisible.m(Boolean.TRUE);
+                quateRixViewModel2.secondaryVisible.postValue(Boolean.TRUE);
             }
             if (quateRixViewModel2.allLoaded(arrayList3)) {
-                quateRixViewModel2.secondaryVisible.m(Boolean.FALSE);
+                quateRixViewModel2.secondaryVisible.postValue(Boolean.FALSE);
             }
         }
     }
@@ -218,8 +218,8 @@ public final class QuateRixViewModel2 {
      * null for every state. The map is changed in place.
      */
     public final void setConsentOverride(boolean visible, Boolean adKey) {
-        d0_2 liveData = this.adStatesLiveData;
-        HashMap hashMap = (HashMap) liveData.e();
+        MutableLiveData liveData = this.adStatesLiveData;
+        HashMap hashMap = (HashMap) liveData.getValue();
         if (hashMap != null) {
             Set set = hashMap.keySet();
             Intrinsics.checkNotNullExpressionValue(set, "<get-keys>(...)");
@@ -233,7 +233,7 @@ public final class QuateRixViewModel2 {
                 }
             }
         }
-        liveData.m(hashMap);
+        liveData.postValue(hashMap);
         // The override is recorded after the map update, even when the map is null.
         this.consentOverrides.put(adKey, Boolean.valueOf(visible));
     }
@@ -243,20 +243,20 @@ public final class QuateRixViewModel2 {
      * adStatesLiveData.
      */
     public final void setAdVisibility(int adKey, boolean visible) {
-        d0_2 liveData = this.adStatesLiveData;
-        HashMap hashMap = (HashMap) liveData.e();
+        MutableLiveData liveData = this.adStatesLiveData;
+        HashMap hashMap = (HashMap) liveData.getValue();
         if (hashMap != null) {
             AdVisibilityState adVisibilityState = (AdVisibilityState) hashMap.get(Integer.valueOf(adKey));
             if (adVisibilityState != null) {
                 adVisibilityState.setVisible(visible);
             }
         }
-        liveData.m(hashMap);
+        liveData.postValue(hashMap);
     }
 
     public final void updateAdState(int adKey, boolean visible, boolean loaded) {
-        d0_2 liveData = this.adStatesLiveData;
-        HashMap hashMap = (HashMap) liveData.e();
+        MutableLiveData liveData = this.adStatesLiveData;
+        HashMap hashMap = (HashMap) liveData.getValue();
         if (hashMap != null) {
             // For an existing key only loaded is updated and the visible argument is ignored. Both
             // flags are stored only when the key is new.
@@ -269,7 +269,7 @@ public final class QuateRixViewModel2 {
                 hashMap.put(Integer.valueOf(adKey), new AdVisibilityState(visible, loaded));
             }
         }
-        liveData.m(hashMap);
+        liveData.postValue(hashMap);
     }
 
     /**

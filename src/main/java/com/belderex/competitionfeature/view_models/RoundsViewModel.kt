@@ -12,23 +12,23 @@ import app.analytics.AnalyticsTracker2
 import app.base.LifecycleViewModel
 import app.core.AppSettingsHelper
 import app.core.Resource
-import core.observeUntilTrueFn
-import core.zipWith
+import app.core.LiveDataExtensionsKt.observeUntilTrueFn
+import app.core.LiveDataExtensionsKt.zipWith
 import app.repository.MatchesRepository
-import bp.MutableSharedFlow
-import bp.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.belderex.core.base.timer.LifecycleIntervalTimer
 import com.belderex.core.models.MatchesResponse
 import com.belderex.core.models.RoundInfoParams
 import com.belderex.core.models.coredata.CoreDataParams
 import timer.LifecycleTimerFactory
 import logging.Logger
-import rk.Completable
-import tk.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import quaterix.FeedBuilder
-import yo.CoroutineScope
-import yo.delay
-import yo.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -118,7 +118,7 @@ class RoundsViewModel(
         this.competitionId = competitionId
         val country = Locale.getDefault().country
         val language = Locale.getDefault().language
-        val versionCode: Long = AppSettingsHelper.appVersionCode
+        val versionCode: Long = AppSettingsHelper.getAppVersionCode()
 
         // Must be set before loadRounds2 runs, which dereferences it with !!.
         coreDataParams = CoreDataParams(country, 1, language, versionCode)
@@ -138,7 +138,7 @@ class RoundsViewModel(
             }
         }
 
-        roundSelection.zipWith(matchesResponse).observe(lifecycleOwner) { pair ->
+        zipWith(roundSelection, matchesResponse).observe(lifecycleOwner) { pair ->
             emitRoundTitles(scope, pair)
         }
 
@@ -153,7 +153,7 @@ class RoundsViewModel(
             } else {
                 // The current round is unknown until a response carries it; selection waits for
                 // the first such response.
-                matchesResponse.observeUntilTrueFn({ it?.data?.currentRound != null }) { response ->
+                observeUntilTrueFn(matchesResponse, { it?.data?.currentRound != null }) { response ->
                     val r = response?.data?.currentRound ?: return@observeUntilTrueFn
 
                     scope.launch {
@@ -271,7 +271,7 @@ class RoundsViewModel(
     }
 
     suspend fun advanceToRound(number: Int) {
-        analytics.setRoundChanging(true)
+        analytics.setRoundSelected(true)
         // number is a zero-based index; the pending and loaded round is one-based, so index 2
         // loads round 3.
         pendingRound = number + 1

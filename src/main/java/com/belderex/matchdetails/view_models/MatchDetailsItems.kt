@@ -22,7 +22,7 @@ import com.belderex.matchdetails.compose.SponsoredMatchInfoListItem
 import com.belderex.ui.HeaderTitleListItem
 import com.belderex.ui.match.MatchesCardListItem
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import d1.o1_2
+import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -83,7 +83,7 @@ internal fun MatchDetailsViewModel.createItemsMapper(): (Int, ResponseData, List
                                     subTitle = matchInfo.subtitle.orEmpty(),
                                     imageUrl = matchInfo.iconUrl.orEmpty(),
                                     ctaTitle = matchInfo.ctaTitle.orEmpty(),
-                                    ctaColor = matchInfo.ctaColor.parseColorOrDefault(o1_2.b.a()).toArgbInt(),
+                                    ctaColor = matchInfo.ctaColor.parseColorOrDefault(Color.Black).toArgbInt(),
                                     hasDivider = lastIdx != newItem.lastIndex,
                                     data = TrackingUrlData(matchInfo.hashCode().toString(), arrayListOf<String>().apply {
                                         matchInfo.internalTrackingUrl?.let(::add)
@@ -95,10 +95,10 @@ internal fun MatchDetailsViewModel.createItemsMapper(): (Int, ResponseData, List
                                             // The CPM comes from remote config, and revenue is
                                             // drawn from the stack at that rate before it is
                                             // tracked.
-                                            val cpm = remoteConfigService.getDouble("adjust_cpm_ad_ott_viewed")
+                                            val cpm = remoteConfigService.getDouble("adjust_cpm_ad_ott_viewed", 0.0)
                                             val revenue = adjustService.consumeRevenueStack(cpm)
-                                            adjustService.trackRevenue("ADJUST_EVENT_TOKEN_OTT_VIEWED", revenue)
-                                            analytics.logAdEvent(type = "impression", adType = "ott_promotion", adReference = matchInfo.adReference, value = revenue)
+                                            adjustService.trackPurchase("ADJUST_EVENT_TOKEN_OTT_VIEWED", revenue)
+                                            analytics.logAdEvent(eventType = "impression", format = "ott_promotion", adReference = matchInfo.adReference, price = revenue)
                                             // Marked after tracking, so each slot reports its
                                             // impression once.
                                             markItemSeen(slot)
@@ -111,7 +111,7 @@ internal fun MatchDetailsViewModel.createItemsMapper(): (Int, ResponseData, List
                                             FirebaseCrashlytics.getInstance().recordException(e)
                                         }
                                         adjustService.trackToken("ADJUST_EVENT_TOKEN_OTT_CLICK")
-                                        analytics.logAdEvent(type = "click", adType = "ott_promotion", adReference = matchInfo.adReference)
+                                        analytics.logAdEvent(eventType = "click", format = "ott_promotion", adReference = matchInfo.adReference)
                                     }
                                 )
                             )
@@ -165,7 +165,7 @@ internal fun MatchDetailsViewModel.createItemsMapper(): (Int, ResponseData, List
                         val roundTitle = match?.roundTitle.orEmpty()
                         val roundGroupNumber = match?.groupNumber ?: -1
                         // Empty when the competition is not in the core data.
-                        val competitionName = configRepository.coreDataLiveData.value?.competitions?.find { it.id == competitionId }?.name.orEmpty()
+                        val competitionName = configRepository.loadState.value?.competitions?.find { it.id == competitionId }?.name.orEmpty()
                         // A blank round title shows as "-".
                         val subtitle = roundTitle.ifBlank { "-" }
                         if (roundOrder != -1) {
@@ -176,7 +176,7 @@ internal fun MatchDetailsViewModel.createItemsMapper(): (Int, ResponseData, List
                                     data = competitionId,
                                     hasDivider = lastIdx != newItem.lastIndex,
                                     onClickListener = { navController ->
-                                        analytics.setPendingEvent(eventCategory = "match_details")
+                                        analytics.pendingEvent = "match_details"
                                         DeepLinks.navigateToMatch(
                                             navController, context, remoteConfigService, competitionId, competitionName, roundOrder = roundOrder
                                         )
