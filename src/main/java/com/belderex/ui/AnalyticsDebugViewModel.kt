@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import app.analytics.AnalyticsTracker2
 import app.base.LifecycleViewModel
 import app.core.DebugLog
-import app.core.stringSetLiveData
+import core.stringSetLiveData
 
 /**
  * Each hasDebugAnalytics call builds a new LiveData, so callers should observe one instance rather

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import app.base.LifecycleViewModel
 import app.billing.PremiumManager
-import app.core.PreferenceLiveData
 import app.repository.ThemeManager
+import core.booleanLiveData
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 
@@ -31,9 +31,7 @@ class FavoriteTeamAppBarActionViewModel(
     val favoriteTeamId: LiveData<Int> = themeRepository.getThemeFlow().map { it?.teamId ?: -1 }.asLiveData()
 
     // Follows the "show team" switch of the theme settings (ThemeManager.setShowTeam).
-    @Suppress("UNCHECKED_CAST")
-    val showAction: LiveData<Boolean> =
-        PreferenceLiveData.booleanPreference(sharedPreferences, "theme_show_team", false) as LiveData<Boolean>
+    val showAction: LiveData<Boolean> = sharedPreferences.booleanLiveData("theme_show_team", false)
 
     // Read when the action is clicked, so the route names the team saved at that time.
     val routeKey: String
