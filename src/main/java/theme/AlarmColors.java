@@ -1,6 +1,6 @@
 package theme;
 
-import d1.q1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Singleton holding the theme's fixed color values. The fields are static, so INSTANCE only serves
@@ -8,21 +8,21 @@ import d1.q1_2;
  */
 public final class AlarmColors {
    public static final AlarmColors INSTANCE = new AlarmColors();
-   private static final long colorWhite = q1_2.d(0xFFFFFFFFL);
-   private static final long colorOverlay = q1_2.b(704643071);
-   private static final long colorOnSurfaceDim = q1_2.d(3724541952L);
-   private static final long colorRed = q1_2.d(2399141888L);
+   private static final long colorWhite = ColorKt.Color(0xFFFFFFFFL);
+   private static final long colorOverlay = ColorKt.Color(704643071);
+   private static final long colorOnSurfaceDim = ColorKt.Color(3724541952L);
+   private static final long colorRed = ColorKt.Color(2399141888L);
    /**
     * Built from the same argument as colorOnSurfaceDim, so the two getters return equal values.
     * Editing one constant does not change the other.
     */
-   private static final long colorPrimaryDark = q1_2.d(3724541952L);
-   private static final long colorAccent = q1_2.d(4279374354L);
-   private static final long colorBackground = q1_2.d(4280032543L);
-   private static final long colorSurfaceDeep = q1_2.d(4280163870L);
-   private static final long colorYellow = q1_2.d(4294954496L);
-   private static final long colorOrange = q1_2.d(4288308996L);
-   private static final long colorPink = q1_2.d(4294111986L);
+   private static final long colorPrimaryDark = ColorKt.Color(3724541952L);
+   private static final long colorAccent = ColorKt.Color(4279374354L);
+   private static final long colorBackground = ColorKt.Color(4280032543L);
+   private static final long colorSurfaceDeep = ColorKt.Color(4280163870L);
+   private static final long colorYellow = ColorKt.Color(4294954496L);
+   private static final long colorOrange = ColorKt.Color(4288308996L);
+   private static final long colorPink = ColorKt.Color(4294111986L);
 
    private AlarmColors() {
    }

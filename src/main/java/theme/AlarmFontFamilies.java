@@ -2,39 +2,40 @@ package theme;
 
 import com.belderex.core.FontResources;
 
-import d2.b0_2;
-import d2.j_2;
-import d2.k_2;
-import d2.m_2;
-import d2.q_2;
-import d2.w_2;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.interop.FontInterop;
 
 public abstract class AlarmFontFamilies {
-   private static final k_2 fontFamily;
-   private static final k_2 symbolFontFamily;
+   private static final FontFamily fontFamily;
+   private static final FontFamily symbolFontFamily;
 
-   public static final k_2 getFontFamily() {
+   public static final FontFamily getFontFamily() {
       return fontFamily;
    }
 
-   public static final k_2 getSymbolFontFamily() {
+   public static final FontFamily getSymbolFontFamily() {
       return symbolFontFamily;
    }
 
    static {
       // Five faces form one family. Only the regular face passes null for weight and 14 rather
       // than 12, and only the italic face passes a style value.
-      j_2[] fonts = new j_2[5];
-      fonts[0] = q_2.b(FontResources.regular, null, 0, 0, 14, null);
+      Font[] fonts = new Font[5];
+      fonts[0] = FontInterop.fontDefault(FontResources.regular, null, 0, 0, 14, null);
       int medium = FontResources.medium;
-      b0_2.a_2 weights = b0_2.b;
-      fonts[1] = q_2.b(medium, weights.e(), 0, 0, 12, null);
-      fonts[2] = q_2.b(FontResources.semiBold, weights.a(), 0, 0, 12, null);
-      fonts[3] = q_2.b(FontResources.italic, weights.a(), w_2.b.a(), 0, 8, null);
-      fonts[4] = q_2.b(FontResources.bold, weights.c(), 0, 0, 12, null);
-      fontFamily = m_2.a(fonts);
-      // A separate single-face family for the symbol font, reusing the same weights.a() value as
+      FontWeight.Companion weights = FontWeight.Companion;
+      fonts[1] = FontInterop.fontDefault(medium, weights.getMedium(), 0, 0, 12, null);
+      fonts[2] = FontInterop.fontDefault(FontResources.semiBold, weights.getSemiBold(), 0, 0, 12, null);
+      fonts[3] = FontInterop.fontDefault(FontResources.italic, weights.getSemiBold(), FontInterop.getItalic(FontStyle.Companion), 0, 8, null);
+      fonts[4] = FontInterop.fontDefault(FontResources.bold, weights.getBold(), 0, 0, 12, null);
+      fontFamily = FontFamilyKt.FontFamily(fonts);
+      // A separate single-face family for the symbol font, reusing the same weights.getSemiBold() value as
       // the semi-bold face.
-      symbolFontFamily = m_2.a(q_2.b(FontResources.symbol, weights.a(), 0, 0, 12, null));
+      symbolFontFamily = FontFamilyKt.FontFamily(FontInterop.fontDefault(FontResources.symbol, weights.getSemiBold(), 0, 0, 12, null));
    }
 }

@@ -1,6 +1,8 @@
 package theme;
 
-import d1.o1_2;
+import androidx.compose.ui.graphics.Color;
+
+import app.interop.UiGraphicsInterop;
 
 public abstract class DefaultColorSchemes {
    /**
@@ -21,20 +23,20 @@ public abstract class DefaultColorSchemes {
    public static AlarmColorScheme createLightDefaults$default(long primary, long onPrimary, long secondary, long onSecondary, long background, long onBackground, long surface, long onSurface, long outline, long outlineVariant, long scrim, int mask, Object marker) {
       // No default here depends on another resolved argument, so unlike AlarmColorSchemeFactory
       // the assignments can be reordered freely. Only the first three slots come from AlarmColors;
-      // the other eight use o1_2.b.
+      // the other eight use Color.Companion.
       long primaryValue = (mask & 1) != 0 ? AlarmColors.INSTANCE.getColorYellow() : primary;
       long onPrimaryValue = (mask & 2) != 0 ? AlarmColors.INSTANCE.getColorYellow() : onPrimary;
       // All three of primary, onPrimary and secondary default to the same yellow, so they compare
       // equal unless overridden.
       long secondaryValue = (mask & 4) != 0 ? AlarmColors.INSTANCE.getColorYellow() : secondary;
-      long onSecondaryValue = (mask & 8) != 0 ? o1_2.b.j() : onSecondary;
-      long backgroundValue = (mask & 16) != 0 ? o1_2.b.j() : background;
-      long onBackgroundValue = (mask & 32) != 0 ? o1_2.b.j() : onBackground;
-      long surfaceValue = (mask & 64) != 0 ? o1_2.b.j() : surface;
-      long onSurfaceValue = (mask & 128) != 0 ? o1_2.b.a() : onSurface;
-      long outlineValue = (mask & 256) != 0 ? o1_2.b.a() : outline;
-      long outlineVariantValue = (mask & 512) != 0 ? o1_2.b.a() : outlineVariant;
-      long scrimValue = (mask & 1024) != 0 ? o1_2.b.a() : scrim;
+      long onSecondaryValue = (mask & 8) != 0 ? UiGraphicsInterop.getWhite(Color.Companion) : onSecondary;
+      long backgroundValue = (mask & 16) != 0 ? UiGraphicsInterop.getWhite(Color.Companion) : background;
+      long onBackgroundValue = (mask & 32) != 0 ? UiGraphicsInterop.getWhite(Color.Companion) : onBackground;
+      long surfaceValue = (mask & 64) != 0 ? UiGraphicsInterop.getWhite(Color.Companion) : surface;
+      long onSurfaceValue = (mask & 128) != 0 ? UiGraphicsInterop.getBlack(Color.Companion) : onSurface;
+      long outlineValue = (mask & 256) != 0 ? UiGraphicsInterop.getBlack(Color.Companion) : outline;
+      long outlineVariantValue = (mask & 512) != 0 ? UiGraphicsInterop.getBlack(Color.Companion) : outlineVariant;
+      long scrimValue = (mask & 1024) != 0 ? UiGraphicsInterop.getBlack(Color.Companion) : scrim;
       return createLight(primaryValue, onPrimaryValue, secondaryValue, onSecondaryValue, backgroundValue, onBackgroundValue, surfaceValue, onSurfaceValue, outlineValue, outlineVariantValue, scrimValue);
    }
 
@@ -53,14 +55,14 @@ public abstract class DefaultColorSchemes {
       // match the light ones, so the two builders differ only in bits 1, 2 and 4 and the isDark
       // flag.
       long secondaryValue = (mask & 4) != 0 ? AlarmColors.INSTANCE.getColorOrange() : secondary;
-      long onSecondaryValue = (mask & 8) != 0 ? o1_2.b.j() : onSecondary;
-      long backgroundValue = (mask & 16) != 0 ? o1_2.b.j() : background;
-      long onBackgroundValue = (mask & 32) != 0 ? o1_2.b.j() : onBackground;
-      long surfaceValue = (mask & 64) != 0 ? o1_2.b.j() : surface;
-      long onSurfaceValue = (mask & 128) != 0 ? o1_2.b.a() : onSurface;
-      long outlineValue = (mask & 256) != 0 ? o1_2.b.a() : outline;
-      long outlineVariantValue = (mask & 512) != 0 ? o1_2.b.a() : outlineVariant;
-      long scrimValue = (mask & 1024) != 0 ? o1_2.b.a() : scrim;
+      long onSecondaryValue = (mask & 8) != 0 ? UiGraphicsInterop.getWhite(Color.Companion) : onSecondary;
+      long backgroundValue = (mask & 16) != 0 ? UiGraphicsInterop.getWhite(Color.Companion) : background;
+      long onBackgroundValue = (mask & 32) != 0 ? UiGraphicsInterop.getWhite(Color.Companion) : onBackground;
+      long surfaceValue = (mask & 64) != 0 ? UiGraphicsInterop.getWhite(Color.Companion) : surface;
+      long onSurfaceValue = (mask & 128) != 0 ? UiGraphicsInterop.getBlack(Color.Companion) : onSurface;
+      long outlineValue = (mask & 256) != 0 ? UiGraphicsInterop.getBlack(Color.Companion) : outline;
+      long outlineVariantValue = (mask & 512) != 0 ? UiGraphicsInterop.getBlack(Color.Companion) : outlineVariant;
+      long scrimValue = (mask & 1024) != 0 ? UiGraphicsInterop.getBlack(Color.Companion) : scrim;
       return createDark(primaryValue, onPrimaryValue, secondaryValue, onSecondaryValue, backgroundValue, onBackgroundValue, surfaceValue, onSurfaceValue, outlineValue, outlineVariantValue, scrimValue);
    }
 }

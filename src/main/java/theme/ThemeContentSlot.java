@@ -1,15 +1,15 @@
 package theme;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import m0.l_2;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ql.f0_2;
+import kotlin.Unit;
 
-final class ThemeContentSlot extends u_2 implements Function2 {
+final class ThemeContentSlot extends Lambda implements Function2 {
    final Function2 $content;
    final int $dirty;
 
@@ -21,16 +21,16 @@ final class ThemeContentSlot extends u_2 implements Function2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      this.invoke((l_2)composer, ((Number)changed).intValue());
-      return f0_2.a;
+      this.invoke((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 
-   public final void invoke(l_2 $composer, int $changed) {
-      // 11 covers bits 0, 1 and 3. The body runs unless exactly 2 is set there and $composer.i()
+   public final void invoke(Composer $composer, int $changed) {
+      // 11 covers bits 0, 1 and 3. The body runs unless exactly 2 is set there and $composer.getSkipping()
       // holds.
-      if (($changed & 11) != 2 || !$composer.i()) {
-         if (n_2.I()) {
-            n_2.T(-1300773093, $changed, -1, "com.acme.ui.theme.designsystem.NewTorAlarmTheme.<anonymous>.<anonymous> (NewTorAlarmTheme.kt:35)");
+      if (($changed & 11) != 2 || !$composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1300773093, $changed, -1, "com.acme.ui.theme.designsystem.NewTorAlarmTheme.<anonymous>.<anonymous> (NewTorAlarmTheme.kt:35)");
          }
 
          Function2 contentLambda = this.$content;
@@ -38,12 +38,12 @@ final class ThemeContentSlot extends u_2 implements Function2 {
          // content's bits sit at 4-6 in dirty. Shifting by 3 and masking with 14 moves them to
          // bits 1-3, so 32 becomes 4.
          contentLambda.invoke($composer, dirty >> 3 & 14);
-         if (n_2.I()) {
-            n_2.S();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {
-         $composer.I();
+         $composer.skipToGroupEnd();
       }
    }
 }

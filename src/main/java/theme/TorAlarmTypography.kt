@@ -187,6 +187,79 @@ class TorAlarmTypography(
         lineHeight = 22.sp,
     ),
 ) {
+    /**
+     * The constructor's default form as compiled-form Java calls it (theme.AlarmThemeKt): Java
+     * can't reach Kotlin's synthetic one. Bit n of the mask selects the default of the n-th style
+     * (titleXXL first), as in the synthetic form.
+     */
+    constructor(
+        titleXXL: TextStyle?,
+        titleExtraLarge: TextStyle?,
+        titleLarge: TextStyle?,
+        titleMedium: TextStyle?,
+        titleSmall: TextStyle?,
+        titleExtraSmall: TextStyle?,
+        headlineLarge: TextStyle?,
+        headlineMedium: TextStyle?,
+        headlineSmall: TextStyle?,
+        bodySmallRegular: TextStyle?,
+        bodySmallSemiBold: TextStyle?,
+        bodyMediumSemiBold: TextStyle?,
+        bodySmallBold: TextStyle?,
+        bodyRegular: TextStyle?,
+        bodyMedium: TextStyle?,
+        bodyBold: TextStyle?,
+        bodyBoldItalic: TextStyle?,
+        bodyLargeRegular: TextStyle?,
+        bodyLargeBold: TextStyle?,
+        bodyExtraLargeBold: TextStyle?,
+        labelExtraSmall: TextStyle?,
+        labelSmall: TextStyle?,
+        labelSmallBold: TextStyle?,
+        labelRegular: TextStyle?,
+        labelMediumSmall: TextStyle?,
+        labelMedium: TextStyle?,
+        labelBold: TextStyle?,
+        labelBoldItalic: TextStyle?,
+        labelBoldSmall: TextStyle?,
+        labelLargeBoldItalic: TextStyle?,
+        mask: Int,
+        marker: Any?
+    ) : this(arrayOf(titleXXL, titleExtraLarge, titleLarge, titleMedium, titleSmall, titleExtraSmall, headlineLarge, headlineMedium, headlineSmall, bodySmallRegular, bodySmallSemiBold, bodyMediumSemiBold, bodySmallBold, bodyRegular, bodyMedium, bodyBold, bodyBoldItalic, bodyLargeRegular, bodyLargeBold, bodyExtraLargeBold, labelExtraSmall, labelSmall, labelSmallBold, labelRegular, labelMediumSmall, labelMedium, labelBold, labelBoldItalic, labelBoldSmall, labelLargeBoldItalic), mask, TorAlarmTypography())
+
+    private constructor(given: Array<TextStyle?>, mask: Int, stock: TorAlarmTypography) : this(
+        if (mask and (1 shl 0) != 0) stock.titleXXL else given[0]!!,
+        if (mask and (1 shl 1) != 0) stock.titleExtraLarge else given[1]!!,
+        if (mask and (1 shl 2) != 0) stock.titleLarge else given[2]!!,
+        if (mask and (1 shl 3) != 0) stock.titleMedium else given[3]!!,
+        if (mask and (1 shl 4) != 0) stock.titleSmall else given[4]!!,
+        if (mask and (1 shl 5) != 0) stock.titleExtraSmall else given[5]!!,
+        if (mask and (1 shl 6) != 0) stock.headlineLarge else given[6]!!,
+        if (mask and (1 shl 7) != 0) stock.headlineMedium else given[7]!!,
+        if (mask and (1 shl 8) != 0) stock.headlineSmall else given[8]!!,
+        if (mask and (1 shl 9) != 0) stock.bodySmallRegular else given[9]!!,
+        if (mask and (1 shl 10) != 0) stock.bodySmallSemiBold else given[10]!!,
+        if (mask and (1 shl 11) != 0) stock.bodyMediumSemiBold else given[11]!!,
+        if (mask and (1 shl 12) != 0) stock.bodySmallBold else given[12]!!,
+        if (mask and (1 shl 13) != 0) stock.bodyRegular else given[13]!!,
+        if (mask and (1 shl 14) != 0) stock.bodyMedium else given[14]!!,
+        if (mask and (1 shl 15) != 0) stock.bodyBold else given[15]!!,
+        if (mask and (1 shl 16) != 0) stock.bodyBoldItalic else given[16]!!,
+        if (mask and (1 shl 17) != 0) stock.bodyLargeRegular else given[17]!!,
+        if (mask and (1 shl 18) != 0) stock.bodyLargeBold else given[18]!!,
+        if (mask and (1 shl 19) != 0) stock.bodyExtraLargeBold else given[19]!!,
+        if (mask and (1 shl 20) != 0) stock.labelExtraSmall else given[20]!!,
+        if (mask and (1 shl 21) != 0) stock.labelSmall else given[21]!!,
+        if (mask and (1 shl 22) != 0) stock.labelSmallBold else given[22]!!,
+        if (mask and (1 shl 23) != 0) stock.labelRegular else given[23]!!,
+        if (mask and (1 shl 24) != 0) stock.labelMediumSmall else given[24]!!,
+        if (mask and (1 shl 25) != 0) stock.labelMedium else given[25]!!,
+        if (mask and (1 shl 26) != 0) stock.labelBold else given[26]!!,
+        if (mask and (1 shl 27) != 0) stock.labelBoldItalic else given[27]!!,
+        if (mask and (1 shl 28) != 0) stock.labelBoldSmall else given[28]!!,
+        if (mask and (1 shl 29) != 0) stock.labelLargeBoldItalic else given[29]!!
+    )
+
     // Equality is written out by hand over every constructor property, so two instances built from
     // the same styles compare equal even though this is not a data class. Any style added to the
     // constructor must also be added here, to hashCode and to toString. Otherwise, instances that

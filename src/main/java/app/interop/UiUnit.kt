@@ -16,3 +16,12 @@ fun dp(value: Float): Float = Dp(value).value
  * argument and comes here.
  */
 fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+
+/** Dp.box-impl (mangled): the boxed form keeps the JVM type Dp. */
+@JvmName("box")
+fun box(dp: Float): Dp? = Dp(dp)
+
+/** IntSize.getWidth-impl / getHeight-impl (mangled): an IntSize is a long on the JVM. */
+fun getWidth(size: Long): Int = (size shr 32).toInt()
+
+fun getHeight(size: Long): Int = (size and 0xFFFFFFFFL).toInt()

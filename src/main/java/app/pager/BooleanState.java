@@ -1,14 +1,14 @@
 package app.pager;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds one observable boolean, starting at false.
  */
 public final class BooleanState {
-    private final d0_2 state = new d0_2(Boolean.FALSE);
+    private final MutableLiveData state = new MutableLiveData(Boolean.FALSE);
 
-    public final d0_2 getState() {
+    public final MutableLiveData getState() {
         return this.state;
     }
 }

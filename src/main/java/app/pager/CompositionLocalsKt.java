@@ -1,7 +1,7 @@
 package app.pager;
 
-import m0.u_2;
-import m0.w1_2;
+import app.interop.RuntimeInterop;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composition locals, each with a fallback used when nothing is provided. The universal list state
@@ -11,45 +11,45 @@ public abstract class CompositionLocalsKt {
     /**
      * Retry count, tooltip offset and tooltip state flow all fall back to -1.
      */
-    private static final w1_2 localRetryCount = u_2.c(null, DefaultIntMinusOne.INSTANCE, 1, null);
-    private static final w1_2 localTooltipFlow = u_2.c(null, DefaultTooltipPositionState.INSTANCE, 1, null);
-    private static final w1_2 localTooltipOffset = u_2.c(null, DefaultIntMinusOneSecond.INSTANCE, 1, null);
-    private static final w1_2 localTooltipStateFlow = u_2.c(null, DefaultIntMinusOneThird.INSTANCE, 1, null);
+    private static final ProvidableCompositionLocal localRetryCount = RuntimeInterop.compositionLocalOfDefault(null, DefaultIntMinusOne.INSTANCE, 1, null);
+    private static final ProvidableCompositionLocal localTooltipFlow = RuntimeInterop.compositionLocalOfDefault(null, DefaultTooltipPositionState.INSTANCE, 1, null);
+    private static final ProvidableCompositionLocal localTooltipOffset = RuntimeInterop.compositionLocalOfDefault(null, DefaultIntMinusOneSecond.INSTANCE, 1, null);
+    private static final ProvidableCompositionLocal localTooltipStateFlow = RuntimeInterop.compositionLocalOfDefault(null, DefaultIntMinusOneThird.INSTANCE, 1, null);
     /**
      * Falls back to 0 dp. FavoritesGrid reads this for its padding and column count.
      */
-    private static final w1_2 localMinTouchTarget = u_2.c(null, DefaultDpZero.INSTANCE, 1, null);
+    private static final ProvidableCompositionLocal localMinTouchTarget = RuntimeInterop.compositionLocalOfDefault(null, DefaultDpZero.INSTANCE, 1, null);
     /**
      * Reading this without a provider throws.
      */
-    private static final w1_2 localQuateRixState = u_2.c(null, DefaultQuateRixState.INSTANCE, 1, null);
-    private static final w1_2 localScrollOffset = u_2.c(null, DefaultBooleanFalse.INSTANCE, 1, null);
+    private static final ProvidableCompositionLocal localQuateRixState = RuntimeInterop.compositionLocalOfDefault(null, DefaultQuateRixState.INSTANCE, 1, null);
+    private static final ProvidableCompositionLocal localScrollOffset = RuntimeInterop.compositionLocalOfDefault(null, DefaultBooleanFalse.INSTANCE, 1, null);
 
-    public static final w1_2 getMinTouchTarget() {
+    public static final ProvidableCompositionLocal getMinTouchTarget() {
         return localMinTouchTarget;
     }
 
-    public static final w1_2 getRetryCount() {
+    public static final ProvidableCompositionLocal getRetryCount() {
         return localRetryCount;
     }
 
-    public static final w1_2 getScrollOffset() {
+    public static final ProvidableCompositionLocal getScrollOffset() {
         return localScrollOffset;
     }
 
-    public static final w1_2 getTooltipFlow() {
+    public static final ProvidableCompositionLocal getTooltipFlow() {
         return localTooltipFlow;
     }
 
-    public static final w1_2 getTooltipOffset() {
+    public static final ProvidableCompositionLocal getTooltipOffset() {
         return localTooltipOffset;
     }
 
-    public static final w1_2 getTooltipStateFlow() {
+    public static final ProvidableCompositionLocal getTooltipStateFlow() {
         return localTooltipStateFlow;
     }
 
-    public static final w1_2 getQuateRixState() {
+    public static final ProvidableCompositionLocal getQuateRixState() {
         return localQuateRixState;
     }
 }

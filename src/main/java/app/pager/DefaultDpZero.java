@@ -1,13 +1,13 @@
 package app.pager;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import l2.h_2;
+import app.interop.UnitInterop;
 
 /**
- * Fallback for the min touch target local. invoke wraps 0 dp with h_2.c, while getDefaultDp gives
+ * Fallback for the min touch target local. invoke wraps 0 dp with UnitInterop.c, while getDefaultDp gives
  * the raw value.
  */
 final class DefaultDpZero extends Lambda implements Function0 {
@@ -18,11 +18,11 @@ final class DefaultDpZero extends Lambda implements Function0 {
     }
 
     public final float getDefaultDp() {
-        return h_2.i(0);
+        return UnitInterop.dp(0);
     }
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        return h_2.c(getDefaultDp());
+        return UnitInterop.box(getDefaultDp());
     }
 }

@@ -1,16 +1,16 @@
 package app.pager;
 
-import bp.i0_2;
-import bp.s_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import l2.h_2;
+import app.interop.UnitInterop;
 
 /**
- * Fallback for the tooltip flow local. Each call builds a new i0_2.a holder around 0 dp.
+ * Fallback for the tooltip flow local. Each call builds a new MutableStateFlow around 0 dp.
  */
 final class DefaultTooltipPositionState extends Lambda implements Function0 {
     public static final DefaultTooltipPositionState INSTANCE = new DefaultTooltipPositionState();
@@ -20,7 +20,7 @@ final class DefaultTooltipPositionState extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final s_2 invoke() {
-        return i0_2.a(h_2.c(h_2.i(0)));
+    public final MutableStateFlow invoke() {
+        return StateFlowKt.MutableStateFlow(UnitInterop.box(UnitInterop.dp(0)));
     }
 }

@@ -1,15 +1,15 @@
 package app.pager;
 
-import m0.u_2;
-import m0.w1_2;
+import app.interop.RuntimeInterop;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class LocalBooleanStateKt {
     /**
      * Falls back to a new BooleanState when no value is provided.
      */
-    private static final w1_2 localBooleanState = u_2.c(null, SnackbarVisibilityFactory.INSTANCE, 1, null);
+    private static final ProvidableCompositionLocal localBooleanState = RuntimeInterop.compositionLocalOfDefault(null, SnackbarVisibilityFactory.INSTANCE, 1, null);
 
-    public static final w1_2 getLocalBooleanState() {
+    public static final ProvidableCompositionLocal getLocalBooleanState() {
         return localBooleanState;
     }
 }

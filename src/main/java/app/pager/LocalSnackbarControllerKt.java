@@ -1,15 +1,15 @@
 package app.pager;
 
-import m0.u_2;
-import m0.w1_2;
+import app.interop.RuntimeInterop;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class LocalSnackbarControllerKt {
     /**
      * Falls back to a controller built by SnackbarControllerFactory.
      */
-    private static final w1_2 localSnackbarController = u_2.c(null, SnackbarControllerFactory.INSTANCE, 1, null);
+    private static final ProvidableCompositionLocal localSnackbarController = RuntimeInterop.compositionLocalOfDefault(null, SnackbarControllerFactory.INSTANCE, 1, null);
 
-    public static final w1_2 getLocalSnackbarController() {
+    public static final ProvidableCompositionLocal getLocalSnackbarController() {
         return localSnackbarController;
     }
 }

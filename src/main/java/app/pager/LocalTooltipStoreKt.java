@@ -1,15 +1,15 @@
 package app.pager;
 
-import m0.u_2;
-import m0.w1_2;
+import app.interop.RuntimeInterop;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class LocalTooltipStoreKt {
     /**
      * No usable fallback: reading this without a provided TooltipStore throws.
      */
-    private static final w1_2 localTooltipStore = u_2.c(null, TooltipPositionDefault.INSTANCE, 1, null);
+    private static final ProvidableCompositionLocal localTooltipStore = RuntimeInterop.compositionLocalOfDefault(null, TooltipPositionDefault.INSTANCE, 1, null);
 
-    public static final w1_2 getLocalTooltipStore() {
+    public static final ProvidableCompositionLocal getLocalTooltipStore() {
         return localTooltipStore;
     }
 }

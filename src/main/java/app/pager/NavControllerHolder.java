@@ -1,35 +1,35 @@
 package app.pager;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder, so the nav controller can be set after the composition local already exists.
  */
 public final class NavControllerHolder {
-    public androidx.navigation.e_2 navController;
+    public androidx.navigation.NavController navController;
 
-    public final androidx.navigation.e_2 getNavController() {
-        // An unset field is handed to s_2.z with the field name. Callers such as FavoritesGrid
+    public final androidx.navigation.NavController getNavController() {
+        // An unset field is handed to Intrinsics.z with the field name. Callers such as FavoritesGrid
         // expect the controller to be set first.
-        androidx.navigation.e_2 controller = this.navController;
+        androidx.navigation.NavController controller = this.navController;
         if (controller != null) {
             return controller;
         }
-        s_2.z("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         return null;
     }
 
     /**
      * Sets the controller and returns this, for chaining.
      */
-    public final NavControllerHolder withNavController(androidx.navigation.e_2 navController) {
-        s_2.j(navController, "navController");
+    public final NavControllerHolder withNavController(androidx.navigation.NavController navController) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
         setNavController(navController);
         return this;
     }
 
-    public final void setNavController(androidx.navigation.e_2 navController) {
-        s_2.j(navController, "<set-?>");
+    public final void setNavController(androidx.navigation.NavController navController) {
+        Intrinsics.checkNotNullParameter(navController, "<set-?>");
         this.navController = navController;
     }
 }

@@ -1,10 +1,10 @@
 package app.pager;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import ql.Unit;
+import kotlin.Unit;
 
 /**
  * Starting click action of a new controller. It does nothing.
@@ -22,6 +22,6 @@ final class NoOpActionFirst extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         noOp();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.pager;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import m0.Composer;
-import m0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ql.Unit;
+import kotlin.Unit;
 
 final class SnackbarComposablesLambda1 extends Lambda implements Function2 {
     public static final SnackbarComposablesLambda1 INSTANCE = new SnackbarComposablesLambda1();
@@ -19,7 +19,7 @@ final class SnackbarComposablesLambda1 extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -27,16 +27,16 @@ final class SnackbarComposablesLambda1 extends Lambda implements Function2 {
      * SnackbarController uses it as the starting leading content.
      */
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !composer.i()) {
-            if (ComposerKt.I()) {
-                ComposerKt.T(385961580, changed, -1, "com.sampleapps.ui.composition_locals.ComposableSingletons$SnackbarControllerKt.lambda-1.<anonymous> (SnackbarController.kt:13)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(385961580, changed, -1, "com.sampleapps.ui.composition_locals.ComposableSingletons$SnackbarControllerKt.lambda-1.<anonymous> (SnackbarController.kt:13)");
             }
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.I();
+        composer.skipToGroupEnd();
     }
 }

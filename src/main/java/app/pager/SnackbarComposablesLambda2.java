@@ -1,13 +1,13 @@
 package app.pager;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import m0.Composer;
-import m0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ql.Unit;
+import kotlin.Unit;
 
 final class SnackbarComposablesLambda2 extends Lambda implements Function2 {
     public static final SnackbarComposablesLambda2 INSTANCE = new SnackbarComposablesLambda2();
@@ -19,22 +19,22 @@ final class SnackbarComposablesLambda2 extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
         // Draws nothing. When skipping is not allowed, it only opens and closes a trace section.
         // show$default uses it when no leading content is given.
-        if ((changed & 11) != 2 || !composer.i()) {
-            if (ComposerKt.I()) {
-                ComposerKt.T(-1046698636, changed, -1, "com.sampleapps.ui.composition_locals.ComposableSingletons$SnackbarControllerKt.lambda-2.<anonymous> (SnackbarController.kt:23)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1046698636, changed, -1, "com.sampleapps.ui.composition_locals.ComposableSingletons$SnackbarControllerKt.lambda-2.<anonymous> (SnackbarController.kt:23)");
             }
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.I();
+        composer.skipToGroupEnd();
     }
 }

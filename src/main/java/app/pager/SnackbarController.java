@@ -2,9 +2,9 @@ package app.pager;
 
 import android.os.CountDownTimer;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,20 +16,20 @@ import kotlin.jvm.functions.Function2;
 public final class SnackbarController {
     public static final int padding = 8;
     private final CountDownTimer hideTimer;
-    private final d0_2 leadingContent;
-    private final d0_2 message;
+    private final MutableLiveData leadingContent;
+    private final MutableLiveData message;
     private Function0 onClick;
-    private final d0_2 visible;
+    private final MutableLiveData visible;
 
     public SnackbarController() {
         // A new controller starts hidden, with an empty message, placeholder leading content and a
         // no-op click.
-        d0_2 messageState = new d0_2("");
+        MutableLiveData messageState = new MutableLiveData("");
         this.message = messageState;
-        d0_2 leadingContentState = new d0_2(SnackbarComposables.INSTANCE.getLeadingContentLambda());
+        MutableLiveData leadingContentState = new MutableLiveData(SnackbarComposables.INSTANCE.getLeadingContentLambda());
         this.leadingContent = leadingContentState;
         this.onClick = NoOpActionFirst.INSTANCE;
-        d0_2 visibleState = new d0_2(Boolean.FALSE);
+        MutableLiveData visibleState = new MutableLiveData(Boolean.FALSE);
         this.visible = visibleState;
         // Hides the snackbar 2.5 seconds after it was last shown
         this.hideTimer = new CountDownTimer(2500L, 500L) {
@@ -58,11 +58,11 @@ public final class SnackbarController {
         snackbarController.show(message, leadingContent, onClick);
     }
 
-    public final d0_2 getLeadingContent() {
+    public final MutableLiveData getLeadingContent() {
         return this.leadingContent;
     }
 
-    public final d0_2 getMessage() {
+    public final MutableLiveData getMessage() {
         return this.message;
     }
 
@@ -70,7 +70,7 @@ public final class SnackbarController {
         return this.onClick;
     }
 
-    public final d0_2 getVisible() {
+    public final MutableLiveData getVisible() {
         return this.visible;
     }
 
@@ -78,16 +78,16 @@ public final class SnackbarController {
      * The timer calls this too. On an already hidden snackbar it just sets false again.
      */
     public final void hide() {
-        this.visible.m(Boolean.FALSE);
+        this.visible.postValue(Boolean.FALSE);
     }
 
     public final void show(String newMessage, Function2 newLeadingContent, Function0 newOnClick) {
-        s_2.j(newMessage, "newMessage");
-        s_2.j(newLeadingContent, "newLeadingContent");
-        s_2.j(newOnClick, "newOnClick");
-        this.visible.m(Boolean.TRUE);
-        this.message.m(newMessage);
-        this.leadingContent.m(newLeadingContent);
+        Intrinsics.checkNotNullParameter(newMessage, "newMessage");
+        Intrinsics.checkNotNullParameter(newLeadingContent, "newLeadingContent");
+        Intrinsics.checkNotNullParameter(newOnClick, "newOnClick");
+        this.visible.postValue(Boolean.TRUE);
+        this.message.postValue(newMessage);
+        this.leadingContent.postValue(newLeadingContent);
         this.onClick = newOnClick;
         // Cancelling before starting restarts the countdown. Repeated shows therefore keep the
         // snackbar up until 2.5 s after the latest one.

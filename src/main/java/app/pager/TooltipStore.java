@@ -1,22 +1,25 @@
 package app.pager;
 
-import bp.g0_2;
-import bp.i0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.o_2;
+import app.core.MapExtensionsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import l2.p_2;
+import app.interop.GeometryInterop;
+import app.interop.LayoutInterop;
+import app.interop.UnitInterop;
 
-import q1.r_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import ql.Unit;
+import kotlin.Unit;
 
 public final class TooltipStore {
     /**
@@ -24,19 +27,19 @@ public final class TooltipStore {
      */
     private final Map tooltips = new LinkedHashMap();
 
-    public final Object emitPosition(String tooltipName, r_2 coordinates, Continuation continuation) {
+    public final Object emitPosition(String tooltipName, LayoutCoordinates coordinates, Continuation continuation) {
         // The first emit for a name stores a flow that starts at a zeroed TooltipPosition. x and y
-        // are rounded, while width and height come from coordinates.a().
-        Object objEmit = ((bp.s_2) o_2.a(this.tooltips, tooltipName, i0_2.a(new TooltipPosition(0, 0, 0, 0, 15, null)))).emit(new TooltipPosition(fm.a_2.d(c1.f_2.o(q1.s_2.f(coordinates))), fm.a_2.d(c1.f_2.p(q1.s_2.f(coordinates))), p_2.g(coordinates.a()), p_2.f(coordinates.a())), continuation);
+        // are rounded, while width and height come from coordinates.size.
+        Object objEmit = ((MutableStateFlow) MapExtensionsKt.getOrPut(this.tooltips, tooltipName, StateFlowKt.MutableStateFlow(new TooltipPosition(0, 0, 0, 0, 15, null)))).emit(new TooltipPosition(kotlin.math.MathKt.roundToInt(GeometryInterop.getX(androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(coordinates))), kotlin.math.MathKt.roundToInt(GeometryInterop.getY(androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(coordinates))), UnitInterop.getWidth(LayoutInterop.getSize(coordinates)), UnitInterop.getHeight(LayoutInterop.getSize(coordinates))), continuation);
         // Returns the suspend marker as it is when emit suspends, otherwise Unit.
-        return objEmit == wl.b_2.e() ? objEmit : Unit.a;
+        return objEmit == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objEmit : Unit.INSTANCE;
     }
 
-    public final g0_2 getTooltip(String tooltipName) {
-        s_2.j(tooltipName, "tooltipName");
-        bp.s_2 stateValue = (bp.s_2) this.tooltips.get(tooltipName);
+    public final StateFlow getTooltip(String tooltipName) {
+        Intrinsics.checkNotNullParameter(tooltipName, "tooltipName");
+        MutableStateFlow stateValue = (MutableStateFlow) this.tooltips.get(tooltipName);
         // An unknown name gets a new zeroed flow that is not stored. Later emits for that name
         // never reach this flow.
-        return stateValue == null ? i0_2.a(new TooltipPosition(0, 0, 0, 0, 15, null)) : stateValue;
+        return stateValue == null ? StateFlowKt.MutableStateFlow(new TooltipPosition(0, 0, 0, 0, 15, null)) : stateValue;
     }
 }

@@ -117,7 +117,7 @@ public abstract class TA5ThemeKt {
 
                     // Surface and MaterialTheme are composed inside ProvideTorAlarmColors, so
                     // everything under them can read LocalTorAlarmColors.
-                    SurfaceKt.Surface(false, false, ComposableLambdaKt.composableLambda(composer2, 1888700488, true, new TA5ThemeContent(isDark, content, dirtyFlags)), composer2, 384, 3);
+                    SurfaceKt.Surface(false, false, (Function2) ComposableLambdaKt.composableLambda(composer2, 1888700488, true, new TA5ThemeContent(isDark, content, dirtyFlags)), composer2, 384, 3);
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -127,7 +127,7 @@ public abstract class TA5ThemeKt {
             // The flags move the darkTheme, theme and bottomNavigationColor change bits into
             // generateColorPalette's parameter order and add Theme's stability. defaultsMask is 0
             // because defaults are already resolved here.
-            ColorsKt.ProvideTorAlarmColors(ColorsKt.generateColorPalette(darkTheme2, theme2, bottomNavigationColor2, startRestartGroup, (dirty & 14) | Theme.$stable << 3 | (dirty >> 3) & 112 | (dirty << 3) & 896, 0), ComposableLambdaKt.composableLambda(startRestartGroup, -190902430, true, new ThemeContentLambda()), startRestartGroup, 48);
+            ColorsKt.ProvideTorAlarmColors(ColorsKt.generateColorPalette(darkTheme2, theme2, bottomNavigationColor2, startRestartGroup, (dirty & 14) | Theme.$stable << 3 | (dirty >> 3) & 112 | (dirty << 3) & 896, 0), (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -190902430, true, new ThemeContentLambda()), startRestartGroup, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -90,6 +90,143 @@ public final class TorAlarmColors {
         return color(background);
     }
 
+    /*
+     * The roles the app's composables read (AppTheme.colors, AlarmTheme.colors), each one of the
+     * palette's values above.
+     */
+
+    /** Cards, badges and text buttons take the palette's color that reads best on a card. */
+    public final long getAccent() {
+        return color(onCardColor);
+    }
+
+    public final long getCardBackground() {
+        return color(cardColor);
+    }
+
+    public final long getBackgroundColor() {
+        return color(backgroundColor);
+    }
+
+    public final long getLive() {
+        return color(liveColor);
+    }
+
+    public final long getPlayingColor() {
+        return color(liveColor);
+    }
+
+    public final long getOnBadge() {
+        return color(onLiveColor);
+    }
+
+    public final long getBadgeBackground() {
+        return color(liveColor);
+    }
+
+    public final long getIconTint() {
+        return color(onBackground);
+    }
+
+    public final long getIconColor() {
+        return color(onBackground);
+    }
+
+    public final long getTextColor() {
+        return color(onBackground);
+    }
+
+    public final long getOutline() {
+        return color(onBackground);
+    }
+
+    public final long getLinkText() {
+        return color(onCardColor);
+    }
+
+    public final long getStable() {
+        return color(onCardColor);
+    }
+
+    public final long getHighlight() {
+        return color(secondary);
+    }
+
+    public final long getHighlightColor() {
+        return color(secondary);
+    }
+
+    /** The tab indicator sits on the app bar. */
+    public final long getIndicatorColor() {
+        return color(appBarContentColor);
+    }
+
+    public final long getBannerBackground() {
+        return color(appBarColor);
+    }
+
+    public final long getInactiveThumb() {
+        return color(primaryVariant);
+    }
+
+    public final long getInactiveTrack() {
+        return color(primaryVariant);
+    }
+
+    public final long getFalseDot() {
+        return color(primaryVariant);
+    }
+
+    public final long getProgressBarColor() {
+        return color(primary);
+    }
+
+    public final long getButtonBackground() {
+        return color(primary);
+    }
+
+    public final long getOnButtonBackground() {
+        return color(onPrimary);
+    }
+
+    public final long getPremiumBadgeBackground() {
+        return color(primary);
+    }
+
+    public final long getPremiumBadgeIcon() {
+        return color(onPrimary);
+    }
+
+    public final long getSwipeActionBackground() {
+        return color(liveColor);
+    }
+
+    public final long getSwipeActionContent() {
+        return color(onLiveColor);
+    }
+
+    /** Placeholders shimmer in the page's background color, dividers and icon circles likewise. */
+    public final long getShimmer() {
+        return color(backgroundColor);
+    }
+
+    public final long getShimmerColor() {
+        return color(backgroundColor);
+    }
+
+    public final long getDivider() {
+        return color(backgroundColor);
+    }
+
+    public final long getIconBackground() {
+        return color(backgroundColor);
+    }
+
+    /** A team's own colors (a customized primary or secondary) make the alternative look. */
+    public final boolean isAlternative() {
+        return (Boolean) customized.getValue();
+    }
+
     /** A new instance holding the current values. */
     public final TorAlarmColors copy() {
         return new TorAlarmColors(color(primary), color(primaryVariant), color(onPrimary), color(appBarColor),

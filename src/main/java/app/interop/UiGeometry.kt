@@ -1,0 +1,13 @@
+@file:JvmName("GeometryInterop")
+
+package app.interop
+
+/*
+ * Java can't call androidx.compose.ui.geometry's mangled members (Offset.getX-impl, getY-impl,
+ * ...): each call keeps its arguments and comes here. An Offset is a long on the JVM, x in the
+ * high 32 bits and y in the low ones, each a float's bits.
+ */
+
+fun getX(offset: Long): Float = Float.fromBits((offset shr 32).toInt())
+
+fun getY(offset: Long): Float = Float.fromBits((offset and 0xFFFFFFFFL).toInt())
