@@ -2,6 +2,7 @@
 
 package app.interop
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -16,3 +17,10 @@ fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask:
         horizontal = if (mask and 1 != 0) Dp(0f) else Dp(horizontal),
         vertical = if (mask and 2 != 0) Dp(0f) else Dp(vertical)
     )
+
+/**
+ * Java can't call SizeKt.fillMaxWidth$default (synthetic): the call keeps its arguments and comes
+ * here. Bit 1 of the mask selects the default fraction (1).
+ */
+fun fillMaxWidthDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)

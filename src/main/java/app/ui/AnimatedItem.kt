@@ -1,9 +1,9 @@
 package app.ui
 
-import q.q0_2
+import androidx.compose.animation.core.MutableTransitionState
 
 data class AnimatedItem(
-    val visibility: q0_2<Boolean>,
+    val visibility: MutableTransitionState<Boolean>,
     val item: Any?,
 ) {
 

@@ -6,24 +6,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import m0.a2_2;
-import m0.h2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.h3_2;
 import m0.j2_2;
 import m0.m3_2;
-import m0.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import q1.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AnimationOverlayKt {
-    private static final w1_2 LocalAnimationQueue;
+    private static final ProvidableCompositionLocal LocalAnimationQueue;
 
     /**
      * Draws every queued animation inside one full-size box. Bit 0 of defaultsFlags means the
      * queue argument was omitted, and the queue then comes from LocalAnimationQueue.
      */
-    public static final void AnimationOverlay(AnimationQueue $this$AnimationOverlay, m0.l_2 $composer, final int $changed, final int defaultsFlags) {
-        $composer = $composer.h(-2073062350);
+    public static final void AnimationOverlay(AnimationQueue $this$AnimationOverlay, androidx.compose.runtime.Composer $composer, final int $changed, final int defaultsFlags) {
+        $composer = $composer.startRestartGroup(-2073062350);
         int defaultQueue = defaultsFlags & 1;
         int dirty;
         // OR-ing 2 into dirty marks the queue argument as defaulted.
@@ -33,94 +33,94 @@ public abstract class AnimationOverlayKt {
             dirty = $changed;
         }
         // The body is skipped only when the default is in use, (dirty & 11) equals 2 and
-        // $composer.i() holds.
-        if (defaultQueue == 1 && (dirty & 11) == 2 && $composer.i()) {
-            $composer.I();
+        // $composer.getSkipping() holds.
+        if (defaultQueue == 1 && (dirty & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             $composer.B();
-            if ((1 & $changed) != 0 && !$composer.M()) {
-                $composer.I();
+            if ((1 & $changed) != 0 && !$composer.startDefaults()) {
+                $composer.skipToGroupEnd();
                 if (defaultQueue != 0) {
                     // -15 is ...11110001, so this clears bits 1 to 3 of dirty (mask 0b1110) once
                     // the queue argument is settled.
                     dirty &= -15;
                 }
             } else if (defaultQueue != 0) {
-                $this$AnimationOverlay = (AnimationQueue) $composer.K(LocalAnimationQueue);
+                $this$AnimationOverlay = (AnimationQueue) $composer.consume(LocalAnimationQueue);
                 dirty &= -15;
             }
             $composer.s();
-            if (m0.n_2.I()) {
-                m0.n_2.T(-2073062350, dirty, -1, "com.belderex.ui.AnimationOverlay (AnimationOverlay.kt:22)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-2073062350, dirty, -1, "com.belderex.ui.AnimationOverlay (AnimationOverlay.kt:22)");
             }
             h3_2 animationsState = u0.a_2.a($this$AnimationOverlay.getAnimationsLiveData(), rl.s_2.j(), $composer, 56);
-            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.o_2.f(androidx.compose.ui.e_2.a_5, 0.0f, 1, null);
-            $composer.x(733328855);
-            f0_2 measurePolicy = androidx.compose.foundation.layout.f_2.h(y0.b_2.a.o(), false, $composer, 0);
-            $composer.x(-1323940314);
-            int compositeKeyHash = m0.j_2.a($composer, 0);
-            m0.v_2 localMap = $composer.o();
-            s1.g_2.a_2 nodeCompanion = s1.g_2.k0;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.o_2.f(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
+            $composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.h(androidx.compose.ui.Alignment.a.o(), false, $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.a($composer, 0);
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.a_2 nodeCompanion = androidx.compose.ui.node.ComposeUiNode.k0;
             final Function0 nodeFactory = nodeCompanion.a();
-            final Function3 materializer = q1.w_2.c(fillModifier);
-            if (!($composer.j() instanceof m0.f_2)) {
-                m0.j_2.c();
+            final Function3 materializer = androidx.compose.ui.layout.LayoutKt.c(fillModifier);
+            if (!($composer.getApplier() instanceof m0.f_2)) {
+                androidx.compose.runtime.ComposablesKt.c();
             }
-            $composer.D();
-            if ($composer.f()) {
-                $composer.H(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.p();
+                $composer.useNode();
             }
-            m0.l_2 nodeComposer = m3_2.a($composer);
+            androidx.compose.runtime.Composer nodeComposer = m3_2.a($composer);
             m3_2.c(nodeComposer, measurePolicy, nodeCompanion.e());
             m3_2.c(nodeComposer, localMap, nodeCompanion.g());
             final Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (nodeComposer.f() || !dm.s_2.e(nodeComposer.y(), compositeKeyHash)) {
-                nodeComposer.q(compositeKeyHash);
+            if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+                nodeComposer.updateRememberedValue(compositeKeyHash);
                 nodeComposer.m(compositeKeyHash, setCompositeKeyHash);
             }
             materializer.invoke(j2_2.a(j2_2.b($composer)), $composer, 0);
-            $composer.x(2058660585);
+            $composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.g_2 boxScope = androidx.compose.foundation.layout.g_2.a;
-            $composer.x(2041485332);
+            $composer.startReplaceableGroup(2041485332);
             // Draws every queued animation on top of each other
             for (Function2 animation : (List<Function2>) getAnimations(animationsState)) {
                 animation.invoke($composer, 0);
             }
-            $composer.Q();
-            $composer.Q();
-            $composer.r();
-            $composer.Q();
-            $composer.Q();
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        h2_2 endRestartGroup = $composer.k();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart reruns with the queue actually used here, including one read from
             // LocalAnimationQueue.
             final AnimationQueue restartQueue = $this$AnimationOverlay;
             // Runs this composable again when its scope is recomposed
-            final class RestartLambda extends dm.u_2 implements Function2 {
+            final class RestartLambda extends kotlin.jvm.internal.Lambda implements Function2 {
                 RestartLambda() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((m0.l_2) p1, ((Number) p2).intValue());
-                    return ql.f0_2.a;
+                    invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(m0.l_2 nestedComposer, int i) {
-                    // Passes $changed with bit 0 set through a2_2.a, and passes defaultsFlags
+                public final void invoke(androidx.compose.runtime.Composer nestedComposer, int i) {
+                    // Passes $changed with bit 0 set through RecomposeScopeImplKt.a, and passes defaultsFlags
                     // unchanged.
-                    AnimationOverlayKt.AnimationOverlay(restartQueue, nestedComposer, a2_2.a($changed | 1), defaultsFlags);
+                    AnimationOverlayKt.AnimationOverlay(restartQueue, nestedComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), defaultsFlags);
                 }
             }
-            endRestartGroup.a(new RestartLambda());
+            endRestartGroup.updateScope(new RestartLambda());
         }
     }
 
@@ -131,14 +131,14 @@ public abstract class AnimationOverlayKt {
     static {
         // The local's default comes from AnimationQueueFactory, which builds a new AnimationQueue
         // on every call.
-        w1_2 queueLocal = m0.u_2.c(null, AnimationQueueFactory.instance, 1, null);
+        ProvidableCompositionLocal queueLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf$default(null, AnimationQueueFactory.instance, 1, null);
         LocalAnimationQueue = queueLocal;
     }
 
     /**
      * Accessor for the static local created above.
      */
-    public static final w1_2 getLocalAnimationQueue() {
+    public static final ProvidableCompositionLocal getLocalAnimationQueue() {
         return LocalAnimationQueue;
     }
 }

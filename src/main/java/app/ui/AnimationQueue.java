@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class AnimationQueue {
     private List<Function2> animations = new ArrayList<>();
 
-    private final d0_2 animationsLiveData = new d0_2(rl.s_2.j());
+    private final MutableLiveData animationsLiveData = new MutableLiveData(rl.s_2.j());
 
     /**
      * Appends to the current list and passes that same list to the live data.
      */
     public final void enqueue(Function2 function2) {
-        dm.s_2.j(function2, "animation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "animation");
         this.animations.add(function2);
         this.animationsLiveData.m(this.animations);
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-final class AnimationQueueFactory extends dm.u_2 implements Function0 {
+final class AnimationQueueFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final AnimationQueueFactory instance = new AnimationQueueFactory();
 
     AnimationQueueFactory() {

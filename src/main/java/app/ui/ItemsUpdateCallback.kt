@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.recyclerview.widget.ListUpdateCallback
-import q.q0_2
+import androidx.compose.animation.core.MutableTransitionState
 
 /**
  * Updates list in place: inserts are added, removals are only marked invisible, and changes and
@@ -26,9 +26,9 @@ class ItemsUpdateCallback(
                 list.add(
                     idx,
                     AnimatedItem(
-                        visibility = q0_2(false),
+                        visibility = MutableTransitionState(false),
                         item = item,
-                    ).apply { visibility.e(true) },
+                    ).apply { visibility.targetState = true },
                 )
             }
             offset++
@@ -40,7 +40,7 @@ class ItemsUpdateCallback(
         var offset = 0
         while (offset < count) {
             val idx = position + offset
-            list[idx].visibility.e(false)
+            list[idx].visibility.targetState = false
             offset++
         }
     }

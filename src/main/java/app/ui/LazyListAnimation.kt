@@ -10,15 +10,15 @@ import androidx.compose.runtime.remember
 import androidx.recyclerview.widget.DiffUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import q.j_2
-import q.q0_2
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.MutableTransitionState
 
 suspend fun calculateDiff(
     detectMoves: Boolean,
     callback: DiffUtil.Callback,
 ): DiffUtil.DiffResult {
     // The diff runs inside withContext, so the caller suspends while it is computed.
-    return withContext(Dispatchers.d()) {
+    return withContext(Dispatchers.Default) {
         DiffUtil.calculateDiff(callback, detectMoves)
     }
 }
@@ -27,7 +27,7 @@ suspend fun calculateDiff(
 fun updateAnimatedItemsState(
     newList: List<Any?>,
     tag: String = "default",
-    fadeSpec: j_2<Float> = spring(),
+    fadeSpec: AnimationSpec<Float> = spring(),
     animateFade: Boolean = true,
 ): State<List<AnimatedItem>> {
     val currentList = remember { mutableStateOf(listOf<AnimatedItem>()) }
@@ -35,7 +35,7 @@ fun updateAnimatedItemsState(
     if (currentList.value.isEmpty()) {
         currentList.value = newList.map { item ->
             AnimatedItem(
-                visibility = q0_2(true),
+                visibility = MutableTransitionState(true),
                 item = item,
             )
         }.toList()
@@ -66,7 +66,7 @@ fun updateAnimatedItemsState(
         // Elements to remove are now marked invisible
         if (animateFade) Animatable(initialValue = 1f).animateTo(0f, fadeSpec)
         currentList.value = currentList.value.filter {
-            it.visibility.b()
+            it.visibility.targetState
         }
     }
     return currentList

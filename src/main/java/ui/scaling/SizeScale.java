@@ -1,6 +1,6 @@
 package ui.scaling;
 
-import l2.Dp;
+import app.interop.UnitInterop;
 
 public abstract class SizeScale {
 
@@ -21,9 +21,9 @@ public abstract class SizeScale {
      * Size 10, multiplier 2, divisor 4, factor 1.5 gives 20, then 5, then 5 × 1.05 = 5.25.
      */
     public static final float scaleSize(float size, int divisor, int multiplier, float factor) {
-        float an = Dp.i(size * multiplier);
-        float aDp = Dp.i(an / divisor);
+        float an = UnitInterop.dp(size * multiplier);
+        float aDp = UnitInterop.dp(an / divisor);
         // Factors above 1.2 are damped by 30 %.
-        return Dp.i(aDp * (!(factor <= 1.2f) ? factor - (0.3f * factor) : factor));
+        return UnitInterop.dp(aDp * (!(factor <= 1.2f) ? factor - (0.3f * factor) : factor));
     }
 }

@@ -18,50 +18,50 @@ import app.pager.NavControllerHolder;
 
 import com.belderex.ui.appbar.FavoriteTeamAppBarActionViewModel;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l2.Dp;
+import app.interop.UnitInterop;
 
-import m0.Applier;
-import m0.ComposablesKt;
-import m0.Composer;
-import m0.ComposerKt;
-import m0.CompositionLocalMap;
-import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
-import m0.SkippableUpdater;
-import m0.SnapshotStateKt;
-import m0.State;
-import m0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 
-import p3.HiltViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 import preferences.PreferenceLiveData;
 
-import q1.LayoutKt;
-import q1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import ql.Unit;
+import kotlin.Unit;
 
-import s1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import u0.LiveDataAdapterKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
 import ui.basics.AsyncIcons;
 
-import v3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import w3.LocalViewModelStoreOwner;
-import w3.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import x.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
-import y0.Alignment;
+import androidx.compose.ui.Alignment;
 
 public abstract class FavoriteTeamAppBarActionKt {
    /**
@@ -71,7 +71,7 @@ public abstract class FavoriteTeamAppBarActionKt {
     */
    public static final void FavoriteTeamAppBarAction(NavController navController, FavoriteTeamAppBarActionViewModel viewModel, Composer composer, int changed, int defaultMask) {
       int dirty = changed;
-      Composer restartComposer = composer.h(-2109915260);
+      Composer restartComposer = composer.startRestartGroup(-2109915260);
       int navDefault = defaultMask & 1;
       if (navDefault != 0) {
          dirty = changed | 2;
@@ -86,16 +86,16 @@ public abstract class FavoriteTeamAppBarActionKt {
       FavoriteTeamAppBarActionViewModel resolvedViewModel;
       // Taken only when both parameters are defaulted. With changed = 0, dirty is 2 | 16 = 18,
       // which passes the 91 mask test.
-      if ((defaultMask & 3) == 3 && (dirty & 91) == 18 && restartComposer.i()) {
-         restartComposer.I();
+      if ((defaultMask & 3) == 3 && (dirty & 91) == 18 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
          resolvedNavController = navController;
          resolvedViewModel = viewModel;
       } else {
          restartComposer.B();
          // In this branch the passed values are used as given, even for defaulted parameters, so
          // no lookup or view model creation happens.
-         if ((changed & 1) != 0 && !restartComposer.M()) {
-            restartComposer.I();
+         if ((changed & 1) != 0 && !restartComposer.startDefaults()) {
+            restartComposer.skipToGroupEnd();
             if (navDefault != 0) {
                // -15 is ~14 and clears the first parameter's three flag bits; -113 below is ~112
                // and clears the second's.
@@ -110,7 +110,7 @@ public abstract class FavoriteTeamAppBarActionKt {
             resolvedViewModel = viewModel;
          } else {
             if (navDefault != 0) {
-               resolvedNavController = ((NavControllerHolder)restartComposer.K(LocalNavControllerKt.getLocalNavController())).getNavController();
+               resolvedNavController = ((NavControllerHolder)restartComposer.consume(LocalNavControllerKt.getLocalNavController())).getNavController();
                dirty &= -15;
             } else {
                resolvedNavController = navController;
@@ -118,7 +118,7 @@ public abstract class FavoriteTeamAppBarActionKt {
 
             if (viewModelDefault != 0) {
                // Default view model obtained from the Hilt factory of the current store owner
-               restartComposer.x(1890788296);
+               restartComposer.startReplaceableGroup(1890788296);
                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.a(restartComposer, LocalViewModelStoreOwner.$stable);
                // Composing this without a store owner in scope fails immediately instead of
                // creating an unscoped view model.
@@ -127,7 +127,7 @@ public abstract class FavoriteTeamAppBarActionKt {
                }
 
                ViewModelProvider.Factory factory = HiltViewModelKt.a(storeOwner, restartComposer, 8);
-               restartComposer.x(1729797275);
+               restartComposer.startReplaceableGroup(1729797275);
                CreationExtras extras;
                // Owners without default creation extras fall back to CreationExtras.Empty.
                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -137,8 +137,8 @@ public abstract class FavoriteTeamAppBarActionKt {
                }
 
                ViewModel created = ViewModelKt.b(FavoriteTeamAppBarActionViewModel.class, storeOwner, null, factory, extras, restartComposer, 36936, 0);
-               restartComposer.Q();
-               restartComposer.Q();
+               restartComposer.endReplaceableGroup();
+               restartComposer.endReplaceableGroup();
                resolvedViewModel = (FavoriteTeamAppBarActionViewModel)created;
                dirty &= -113;
             } else {
@@ -147,8 +147,8 @@ public abstract class FavoriteTeamAppBarActionKt {
          }
 
          restartComposer.s();
-         if (ComposerKt.I()) {
-            ComposerKt.T(-2109915260, dirty, -1, "com.belderex.ui.appbar.FavoriteTeamAppBarAction (FavoriteTeamAppBarAction.kt:31)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2109915260, dirty, -1, "com.belderex.ui.appbar.FavoriteTeamAppBarAction (FavoriteTeamAppBarAction.kt:31)");
          }
 
          readFlag(SnapshotStateKt.a(resolvedViewModel.getAppBarSettings().getEnabledFlow(), Boolean.FALSE, null, restartComposer, 56, 2));
@@ -188,54 +188,54 @@ public abstract class FavoriteTeamAppBarActionKt {
 
             Modifier clickableModifier = SizeKt.d(ClickableKt.e(companion, false, null, null, new OpenTeam(), 7, null), 0.0F, 1, null);
             float horizontalPadding = 16;
-            Modifier paddedModifier = PaddingKt.m(clickableModifier, Dp.i(horizontalPadding), 0.0F, Dp.i(horizontalPadding), 0.0F, 10, null);
+            Modifier paddedModifier = PaddingKt.m(clickableModifier, UnitInterop.dp(horizontalPadding), 0.0F, UnitInterop.dp(horizontalPadding), 0.0F, 10, null);
             // Box layout with the team icon centered
-            restartComposer.x(733328855);
+            restartComposer.startReplaceableGroup(733328855);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.h(alignment.o(), false, restartComposer, 0);
-            restartComposer.x(-1323940314);
+            restartComposer.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap localMap = restartComposer.o();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 nodeFactory = node.a();
             Function3 materializer = LayoutKt.c(paddedModifier);
-            if (!(restartComposer.j() instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                ComposablesKt.c();
             }
 
-            restartComposer.D();
-            if (restartComposer.f()) {
-               restartComposer.H(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+               restartComposer.createNode(nodeFactory);
             } else {
-               restartComposer.p();
+               restartComposer.useNode();
             }
 
             Composer updater = Updater.a(restartComposer);
             Updater.c(updater, measurePolicy, node.e());
             Updater.c(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.f() || !Intrinsics.e(updater.y(), keyHash)) {
-               updater.q(keyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+               updater.updateRememberedValue(keyHash);
                updater.m(keyHash, setKeyHash);
             }
 
             materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-            restartComposer.x(2058660585);
+            restartComposer.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // A 24 dp icon for the favorite id, which visible guarantees is not -1.
-            AsyncIcons.TeamIcon(SizeKt.f(SizeKt.p(boxScope.b(companion, alignment.e()), Dp.i((float)24)), 0.0F, 1, null), readIndex(favoriteTeamId), true, false, true, restartComposer, 24960, 8);
-            restartComposer.Q();
-            restartComposer.r();
-            restartComposer.Q();
-            restartComposer.Q();
+            AsyncIcons.TeamIcon(SizeKt.f(SizeKt.p(boxScope.b(companion, alignment.e()), UnitInterop.dp((float)24)), 0.0F, 1, null), readIndex(favoriteTeamId), true, false, true, restartComposer, 24960, 8);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
          }
 
-         if (ComposerKt.I()) {
-            ComposerKt.S();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      ScopeUpdateScope scope = restartComposer.k();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          final NavController restartNavController = resolvedNavController;
          final FavoriteTeamAppBarActionViewModel restartViewModel = resolvedViewModel;
@@ -253,11 +253,11 @@ public abstract class FavoriteTeamAppBarActionKt {
                // Passes the already resolved nav controller and view model, with bit 0 of changed
                // set. The next call then takes the (changed & 1) branch and reuses them unless M()
                // returns true.
-               FavoriteTeamAppBarActionKt.FavoriteTeamAppBarAction(restartNavController, restartViewModel, nextComposer, RecomposeScopeImplKt.a(changed | 1), defaultMask);
+               FavoriteTeamAppBarActionKt.FavoriteTeamAppBarAction(restartNavController, restartViewModel, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
             }
          }
 
-         scope.a(new RestartBlock());
+         scope.updateScope(new RestartBlock());
       }
 
    }

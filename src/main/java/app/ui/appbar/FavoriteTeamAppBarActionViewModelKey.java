@@ -1,6 +1,6 @@
 package app.ui.appbar;
 
-import nk.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class FavoriteTeamAppBarActionViewModelKey implements pl.a_2 {
    /**

@@ -1,6 +1,6 @@
 package app.ui.appbar;
 
-import a1.AlphaKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -9,35 +9,35 @@ import androidx.compose.ui.Modifier;
 
 import com.belderex.core.DrawableIds;
 
-import d1.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import g1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import k0.RippleKt;
+import androidx.compose.material.ripple.RippleKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import l2.Dp;
+import app.interop.UnitInterop;
 
-import m0.Composer;
-import m0.ComposerKt;
-import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import ql.Unit;
+import kotlin.Unit;
 
-import t.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import ui.theme.TorAlarmTheme;
 
-import v1.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import w.InteractionSourceKt;
-import w.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class LiveToggleActionKt {
    /**
@@ -45,8 +45,8 @@ public abstract class LiveToggleActionKt {
     * unchanged in both states.
     */
    public static final void LiveToggleAction(Modifier modifier, boolean enabled, Function0 onClick, Composer composer, int changed, int defaultMask) {
-      Intrinsics.j(onClick, "onClick");
-      Composer restartComposer = composer.h(1960059849);
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
+      Composer restartComposer = composer.startRestartGroup(1960059849);
       // The three parameters use the masks 14, 112 and 896 of dirty and the bits 1, 2 and 4 of
       // defaultMask.
       int modifierDefault = defaultMask & 1;
@@ -57,7 +57,7 @@ public abstract class LiveToggleActionKt {
          dirty = changed;
          if ((changed & 14) == 0) {
             int flag;
-            if (restartComposer.R(modifier)) {
+            if (restartComposer.changed(modifier)) {
                flag = 4;
             } else {
                flag = 2;
@@ -71,7 +71,7 @@ public abstract class LiveToggleActionKt {
          dirty |= 48;
       } else if ((changed & 112) == 0) {
          int flag;
-         if (restartComposer.a(enabled)) {
+         if (restartComposer.changed(enabled)) {
             flag = 32;
          } else {
             flag = 16;
@@ -84,7 +84,7 @@ public abstract class LiveToggleActionKt {
          dirty |= 384;
       } else if ((changed & 896) == 0) {
          int flag;
-         if (restartComposer.A(onClick)) {
+         if (restartComposer.changedInstance(onClick)) {
             flag = 256;
          } else {
             flag = 128;
@@ -95,30 +95,30 @@ public abstract class LiveToggleActionKt {
 
       // 146 = 2 + 16 + 128, the three second-choice flags, under mask 731. Defaulted flags (6, 48,
       // 384) also match, so only real changes force a redraw.
-      if ((dirty & 731) != 146 || !restartComposer.i()) {
+      if ((dirty & 731) != 146 || !restartComposer.getSkipping()) {
          if (modifierDefault != 0) {
             // The default modifier is set only in this branch; the restart block captures the
             // resolved value.
             modifier = Modifier.Companion;
          }
 
-         if (ComposerKt.I()) {
-            ComposerKt.T(1960059849, dirty, -1, "com.belderex.ui.appbar.LiveToggleAction (LiveToggleAction.kt:24)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1960059849, dirty, -1, "com.belderex.ui.appbar.LiveToggleAction (LiveToggleAction.kt:24)");
          }
 
          Painter livePainter = PainterResources_androidKt.d(DrawableIds.liveIcon, restartComposer, 0);
          ColorFilter tint = ColorFilter.Companion.b(ColorFilter.Companion, TorAlarmTheme.INSTANCE.getColors(restartComposer, 6).getIconTint(), 0, 2, (Object)null);
-         restartComposer.x(-492369756);
-         Object remembered = restartComposer.y();
+         restartComposer.startReplaceableGroup(-492369756);
+         Object remembered = restartComposer.rememberedValue();
          Object interactionSource = remembered;
          // The interaction source is created only on the first composition and then reused, so
          // clicks keep one source across recompositions.
          if (remembered == Composer.Companion.a()) {
             interactionSource = InteractionSourceKt.a();
-            restartComposer.q(interactionSource);
+            restartComposer.updateRememberedValue(interactionSource);
          }
 
-         restartComposer.Q();
+         restartComposer.endReplaceableGroup();
          MutableInteractionSource source = (MutableInteractionSource)interactionSource;
          Modifier clickableModifier = ClickableKt.c(modifier, source, RippleKt.e(false, 0.0F, 0L, restartComposer, 6, 6), false, null, null, onClick, 28, null);
          // Dimmed while the toggle is off
@@ -131,18 +131,18 @@ public abstract class LiveToggleActionKt {
          }
 
          Modifier sizedModifier = SizeKt.d(AlphaKt.a(clickableModifier, alpha), 0.0F, 1, null);
-         float endPadding = Dp.i((float)16);
+         float endPadding = UnitInterop.dp((float)16);
          // The icon is 24 dp with 16 dp horizontal padding, and its description is the fixed text
          // "Live".
-         ImageKt.a(livePainter, "Live", SizeKt.t(PaddingKt.m(sizedModifier, Dp.i((float)16), 0.0F, endPadding, 0.0F, 10, null), Dp.i((float)24)), null, null, 0.0F, tint, restartComposer, 56, 56);
-         if (ComposerKt.I()) {
-            ComposerKt.S();
+         ImageKt.a(livePainter, "Live", SizeKt.t(PaddingKt.m(sizedModifier, UnitInterop.dp((float)16), 0.0F, endPadding, 0.0F, 10, null), UnitInterop.dp((float)24)), null, null, 0.0F, tint, restartComposer, 56, 56);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         restartComposer.I();
+         restartComposer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = restartComposer.k();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          final Modifier restartModifier = modifier;
          final class RestartBlock extends Lambda implements Function2 {
@@ -158,11 +158,11 @@ public abstract class LiveToggleActionKt {
             public final void invoke(Composer nextComposer, int nextChanged) {
                // Restarts with the resolved modifier, the original changed with bit 0 set, and
                // defaultMask.
-               LiveToggleActionKt.LiveToggleAction(restartModifier, enabled, onClick, nextComposer, RecomposeScopeImplKt.a(changed | 1), defaultMask);
+               LiveToggleActionKt.LiveToggleAction(restartModifier, enabled, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
             }
          }
 
-         scope.a(new RestartBlock());
+         scope.updateScope(new RestartBlock());
       }
 
    }

@@ -8,38 +8,38 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.belderex.core.DrawableIds;
 
-import d1.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import g1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import j1.HapticFeedback;
-import j1.HapticFeedbackType;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
-import k0.RippleKt;
+import androidx.compose.material.ripple.RippleKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import l2.Dp;
+import app.interop.UnitInterop;
 
-import m0.Composer;
-import m0.ComposerKt;
-import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import ql.Unit;
+import kotlin.Unit;
 
-import t.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import ui.theme.TorAlarmTheme;
 
-import v1.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import w.InteractionSourceKt;
-import w.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class TableExpandActionKt {
    /**
@@ -47,8 +47,8 @@ public abstract class TableExpandActionKt {
     * feedback before onClick runs.
     */
    public static final void TableExpandAction(Modifier modifier, boolean expanded, Function0 onClick, Composer composer, int changed, int defaultMask) {
-      Intrinsics.j(onClick, "onClick");
-      Composer restartComposer = composer.h(583260741);
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
+      Composer restartComposer = composer.startRestartGroup(583260741);
       // The masks match LiveToggleAction: 14, 112 and 896 in dirty, with bits 1, 2 and 4 in
       // defaultMask.
       int modifierDefault = defaultMask & 1;
@@ -59,7 +59,7 @@ public abstract class TableExpandActionKt {
          dirty = changed;
          if ((changed & 14) == 0) {
             int flag;
-            if (restartComposer.R(modifier)) {
+            if (restartComposer.changed(modifier)) {
                flag = 4;
             } else {
                flag = 2;
@@ -73,7 +73,7 @@ public abstract class TableExpandActionKt {
          dirty |= 48;
       } else if ((changed & 112) == 0) {
          int flag;
-         if (restartComposer.a(expanded)) {
+         if (restartComposer.changed(expanded)) {
             flag = 32;
          } else {
             flag = 16;
@@ -86,7 +86,7 @@ public abstract class TableExpandActionKt {
          dirty |= 384;
       } else if ((changed & 896) == 0) {
          int flag;
-         if (restartComposer.A(onClick)) {
+         if (restartComposer.changedInstance(onClick)) {
             flag = 256;
          } else {
             flag = 128;
@@ -97,31 +97,31 @@ public abstract class TableExpandActionKt {
 
       // 146 = 2 + 16 + 128 under mask 731. When all three parameters are unchanged or defaulted,
       // the else branch can run.
-      if ((dirty & 731) != 146 || !restartComposer.i()) {
+      if ((dirty & 731) != 146 || !restartComposer.getSkipping()) {
          if (modifierDefault != 0) {
             modifier = Modifier.Companion;
          }
 
-         if (ComposerKt.I()) {
-            ComposerKt.T(583260741, dirty, -1, "com.belderex.ui.appbar.TableExpandAction (TableExpandAction.kt:25)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(583260741, dirty, -1, "com.belderex.ui.appbar.TableExpandAction (TableExpandAction.kt:25)");
          }
 
          // Read once per composition; ExpandClick captures this instance.
-         HapticFeedback hapticFeedback = (HapticFeedback)restartComposer.K(CompositionLocalsKt.h());
+         HapticFeedback hapticFeedback = (HapticFeedback)restartComposer.consume(CompositionLocalsKt.h());
          // Only the drawable changes with expanded; the size and tint stay the same.
          Painter expandPainter = PainterResources_androidKt.d(expanded ? DrawableIds.tableExpandedIcon : DrawableIds.tableCollapsedIcon, restartComposer, 0);
          ColorFilter tint = ColorFilter.Companion.b(ColorFilter.Companion, TorAlarmTheme.INSTANCE.getColors(restartComposer, 6).getIconTint(), 0, 2, (Object)null);
          Modifier heightModifier = SizeKt.d(modifier, 0.0F, 1, null);
-         restartComposer.x(-492369756);
-         Object remembered = restartComposer.y();
+         restartComposer.startReplaceableGroup(-492369756);
+         Object remembered = restartComposer.rememberedValue();
          Object interactionSource = remembered;
          // The interaction source is created only on the first composition and reused afterwards.
          if (remembered == Composer.Companion.a()) {
             interactionSource = InteractionSourceKt.a();
-            restartComposer.q(interactionSource);
+            restartComposer.updateRememberedValue(interactionSource);
          }
 
-         restartComposer.Q();
+         restartComposer.endReplaceableGroup();
          MutableInteractionSource source = (MutableInteractionSource)interactionSource;
          // Haptic feedback before forwarding the click
          final class ExpandClick extends Lambda implements Function0 {
@@ -143,18 +143,18 @@ public abstract class TableExpandActionKt {
          // A new ExpandClick is created on every composition that reaches this point; it is not
          // stored.
          Modifier clickableModifier = ClickableKt.c(heightModifier, source, RippleKt.e(false, 0.0F, 0L, restartComposer, 6, 6), false, null, null, new ExpandClick(), 28, null);
-         float endPadding = Dp.i((float)8);
+         float endPadding = UnitInterop.dp((float)8);
          // The icon is 38 dp with 8 dp horizontal padding. Its description stays "Expand table" in
          // both states.
-         ImageKt.a(expandPainter, "Expand table", SizeKt.t(PaddingKt.m(clickableModifier, Dp.i((float)8), 0.0F, endPadding, 0.0F, 10, null), Dp.i((float)38)), null, null, 0.0F, tint, restartComposer, 56, 56);
-         if (ComposerKt.I()) {
-            ComposerKt.S();
+         ImageKt.a(expandPainter, "Expand table", SizeKt.t(PaddingKt.m(clickableModifier, UnitInterop.dp((float)8), 0.0F, endPadding, 0.0F, 10, null), UnitInterop.dp((float)38)), null, null, 0.0F, tint, restartComposer, 56, 56);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         restartComposer.I();
+         restartComposer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = restartComposer.k();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          final Modifier restartModifier = modifier;
          final class RestartBlock extends Lambda implements Function2 {
@@ -170,11 +170,11 @@ public abstract class TableExpandActionKt {
             public final void invoke(Composer nextComposer, int nextChanged) {
                // Restarts with the resolved modifier, the original changed with bit 0 set, and
                // defaultMask.
-               TableExpandActionKt.TableExpandAction(restartModifier, expanded, onClick, nextComposer, RecomposeScopeImplKt.a(changed | 1), defaultMask);
+               TableExpandActionKt.TableExpandAction(restartModifier, expanded, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
             }
          }
 
-         scope.a(new RestartBlock());
+         scope.updateScope(new RestartBlock());
       }
 
    }

@@ -1,13 +1,13 @@
 package app.ui.appbar;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import m0.Composer;
-import m0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ql.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content that emits no UI in either branch; only trace calls run.
@@ -25,19 +25,19 @@ final class TorAlarmAppBarLambda1 extends Lambda implements Function2 {
    }
 
    public final void invoke(Composer composer, int changed) {
-      // 11 covers bits 1, 2 and 8. The else branch needs exactly bit 2 set and composer.i()
+      // 11 covers bits 1, 2 and 8. The else branch needs exactly bit 2 set and composer.getSkipping()
       // returning true.
-      if ((changed & 11) != 2 || !composer.i()) {
-         if (ComposerKt.I()) {
-            ComposerKt.T(-18686533, changed, -1, "com.belderex.ui.appbar.ComposableSingletons$TorAlarmAppBarKt.lambda-1.<anonymous> (TorAlarmAppBar.kt:68)");
+      if ((changed & 11) != 2 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-18686533, changed, -1, "com.belderex.ui.appbar.ComposableSingletons$TorAlarmAppBarKt.lambda-1.<anonymous> (TorAlarmAppBar.kt:68)");
          }
 
-         if (ComposerKt.I()) {
-            ComposerKt.S();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {
-         composer.I();
+         composer.skipToGroupEnd();
       }
    }
 }

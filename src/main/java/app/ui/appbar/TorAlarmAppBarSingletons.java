@@ -2,7 +2,7 @@ package app.ui.appbar;
 
 import kotlin.jvm.functions.Function2;
 
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one shared composable lambda, created once when the class loads.
@@ -15,7 +15,7 @@ public final class TorAlarmAppBarSingletons {
       TorAlarmAppBarSingletons singletons = new TorAlarmAppBarSingletons();
       instance = singletons;
       // Built once from TorAlarmAppBarLambda1.INSTANCE under key -18686533.
-      lambda1 = ComposableLambdaKt.c(-18686533, false, TorAlarmAppBarLambda1.INSTANCE);
+      lambda1 = ComposableLambdaKt.composableLambdaInstance(-18686533, false, TorAlarmAppBarLambda1.INSTANCE);
    }
 
    public final Function2 getLambda1() {

@@ -1,6 +1,6 @@
 package app.ui.appbar;
 
-import nk.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class TorAlarmAppBarViewModelKey implements pl.a_2 {
    /**

@@ -1,6 +1,6 @@
 package app.ui.emptystates;
 
-import androidx.compose.foundation.layout.o_2;
+import app.interop.FoundationLayoutInterop;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -11,37 +11,37 @@ import com.belderex.ui.universal_list.QuateRixViewModel;
 
 import app.core.Resource;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import h0.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import l2.Dp;
+import app.interop.UnitInterop;
 
-import m0.Composer;
-import m0.ComposerKt;
-import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.Drawables;
 import app.ui.Strings;
 
-import ql.Unit;
+import kotlin.Unit;
 
 import retrofit2.HttpException;
 
 import ui.theme.TorAlarmTheme;
 
-import v1.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import v3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import w3.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import wo.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class DataErrorEmptyState {
    /**
@@ -49,15 +49,15 @@ public abstract class DataErrorEmptyState {
     * error state with a retry button.
     */
    public static final void Content(Modifier modifier, Resource resource, Function0 dataErrorAction, Composer composer, final int changed, int defaults) {
-      Intrinsics.j(dataErrorAction, "dataErrorAction");
-      composer = composer.h(358019338);
+      Intrinsics.checkNotNullParameter(dataErrorAction, "dataErrorAction");
+      composer = composer.startRestartGroup(358019338);
       int flags;
       // Bit 1 of defaults marks modifier as omitted. Its flag becomes 6, and it is replaced by
-      // Modifier.a_5 below.
+      // Modifier.Companion below.
       if ((defaults & 1) != 0) {
          flags = changed | 6;
       } else if ((changed & 14) == 0) {
-         if (composer.R(modifier)) {
+         if (composer.changed(modifier)) {
             flags = 4;
          } else {
             flags = 2;
@@ -73,7 +73,7 @@ public abstract class DataErrorEmptyState {
          flags |= 48;
       } else if ((changed & 112) == 0) {
          int resourceFlag;
-         if (composer.R(resource)) {
+         if (composer.changed(resource)) {
             resourceFlag = 32;
          } else {
             resourceFlag = 16;
@@ -87,7 +87,7 @@ public abstract class DataErrorEmptyState {
          dirty = flags | 384;
       } else if ((changed & 896) == 0) {
          short actionFlag;
-         if (composer.A(dataErrorAction)) {
+         if (composer.changedInstance(dataErrorAction)) {
             actionFlag = 256;
          } else {
             actionFlag = 128;
@@ -98,15 +98,15 @@ public abstract class DataErrorEmptyState {
 
       // 146 is 2 + 16 + 128, the "else" value for each of the three parameters. Only that
       // combination, with i() true, skips the body.
-      if ((dirty & 731) == 146 && composer.i()) {
-         composer.I();
+      if ((dirty & 731) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if ((defaults & 1) != 0) {
-            modifier = Modifier.a_5;
+            modifier = Modifier.Companion;
          }
 
-         if (ComposerKt.I()) {
-            ComposerKt.T(358019338, dirty, -1, "com.example.app.ui.emptystates.DataErrorEmptyState (DataErrorEmptyState.kt:20)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(358019338, dirty, -1, "com.example.app.ui.emptystates.DataErrorEmptyState (DataErrorEmptyState.kt:20)");
          }
 
          Throwable error;
@@ -124,10 +124,10 @@ public abstract class DataErrorEmptyState {
                if (error instanceof HttpException) {
                   HttpException httpException = (HttpException)error;
                   String localizedMessage = httpException.getLocalizedMessage();
-                  Intrinsics.i(localizedMessage, "getLocalizedMessage(...)");
+                  Intrinsics.checkNotNullExpressionValue(localizedMessage, "getLocalizedMessage(...)");
                   if (StringsKt.N(localizedMessage, "HTTP", false, 2, null)) {
                      String status = httpException.getLocalizedMessage();
-                     Intrinsics.i(status, "getLocalizedMessage(...)");
+                     Intrinsics.checkNotNullExpressionValue(status, "getLocalizedMessage(...)");
                      status = StringsKt.V0(StringsKt.E(status, "HTTP ", "", false, 4, null)).toString();
                      StringBuilder suffixBuilder = new StringBuilder();
                      suffixBuilder.append(" [");
@@ -143,37 +143,37 @@ public abstract class DataErrorEmptyState {
 
             // The view model is looked up only when an error is shown, so a missing
             // ViewModelStoreOwner throws only in that case.
-            composer.x(1890788296);
+            composer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.a_5.a(composer, LocalViewModelStoreOwner.c);
             if (owner != null) {
                ViewModelProvider.Factory factory = p3.a_2.a(owner, composer, 8);
-               composer.x(1729797275);
+               composer.startReplaceableGroup(1729797275);
                ViewModel viewModel = w3.b_2.b(QuateRixViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b, composer, 36936, 0);
-               composer.Q();
-               composer.Q();
+               composer.endReplaceableGroup();
+               composer.endReplaceableGroup();
                QuateRixViewModel listViewModel = (QuateRixViewModel)viewModel;
-               Modifier fillModifier = o_2.f(modifier, 0.0F, 1, null);
-               String title = i_2.a(Strings.error_title, composer, 0);
-               String message = i_2.a(Strings.error_message, composer, 0);
+               Modifier fillModifier = FoundationLayoutInterop.fillMaxWidthDefault(modifier, 0.0F, 1, null);
+               String title = StringResources_androidKt.stringResource(Strings.error_title, composer, 0);
+               String message = StringResources_androidKt.stringResource(Strings.error_message, composer, 0);
                StringBuilder messageBuilder = new StringBuilder();
                messageBuilder.append(message);
                // The suffix goes after the message text, so the status always ends the message.
                messageBuilder.append(suffix);
                message = messageBuilder.toString();
-               String buttonText = i_2.a(Strings.error_button, composer, 0);
+               String buttonText = StringResources_androidKt.stringResource(Strings.error_button, composer, 0);
                int image;
                if (TorAlarmTheme.INSTANCE.getColors(composer, 6).isAlternative()) {
-                  composer.x(291796274);
-                  image = MaterialTheme.a.a(composer, MaterialTheme.b).o() ? Drawables.error_alternative_light : Drawables.error_alternative_dark;
-                  composer.Q();
+                  composer.startReplaceableGroup(291796274);
+                  image = MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight() ? Drawables.error_alternative_light : Drawables.error_alternative_dark;
+                  composer.endReplaceableGroup();
                } else {
-                  composer.x(291796521);
-                  image = MaterialTheme.a.a(composer, MaterialTheme.b).o() ? Drawables.error_light : Drawables.error_dark;
-                  composer.Q();
+                  composer.startReplaceableGroup(291796521);
+                  image = MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight() ? Drawables.error_light : Drawables.error_dark;
+                  composer.endReplaceableGroup();
                }
 
                // Image size 199, unlike the other empty states.
-               float imageSize = Dp.i(199);
+               float imageSize = UnitInterop.dp(199);
                DataErrorEmptyState.RetryAction retryAction = new DataErrorEmptyState.RetryAction(listViewModel, dataErrorAction);
                EmptyStateKt.EmptyState(fillModifier, title, message, image, imageSize, buttonText, retryAction, composer, 24576, 0);
             } else {
@@ -181,16 +181,16 @@ public abstract class DataErrorEmptyState {
             }
          }
 
-         if (ComposerKt.I()) {
-            ComposerKt.S();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      ScopeUpdateScope scope = composer.k();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Captures modifier after it may have been replaced. Because defaults travels along, a
          // restart replaces it again.
-         scope.a(new DataErrorEmptyState.RestartBlock(modifier, resource, dataErrorAction, changed, defaults));
+         scope.updateScope(new DataErrorEmptyState.RestartBlock(modifier, resource, dataErrorAction, changed, defaults));
       }
 
    }
@@ -218,11 +218,11 @@ public abstract class DataErrorEmptyState {
       @Override
       public Object invoke(Object composer, Object changed) {
          this.invoke((Composer)composer, ((Number)changed).intValue());
-         return Unit.a;
+         return Unit.INSTANCE;
       }
 
       public final void invoke(Composer composer, int changed) {
-         DataErrorEmptyState.Content(this.$modifier, this.$resource, this.$dataErrorAction, composer, RecomposeScopeImplKt.a(this.$$changed | 1), this.$$default);
+         DataErrorEmptyState.Content(this.$modifier, this.$resource, this.$dataErrorAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
       }
    }
 
@@ -239,7 +239,7 @@ public abstract class DataErrorEmptyState {
       @Override
       public Object invoke() {
          this.onRetryClick();
-         return Unit.a;
+         return Unit.INSTANCE;
       }
 
       /**

@@ -24,6 +24,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.layout.ContentScale
@@ -33,14 +34,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.BorderStroke
 import coil.compose.rememberAsyncImagePainter
-import theme.AlarmTypographyHolder
-import ui.theme.TorAlarmTheme
+import theme.AppTheme as AlarmTypographyHolder
+import ui.theme.AlarmTheme as TorAlarmTheme
 
 /**
  * Centred empty-state column: optional fading icon, title, body text, and an optional outlined
  * action button.
  */
 @Composable
+@JvmName("EmptyState")
 fun EmptyState(
     modifier: Modifier = Modifier,
     title: String,
@@ -74,7 +76,7 @@ fun EmptyState(
                     .padding(bottom = 24.dp),
                 contentAlignment = Alignment.Center,
             ) {
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = expanded,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -122,7 +124,7 @@ fun EmptyState(
                     .border(
                         border = BorderStroke(
                             width = 2.dp,
-                            color = TorAlarmTheme.colors.accent,
+                            color = Color(TorAlarmTheme.colors.accent.toULong()),
                         ),
                         RoundedCornerShape(6.dp),
                     )
@@ -133,7 +135,7 @@ fun EmptyState(
                         onAction.invoke()
                     }
                     .padding(horizontal = 13.dp, vertical = 11.dp),
-                color = TorAlarmTheme.colors.accent,
+                color = Color(TorAlarmTheme.colors.accent.toULong()),
                 style = AlarmTypographyHolder.typography.labelStyle,
                 textAlign = TextAlign.Center,
             )

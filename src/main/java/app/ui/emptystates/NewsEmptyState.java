@@ -1,29 +1,29 @@
 package app.ui.emptystates;
 
-import androidx.compose.foundation.layout.o_2;
+import app.interop.FoundationLayoutInterop;
 import androidx.compose.ui.Modifier;
 
-import h0.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 import kotlin.jvm.functions.Function2;
 
-import l2.Dp;
+import app.interop.UnitInterop;
 
-import m0.Composer;
-import m0.ComposerKt;
-import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.Drawables;
 import app.ui.Strings;
 
-import ql.Unit;
+import kotlin.Unit;
 
 import ui.theme.TorAlarmTheme;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v1.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class NewsEmptyState {
    /**
@@ -31,42 +31,42 @@ public abstract class NewsEmptyState {
     * CompetitionHighlightsEmptyState.
     */
    public static final void Content(Composer composer, final int changed) {
-      composer = composer.h(14781139);
+      composer = composer.startRestartGroup(14781139);
       // The body is skipped only when changed is 0 and i() returns true; a nonzero changed always
       // runs it.
-      if (changed == 0 && composer.i()) {
-         composer.I();
+      if (changed == 0 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (ComposerKt.I()) {
-            ComposerKt.T(14781139, changed, -1, "com.example.app.ui.emptystates.NewsEmptyState (NewsEmptyState.kt:12)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(14781139, changed, -1, "com.example.app.ui.emptystates.NewsEmptyState (NewsEmptyState.kt:12)");
          }
 
-         Modifier modifier = o_2.f(Modifier.a_5, 0.0F, 1, null);
-         String title = i_2.a(Strings.content_empty_title, composer, 0);
-         String message = i_2.a(Strings.content_empty_message, composer, 0);
+         Modifier modifier = FoundationLayoutInterop.fillMaxWidthDefault(Modifier.Companion, 0.0F, 1, null);
+         String title = StringResources_androidKt.stringResource(Strings.content_empty_title, composer, 0);
+         String message = StringResources_androidKt.stringResource(Strings.content_empty_message, composer, 0);
          int image;
          // The alternative theme uses its own drawable pair; o() true picks the light one, false
          // the dark.
          if (TorAlarmTheme.INSTANCE.getColors(composer, 6).isAlternative()) {
-            composer.x(1956758751);
-            image = MaterialTheme.a.a(composer, MaterialTheme.b).o() ? Drawables.content_empty_alternative_light : Drawables.content_empty_alternative_dark;
-            composer.Q();
+            composer.startReplaceableGroup(1956758751);
+            image = MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight() ? Drawables.content_empty_alternative_light : Drawables.content_empty_alternative_dark;
+            composer.endReplaceableGroup();
          } else {
-            composer.x(1956758978);
-            image = MaterialTheme.a.a(composer, MaterialTheme.b).o() ? Drawables.content_empty_light : Drawables.content_empty_dark;
-            composer.Q();
+            composer.startReplaceableGroup(1956758978);
+            image = MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight() ? Drawables.content_empty_light : Drawables.content_empty_dark;
+            composer.endReplaceableGroup();
          }
 
          // Image size 190, with no button text or action.
-         EmptyStateKt.EmptyState(modifier, title, message, image, Dp.i(190), null, null, composer, 24582, 96);
-         if (ComposerKt.I()) {
-            ComposerKt.S();
+         EmptyStateKt.EmptyState(modifier, title, message, image, UnitInterop.dp(190), null, null, composer, 24582, 96);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      ScopeUpdateScope scope = composer.k();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.a(new NewsEmptyState.RestartBlock(changed));
+         scope.updateScope(new NewsEmptyState.RestartBlock(changed));
       }
    }
 
@@ -84,11 +84,11 @@ public abstract class NewsEmptyState {
       @Override
       public Object invoke(Object composer, Object changed) {
          this.invoke((Composer)composer, ((Number)changed).intValue());
-         return Unit.a;
+         return Unit.INSTANCE;
       }
 
       public final void invoke(Composer composer, int changed) {
-         NewsEmptyState.Content(composer, RecomposeScopeImplKt.a(this.$$changed | 1));
+         NewsEmptyState.Content(composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
       }
    }
 }

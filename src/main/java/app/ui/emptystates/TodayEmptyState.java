@@ -1,31 +1,31 @@
 package app.ui.emptystates;
 
-import androidx.compose.foundation.layout.o_2;
+import app.interop.FoundationLayoutInterop;
 import androidx.compose.ui.Modifier;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import h0.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import l2.Dp;
+import app.interop.UnitInterop;
 
-import m0.Composer;
-import m0.ComposerKt;
-import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.Drawables;
 import app.ui.Strings;
 
-import ql.Unit;
+import kotlin.Unit;
 
 import ui.theme.TorAlarmTheme;
 
-import v1.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class TodayEmptyState {
    /**
@@ -33,14 +33,14 @@ public abstract class TodayEmptyState {
     * title, and every other value falls back to today_empty.
     */
    public static final void Content(final int state, final boolean isFavorite, Function0 ctaClick, Composer composer, final int changed) {
-      Intrinsics.j(ctaClick, "ctaClick");
-      composer = composer.h(-1210150756);
+      Intrinsics.checkNotNullParameter(ctaClick, "ctaClick");
+      composer = composer.startRestartGroup(-1210150756);
       int dirty;
       // Each parameter gets 4 or 2 from its composer check, unless changed already holds its bits
       // (14, 112, 896).
       if ((changed & 14) == 0) {
          short stateFlag;
-         if (composer.d(state)) {
+         if (composer.changed(state)) {
             stateFlag = 4;
          } else {
             stateFlag = 2;
@@ -53,7 +53,7 @@ public abstract class TodayEmptyState {
 
       if ((changed & 112) == 0) {
          short favoriteFlag;
-         if (composer.a(isFavorite)) {
+         if (composer.changed(isFavorite)) {
             favoriteFlag = 32;
          } else {
             favoriteFlag = 16;
@@ -64,7 +64,7 @@ public abstract class TodayEmptyState {
 
       int clickFlag;
       if ((changed & 896) == 0) {
-         if (composer.A(ctaClick)) {
+         if (composer.changedInstance(ctaClick)) {
             clickFlag = 256;
          } else {
             clickFlag = 128;
@@ -75,85 +75,85 @@ public abstract class TodayEmptyState {
 
       // 146 is 2 + 16 + 128: all three checks gave their "else" value, so with i() true the body
       // is skipped.
-      if ((dirty & 731) == 146 && composer.i()) {
-         composer.I();
+      if ((dirty & 731) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (ComposerKt.I()) {
-            ComposerKt.T(-1210150756, dirty, -1, "com.example.app.ui.emptystates.TodayEmptyState (TodayEmptyState.kt:16)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1210150756, dirty, -1, "com.example.app.ui.emptystates.TodayEmptyState (TodayEmptyState.kt:16)");
          }
 
-         Modifier modifier = o_2.f(Modifier.a_5, 0.0F, 1, null);
+         Modifier modifier = FoundationLayoutInterop.fillMaxWidthDefault(Modifier.Companion, 0.0F, 1, null);
          String title;
          if (state == 0) {
-            composer.x(483224638);
-            title = i_2.a(Strings.today_title_state_0, composer, 0);
-            composer.Q();
+            composer.startReplaceableGroup(483224638);
+            title = StringResources_androidKt.stringResource(Strings.today_title_state_0, composer, 0);
+            composer.endReplaceableGroup();
          } else if (state == 2) {
-            composer.x(483224713);
-            title = i_2.a(Strings.today_title_state_2, composer, 0);
-            composer.Q();
+            composer.startReplaceableGroup(483224713);
+            title = StringResources_androidKt.stringResource(Strings.today_title_state_2, composer, 0);
+            composer.endReplaceableGroup();
          } else if (state == 1 && isFavorite) {
-            composer.x(483224797);
-            title = i_2.a(Strings.today_favorite_title, composer, 0);
-            composer.Q();
+            composer.startReplaceableGroup(483224797);
+            title = StringResources_androidKt.stringResource(Strings.today_favorite_title, composer, 0);
+            composer.endReplaceableGroup();
          } else {
-            composer.x(483224869);
-            title = i_2.a(Strings.today_empty_title, composer, 0);
-            composer.Q();
+            composer.startReplaceableGroup(483224869);
+            title = StringResources_androidKt.stringResource(Strings.today_empty_title, composer, 0);
+            composer.endReplaceableGroup();
          }
 
          String message;
          if (state == 0) {
-            composer.x(483224973);
-            message = i_2.a(Strings.today_message_state_0, composer, 0);
-            composer.Q();
+            composer.startReplaceableGroup(483224973);
+            message = StringResources_androidKt.stringResource(Strings.today_message_state_0, composer, 0);
+            composer.endReplaceableGroup();
          } else if (state == 2) {
-            composer.x(483225060);
-            message = i_2.a(Strings.today_message_state_2, composer, 0);
-            composer.Q();
+            composer.startReplaceableGroup(483225060);
+            message = StringResources_androidKt.stringResource(Strings.today_message_state_2, composer, 0);
+            composer.endReplaceableGroup();
          } else if (state == 1 && isFavorite) {
-            composer.x(483225156);
-            message = i_2.a(Strings.today_empty_message, composer, 0);
-            composer.Q();
+            composer.startReplaceableGroup(483225156);
+            message = StringResources_androidKt.stringResource(Strings.today_empty_message, composer, 0);
+            composer.endReplaceableGroup();
          } else {
-            composer.x(483225235);
-            message = i_2.a(Strings.today_empty_message, composer, 0);
-            composer.Q();
+            composer.startReplaceableGroup(483225235);
+            message = StringResources_androidKt.stringResource(Strings.today_empty_message, composer, 0);
+            composer.endReplaceableGroup();
          }
 
          int image;
          if (TorAlarmTheme.INSTANCE.getColors(composer, 6).isAlternative()) {
-            composer.x(483225361);
-            image = MaterialTheme.a.a(composer, MaterialTheme.b).o() ? Drawables.today_empty_alternative_light : Drawables.today_empty_alternative_dark;
-            composer.Q();
+            composer.startReplaceableGroup(483225361);
+            image = MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight() ? Drawables.today_empty_alternative_light : Drawables.today_empty_alternative_dark;
+            composer.endReplaceableGroup();
          } else {
-            composer.x(483225594);
-            image = MaterialTheme.a.a(composer, MaterialTheme.b).o() ? Drawables.today_empty_light : Drawables.today_empty_dark;
-            composer.Q();
+            composer.startReplaceableGroup(483225594);
+            image = MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight() ? Drawables.today_empty_light : Drawables.today_empty_dark;
+            composer.endReplaceableGroup();
          }
 
-         composer.x(483225821);
+         composer.startReplaceableGroup(483225821);
          String ctaText;
          // Non-favorite screens get an empty button text, while ctaClick is still passed through.
          if (isFavorite) {
-            ctaText = i_2.a(Strings.today_cta, composer, 0);
+            ctaText = StringResources_androidKt.stringResource(Strings.today_cta, composer, 0);
          } else {
             ctaText = "";
          }
 
-         composer.Q();
-         float imageSize = Dp.i(196);
+         composer.endReplaceableGroup();
+         float imageSize = UnitInterop.dp(196);
          // 896 shifted left by 12 is 3670016, so only ctaClick's flags land in this mask, combined
          // with 24582.
          EmptyStateKt.EmptyState(modifier, title, message, image, imageSize, ctaText, ctaClick, composer, dirty << 12 & 3670016 | 24582, 0);
-         if (ComposerKt.I()) {
-            ComposerKt.S();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      ScopeUpdateScope scope = composer.k();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.a(new TodayEmptyState.RestartBlock(state, isFavorite, ctaClick, changed));
+         scope.updateScope(new TodayEmptyState.RestartBlock(state, isFavorite, ctaClick, changed));
       }
    }
 
@@ -178,11 +178,11 @@ public abstract class TodayEmptyState {
       @Override
       public Object invoke(Object composer, Object changed) {
          this.invoke((Composer)composer, ((Number)changed).intValue());
-         return Unit.a;
+         return Unit.INSTANCE;
       }
 
       public final void invoke(Composer composer, int changed) {
-         TodayEmptyState.Content(this.$state, this.$isFavorite, this.$ctaClick, composer, RecomposeScopeImplKt.a(this.$$changed | 1));
+         TodayEmptyState.Content(this.$state, this.$isFavorite, this.$ctaClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
       }
    }
 }

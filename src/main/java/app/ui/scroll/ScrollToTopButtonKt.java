@@ -3,45 +3,45 @@ package app.ui.scroll;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.o_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.belderex.core.DrawableIds;
 
-import d1.o1_2;
-import d1.p1_2;
-import d1.q1_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorKt;
 
-import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import g1.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import h0.b1_2;
+import androidx.compose.material.MaterialTheme;
 import h0.e2_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l2.h_2;
+import app.interop.UnitInterop;
 
-import m0.a2_2;
-import m0.h2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.j2_2;
-import m0.j_2;
-import m0.l_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import m0.m3_2;
-import m0.n_2;
-import m0.v_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import q1.f0_2;
-import q1.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import s1.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import x.l0_2;
 
-import y0.b_2;
+import androidx.compose.ui.Alignment;
 
 public abstract class ScrollToTopButtonKt {
    /**
@@ -49,9 +49,9 @@ public abstract class ScrollToTopButtonKt {
     * slot in changed: bits 1-3 for bottomPadding (mask 14), 4-6 for iconRes (112), 7-9 for the
     * callback (896). Bit 0 forces a rerun.
     */
-   public static final void ScrollToTopButton(float bottomPadding, int iconRes, final Function0 onClickScrollToTop, l_2 parentComposer, final int changed, final int defaults) {
-      s_2.j(onClickScrollToTop, "onClickScrollToTop");
-      l_2 composer = parentComposer.h(-1258379718);
+   public static final void ScrollToTopButton(float bottomPadding, int iconRes, final Function0 onClickScrollToTop, Composer parentComposer, final int changed, final int defaults) {
+      Intrinsics.checkNotNullParameter(onClickScrollToTop, "onClickScrollToTop");
+      Composer composer = parentComposer.startRestartGroup(-1258379718);
       // changed and defaults carry Compose's per-parameter state bits
       int bit = 0;
       int dirty;
@@ -64,7 +64,7 @@ public abstract class ScrollToTopButtonKt {
          // A zero slot is filled here with 4 or 2. Only 2 counts as unchanged in the skip test
          // below.
          if ((changed & 14) == 0) {
-            if (composer.b(bottomPadding)) {
+            if (composer.changed(bottomPadding)) {
                bit = 4;
             } else {
                bit = 2;
@@ -77,7 +77,7 @@ public abstract class ScrollToTopButtonKt {
       if ((changed & 112) == 0) {
          // A defaulted iconRes records 16 without a check, because the caller's value is replaced
          // anyway.
-         if ((defaults & 2) == 0 && composer.d(iconRes)) {
+         if ((defaults & 2) == 0 && composer.changed(iconRes)) {
             bit = 32;
          } else {
             bit = 16;
@@ -90,7 +90,7 @@ public abstract class ScrollToTopButtonKt {
       if ((defaults & 4) != 0) {
          dirty |= 384;
       } else if ((changed & 896) == 0) {
-         if (composer.A(onClickScrollToTop)) {
+         if (composer.changedInstance(onClickScrollToTop)) {
             bit = 256;
          } else {
             bit = 128;
@@ -101,12 +101,12 @@ public abstract class ScrollToTopButtonKt {
 
       // Mask 731 keeps bit 0 plus the low two bits of each slot. 146 is 2|16|128: all three
       // unchanged and not forced. Any other value runs the body.
-      if (!((dirty & 731) != 146 || !composer.i())) {
-         composer.I();
+      if (!((dirty & 731) != 146 || !composer.getSkipping())) {
+         composer.skipToGroupEnd();
       } else {
          composer.B();
-         if ((changed & 1) != 0 && !composer.M()) {
-            composer.I();
+         if ((changed & 1) != 0 && !composer.startDefaults()) {
+            composer.skipToGroupEnd();
             if ((defaults & 2) != 0) {
                // -113 is ~112. It clears iconRes's slot, since the caller's bits no longer
                // describe the value used.
@@ -116,7 +116,7 @@ public abstract class ScrollToTopButtonKt {
             if ((defaults & 1) != 0) {
                // An omitted bottomPadding becomes 40, and an omitted iconRes becomes the shared
                // scroll-to-top drawable.
-               bottomPadding = h_2.i(40);
+               bottomPadding = UnitInterop.dp(40);
             }
 
             if ((defaults & 2) != 0) {
@@ -126,104 +126,104 @@ public abstract class ScrollToTopButtonKt {
          }
 
          composer.s();
-         if (n_2.I()) {
-            n_2.T(-1258379718, dirty, -1, "com.belderex.ui.buttons.ScrollToTopButton (ScrollToTop.kt:31)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1258379718, dirty, -1, "com.belderex.ui.buttons.ScrollToTopButton (ScrollToTop.kt:31)");
          }
 
          // The 7 is Kotlin's default-argument mask: the first three paddings use defaults and only
          // the bottom one is passed.
-         e_2 boxModifier = o_2.p(androidx.compose.foundation.layout.l_2.m(e_2.a_5, 0.0F, 0.0F, 0.0F, bottomPadding, 7, null), h_2.i(100));
-         b_2 alignment = b_2.a.c();
-         composer.x(733328855);
-         f0_2 boxPolicy = f_2.h(alignment, false, composer, 6);
-         composer.x(-1323940314);
-         int keyHash = j_2.a(composer, 0);
-         v_2 locals = composer.o();
-         g_2.a_2 node = g_2.k0;
+         Modifier boxModifier = o_2.p(androidx.compose.foundation.layout.l_2.m(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7, null), UnitInterop.dp(100));
+         Alignment alignment = Alignment.a.c();
+         composer.startReplaceableGroup(733328855);
+         MeasurePolicy boxPolicy = f_2.h(alignment, false, composer, 6);
+         composer.startReplaceableGroup(-1323940314);
+         int keyHash = ComposablesKt.a(composer, 0);
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         ComposeUiNode.a_2 node = ComposeUiNode.k0;
          Function0 factory = node.a();
-         Function3 content = w_2.c(boxModifier);
-         if (!(composer.j() instanceof m0.f_2)) {
-            j_2.c();
+         Function3 content = LayoutKt.c(boxModifier);
+         if (!(composer.getApplier() instanceof m0.f_2)) {
+            ComposablesKt.c();
          }
 
-         composer.D();
-         if (composer.f()) {
-            composer.H(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.p();
+            composer.useNode();
          }
 
-         l_2 updater = m3_2.a(composer);
+         Composer updater = m3_2.a(composer);
          m3_2.c(updater, boxPolicy, node.e());
          m3_2.c(updater, locals, node.g());
          Function2 setKeyHash = node.b();
-         if (updater.f() || !s_2.e(updater.y(), keyHash)) {
-            updater.q(keyHash);
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+            updater.updateRememberedValue(keyHash);
             updater.m(keyHash, setKeyHash);
          }
 
          content.invoke(j2_2.a(j2_2.b(composer)), composer, 0);
-         composer.x(2058660585);
+         composer.startReplaceableGroup(2058660585);
          androidx.compose.foundation.layout.g_2 layoutScope = androidx.compose.foundation.layout.g_2.a;
          long backgroundColor;
-         if (b1_2.a.a(composer, b1_2.b).o()) {
-            composer.x(-1963378227);
-            backgroundColor = b1_2.a.a(composer, b1_2.b).n();
+         if (MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).o()) {
+            composer.startReplaceableGroup(-1963378227);
+            backgroundColor = MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).n();
          } else {
-            composer.x(-1963378193);
-            backgroundColor = b1_2.a.a(composer, b1_2.b).c();
+            composer.startReplaceableGroup(-1963378193);
+            backgroundColor = MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).c();
          }
 
-         composer.Q();
-         float borderWidth = h_2.i(1);
+         composer.endReplaceableGroup();
+         float borderWidth = UnitInterop.dp(1);
          long borderColor;
-         if (b1_2.a.a(composer, b1_2.b).o()) {
-            borderColor = o1_2.b.h();
+         if (MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).o()) {
+            borderColor = Color.b.h();
          } else {
-            borderColor = q1_2.d(4280624421L);
+            borderColor = ColorKt.d(4280624421L);
          }
 
          t.g_2 border = t.h_2.a(borderWidth, borderColor);
-         float cornerRadius = h_2.i(28);
+         float cornerRadius = UnitInterop.dp(28);
          // Uses the same corner radii as shape below. Keep them in sync so the border follows the
          // button's outline.
-         e_2 bordered = t.e_2.e(e_2.a_5, border, d0.g_2.d(cornerRadius, h_2.i(0), h_2.i(0), h_2.i(28)));
-         float buttonWidth = h_2.i(52);
-         e_2 buttonModifier = o_2.i(o_2.t(bordered, buttonWidth), h_2.i(44));
-         d0.f_2 shape = d0.g_2.d(h_2.i(28), h_2.i(0), h_2.i(0), h_2.i(28));
-         float elevation = h_2.i(10);
-         composer.x(1157296644);
+         Modifier bordered = t.e_2.e(Modifier.Companion, border, d0.g_2.d(cornerRadius, UnitInterop.dp(0), UnitInterop.dp(0), UnitInterop.dp(28)));
+         float buttonWidth = UnitInterop.dp(52);
+         Modifier buttonModifier = o_2.i(o_2.t(bordered, buttonWidth), UnitInterop.dp(44));
+         d0.f_2 shape = d0.g_2.d(UnitInterop.dp(28), UnitInterop.dp(0), UnitInterop.dp(0), UnitInterop.dp(28));
+         float elevation = UnitInterop.dp(10);
+         composer.startReplaceableGroup(1157296644);
          // The click lambda is cached and rebuilt only when the callback changed or the slot holds
          // the sentinel. Recompositions therefore reuse one instance.
-         boolean clickChanged = composer.R(onClickScrollToTop);
-         Object onClick = composer.y();
-         if (clickChanged || onClick == l_2.a.a()) {
+         boolean clickChanged = composer.changed(onClickScrollToTop);
+         Object onClick = composer.rememberedValue();
+         if (clickChanged || onClick == Composer.Companion.getEmpty()) {
             onClick = new OnClickAction(onClickScrollToTop);
-            composer.q(onClick);
+            composer.updateRememberedValue(onClick);
          }
 
-         composer.Q();
+         composer.endReplaceableGroup();
          // dirty goes to the content so the icon lookup can reuse iconRes's change bits.
-         e2_2.b((Function0)onClick, buttonModifier, false, shape, backgroundColor, 0L, null, elevation, null, t0.c_2.b(composer, 2128647129, true, new ButtonContent(iconRes, dirty)), composer, 817889280, 356);
-         composer.Q();
-         composer.r();
-         composer.Q();
-         composer.Q();
-         if (n_2.I()) {
-            n_2.S();
+         e2_2.b((Function0)onClick, buttonModifier, false, shape, backgroundColor, 0L, null, elevation, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2128647129, true, new ButtonContent(iconRes, dirty)), composer, 817889280, 356);
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
       // The scope re-enters with the original changed and defaults, not dirty, so defaults are
       // applied again on every run.
-      h2_2 recomposeScope = composer.k();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          recomposeScope.a(new UpdateScopeBlock(bottomPadding, iconRes, onClickScrollToTop, changed, defaults));
       }
 
    }
 
-   static final class OnClickAction extends u_2 implements Function0 {
+   static final class OnClickAction extends Lambda implements Function0 {
       final Function0 $onClickScrollToTop;
 
       OnClickAction(Function0 onClickScrollToTop) {
@@ -234,7 +234,7 @@ public abstract class ScrollToTopButtonKt {
       @Override
       public Object invoke() {
          this.invokeOnClick();
-         return ql.f0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
 
       public final void invokeOnClick() {
@@ -242,7 +242,7 @@ public abstract class ScrollToTopButtonKt {
       }
    }
 
-   static final class ButtonContent extends u_2 implements Function2 {
+   static final class ButtonContent extends Lambda implements Function2 {
       final int $iconRes;
       final int $dirty;
 
@@ -254,74 +254,74 @@ public abstract class ScrollToTopButtonKt {
 
       @Override
       public Object invoke(Object composer, Object changed) {
-         this.invoke((l_2)composer, ((Number)changed).intValue());
-         return ql.f0_2.a;
+         this.invoke((Composer)composer, ((Number)changed).intValue());
+         return kotlin.Unit.INSTANCE;
       }
 
-      public final void invoke(l_2 composer, int changed) {
+      public final void invoke(Composer composer, int changed) {
          // Mask 11 keeps bit 0 and the low bits of the single slot. A value of 2 means unchanged
          // and not forced.
-         if ((changed & 11) == 2 && composer.i()) {
-            composer.I();
+         if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            if (n_2.I()) {
-               n_2.T(2128647129, changed, -1, "com.belderex.ui.buttons.ScrollToTopButton.<anonymous>.<anonymous> (ScrollToTop.kt:55)");
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(2128647129, changed, -1, "com.belderex.ui.buttons.ScrollToTopButton.<anonymous>.<anonymous> (ScrollToTop.kt:55)");
             }
 
-            e_2.a_2 companion = e_2.a_5;
-            e_2 rowModifier = o_2.p(companion, h_2.i(10));
+            Modifier.a_2 companion = Modifier.Companion;
+            Modifier rowModifier = o_2.p(companion, UnitInterop.dp(10));
             x.b_2.f_2 arrangement = x.b_2.a.b();
-            b_2.c_2 verticalAlignment = b_2.a.i();
-            composer.x(693286680);
-            f0_2 rowPolicy = l0_2.a(arrangement, verticalAlignment, composer, 54);
-            composer.x(-1323940314);
-            int keyHash = j_2.a(composer, 0);
-            v_2 locals = composer.o();
-            g_2.a_2 node = g_2.k0;
+            Alignment.c_2 verticalAlignment = Alignment.a.i();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = l0_2.a(arrangement, verticalAlignment, composer, 54);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.a_2 node = ComposeUiNode.k0;
             Function0 factory = node.a();
-            Function3 content = w_2.c(rowModifier);
-            if (!(composer.j() instanceof m0.f_2)) {
-               j_2.c();
+            Function3 content = LayoutKt.c(rowModifier);
+            if (!(composer.getApplier() instanceof m0.f_2)) {
+               ComposablesKt.c();
             }
 
-            composer.D();
-            if (composer.f()) {
-               composer.H(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.p();
+               composer.useNode();
             }
 
-            l_2 updater = m3_2.a(composer);
+            Composer updater = m3_2.a(composer);
             m3_2.c(updater, rowPolicy, node.e());
             m3_2.c(updater, locals, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.f() || !s_2.e(updater.y(), keyHash)) {
-               updater.q(keyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+               updater.updateRememberedValue(keyHash);
                updater.m(keyHash, setKeyHash);
             }
 
             content.invoke(j2_2.a(j2_2.b(composer)), composer, 0);
-            composer.x(2058660585);
+            composer.startReplaceableGroup(2058660585);
             x.o0_2 rowScope = x.o0_2.a;
             // Shifts iconRes's slot from bits 4-6 down to bits 1-3. For example, dirty 32 gives 32
             // >> 3 = 4, and 4 & 14 = 4.
-            c_2 painter = v1.f_2.d(this.$iconRes, composer, this.$dirty >> 3 & 14);
-            p1_2 tint = p1_2.a_2.b(p1_2.b, b1_2.a.a(composer, b1_2.b).i(), 0, 2, null);
-            e_2 iconModifier = o_2.p(companion, h_2.i(16));
+            Painter painter = v1.f_2.d(this.$iconRes, composer, this.$dirty >> 3 & 14);
+            ColorFilter tint = ColorFilter.a_2.b(ColorFilter.b, MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).i(), 0, 2, null);
+            Modifier iconModifier = o_2.p(companion, UnitInterop.dp(16));
             float zero = 0;
-            t.u_2.a(painter, "", androidx.compose.foundation.layout.l_2.l(i_2.b(iconModifier, h_2.i(zero), h_2.i(zero)), h_2.i(zero), h_2.i(zero), h_2.i(zero), h_2.i(zero)), null, null, 0.0F, tint, composer, 440, 56);
-            composer.Q();
-            composer.r();
-            composer.Q();
-            composer.Q();
-            if (n_2.I()) {
-               n_2.S();
+            t.u_2.a(painter, "", androidx.compose.foundation.layout.l_2.l(i_2.b(iconModifier, UnitInterop.dp(zero), UnitInterop.dp(zero)), UnitInterop.dp(zero), UnitInterop.dp(zero), UnitInterop.dp(zero), UnitInterop.dp(zero)), null, null, 0.0F, tint, composer, 440, 56);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
          }
       }
    }
 
-   static final class UpdateScopeBlock extends u_2 implements Function2 {
+   static final class UpdateScopeBlock extends Lambda implements Function2 {
       final int $$changed;
       final int $$default;
       final float $bottomPadding;
@@ -342,14 +342,14 @@ public abstract class ScrollToTopButtonKt {
 
       @Override
       public Object invoke(Object composer, Object changed) {
-         this.invoke((l_2)composer, ((Number)changed).intValue());
-         return ql.f0_2.a;
+         this.invoke((Composer)composer, ((Number)changed).intValue());
+         return kotlin.Unit.INSTANCE;
       }
 
-      public final void invoke(l_2 composer, int changed) {
+      public final void invoke(Composer composer, int changed) {
          // Bit 0 is OR-ed into the stored changed value. That is the bit the 731/146 test treats
          // as a forced run.
-         ScrollToTopButtonKt.ScrollToTopButton(this.$bottomPadding, this.$bottomPaddingIconRes, this.$onClickScrollToTop, composer, a2_2.a(this.$$changed | 1), this.$$default);
+         ScrollToTopButtonKt.ScrollToTopButton(this.$bottomPadding, this.$bottomPaddingIconRes, this.$onClickScrollToTop, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
       }
    }
 }
