@@ -2,8 +2,8 @@ package app.themesettings;
 
 import app.core.AppSettingsHelper;
 import com.belderex.core.ResourceIds3;
-import dm.Intrinsics;
-import q7.DebugIcons;
+import kotlin.jvm.internal.Intrinsics;
+import app.icons.DebugIcons;
 
 /**
  * The only range here that overrides the label ("1m") and the display order. The other ranges keep
@@ -28,12 +28,12 @@ public final class OneMonthRange extends DateRangeOption {
 
   @Override
   public long getStartTime() {
-    AppSettingsHelper appSettingsHelper = AppSettingsHelper.instance;
-    qq.b_2 itemValue = qq.b_2.C();
-    qq.b_2 cachedValue = itemValue.H(1);
-    Intrinsics.i(cachedValue, "plusMonths(...)");
-    qq.b_2 time = appSettingsHelper.withDefaultZone(cachedValue);
-    Intrinsics.i(time, "truncate(...)");
+    AppSettingsHelper appSettingsHelper = AppSettingsHelper.INSTANCE;
+    org.joda.time.DateTime itemValue = org.joda.time.DateTime.now();
+    org.joda.time.DateTime cachedValue = itemValue.plusMonths(1);
+    Intrinsics.checkNotNullExpressionValue(cachedValue, "plusMonths(...)");
+    org.joda.time.DateTime time = appSettingsHelper.truncate(cachedValue);
+    Intrinsics.checkNotNullExpressionValue(time, "truncate(...)");
     return appSettingsHelper.toEpochSeconds(time);
   }
 
