@@ -2,15 +2,6 @@
 
 package app.interop
 
-import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.SnapshotMutationPolicy
-import androidx.compose.runtime.compositionLocalOf
-import androidx.compose.runtime.structuralEqualityPolicy
-
-/**
- * Java can't call CompositionLocalKt.compositionLocalOf$default (synthetic): the call keeps its
- * arguments and comes here. Bit 1 of the mask selects the default policy (structural equality).
- */
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.SkippableUpdater
