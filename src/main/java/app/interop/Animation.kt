@@ -2,7 +2,17 @@
 
 package app.interop
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -19,3 +29,47 @@ fun animateColorAsState(
     label: String,
     finishedListener: ((Color) -> Unit)? = null
 ): State<Color> = animateColorAsState(Color(targetValue.toULong()), animationSpec, label, finishedListener)
+
+/**
+ * EnterExitTransitionKt.scaleIn-L8ZKh-E$default (mangled: TransformOrigin parameter): bits 1, 2, 4
+ * of the mask select the library's default animationSpec, initialScale 0 and centred origin.
+ */
+fun scaleInDefault(animationSpec: FiniteAnimationSpec<Float>?, initialScale: Float, transformOrigin: Long, mask: Int, marker: Any?): EnterTransition =
+    if (mask and 1 != 0) scaleIn(initialScale = if (mask and 2 != 0) 0f else initialScale, transformOrigin = if (mask and 4 != 0) TransformOrigin.Center else transformOrigin(transformOrigin))
+    else scaleIn(animationSpec!!, if (mask and 2 != 0) 0f else initialScale, if (mask and 4 != 0) TransformOrigin.Center else transformOrigin(transformOrigin))
+
+/**
+ * EnterExitTransitionKt.scaleOut-L8ZKh-E$default (mangled: TransformOrigin parameter): bits 1, 2, 4
+ * of the mask select the library's default animationSpec, targetScale 0 and centred origin.
+ */
+fun scaleOutDefault(animationSpec: FiniteAnimationSpec<Float>?, targetScale: Float, transformOrigin: Long, mask: Int, marker: Any?): ExitTransition =
+    if (mask and 1 != 0) scaleOut(targetScale = if (mask and 2 != 0) 0f else targetScale, transformOrigin = if (mask and 4 != 0) TransformOrigin.Center else transformOrigin(transformOrigin))
+    else scaleOut(animationSpec!!, if (mask and 2 != 0) 0f else targetScale, if (mask and 4 != 0) TransformOrigin.Center else transformOrigin(transformOrigin))
+
+/**
+ * EnterExitTransitionKt.expandVertically$default (synthetic): bits 1, 2, 4, 8 of the mask select the
+ * library's default animationSpec, expandFrom (Bottom), clip (true) and initialHeight (0).
+ */
+fun expandVerticallyDefault(animationSpec: FiniteAnimationSpec<IntSize>?, expandFrom: Alignment.Vertical?, clip: Boolean, initialHeight: ((Int) -> Int)?, mask: Int, marker: Any?): EnterTransition {
+    val from = if (mask and 2 != 0 || expandFrom == null) Alignment.Bottom else expandFrom
+    val clipped = if (mask and 4 != 0) true else clip
+    val height = if (mask and 8 != 0 || initialHeight == null) { _: Int -> 0 } else initialHeight
+    return if (mask and 1 != 0 || animationSpec == null) expandVertically(expandFrom = from, clip = clipped, initialHeight = height)
+    else expandVertically(animationSpec, from, clipped, height)
+}
+
+/**
+ * EnterExitTransitionKt.shrinkVertically$default (synthetic): bits 1, 2, 4, 8 of the mask select the
+ * library's default animationSpec, shrinkTowards (Bottom), clip (true) and targetHeight (0).
+ */
+fun shrinkVerticallyDefault(animationSpec: FiniteAnimationSpec<IntSize>?, shrinkTowards: Alignment.Vertical?, clip: Boolean, targetHeight: ((Int) -> Int)?, mask: Int, marker: Any?): ExitTransition {
+    val towards = if (mask and 2 != 0 || shrinkTowards == null) Alignment.Bottom else shrinkTowards
+    val clipped = if (mask and 4 != 0) true else clip
+    val height = if (mask and 8 != 0 || targetHeight == null) { _: Int -> 0 } else targetHeight
+    return if (mask and 1 != 0 || animationSpec == null) shrinkVertically(shrinkTowards = towards, clip = clipped, targetHeight = height)
+    else shrinkVertically(animationSpec, towards, clipped, height)
+}
+
+/** TransformOrigin.box-impl: its constructor is internal, a TransformOrigin is a long on the JVM. */
+private fun transformOrigin(packed: Long): TransformOrigin =
+    TransformOrigin::class.java.getMethod("box-impl", Long::class.javaPrimitiveType).invoke(null, packed) as TransformOrigin

@@ -2,7 +2,9 @@
 
 package app.interop
 
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 
 /*
  * Java can't call Color's mangled members (getRed-impl, box-impl, unbox-impl, copy-wRIjV0c$default,
@@ -41,3 +43,12 @@ fun copyDefault(color: Long, alpha: Float, red: Float, green: Float, blue: Float
         blue = if (mask and 8 != 0) c.blue else blue
     ).value.toLong()
 }
+
+/** ColorFilter.Companion.tint-xETnrds$default (mangled): bit 2 of the mask selects the default blend mode (SrcIn). */
+fun tintDefault(companion: ColorFilter.Companion, color: Long, blendMode: Int, mask: Int, marker: Any?): ColorFilter =
+    if (mask and 2 != 0) ColorFilter.tint(Color(color.toULong()))
+    else ColorFilter.tint(Color(color.toULong()), BlendMode::class.java.getMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, blendMode) as BlendMode)
+
+fun getBlue(companion: Color.Companion): Long = Color.Blue.value.toLong()
+
+fun getTransparent(companion: Color.Companion): Long = Color.Transparent.value.toLong()

@@ -16,3 +16,7 @@ fun dp(value: Float): Float = Dp(value).value
  * argument and comes here.
  */
 fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+
+/** Dp.unbox-impl (mangled): a boxed Dp handed on as its float. */
+@JvmName("unboxDp")
+fun unboxDp(dp: Dp?): Float = dp!!.value

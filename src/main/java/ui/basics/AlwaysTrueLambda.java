@@ -1,11 +1,13 @@
 package ui.basics;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Default for rippleEnabledLocal, so cards keep the ripple unless a provider supplies false.
  */
-final class AlwaysTrueLambda extends dm.u_2 implements Function0<Boolean> {
+final class AlwaysTrueLambda extends Lambda<Boolean> implements Function0<Boolean> {
     public static final AlwaysTrueLambda instance = new AlwaysTrueLambda();
 
     AlwaysTrueLambda() {

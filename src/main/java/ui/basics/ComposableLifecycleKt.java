@@ -1,6 +1,11 @@
 package ui.basics;
 
-import androidx.compose.ui.platform.j0_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -9,12 +14,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import dm.u_2;
-import ql.f0_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import m0.a2_2;
-import m0.h2_2;
-import m0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the LifecycleEventEffect composable and the event switch that its observer calls.
@@ -38,8 +43,8 @@ public abstract class ComposableLifecycleKt {
             final Function0 onResume,
             final Function0 onPause,
             final Function0 onDestroy,
-                    l_2 $composer,final int $changed,final int $default) {
-        $composer=$composer.h(886508505);
+                    Composer $composer,final int $changed,final int $default) {
+        $composer=$composer.startRestartGroup(886508505);
         // A defaulted owner marks its slot (bits 1 to 3, mask 14) with 2 up front. No argument
         // check is done for the owner itself.
         final int $dirty = ($default&1)!=0 ? $changed|2 : $changed;
@@ -56,7 +61,7 @@ public abstract class ComposableLifecycleKt {
         }
         else {
             if (($changed&112)==0) {
-                $dirty$iv|=($composer.A(onStart))?32: (int)16;
+                $dirty$iv|=($composer.changedInstance(onStart))?32: (int)16;
             }
         }
         if (($default&4)!=0) {
@@ -64,7 +69,7 @@ public abstract class ComposableLifecycleKt {
         }
         else {
             if (($changed&896)==0) {
-                $dirty$iv|=($composer.A(onStop))?256: (int)128;
+                $dirty$iv|=($composer.changedInstance(onStop))?256: (int)128;
             }
         }
         if (($default&8)!=0) {
@@ -72,7 +77,7 @@ public abstract class ComposableLifecycleKt {
         }
         else {
             if (($changed&7168)==0) {
-                $dirty$iv|=($composer.A(onResume))?2048: (int)1024;
+                $dirty$iv|=($composer.changedInstance(onResume))?2048: (int)1024;
             }
         }
         if (($default&16)!=0) {
@@ -80,7 +85,7 @@ public abstract class ComposableLifecycleKt {
         }
         else {
             if (($changed&57344)==0) {
-                $dirty$iv|=($composer.A(onPause))?16384: (int)8192;
+                $dirty$iv|=($composer.changedInstance(onPause))?16384: (int)8192;
             }
         }
         if (($default&32)!=0) {
@@ -88,21 +93,21 @@ public abstract class ComposableLifecycleKt {
         }
         else {
             if (($changed&458752)==0) {
-                $dirty$iv|=($composer.A(onDestroy))?131072: (int)65536;
+                $dirty$iv|=($composer.changedInstance(onDestroy))?131072: (int)65536;
             }
         }
         // Skipping needs a defaulted owner, bit 0 clear, and only the low bit set in all six
         // slots: 74898 = 2+16+128+1024+8192+65536. With an explicit owner the body always runs.
-        if(!(($default&1)!=1||($dirty$iv&374491)!=74898||!$composer.i())) {
-            $composer.I();
+        if(!(($default&1)!=1||($dirty$iv&374491)!=74898||!$composer.getSkipping())) {
+            $composer.skipToGroupEnd();
         }
         else {
-            $composer.B();
+            $composer.startDefaults();
             // Defaults are resolved when bit 0 of $changed is clear or M() is true. Otherwise the
             // values handed in by the restart lambda are kept.
-            if(($changed&1)==0||$composer.M()) {
+            if(($changed&1)==0||$composer.getDefaultsInvalid()) {
                 if(($default&1)!=0) {
-                    final LifecycleOwner it$iv = (LifecycleOwner)$composer.K(j0_2.i());
+                    final LifecycleOwner it$iv = (LifecycleOwner)$composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                     // Clears the owner slot (mask 14) once the default owner has been read.
                     $dirty$iv=$dirty$iv&~14;
                     lifecycleOwner = it$iv;
@@ -124,14 +129,14 @@ public abstract class ComposableLifecycleKt {
                 }
             }
             else {
-                $composer.I();
+                $composer.skipToGroupEnd();
                 if(($default&1)!=0) {
                     $dirty$iv=$dirty$iv&~14;
                 }
             }
-            $composer.s();
-            if (m0.n_2.I()) {
-                m0.n_2.T(886508505,$dirty$iv,-1,"com.acmestudio.ui.basics.ComposableLifecycle (ComposeLifecycle.kt:17)");
+            $composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(886508505,$dirty$iv,-1,"com.acmestudio.ui.basics.ComposableLifecycle (ComposeLifecycle.kt:17)");
             }
             final LifecycleOwner lifecycleOwner$iv = lifecycleOwner;
             final Function0 onStart$iv$iv = onStart$iv;
@@ -139,28 +144,28 @@ public abstract class ComposableLifecycleKt {
             final Function0 onResume$iv$iv = onResume$iv;
             final Function0 onPause$iv$iv = onPause$iv;
             final Function0 onDestroy$iv$iv = onDestroy$iv;
-            final class LifecycleEffect extends u_2 implements Function1 {
+            final class LifecycleEffect extends Lambda implements Function1 {
                 LifecycleEffect() {
                     super(1);
                 }
 
-                public final m0.e0_2 onEffect(m0.f0_2 $this$DisposableEffect) {
+                public final DisposableEffectResult onEffect(DisposableEffectScope $this$DisposableEffect) {
                     // Only the four event callbacks go to the observer. onDestroy goes to the
                     // disposable instead, so an ON_DESTROY event does not call it.
                     final LifecycleEventObserver observer = (observedOwner, event) -> dispatchEvent(onStart$iv$iv, onStop$iv$iv, onResume$iv$iv, onPause$iv$iv, observedOwner, event);
                     // registers the observer with the owner's lifecycle
-                    lifecycleOwner$iv.getLifecycle().a(observer);
+                    lifecycleOwner$iv.getLifecycle().addObserver(observer);
                     return new LifecycleDisposable(onDestroy$iv$iv, lifecycleOwner$iv, observer);
                 }
 
                 @Override
                 public Object invoke(Object p1) {
-                    return onEffect((m0.f0_2) p1);
+                    return onEffect((DisposableEffectScope) p1);
                 }
             }
-            m0.h0_2.b(lifecycleOwner$iv,new LifecycleEffect(),$composer,8);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            EffectsKt.DisposableEffect(lifecycleOwner$iv,new LifecycleEffect(),$composer,8);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         final LifecycleOwner lifecycleOwner$iv2 = lifecycleOwner;
@@ -170,27 +175,27 @@ public abstract class ComposableLifecycleKt {
         final Function0 onPause$iv2 = onPause$iv;
         final Function0 onDestroy$iv2 = onDestroy$iv;
         // When k() returns null, no restart lambda is registered.
-        final h2_2 $composer$iv = $composer.k();
+        final ScopeUpdateScope $composer$iv = $composer.endRestartGroup();
         if ($composer$iv==null)
             return ;
-        final class RestartLifecycleEventEffect extends u_2 implements Function2 {
+        final class RestartLifecycleEventEffect extends Lambda implements Function2 {
             RestartLifecycleEventEffect() {
                 super(2);
             }
 
             @Override
             public Object invoke(Object p1, Object p2) {
-                invoke((l_2) p1, ((Number) p2).intValue());
-                return f0_2.a;
+                invoke((Composer) p1, ((Number) p2).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 composer, int $force) {
+            public final void invoke(Composer composer, int $force) {
                 // Reruns with the resolved owner and callbacks, bit 0 of $changed set, and
                 // $default unchanged.
-                LifecycleEventEffect(lifecycleOwner$iv2,onStart$iv2,onStop$iv2,onResume$iv2,onPause$iv2,onDestroy$iv2,composer,a2_2.a($changed|1),$default);
+                LifecycleEventEffect(lifecycleOwner$iv2,onStart$iv2,onStop$iv2,onResume$iv2,onPause$iv2,onDestroy$iv2,composer,RecomposeScopeImplKt.updateChangedFlags($changed|1),$default);
             }
         }
-        $composer$iv.a(new RestartLifecycleEventEffect());
+        $composer$iv.updateScope(new RestartLifecycleEventEffect());
     }
 
     /**

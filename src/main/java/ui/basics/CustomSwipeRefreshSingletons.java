@@ -1,5 +1,7 @@
 package ui.basics;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -10,7 +12,7 @@ public final class CustomSwipeRefreshSingletons {
 
     public static final CustomSwipeRefreshSingletons INSTANCE = new CustomSwipeRefreshSingletons();
 
-    public static Function4 customSwipeRefreshLambda = t0.c_2.c(-930825676, false, CustomSwipeRefreshLambda.instance);
+    public static Function4 customSwipeRefreshLambda = ComposableLambdaKt.composableLambdaInstance(-930825676, false, CustomSwipeRefreshLambda.instance);
 
     public final Function4 getCustomSwipeRefreshLambda() {
         return customSwipeRefreshLambda;

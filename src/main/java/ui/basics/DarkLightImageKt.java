@@ -1,16 +1,23 @@
 package ui.basics;
 
+import androidx.compose.foundation.ImageKt;
+import app.interop.CoilInterop;
+
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.Modifier;
 
-import h0.b1_2;
+import androidx.compose.material.MaterialTheme;
 
 import kotlin.jvm.functions.Function2;
 
-import ql.f0_2;
+import kotlin.Unit;
 
-import m0.a2_2;
-import m0.h2_2;
-import m0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composables that choose between two images, or two values, using the same o() flag of the theme.
@@ -33,11 +40,11 @@ public abstract class DarkLightImageKt {
             final Object lightImage,
             final String contentDescription,
 
-                    l_2 $composer,final int $changed,final int $default) {
-        $composer=$composer.h(1985895933);
+                    Composer $composer,final int $changed,final int $default) {
+        $composer=$composer.startRestartGroup(1985895933);
         // The modifier slot is bits 1 to 3. It gets 6 when defaulted, else 4 or 2 from R(modifier)
         // when the caller gave no bits.
-        final int $dirty = $changed|(($default&1)!=0?6:(($changed&14)==0)?($composer.R(modifier)?4: (int)2):0);
+        final int $dirty = $changed|(($default&1)!=0?6:(($changed&14)==0)?($composer.changed(modifier)?4: (int)2):0);
         int $dirty$iv = $dirty;
         final String contentDescription$iv = contentDescription;
         String contentDescription$iv2 = contentDescription$iv;
@@ -46,7 +53,7 @@ public abstract class DarkLightImageKt {
         }
         else {
             if (($changed&112)==0) {
-                $dirty$iv|=($composer.R(darkImage))?32: (int)16;
+                $dirty$iv|=($composer.changed(darkImage))?32: (int)16;
             }
         }
         if (($default&4)!=0) {
@@ -54,7 +61,7 @@ public abstract class DarkLightImageKt {
         }
         else {
             if (($changed&896)==0) {
-                $dirty$iv|=($composer.R(lightImage))?256: (int)128;
+                $dirty$iv|=($composer.changed(lightImage))?256: (int)128;
             }
         }
         if (($default&8)!=0) {
@@ -62,12 +69,12 @@ public abstract class DarkLightImageKt {
         }
         else {
             if (($changed&7168)==0) {
-                $dirty$iv|=($composer.R(contentDescription))?2048: (int)1024;
+                $dirty$iv|=($composer.changed(contentDescription))?2048: (int)1024;
             }
         }
         // The body is skipped only when bit 0 is clear, each of the four slots holds just its low
         // bit (1170 = 2+16+128+1024), and i() is true.
-        if ((($dirty$iv&5851)!=1170||!$composer.i())) {
+        if ((($dirty$iv&5851)!=1170||!$composer.getSkipping())) {
             if(($default&1)!=0) {
                 final Modifier it$iv = Modifier.Companion;
                 modifier = it$iv;
@@ -77,42 +84,42 @@ public abstract class DarkLightImageKt {
             if(($default&8)!=0) {
                 contentDescription$iv2="";
             }
-            if (m0.n_2.I()) {
-                m0.n_2.T(1985895933,$dirty$iv,-1,"com.acmestudio.ui.basics.DarkLightImage (DarkLightImage.kt:15)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1985895933,$dirty$iv,-1,"com.acmestudio.ui.basics.DarkLightImage (DarkLightImage.kt:15)");
             }
             // darkImage is chosen when o() is true. The flags move contentDescription's slot (>>6)
             // and modifier's slot (<<6) into the second and third argument slots, so 1024 becomes
             // 16 and 2 becomes 128.
-            t.u_2.a(d5.j_2.a(b1_2.a.a($composer, b1_2.b).o()?darkImage:lightImage,null,null,null,0,$composer,$dirty$iv>>3&8,30),contentDescription$iv2,modifier,null,null,0.0f,null,$composer,$dirty$iv>>6&112|$dirty$iv<<6&896,120);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            ImageKt.Image(CoilInterop.rememberAsyncImagePainter(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable).isLight()?darkImage:lightImage,null,null,null,0,$composer,$dirty$iv>>3&8,30),contentDescription$iv2,modifier,null,null,0.0f,null,$composer,$dirty$iv>>6&112|$dirty$iv<<6&896,120);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         else  {
-            $composer.I();
+            $composer.skipToGroupEnd();
         }
         final Modifier modifier$iv = modifier;
         final String contentDescription$iv3 = contentDescription$iv2;
-        final h2_2 $composer$iv = $composer.k();
+        final ScopeUpdateScope $composer$iv = $composer.endRestartGroup();
         if ($composer$iv==null)
             return;
-        final class RestartDarkLightImage extends dm.u_2 implements Function2 {
+        final class RestartDarkLightImage extends Lambda implements Function2 {
             RestartDarkLightImage() {
                 super(2);
             }
 
             @Override
             public Object invoke(Object p1, Object p2) {
-                invoke((l_2) p1, ((Number) p2).intValue());
-                return f0_2.a;
+                invoke((Composer) p1, ((Number) p2).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 composer, int $force) {
+            public final void invoke(Composer composer, int $force) {
                 // Reruns with bit 0 of $changed set and the resolved modifier and description.
-                DarkLightImage(modifier$iv,darkImage,lightImage,contentDescription$iv3,composer,a2_2.a($changed|1),$default);
+                DarkLightImage(modifier$iv,darkImage,lightImage,contentDescription$iv3,composer,RecomposeScopeImplKt.updateChangedFlags($changed|1),$default);
             }
         }
-        $composer$iv.a(new RestartDarkLightImage());
+        $composer$iv.updateScope(new RestartDarkLightImage());
     }
 
     /**
@@ -125,13 +132,13 @@ public abstract class DarkLightImageKt {
      */
     public static final void DarkLightImage(
             Modifier modifier,
-            final ql.p_2 data,
+            final Pair data,
             final String contentDescription,
             boolean showFirst,
 
-                    l_2 $composer,final int $changed,final int $default) {
-        $composer=$composer.h(-1828917109);
-        final int $dirty = $changed|(($default&1)!=0?6:(($changed&14)==0)?($composer.R(modifier)?4: (int)2):0);
+                    Composer $composer,final int $changed,final int $default) {
+        $composer=$composer.startRestartGroup(-1828917109);
+        final int $dirty = $changed|(($default&1)!=0?6:(($changed&14)==0)?($composer.changed(modifier)?4: (int)2):0);
         int $dirty$iv = $dirty;
         String contentDescription$iv2 = contentDescription;
         if (($default&2)!=0) {
@@ -139,7 +146,7 @@ public abstract class DarkLightImageKt {
         }
         else {
             if (($changed&112)==0) {
-                $dirty$iv|=($composer.R(data))?32: (int)16;
+                $dirty$iv|=($composer.changed(data))?32: (int)16;
             }
         }
         if (($default&4)!=0) {
@@ -147,17 +154,17 @@ public abstract class DarkLightImageKt {
         }
         else {
             if (($changed&896)==0) {
-                $dirty$iv|=($composer.R(contentDescription))?256: (int)128;
+                $dirty$iv|=($composer.changed(contentDescription))?256: (int)128;
             }
         }
         if (($changed&7168)==0) {
             // A defaulted showFirst always reports 1024, the low bit of its slot, without calling
             // a(showFirst).
-            $dirty$iv|=(($default&8)==0&&$composer.a(showFirst))?2048: (int)1024;
+            $dirty$iv|=(($default&8)==0&&$composer.changed(showFirst))?2048: (int)1024;
         }
-        if ((($dirty$iv&5851)!=1170||!$composer.i())) {
-            $composer.B();
-            if(($changed&1)==0||$composer.M()) {
+        if ((($dirty$iv&5851)!=1170||!$composer.getSkipping())) {
+            $composer.startDefaults();
+            if(($changed&1)==0||$composer.getDefaultsInvalid()) {
                 if(($default&1)!=0) {
                     final Modifier it$iv = Modifier.Companion;
                     modifier = it$iv;
@@ -166,72 +173,72 @@ public abstract class DarkLightImageKt {
                     contentDescription$iv2="";
                 }
                 if(($default&8)!=0) {
-                    // With the default, showFirst is the negation of o(), so data.b() is shown
+                    // With the default, showFirst is the negation of o(), so data.getSecond() is shown
                     // exactly when the other overload would show darkImage.
-                    showFirst = !b1_2.a.a($composer, b1_2.b).o();
+                    showFirst = !MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable).isLight();
                     // Clears showFirst's slot (7168 = bits 10 to 12) once the default has been
                     // computed.
                     $dirty$iv=$dirty$iv&~7168;
                 }
             }
             else {
-                $composer.I();
+                $composer.skipToGroupEnd();
                 if(($default&8)!=0) {
                     $dirty$iv=$dirty$iv&~7168;
                 }
             }
-            $composer.s();
-            if (m0.n_2.I()) {
-                m0.n_2.T(-1828917109,$dirty$iv,-1,"com.acmestudio.ui.basics.DarkLightImage (DarkLightImage.kt:31)");
+            $composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1828917109,$dirty$iv,-1,"com.acmestudio.ui.basics.DarkLightImage (DarkLightImage.kt:31)");
             }
-            final Object firstImage = data.a();
-            final Object secondImage = data.b();
+            final Object firstImage = data.getFirst();
+            final Object secondImage = data.getSecond();
             // Here contentDescription sits in slot 2, so >>3 moves it into slot 1: 128 becomes 16.
-            t.u_2.a(d5.j_2.a(showFirst?firstImage:secondImage,null,null,null,0,$composer,0,30),contentDescription$iv2,modifier,null,null,0.0f,null,$composer,$dirty$iv>>3&112|$dirty$iv<<6&896,120);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            ImageKt.Image(CoilInterop.rememberAsyncImagePainter(showFirst?firstImage:secondImage,null,null,null,0,$composer,0,30),contentDescription$iv2,modifier,null,null,0.0f,null,$composer,$dirty$iv>>3&112|$dirty$iv<<6&896,120);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         else  {
-            $composer.I();
+            $composer.skipToGroupEnd();
         }
         final Modifier modifier$iv = modifier;
         final String contentDescription$iv3 = contentDescription$iv2;
         final boolean showFirst$iv = showFirst;
-        final h2_2 $composer$iv = $composer.k();
+        final ScopeUpdateScope $composer$iv = $composer.endRestartGroup();
         if ($composer$iv==null)
             return;
-        final class RestartDarkLightPairImage extends dm.u_2 implements Function2 {
+        final class RestartDarkLightPairImage extends Lambda implements Function2 {
             RestartDarkLightPairImage() {
                 super(2);
             }
 
             @Override
             public Object invoke(Object p1, Object p2) {
-                invoke((l_2) p1, ((Number) p2).intValue());
-                return f0_2.a;
+                invoke((Composer) p1, ((Number) p2).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 composer, int $force) {
-                DarkLightImage(modifier$iv,data,contentDescription$iv3,showFirst$iv,composer,a2_2.a($changed|1),$default);
+            public final void invoke(Composer composer, int $force) {
+                DarkLightImage(modifier$iv,data,contentDescription$iv3,showFirst$iv,composer,RecomposeScopeImplKt.updateChangedFlags($changed|1),$default);
             }
         }
-        $composer$iv.a(new RestartDarkLightPairImage());
+        $composer$iv.updateScope(new RestartDarkLightPairImage());
     }
 
     /**
      * Picks a value based on the currently active [MaterialTheme.colors.isLight].
      */
-    public static final Object pickByTheme(Object dark, Object light, l_2 $composer, int $changed) {
-        if(m0.n_2.I()) {
-            m0.n_2.T(2128028001,$changed,-1,"com.acmestudio.ui.basics.theme (DarkLightImage.kt:47)");
+    public static final Object pickByTheme(Object dark, Object light, Composer $composer, int $changed) {
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2128028001,$changed,-1,"com.acmestudio.ui.basics.theme (DarkLightImage.kt:47)");
         }
         // Returns dark when o() is true, the same condition DarkLightImage uses to pick darkImage.
-        if(!b1_2.a.a($composer, b1_2.b).o()) {
+        if(!MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable).isLight()) {
             dark=light;
         }
-        if(m0.n_2.I()) {
-            m0.n_2.S();
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return dark;
     }

@@ -1,5 +1,7 @@
 package ui.basics;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -10,7 +12,7 @@ public final class ExpandCollapseButtonSingletons {
 
     public static final ExpandCollapseButtonSingletons INSTANCE = new ExpandCollapseButtonSingletons();
 
-    public static Function4 expandCollapseIconLambda = t0.c_2.c(307441970, false, ExpandCollapseIconLambda.instance);
+    public static Function4 expandCollapseIconLambda = ComposableLambdaKt.composableLambdaInstance(307441970, false, ExpandCollapseIconLambda.instance);
 
     public final Function4 getExpandCollapseIconLambda() {
         return expandCollapseIconLambda;

@@ -1,19 +1,26 @@
 package ui.basics;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.ComposerKt;
+import coil.compose.AsyncImagePainter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import com.belderex.core.DrawableIds;
 
-import d1.p1_2;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import kotlin.jvm.functions.Function4;
 
-import m0.l_2;
+import androidx.compose.runtime.Composer;
 
 import theme.AppTheme;
 
-final class ExpandCollapseIconLambda extends dm.u_2 implements Function4 {
+final class ExpandCollapseIconLambda extends Lambda implements Function4 {
     public static final ExpandCollapseIconLambda instance = new ExpandCollapseIconLambda();
 
     ExpandCollapseIconLambda() {
@@ -24,22 +31,22 @@ final class ExpandCollapseIconLambda extends dm.u_2 implements Function4 {
      * Shows iconExpanded or iconCollapsed depending on expanded, 24 square and tinted with the
      * theme accent. $changed is used only for tracing, and no skip check is made.
      */
-    public final void render(p.d_2 $this$AnimatedContent, boolean expanded, l_2 $composer, int $changed) {
-        dm.s_2.j($this$AnimatedContent, "$this$AnimatedContent");
-        if (m0.n_2.I()) {
-            m0.n_2.T(307441970, $changed, -1, "com.sampleco.ui.basics.ComposableSingletons$ExpandCollapseButtonKt.lambda-1.<anonymous> (ExpandCollapseButton.kt:46)");
+    public final void render(AnimatedContentScope $this$AnimatedContent, boolean expanded, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(307441970, $changed, -1, "com.sampleco.ui.basics.ComposableSingletons$ExpandCollapseButtonKt.lambda-1.<anonymous> (ExpandCollapseButton.kt:46)");
         }
-        d5.b_2 painter = d5.j_2.a(expanded ? DrawableIds.iconExpanded : DrawableIds.iconCollapsed, null, null, null, 0, $composer, 0, 30);
-        p1_2 colorTint = p1_2.a_2.b(p1_2.b, AppTheme.INSTANCE.getColors($composer, 6).getAccent(), 0, 2, null);
+        AsyncImagePainter painter = d5.j_2.a(expanded ? DrawableIds.iconExpanded : DrawableIds.iconCollapsed, null, null, null, 0, $composer, 0, 30);
+        ColorFilter colorTint = ColorFilter.a_2.b(ColorFilter.b, AppTheme.INSTANCE.getColors($composer, 6).getAccent(), 0, 2, null);
         t.u_2.a(painter, "", SizeKt.p(Modifier.Companion, l2.h_2.i(24)), null, null, 0.0f, colorTint, $composer, 432, 56);
-        if (m0.n_2.I()) {
-            m0.n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        render((p.d_2) obj, ((Boolean) obj2).booleanValue(), (l_2) obj3, ((Number) obj4).intValue());
-        return ql.f0_2.a;
+        render((AnimatedContentScope) obj, ((Boolean) obj2).booleanValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -2,31 +2,31 @@ package ui.basics;
 
 import kotlin.jvm.functions.Function1;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import p.b_2;
-import p.f_2;
-import p.o_2;
-import p.r_2;
-import q.k_2;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import app.interop.AnimationInterop;
+import app.interop.AnimationCoreInterop;
 
 /**
  * Stateless, so one shared INSTANCE serves every ExpandCollapseButton. Each invoke builds a new
- * o_2 from fixed arguments.
+ * ContentTransform from fixed arguments.
  */
-final class ExpandCollapseTransition extends u_2 implements Function1 {
+final class ExpandCollapseTransition extends Lambda implements Function1 {
     ExpandCollapseTransition() {
         super(1);
     }
     @Override
     public Object invoke(Object p1) {
 
-        return createTransform((f_2) p1);
+        return createTransform((AnimatedContentTransitionScope) p1);
     }
 
-    public final o_2 createTransform(f_2 $this$AnimatedContent) {
+    public final ContentTransform createTransform(AnimatedContentTransitionScope $this$AnimatedContent) {
 
-        return b_2.f(r_2.z(k_2.l(200, 200, null, 4, null), 0.0f, 0L, 6, null), r_2.B(k_2.l(200, 0, null, 6, null), 0.0f, 0L, 6, null));
+        return AnimatedContentKt.togetherWith(AnimationInterop.scaleInDefault(AnimationCoreInterop.tweenDefault(200, 200, null, 4, null), 0.0f, 0L, 6, null), AnimationInterop.scaleOutDefault(AnimationCoreInterop.tweenDefault(200, 0, null, 6, null), 0.0f, 0L, 6, null));
     }
 
     public static final ExpandCollapseTransition INSTANCE = new ExpandCollapseTransition();

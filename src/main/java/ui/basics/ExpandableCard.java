@@ -1,5 +1,9 @@
 package ui.basics;
 
+import app.interop.AnimationInterop;
+import app.interop.AnimationCoreInterop;
+import app.interop.FoundationLayoutInterop;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -7,34 +11,33 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import dm.Intrinsics;
-import dm.Lambda;
-import m0.Applier;
-import m0.ComposablesKt;
-import m0.Composer;
-import m0.ComposerKt;
-import m0.CompositionLocalMap;
-import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
-import m0.SkippableUpdater;
-import m0.Updater;
-import p.AnimatedVisibilityKt;
-import p.AnimatedVisibilityScope;
-import p.EnterExitTransitionKt;
-import p.EnterTransition;
-import p.ExitTransition;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.interop.RuntimeInterop;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import q.AnimationSpecKt;
-import q.MutableTransitionState;
-import q1.LayoutKt;
-import q1.MeasurePolicy;
-import ql.Unit;
-import s1.ComposeUiNode;
-import t0.ComposableLambdaKt;
-import x.Arrangement;
-import x.ColumnKt;
-import x.ColumnScope;
-import x.ColumnScopeInstance;
-import y0.Alignment;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
 
 public abstract class ExpandableCard {
     /**
@@ -72,8 +75,8 @@ public abstract class ExpandableCard {
             Object rememberedValue = startRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedValue == companion.getEmpty()) {
-                Alignment.Vertical expandFrom = Alignment.Companion.l();
-                rememberedValue = EnterExitTransitionKt.expandVertically$default(AnimationSpecKt.tween$default(500, 0, null, 6, null), expandFrom, false, null, 12, null);
+                Alignment.Vertical expandFrom = Alignment.Companion.getTop();
+                rememberedValue = AnimationInterop.expandVerticallyDefault(AnimationCoreInterop.tweenDefault(500, 0, null, 6, null), expandFrom, false, null, 12, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
@@ -81,17 +84,17 @@ public abstract class ExpandableCard {
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == companion.getEmpty()) {
-                Alignment.Vertical shrinkTowards = Alignment.Companion.l();
-                rememberedValue2 = EnterExitTransitionKt.shrinkVertically$default(AnimationSpecKt.tween$default(500, 0, null, 6, null), shrinkTowards, false, null, 12, null);
+                Alignment.Vertical shrinkTowards = Alignment.Companion.getTop();
+                rememberedValue2 = AnimationInterop.shrinkVerticallyDefault(AnimationCoreInterop.tweenDefault(500, 0, null, 6, null), shrinkTowards, false, null, 12, null);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             startRestartGroup.endReplaceableGroup();
             final ExitTransition exitTransition = (ExitTransition) rememberedValue2;
-            Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+            Modifier fillWidth = FoundationLayoutInterop.fillMaxWidthDefault(Modifier.Companion, 0.0f, 1, null);
             startRestartGroup.startReplaceableGroup(-483455358);
             // Opens the column's layout node. Every start call from here on must be closed, in
             // reverse order, by the end calls after BoundsProvider.
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int current = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -107,9 +110,9 @@ public abstract class ExpandableCard {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer nodeComposer = Updater.a(startRestartGroup);
-            Updater.c(nodeComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.c(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer nodeComposer = RuntimeInterop.updater(startRestartGroup);
+            RuntimeInterop.set(nodeComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeInterop.set(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written to the node only when inserting or when it differs from the
             // stored value. This avoids an apply on every pass.
@@ -117,7 +120,7 @@ public abstract class ExpandableCard {
                 nodeComposer.updateRememberedValue(Integer.valueOf(current));
                 nodeComposer.apply(Integer.valueOf(current), setCompositeKeyHash);
             }
-            modifierMaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+            modifierMaterializerOf.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             final ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // i11 & 14 gives the header its own change slot as it is.

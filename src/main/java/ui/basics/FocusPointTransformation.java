@@ -6,9 +6,9 @@ import android.graphics.PointF;
 import kotlin.coroutines.Continuation;
 
 import app.core.BitmapCropper;
-import dm.Intrinsics;
-import n5.Size;
-import p5.Transformation;
+import kotlin.jvm.internal.Intrinsics;
+import coil.size.Size;
+import coil.transform.Transformation;
 
 /**
  * Crops through BitmapCropper.cropToAspect using the focus point and the two ints. FocusImage
@@ -26,12 +26,12 @@ public final class FocusPointTransformation implements Transformation {
         this.focusY = i11;
     }
 
-    @Override // p5.Transformation
+    @Override // Transformation
     public String getCacheKey() {
         return "point_focus";
     }
 
-    @Override // p5.Transformation
+    @Override // Transformation
     public Object transform(Bitmap bitmap, Size size, Continuation continuation) {
         return BitmapCropper.cropToAspect(bitmap, this.focusPoint, this.focusX, this.focusY);
     }

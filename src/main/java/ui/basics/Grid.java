@@ -12,30 +12,29 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
-import dm.Intrinsics;
-import dm.Lambda;
-import l2.Dp;
-import m0.Applier;
-import m0.ComposablesKt;
-import m0.Composer;
-import m0.ComposerKt;
-import m0.CompositionLocalMap;
-import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
-import m0.SkippableUpdater;
-import m0.Updater;
-import q1.LayoutKt;
-import q1.MeasurePolicy;
-import ql.Unit;
-import rl.CollectionsKt;
-import s1.ComposeUiNode;
-import x.Arrangement;
-import x.ColumnKt;
-import x.ColumnScopeInstance;
-import x.RowKt;
-import x.RowScopeInstance;
-import x.m0_2;
-import y0.Alignment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.interop.FoundationLayoutInterop;
+import app.interop.UnitInterop;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.interop.RuntimeInterop;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
 
 public abstract class Grid {
     /**
@@ -50,7 +49,7 @@ public abstract class Grid {
         int i13 = i12 & 1;
         Modifier modifier3 = i13 != 0 ? Modifier.Companion : modifier;
         if ((i12 & 4) != 0) {
-            spacing = Dp.i(1);
+            spacing = UnitInterop.dp(1);
         } else {
             spacing = f10;
         }
@@ -87,10 +86,10 @@ public abstract class Grid {
         // Cells are padded by half the spacing on each side, so neighbouring cells add up to the
         // full spacing. Spacing 8 gives 4 + 4.
         float f12 = spacing / f11;
-        float halfSpacing = Dp.i(f12);
+        float halfSpacing = UnitInterop.dp(f12);
         Modifier.Companion companion = Modifier.Companion;
         startRestartGroup.startReplaceableGroup(-483455358);
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), startRestartGroup, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int current = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -98,7 +97,7 @@ public abstract class Grid {
         float f13 = spacing;
         // When z10 is set, the first padding value is zero, matching the cells, where the first
         // cell in each row gets no leading padding.
-        Function3 modifierMaterializerOf = LayoutKt.modifierMaterializerOf(PaddingKt.j(modifier3, z10 ? Dp.i(0) : Dp.i(f12), halfSpacing));
+        Function3 modifierMaterializerOf = LayoutKt.modifierMaterializerOf(FoundationLayoutInterop.padding(modifier3, z10 ? UnitInterop.dp(0) : UnitInterop.dp(f12), halfSpacing));
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -108,15 +107,15 @@ public abstract class Grid {
         } else {
             startRestartGroup.useNode();
         }
-        Composer nodeComposer = Updater.a(startRestartGroup);
-        Updater.c(nodeComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.c(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer nodeComposer = RuntimeInterop.updater(startRestartGroup);
+        RuntimeInterop.set(nodeComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        RuntimeInterop.set(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(current))) {
             nodeComposer.updateRememberedValue(Integer.valueOf(current));
             nodeComposer.apply(Integer.valueOf(current), setCompositeKeyHash);
         }
-        modifierMaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+        modifierMaterializerOf.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         startRestartGroup.startReplaceableGroup(1395111240);
@@ -126,7 +125,7 @@ public abstract class Grid {
         while (it3.hasNext()) {
             List list2 = (List) it3.next();
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), Alignment.Companion.l(), startRestartGroup, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int current2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -141,15 +140,15 @@ public abstract class Grid {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer nodeComposer2 = Updater.a(startRestartGroup);
-            Updater.c(nodeComposer2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.c(nodeComposer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer nodeComposer2 = RuntimeInterop.updater(startRestartGroup);
+            RuntimeInterop.set(nodeComposer2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeInterop.set(nodeComposer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (nodeComposer2.getInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), Integer.valueOf(current2))) {
                 nodeComposer2.updateRememberedValue(Integer.valueOf(current2));
                 nodeComposer2.apply(Integer.valueOf(current2), setCompositeKeyHash2);
             }
-            modifierMaterializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+            modifierMaterializerOf2.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             startRestartGroup.startReplaceableGroup(1747249440);
@@ -163,14 +162,14 @@ public abstract class Grid {
                     CollectionsKt.throwIndexOverflow();
                 }
                 final Function2 function22 = (Function2) it4.next();
-                Modifier padding = PaddingKt.k(companion, 0.0f, Dp.i(f12), 1, null);
+                Modifier padding = FoundationLayoutInterop.paddingDefault(companion, 0.0f, UnitInterop.dp(f12), 1, null);
                 // With z10, the first cell in a row gets 0 and later cells get the whole spacing
                 // f13 on one side, which is 0 + 8 between neighbours for spacing 8. Otherwise
                 // every cell gets f12 through PaddingKt.k.
-                Modifier horizontal = z10 ? PaddingKt.m(companion, i15 != 0 ? f13 : Dp.i(0), 0.0f, 0.0f, 0.0f, 14, null) : PaddingKt.k(companion, Dp.i(f12), 0.0f, 2, null);
-                Modifier weight = m0_2.a(rowScope, padding.then(horizontal), 1.0f, false, 2, null);
+                Modifier horizontal = z10 ? FoundationLayoutInterop.paddingDefault(companion, i15 != 0 ? f13 : UnitInterop.dp(0), 0.0f, 0.0f, 0.0f, 14, null) : FoundationLayoutInterop.paddingDefault(companion, UnitInterop.dp(f12), 0.0f, 2, null);
+                Modifier weight = FoundationLayoutInterop.weightDefault(rowScope, padding.then(horizontal), 1.0f, false, 2, null);
                 startRestartGroup.startReplaceableGroup(733328855);
-                MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.o(), false, startRestartGroup, 0);
+                MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(-1323940314);
                 int current3 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -185,15 +184,15 @@ public abstract class Grid {
                 } else {
                     startRestartGroup.useNode();
                 }
-                Composer nodeComposer3 = Updater.a(startRestartGroup);
-                Updater.c(nodeComposer3, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.c(nodeComposer3, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Composer nodeComposer3 = RuntimeInterop.updater(startRestartGroup);
+                RuntimeInterop.set(nodeComposer3, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                RuntimeInterop.set(nodeComposer3, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (nodeComposer3.getInserting() || !Intrinsics.areEqual(nodeComposer3.rememberedValue(), Integer.valueOf(current3))) {
                     nodeComposer3.updateRememberedValue(Integer.valueOf(current3));
                     nodeComposer3.apply(Integer.valueOf(current3), setCompositeKeyHash3);
                 }
-                modifierMaterializerOf3.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+                modifierMaterializerOf3.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // Cell content receives 0 as its flags, so it gets no change information from

@@ -1,5 +1,7 @@
 package ui.basics;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,7 +11,7 @@ public final class GridSingletons {
 
     public static final GridSingletons INSTANCE = new GridSingletons();
 
-    public static Function2 gridLambda = t0.c_2.c(542115642, false, GridLambda.instance);
+    public static Function2 gridLambda = ComposableLambdaKt.composableLambdaInstance(542115642, false, GridLambda.instance);
 
     public final Function2 getGridLambda() {
         return gridLambda;

@@ -5,13 +5,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import m0.e0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Keeps the exact observer instance registered in onEffect, so the same object is later passed to
  * d.
  */
-public final class LifecycleDisposable implements e0_2 {
+public final class LifecycleDisposable implements DisposableEffectResult {
      final Function0 onDispose;
      final LifecycleOwner owner;
      final LifecycleEventObserver observer;
@@ -24,9 +24,9 @@ public final class LifecycleDisposable implements e0_2 {
 
     // Runs the dispose callback, then detaches the observer from the owner's lifecycle.
     @Override
-    public void a() {
+    public void dispose() {
         this.onDispose.invoke();
-        this.owner.getLifecycle().d(this.observer);
+        this.owner.getLifecycle().removeObserver(this.observer);
     }
 
 }

@@ -1,11 +1,14 @@
 package ui.basics;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Click action with no effect, given to cards whose ripple local is false.
  */
-public final class NoOpAction extends dm.u_2 implements Function0 {
+public final class NoOpAction extends Lambda implements Function0 {
     public NoOpAction() {
         super(0);
     }
@@ -13,7 +16,7 @@ public final class NoOpAction extends dm.u_2 implements Function0 {
     @Override
     public Object invoke() {
         invokeAction();
-        return ql.f0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeAction() {

@@ -2,20 +2,20 @@ package ui.basics;
 
 import kotlin.jvm.functions.Function0;
 
-import dm.u_2;
-import ql.f0_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default onDestroy used when the caller omits it; invoking it does nothing.
  */
-final class NoOpOnDestroyAction extends u_2 implements Function0 {
+final class NoOpOnDestroyAction extends Lambda implements Function0 {
     NoOpOnDestroyAction() {
         super(0);
     }
     @Override
     public Object invoke() {
         onAction();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onAction() {

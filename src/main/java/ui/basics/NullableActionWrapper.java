@@ -1,11 +1,14 @@
 package ui.basics;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that forwards to the wrapped action. A null action makes the click do nothing.
  */
-public final class NullableActionWrapper extends dm.u_2 implements Function0 {
+public final class NullableActionWrapper extends Lambda implements Function0 {
     final Function0 action;
 
     public NullableActionWrapper(Function0 function0) {
@@ -16,7 +19,7 @@ public final class NullableActionWrapper extends dm.u_2 implements Function0 {
     @Override
     public Object invoke() {
         invokeAction();
-        return ql.f0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeAction() {

@@ -1,5 +1,10 @@
 package ui.basics;
 
+import app.interop.FoundationInterop;
+import app.interop.FoundationLayoutInterop;
+import app.interop.UiGraphicsInterop;
+import app.interop.UnitInterop;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -40,7 +45,7 @@ final class SimpleListItemLambda4 extends Lambda implements Function2 {
 
     		// No argument reaches this lambda. The same Spacer with 27, the fixed colour and flags
     		// 0 is emitted on every call.
-    		SpacerKt.Spacer(BackgroundKt.d(SizeKt.p(Modifier.Companion, Dp.i(27)), Color.Companion.b(), null, 2, null), composer, 0);
+    		SpacerKt.Spacer(FoundationInterop.backgroundDefault(FoundationLayoutInterop.size(Modifier.Companion, UnitInterop.dp(27)), UiGraphicsInterop.getBlue(Color.Companion), null, 2, null), composer, 0);
     		if(ComposerKt.isTraceInProgress()) {
     			ComposerKt.traceEventEnd();
     		}

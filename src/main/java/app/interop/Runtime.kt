@@ -1,0 +1,29 @@
+@file:JvmName("RuntimeInterop")
+
+package app.interop
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+
+/*
+ * Java can't call the value classes Updater and SkippableUpdater of androidx.compose.runtime
+ * (constructor-impl, set-impl, box-impl): each call keeps its arguments and comes here. On the JVM
+ * both stand for their Composer.
+ */
+
+/** Updater.constructor-impl. */
+@JvmName("updater")
+fun <T> updater(composer: Composer): Updater<T> = Updater(composer)
+
+/** Updater.set-impl. */
+@JvmName("set")
+fun <T, V> set(updater: Updater<T>, value: V, block: T.(V) -> Unit) = updater.set(value, block)
+
+/** SkippableUpdater.constructor-impl. */
+@JvmName("skippableUpdater")
+fun <T> skippableUpdater(composer: Composer): SkippableUpdater<T> = SkippableUpdater(composer)
+
+/** SkippableUpdater.box-impl: the boxed form (SkippableUpdater?) keeps the JVM type SkippableUpdater. */
+@JvmName("boxSkippableUpdater")
+fun <T> boxSkippableUpdater(updater: SkippableUpdater<T>): SkippableUpdater<T>? = updater
