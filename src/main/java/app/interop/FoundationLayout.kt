@@ -3,6 +3,8 @@
 package app.interop
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -50,3 +52,21 @@ fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bot
 /** RowScope.weight$default (synthetic): bit 2 of the mask selects the default fill true. */
 fun weightDefault(scope: RowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
     with(scope) { modifier.weight(weight, if (mask and 2 != 0) true else fill) }
+
+/** SizeKt.fillMaxHeight$default (synthetic): bit 1 of the mask selects the default fraction 1. */
+fun fillMaxHeightDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxHeight(if (mask and 1 != 0) 1f else fraction)
+
+/**
+ * SizeKt.defaultMinSize-VpY3zN4$default (mangled: Dp parameters): bits 1, 2 of the mask select the
+ * default (unspecified) minWidth, minHeight.
+ */
+fun defaultMinSizeDefault(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int, marker: Any?): Modifier =
+    modifier.defaultMinSize(
+        minWidth = if (mask and 1 != 0) Dp.Unspecified else Dp(minWidth),
+        minHeight = if (mask and 2 != 0) Dp.Unspecified else Dp(minHeight)
+    )
+
+/** PaddingKt.padding-qDBjuR0 (mangled: Dp parameters). */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))

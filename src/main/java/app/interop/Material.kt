@@ -3,6 +3,18 @@
 package app.interop
 
 import androidx.compose.material.Colors
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
 import androidx.compose.ui.graphics.Color
@@ -40,3 +52,33 @@ private fun pick(defaults: Colors, mask: Int, given: LongArray): List<Color> {
     )
     return stock.mapIndexed { i, d -> if (mask and (1 shl i) != 0) d else Color(given[i].toULong()) }
 }
+
+/**
+ * TextKt.Text--4IGK_g (mangled: Color, TextUnit, TextOverflow parameters): the call keeps its
+ * arguments (and its Composer, changed flags and default mask) and comes here. The defaults are the
+ * library's; the reference parameters take null when their default bit is set.
+ */
+@Composable
+@JvmName("Text")
+fun Text(
+    text: String,
+    modifier: Modifier? = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = {},
+    style: TextStyle? = LocalTextStyle.current
+) = androidx.compose.material.Text(
+    text, modifier!!, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout!!, style!!
+)

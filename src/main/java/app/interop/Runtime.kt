@@ -3,35 +3,13 @@
 package app.interop
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.Updater
-
-/*
- * Java can't call the value classes Updater and SkippableUpdater of androidx.compose.runtime
- * (constructor-impl, set-impl, box-impl): each call keeps its arguments and comes here. On the JVM
- * both stand for their Composer.
- */
-
-/** Updater.constructor-impl. */
-@JvmName("updater")
-fun <T> updater(composer: Composer): Updater<T> = Updater(composer)
-
-/** Updater.set-impl. */
-@JvmName("set")
-fun <T, V> set(updater: Updater<T>, value: V, block: T.(V) -> Unit) = updater.set(value, block)
-
-/** SkippableUpdater.constructor-impl. */
-@JvmName("skippableUpdater")
-fun <T> skippableUpdater(composer: Composer): SkippableUpdater<T> = SkippableUpdater(composer)
-
-/** SkippableUpdater.box-impl: the boxed form (SkippableUpdater?) keeps the JVM type SkippableUpdater. */
-@JvmName("boxSkippableUpdater")
-fun <T> boxSkippableUpdater(updater: SkippableUpdater<T>): SkippableUpdater<T>? = updater
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
 /*
@@ -60,3 +38,7 @@ fun skippableUpdaterOf(composer: Composer): Composer = composer
 
 /** SkippableUpdater.box-impl. */
 fun <T> skippableUpdaterBox(composer: Composer): SkippableUpdater<T> = SkippableUpdater(composer)
+
+/** SnapshotStateKt.mutableStateOf$default (synthetic): bit 2 of the mask selects the default policy (structural equality). */
+fun <T> mutableStateOfDefault(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?): MutableState<T> =
+    mutableStateOf(value, if (mask and 2 != 0 || policy == null) structuralEqualityPolicy() else policy)

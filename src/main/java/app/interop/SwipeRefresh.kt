@@ -22,17 +22,17 @@ import com.google.accompanist.swiperefresh.SwipeRefreshIndicator as LibrarySwipe
 fun SwipeRefreshIndicator(
     state: SwipeRefreshState,
     refreshTriggerDistance: Float,
-    modifier: Modifier = Modifier,
+    modifier: Modifier? = Modifier,
     fade: Boolean = true,
     scale: Boolean = false,
     arrowEnabled: Boolean = true,
     backgroundColor: Long = MaterialTheme.colors.surface.value.toLong(),
     contentColor: Long = contentColorFor(Color(backgroundColor.toULong())).value.toLong(),
-    shape: Shape = MaterialTheme.shapes.small.copy(CornerSize(percent = 50)),
+    shape: Shape? = MaterialTheme.shapes.small.copy(CornerSize(percent = 50)),
     refreshingOffset: Float = 16f,
     largeIndication: Boolean = false,
     elevation: Float = 6f
 ) = LibrarySwipeRefreshIndicator(
-    state, Dp(refreshTriggerDistance), modifier, fade, scale, arrowEnabled, Color(backgroundColor.toULong()),
-    Color(contentColor.toULong()), shape, Dp(refreshingOffset), largeIndication, Dp(elevation)
+    state, Dp(refreshTriggerDistance), modifier!!, fade, scale, arrowEnabled, Color(backgroundColor.toULong()),
+    Color(contentColor.toULong()), shape!!, Dp(refreshingOffset), largeIndication, Dp(elevation)
 )

@@ -4,6 +4,7 @@ package app.interop
 
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Java can't call Dp.constructor-impl (mangled): the call keeps its argument and comes here. A Dp
@@ -20,3 +21,15 @@ fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
 /** Dp.unbox-impl (mangled): a boxed Dp handed on as its float. */
 @JvmName("unboxDp")
 fun unboxDp(dp: Dp?): Float = dp!!.value
+
+/** IntSize.unbox-impl (mangled): a boxed IntSize handed on as its packed long. */
+@JvmName("unboxIntSize")
+fun unboxIntSize(size: IntSize?): Long = size!!.packedValue
+
+/** IntSize.getWidth-impl (mangled). */
+@JvmName("getWidth")
+fun getWidth(size: IntSize): Int = size.width
+
+/** IntSize.getHeight-impl (mangled). */
+@JvmName("getHeight")
+fun getHeight(size: IntSize): Int = size.height

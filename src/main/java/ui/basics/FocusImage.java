@@ -1,5 +1,7 @@
 package ui.basics;
 
+import app.interop.RuntimeInterop;
+
 import android.graphics.PointF;
 
 import androidx.compose.ui.Modifier;
@@ -7,19 +9,20 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import dm.Intrinsics;
-import dm.Lambda;
-import l2.IntSize;
-import m0.Composer;
-import m0.ComposerKt;
-import m0.MutableState;
-import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
-import m0.SnapshotStateKt;
-import app.imagerequest.ImageRequest;
-import q1.ContentScale;
-import q1.OnRemeasuredModifierKt;
-import ql.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.IntSize;
+import app.interop.UnitInterop;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import coil.request.ImageRequest;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import kotlin.Unit;
 
 public abstract class FocusImage {
     /**
@@ -109,7 +112,7 @@ public abstract class FocusImage {
                     str2 = "";
                 }
                 if (i23 != 0) {
-                    contentScale3 = ContentScale.Companion.a();
+                    contentScale3 = ContentScale.Companion.getCrop();
                 }
                 if (i24 != 0) {
                     z = true;
@@ -155,7 +158,7 @@ public abstract class FocusImage {
             Object rememberedValue = startRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedValue == companion.getEmpty()) {
-                rememberedValue = SnapshotStateKt.mutableStateOf$default(0, null, 2, null);
+                rememberedValue = RuntimeInterop.mutableStateOfDefault(0, null, 2, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
@@ -163,7 +166,7 @@ public abstract class FocusImage {
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == companion.getEmpty()) {
-                rememberedValue2 = SnapshotStateKt.mutableStateOf$default(0, null, 2, null);
+                rememberedValue2 = RuntimeInterop.mutableStateOfDefault(0, null, 2, null);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             startRestartGroup.endReplaceableGroup();
@@ -182,13 +185,13 @@ public abstract class FocusImage {
 
                     @Override
                     public Object invoke(Object obj4) {
-                        onSizeChanged(((IntSize) obj4).j());
+                        onSizeChanged(UnitInterop.unboxIntSize((IntSize) obj4));
                         return Unit.INSTANCE;
                     }
 
                     public final void onSizeChanged(long j5) {
-                        FocusImage.accessSetWidth(mutableState, IntSize.g(j5));
-                        FocusImage.accessSetHeight(mutableState2, IntSize.f(j5));
+                        FocusImage.accessSetWidth(mutableState, UnitInterop.getWidth(j5));
+                        FocusImage.accessSetHeight(mutableState2, UnitInterop.getHeight(j5));
                     }
                 }
                 rememberedValue3 = new SizeChanged();
@@ -206,8 +209,8 @@ public abstract class FocusImage {
 
                 public final void invoke(ImageRequest.Builder $this$AsyncImage) {
                     Intrinsics.checkNotNullParameter($this$AsyncImage, "$this$AsyncImage");
-                    $this$AsyncImage.c(z12);
-                    $this$AsyncImage.s(new FocusPointTransformation(pointF3, FocusImage.accessGetWidth(mutableState), FocusImage.accessGetHeight(mutableState2)));
+                    $this$AsyncImage.crossfade(z12);
+                    $this$AsyncImage.transformations(new FocusPointTransformation(pointF3, FocusImage.accessGetWidth(mutableState), FocusImage.accessGetHeight(mutableState2)));
                 }
 
                 @Override

@@ -41,8 +41,8 @@ fun SwipeContainer(
     endIcon: Any,
     startBackground: Color,
     endBackground: Color,
-    startIconColor: Color = Color.j(),
-    endIconColor: Color = Color.j(),
+    startIconColor: Color = Color.White,
+    endIconColor: Color = Color.White,
     startEnabled: Boolean = false,
     endEnabled: Boolean = true,
     onSwipeInProgress: (Boolean) -> Unit = {},
@@ -116,7 +116,7 @@ private fun RealSwipeContainer(
     // then decides whether the state may settle as dismissed, so a disabled side still fires its
     // action but springs back. Every target other than DismissedToEnd, Default included, falls
     // through to the left check.
-    val dismissState = rememberDismissState(confirmValueChange = { value ->
+    val dismissState = rememberDismissState(confirmStateChange = { value ->
         if (value == DismissValue.DismissedToEnd) {
             if (reachedRight) {
                 startAction()
@@ -156,7 +156,7 @@ private fun RealSwipeContainer(
 
         if (reachedRight != wasReachedRight) {
             hapticFeedback.performHapticFeedback(
-                HapticFeedbackType.a()
+                HapticFeedbackType.LongPress
             )
         }
     }
@@ -167,38 +167,38 @@ private fun RealSwipeContainer(
 
         if (reachedLeft != wasReachedLeft) {
             hapticFeedback.performHapticFeedback(
-                HapticFeedbackType.a()
+                HapticFeedbackType.LongPress
             )
         }
     }
 
 
-    // Copy of the current view configuration with e() fixed to 100f.
+    // Copy of the current view configuration with touchSlop fixed to 100f.
     val configuration = LocalViewConfiguration.current
     val newViewConfiguration = remember {
         object : ViewConfiguration {
-            override fun a(): Long {
-                return doubleTapTimeoutMillis
+            override val doubleTapTimeoutMillis: Long get() {
+                return doubleTapTimeout
             }
 
-            override fun b(): Long {
-                return doubleTapMinTimeMillis
+            override val doubleTapMinTimeMillis: Long get() {
+                return doubleTapMinTime
             }
 
-            override fun c(): Long {
-                return longPressTimeoutMillis
+            override val longPressTimeoutMillis: Long get() {
+                return longPressTimeout
             }
 
-            override fun e(): Float {
+            override val touchSlop: Float get() {
                 return 100.0f
             }
 
             /**
              * These are read once, from the configuration current when first remembered.
              */
-            private val longPressTimeoutMillis = configuration.c()
-            private val doubleTapTimeoutMillis = configuration.a()
-            private val doubleTapMinTimeMillis = configuration.b()
+            private val longPressTimeout = configuration.longPressTimeoutMillis
+            private val doubleTapTimeout = configuration.doubleTapTimeoutMillis
+            private val doubleTapMinTime = configuration.doubleTapMinTimeMillis
         }
     }
 
@@ -231,7 +231,7 @@ private fun RealSwipeContainer(
                 val color = when (direction) {
                     DismissDirection.StartToEnd -> startBackground
                     DismissDirection.EndToStart -> endBackground
-                    else -> Color.h()
+                    else -> Color.Transparent
                 }
                 Box(
                     modifier = Modifier
