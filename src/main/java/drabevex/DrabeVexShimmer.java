@@ -1,204 +1,212 @@
 package drabevex;
 
-import androidx.compose.foundation.layout.o_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.interop.FoundationInterop;
+import app.interop.FoundationLayoutInterop;
+import app.interop.RuntimeInterop;
+import app.interop.UnitInterop;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.list_items.ads.ContentAdShimmerKt;
 
 import color.ContrastKt;
 
-import d1.o1_2;
-
-import dm.s_2;
-import dm.u_2;
-
-import h0.b1_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import m0.a2_2;
-import m0.h2_2;
-import m0.j2_2;
-import m0.k1_2;
-import m0.l_2;
-import m0.m3_2;
-import m0.n_2;
-import m0.v_2;
-import m0.z2_2;
-
-import q1.f0_2;
-import q1.w_2;
-
 public abstract class DrabeVexShimmer {
     // Shimmering placeholder: a box holding two stacked bars, each followed by a spacer.
-    public static final void showShimmer(long color, l_2 composer, int scopeMask, int defaults) {
+    public static final void showShimmer(long color, Composer composer, int scopeMask, int defaults) {
         int changed;
-        l_2 restartComposer = composer.h(-1975265105);
+        Composer restartComposer = composer.startRestartGroup(-1975265105);
         changed = scopeMask;
         // Bit 4 means the color differs from the previous composition and bit 2 means it is the
         // same. Using the default color always counts as unchanged.
         if ((scopeMask & 14) == 0) {
-            changed |= ((defaults & 1) != 0 || !restartComposer.e(color)) ? 2 : 4;
+            changed |= ((defaults & 1) != 0 || !restartComposer.changed(color)) ? 2 : 4;
         }
         // The body is skipped only when the color is unchanged and the composer allows skipping.
-        if ((changed & 11) != 2 || !restartComposer.i()) {
-            restartComposer.B();
+        if ((changed & 11) != 2 || !restartComposer.getSkipping()) {
+            restartComposer.startDefaults();
             // Default values are resolved only on a fresh call or when the stored defaults are
             // invalid. Otherwise the defaults group is skipped.
-            if ((scopeMask & 1) == 0 || restartComposer.M()) {
+            if ((scopeMask & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
                     // Clears the color bits (-15 is ~14), so the default color is not treated as
                     // known-unchanged.
                     changed &= -15;
-                    color = b1_2.a.a(restartComposer, b1_2.b).c();
+                    color = MaterialTheme.a.a(restartComposer, MaterialTheme.b).c();
                 }
             } else {
-                restartComposer.I();
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     changed &= -15;
                 }
             }
-            restartComposer.s();
-            if (n_2.I()) {
-                n_2.T(-1975265105, changed, -1, "com.example_apps.ui.global_ads.DrabeVexShimmer (DrabeVexShimmer.kt:16)");
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1975265105, changed, -1, "com.example_apps.ui.global_ads.DrabeVexShimmer (DrabeVexShimmer.kt:16)");
             }
-            o1_2 boxedColor = o1_2.l(color);
+            Color boxedColor = Color.l(color);
             // The contrasting color is recomputed only when the color changes. Otherwise the
             // stored state object is reused.
-            restartComposer.x(1157296644);
-            boolean colorChanged = restartComposer.R(boxedColor);
-            Object remembered = restartComposer.y();
-            if (colorChanged || remembered == l_2.a.a()) {
-                remembered = z2_2.j(o1_2.l(ContrastKt.getContrastingOnColor(color)), null, 2, null);
-                restartComposer.q(remembered);
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean colorChanged = restartComposer.changed(boxedColor);
+            Object remembered = restartComposer.rememberedValue();
+            if (colorChanged || remembered == Composer.a.a()) {
+                remembered = SnapshotStateKt.j(Color.l(ContrastKt.getContrastingOnColor(color)), null, 2, null);
+                restartComposer.updateRememberedValue(remembered);
             }
-            restartComposer.Q();
-            k1_2 shimmerColor = (k1_2) remembered;
-            e_2.a_2 modifierCompanion = e_2.a_5;
+            restartComposer.endReplaceableGroup();
+            MutableState shimmerColor = (MutableState) remembered;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The shimmer animates with the incoming color, while the bars below use its
             // contrasting color.
-            e_2 boxModifier = ContentAdShimmerKt.shimmer(a1.a_2.a(modifierCompanion, 0.16f), color, 1000);
-            restartComposer.x(733328855);
-            y0.b_2.a_2 alignment = y0.b_2.a;
-            f0_2 boxMeasurePolicy = androidx.compose.foundation.layout.f_2.h(alignment.o(), false, restartComposer, 0);
-            restartComposer.x(-1323940314);
-            int boxHash = m0.j_2.a(restartComposer, 0);
-            v_2 boxLocals = restartComposer.o();
-            s1.g_2.a_2 nodeCompanion = s1.g_2.k0;
-            Function0 boxFactory = nodeCompanion.a();
-            Function3 boxMaterializer = w_2.c(boxModifier);
+            Modifier boxModifier = ContentAdShimmerKt.shimmer(a1.a_2.a(modifierCompanion, 0.16f), color, 1000);
+            restartComposer.startReplaceableGroup(733328855);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int boxHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 boxFactory = nodeCompanion.getConstructor();
+            Function3 boxMaterializer = LayoutKt.materializerOf(boxModifier);
             // The node is inserted only under an m0.f_2 applier; any other applier reaches
             // m0.j_2.c() first.
-            if (!(restartComposer.j() instanceof m0.f_2)) {
-                m0.j_2.c();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.D();
+            restartComposer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
-            if (restartComposer.f()) {
-                restartComposer.H(boxFactory);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxFactory);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
-            l_2 boxUpdater = m3_2.a(restartComposer);
-            m3_2.c(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
-            m3_2.c(boxUpdater, boxLocals, nodeCompanion.g());
-            Function2 setBoxHash = nodeCompanion.b();
+            Composer boxUpdater = RuntimeInterop.updater(restartComposer);
+            RuntimeInterop.set(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setBoxHash = nodeCompanion.getSetCompositeKeyHash();
             // The hash is written only on insert or when it differs from the stored one.
-            if (boxUpdater.f() || !s_2.e(boxUpdater.y(), boxHash)) {
-                boxUpdater.q(boxHash);
-                boxUpdater.m(boxHash, setBoxHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
+                boxUpdater.updateRememberedValue(boxHash);
+                boxUpdater.apply(boxHash, setBoxHash);
             }
-            boxMaterializer.invoke(j2_2.a(j2_2.b(restartComposer)), restartComposer, (Integer) 0);
-            restartComposer.x(2058660585);
-            androidx.compose.foundation.layout.g_2 boxScope = androidx.compose.foundation.layout.g_2.a;
-            e_2 columnModifier = o_2.f(modifierCompanion, 0.0f, 1, null);
-            restartComposer.x(-483455358);
-            f0_2 columnMeasurePolicy = x.i_2.a(x.b_2.a.h(), alignment.k(), restartComposer, 0);
-            restartComposer.x(-1323940314);
-            int columnHash = m0.j_2.a(restartComposer, 0);
-            v_2 columnLocals = restartComposer.o();
-            Function0 columnFactory = nodeCompanion.a();
-            Function3 columnMaterializer = w_2.c(columnModifier);
-            if (!(restartComposer.j() instanceof m0.f_2)) {
-                m0.j_2.c();
+            boxMaterializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(restartComposer)), restartComposer, (Integer) 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier columnModifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            Function0 columnFactory = nodeCompanion.getConstructor();
+            Function3 columnMaterializer = LayoutKt.materializerOf(columnModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.D();
-            if (restartComposer.f()) {
-                restartComposer.H(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
-            l_2 columnUpdater = m3_2.a(restartComposer);
-            m3_2.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
-            m3_2.c(columnUpdater, columnLocals, nodeCompanion.g());
-            Function2 setColumnHash = nodeCompanion.b();
-            if (columnUpdater.f() || !s_2.e(columnUpdater.y(), columnHash)) {
-                columnUpdater.q(columnHash);
-                columnUpdater.m(columnHash, setColumnHash);
+            Composer columnUpdater = RuntimeInterop.updater(restartComposer);
+            RuntimeInterop.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setColumnHash = nodeCompanion.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                columnUpdater.updateRememberedValue(columnHash);
+                columnUpdater.apply(columnHash, setColumnHash);
             }
-            columnMaterializer.invoke(j2_2.a(j2_2.b(restartComposer)), restartComposer, (Integer) 0);
-            restartComposer.x(2058660585);
-            x.l_2 columnScope = x.l_2.a;
+            columnMaterializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(restartComposer)), restartComposer, (Integer) 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The weights 3 and 1 split the leftover height. For example, 100 units left after the
             // spacers give 75 and 25.
-            androidx.compose.foundation.layout.f_2.a(x.j_2.a(columnScope,
-                    o_2.h(androidx.compose.foundation.c_2.d(modifierCompanion, shimmerColor(shimmerColor), null, 2, null), 0.0f, 1, null), 3.0f, false, 2,
+            SpacerKt.Spacer(x.j_2.a(columnScope,
+                    SizeKt.h(FoundationInterop.backgroundDefault(modifierCompanion, shimmerColor(shimmerColor), null, 2, null), 0.0f, 1, null), 3.0f, false, 2,
                     null), restartComposer, 0);
             float spacing = 4;
-            androidx.compose.foundation.layout.f_2.a(o_2.i(modifierCompanion, l2.h_2.i(spacing)), restartComposer, 6);
-            androidx.compose.foundation.layout.f_2.a(x.j_2.a(columnScope,
-                    o_2.h(androidx.compose.foundation.c_2.d(modifierCompanion, shimmerColor(shimmerColor), null, 2, null), 0.0f, 1, null), 1.0f, false, 2,
+            SpacerKt.Spacer(FoundationLayoutInterop.height(modifierCompanion, UnitInterop.dp(spacing)), restartComposer, 6);
+            SpacerKt.Spacer(x.j_2.a(columnScope,
+                    SizeKt.h(FoundationInterop.backgroundDefault(modifierCompanion, shimmerColor(shimmerColor), null, 2, null), 0.0f, 1, null), 1.0f, false, 2,
                     null), restartComposer, 0);
-            androidx.compose.foundation.layout.f_2.a(o_2.i(modifierCompanion, l2.h_2.i(spacing)), restartComposer, 6);
+            SpacerKt.Spacer(FoundationLayoutInterop.height(modifierCompanion, UnitInterop.dp(spacing)), restartComposer, 6);
             // These closing calls mirror the openings above in reverse order. Dropping or
             // reordering one unbalances the groups.
-            restartComposer.Q();
-            restartComposer.r();
-            restartComposer.Q();
-            restartComposer.Q();
-            restartComposer.Q();
-            restartComposer.r();
-            restartComposer.Q();
-            restartComposer.Q();
-            if (n_2.I()) {
-                n_2.S();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.I();
+            restartComposer.skipToGroupEnd();
         }
         // The scope is null when nothing needs restarting.
-        h2_2 scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final long restartColor = color;
             // Re-runs this composable with the same arguments when the scope is invalidated.
-            final class Restart extends u_2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
-                    invoke((l_2) nextComposer, ((Number) force).intValue());
-                    return ql.f0_2.a;
+                    invoke((Composer) nextComposer, ((Number) force).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 nextComposer, int force) {
+                public final void invoke(Composer nextComposer, int force) {
                     // Bit 1 tells the rerun to reuse the resolved color instead of evaluating
                     // defaults again.
-                    DrabeVexShimmer.showShimmer(restartColor, nextComposer, a2_2.a(scopeMask | 1), defaults);
+                    DrabeVexShimmer.showShimmer(restartColor, nextComposer, RecomposeScopeImplKt.updateChangedFlags(scopeMask | 1), defaults);
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
     /**
      * Reading the state here subscribes this composition to later color changes.
      */
-    private static final long shimmerColor(k1_2 state) {
-        return ((o1_2) state.getValue_2()).D();
+    private static final long shimmerColor(MutableState state) {
+        return ((Color) state.getValue_2()).D();
     }
 }

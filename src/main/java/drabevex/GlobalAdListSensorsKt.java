@@ -1,5 +1,7 @@
 package drabevex;
 
+import app.interop.FoundationLazyInterop;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +12,7 @@ public abstract class GlobalAdListSensorsKt {
      */
     public static final void addAdListItem(LazyListScope $this$addAdListItem) {
         Intrinsics.checkNotNullParameter($this$addAdListItem, "<this>");
-        y.w_2.a($this$addAdListItem, null, null, ComposableSingletons.INSTANCE.getLambda1(), 3, null);
+        FoundationLazyInterop.itemDefault($this$addAdListItem, null, null, ComposableSingletons.INSTANCE.getLambda1(), 3, null);
     }
 
     /**
@@ -18,6 +20,6 @@ public abstract class GlobalAdListSensorsKt {
      */
     public static final void addSecondAdListItem(LazyListScope $this$addSecondAdListItem) {
         Intrinsics.checkNotNullParameter($this$addSecondAdListItem, "<this>");
-        y.w_2.a($this$addSecondAdListItem, null, null, ComposableSingletons.INSTANCE.getLambda2(), 3, null);
+        FoundationLazyInterop.itemDefault($this$addSecondAdListItem, null, null, ComposableSingletons.INSTANCE.getLambda2(), 3, null);
     }
 }

@@ -1,5 +1,7 @@
 package drabevex;
 
+import app.interop.FoundationLayoutInterop;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -50,7 +52,7 @@ import app.pager.CompositionLocalsKt;
  * Hero-ad list item. It sizes a full-width box from the hero ad state. Unless the ad is Shown, it
  * also places a small sensor box whose lifecycle effect calls showHeroAd.
  */
-final class ListItemComposables extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+final class ListItemComposables extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final ListItemComposables INSTANCE = new ListItemComposables();
 
     ListItemComposables() {
@@ -162,8 +164,8 @@ final class ListItemComposables extends Lambda implements Function3<LazyItemScop
                 return;
             }
             // Builds the sensor child inside the outer box from a 1 dp value.
-            Modifier elementHeight = boxScope.align(Modifier.Companion, Alignment.Companion.m());
-            Modifier divHeight = SizeKt.p(elementHeight, Dp.m1288constructorimpl((float) 1));
+            Modifier elementHeight = boxScope.align(Modifier.Companion, Alignment.Companion.getTopCenter());
+            Modifier divHeight = FoundationLayoutInterop.size(elementHeight, Dp.m1288constructorimpl((float) 1));
             $composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);

@@ -33,7 +33,7 @@ import app.pager.CompositionLocalsKt;
  * Sticky-ad list item. It is a plain full-width box sized from the sticky ad state, with no sensor
  * and no lifecycle effect.
  */
-final class ListItemSecondComposables extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+final class ListItemSecondComposables extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final ListItemSecondComposables INSTANCE = new ListItemSecondComposables();
 
     ListItemSecondComposables() {

@@ -2,7 +2,12 @@
 
 package app.interop
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -16,3 +21,39 @@ fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask:
         horizontal = if (mask and 1 != 0) Dp(0f) else Dp(horizontal),
         vertical = if (mask and 2 != 0) Dp(0f) else Dp(vertical)
     )
+
+/** SizeKt.fillMaxWidth$default (synthetic): bit 1 of the mask selects the default fraction 1. */
+fun fillMaxWidthDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
+
+/** SizeKt.height-3ABfNKs (mangled: Dp parameter). */
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+/** SizeKt.size-3ABfNKs (mangled: Dp parameter). */
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+/** PaddingKt.padding-VpY3zN4 (mangled: Dp parameters). */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
+
+/**
+ * PaddingKt.padding-qDBjuR0$default (mangled: Dp parameters): bits 1, 2, 4, 8 of the mask select
+ * the default (0) start, top, end, bottom.
+ */
+fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
+    modifier.padding(
+        start = if (mask and 1 != 0) Dp(0f) else Dp(start),
+        top = if (mask and 2 != 0) Dp(0f) else Dp(top),
+        end = if (mask and 4 != 0) Dp(0f) else Dp(end),
+        bottom = if (mask and 8 != 0) Dp(0f) else Dp(bottom)
+    )
+
+/** RowScope.weight$default (synthetic): bit 2 of the mask selects the default fill true. */
+fun weightDefault(scope: RowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+    with(scope) { modifier.weight(weight, if (mask and 2 != 0) true else fill) }
+
+/** SizeKt.width-3ABfNKs (mangled: Dp parameter). */
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+/** PaddingKt.padding-3ABfNKs (mangled: Dp parameter). */
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))

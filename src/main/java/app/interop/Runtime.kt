@@ -3,36 +3,35 @@
 package app.interop
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
 /*
- * Java can't call androidx.compose.runtime's mangled or synthetic members (compositionLocalOf$default,
- * Updater.constructor-impl, Updater.set-impl, SkippableUpdater.box-impl, ...): each call keeps its
- * arguments and comes here.
+ * Java can't call the value classes Updater and SkippableUpdater of androidx.compose.runtime
+ * (constructor-impl, set-impl, box-impl): each call keeps its arguments and comes here. On the JVM
+ * both stand for their Composer.
  */
 
-/** compositionLocalOf$default: bit 1 of the mask selects the default (structural equality) policy. */
-fun <T> compositionLocalOfDefault(
-    policy: SnapshotMutationPolicy<T>?,
-    defaultFactory: () -> T,
-    mask: Int,
-    marker: Any?
-): ProvidableCompositionLocal<T> =
-    compositionLocalOf(if (mask and 1 != 0 || policy == null) structuralEqualityPolicy() else policy, defaultFactory)
+/** Updater.constructor-impl. */
+@JvmName("updater")
+fun <T> updater(composer: Composer): Updater<T> = Updater(composer)
 
-/** Updater.constructor-impl: an Updater is its Composer on the JVM. */
-fun updaterOf(composer: Composer): Composer = composer
-
-/** Updater.set-impl(composer, value, block). */
-fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+/** Updater.set-impl. */
+@JvmName("set")
+fun <T, V> set(updater: Updater<T>, value: V, block: T.(V) -> Unit) = updater.set(value, block)
 
 /** SkippableUpdater.constructor-impl. */
-fun skippableUpdaterOf(composer: Composer): Composer = composer
+@JvmName("skippableUpdater")
+fun <T> skippableUpdater(composer: Composer): SkippableUpdater<T> = SkippableUpdater(composer)
 
-/** SkippableUpdater.box-impl. */
-fun <T> skippableUpdaterBox(composer: Composer): SkippableUpdater<T> = SkippableUpdater(composer)
+/** SkippableUpdater.box-impl: the boxed form (SkippableUpdater?) keeps the JVM type SkippableUpdater. */
+@JvmName("boxSkippableUpdater")
+fun <T> boxSkippableUpdater(updater: SkippableUpdater<T>): SkippableUpdater<T>? = updater
+
+/** CompositionLocalKt.compositionLocalOf$default (synthetic): bit 1 of the mask selects the default (structural equality) policy. */
+fun <T> compositionLocalOfDefault(policy: SnapshotMutationPolicy<T>?, defaultFactory: () -> T, mask: Int, marker: Any?): ProvidableCompositionLocal<T> =
+    compositionLocalOf(if (mask and 1 != 0 || policy == null) structuralEqualityPolicy() else policy, defaultFactory)

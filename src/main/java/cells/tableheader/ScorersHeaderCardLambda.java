@@ -1,16 +1,32 @@
 package cells.tableheader;
 
-import androidx.compose.foundation.layout.o_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.interop.FoundationLayoutInterop;
+import app.interop.MaterialInterop;
+import app.interop.RuntimeInterop;
+import app.interop.UnitInterop;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.belderex.core.ResourceIds3;
-
-import d1.o1_2;
-
-import dm.s_2;
-import dm.u_2;
-
-import h0.b1_2;
-import h0.w2_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,117 +34,102 @@ import kotlin.jvm.functions.Function3;
 
 import l2.t_2;
 
-import m0.j2_2;
-import m0.j_2;
-import m0.l_2;
-import m0.m3_2;
-import m0.n_2;
-import m0.v_2;
-
-import q1.f0_2;
-import q1.w_2;
-
 import theme.AlarmTypographyHolder;
-
-import x.l0_2;
-import x.o0_2;
-
-import y1.j0_2;
 
 /**
  * Body of the scorers header card: one row holding a start label and an end label, both read from
  * resources.
  */
-final class ScorersHeaderCardLambda extends u_2 implements Function3 {
+final class ScorersHeaderCardLambda extends Lambda implements Function3 {
     public static final ScorersHeaderCardLambda INSTANCE = new ScorersHeaderCardLambda();
 
     ScorersHeaderCardLambda() {
         super(3);
     }
 
-    public final void layoutHeaderCard(x.e_2 $this$SquareCard, l_2 composer, int changed) {
-        s_2.j($this$SquareCard, "$this$SquareCard");
+    public final void layoutHeaderCard(BoxScope $this$SquareCard, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$SquareCard, "$this$SquareCard");
         // Mask 0x51 keeps bits 0, 4 and 6. Only the value 16 (bit 4 alone), together with
-        // composer.i(), returns before anything below runs.
-        if ((changed & 0x51) == 16 && composer.i()) {
-            composer.I();
+        // composer.getSkipping(), returns before anything below runs.
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (n_2.I()) {
+        if (ComposerKt.isTraceInProgress()) {
             // 255778032 must stay equal to the key ComposableSingletons.lambda1 passes to c_2.c.
-            n_2.T(255778032, changed, -1,
+            ComposerKt.traceEventStart(255778032, changed, -1,
                     "com.example.competitionfeature.compose.cells.ComposableSingletons$ScorersHeaderKt.lambda-1.<anonymous> (ScorersHeader.kt:28)");
         }
-        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.l_2.i(o_2.h(androidx.compose.ui.e_2.a_5,
-                0.0F, 1, null), l2.h_2.i(16));
-        y0.b_2.c_2 verticalAlignment = y0.b_2.a.i();
-        x.b_2.f_2 horizontalArrangement = x.b_2.a.e();
+        Modifier modifier = FoundationLayoutInterop.padding(SizeKt.h(Modifier.Companion,
+                0.0F, 1, null), UnitInterop.dp(16));
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
         // The x calls here, D, and the Q, r, Q, Q calls at the end come as a set in fixed order.
         // Adding or dropping one on either side breaks their pairing.
-        composer.x(693286680);
-        f0_2 measurePolicy = l0_2.a(horizontalArrangement, verticalAlignment, composer, 54);
-        composer.x(-1323940314);
-        int compositeKeyHash = j_2.a(composer, 0);
-        v_2 localMap = composer.o();
-        s1.g_2.a_2 nodeCompanion = s1.g_2.k0;
-        Function0 factory = nodeCompanion.a();
-        Function3 skippableContent = w_2.c(modifier);
-        if (!(composer.j() instanceof m0.f_2)) {
-            j_2.c();
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0 factory = nodeCompanion.getConstructor();
+        Function3 skippableContent = LayoutKt.materializerOf(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.D();
-        if (composer.f()) {
-            composer.H(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.p();
+            composer.useNode();
         }
-        l_2 updater = m3_2.a(composer);
-        m3_2.c(updater, measurePolicy, nodeCompanion.e());
-        m3_2.c(updater, localMap, nodeCompanion.g());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
-        // The hash is written when updater.f() holds or when the stored value differs, so an
+        Composer updater = RuntimeInterop.updater(composer);
+        RuntimeInterop.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        RuntimeInterop.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        // The hash is written when updater.getInserting() holds or when the stored value differs, so an
         // unchanged hash is not set again.
-        if (updater.f() || !s_2.e(updater.y(), compositeKeyHash)) {
-            updater.q(compositeKeyHash);
-            updater.m(compositeKeyHash, setCompositeKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        skippableContent.invoke(j2_2.a(j2_2.b(composer)), composer, 0);
-        composer.x(2058660585);
-        o0_2 rowScope = o0_2.a;
+        skippableContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         String startLabel = v1.i_2.a(ResourceIds3.scorers_header_start_label, composer, 0);
         AlarmTypographyHolder typography = AlarmTypographyHolder.INSTANCE;
         int typographyKey = AlarmTypographyHolder.ROOT_KEY;
         // Only the 13 passed through t_2.f replaces a field of the typography's label style. The
         // end label rebuilds the same style.
-        j0_2 startLabelStyle = j0_2.c(typography.getTypography(composer, typographyKey).getLabelStyle(), 0L, t_2.f(13),
+        TextStyle startLabelStyle = TextStyle.c(typography.getTypography(composer, typographyKey).getLabelStyle(), 0L, t_2.f(13),
                 null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null,
                 null, null, null, null, 16777213, null);
-        b1_2 materialTheme = b1_2.a;
-        int materialKey = b1_2.b;
-        // Both labels take the theme color from materialTheme.a(...).i(), passed through o1_2.t
+        MaterialTheme materialTheme = MaterialTheme.a;
+        int materialKey = MaterialTheme.b;
+        // Both labels take the theme color from materialTheme.a(...).i(), passed through Color.t
         // with 0.56.
-        w2_2.b(startLabel, null, o1_2.t(materialTheme.a(composer, materialKey).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null),
+        MaterialInterop.text(startLabel, null, Color.t(materialTheme.a(composer, materialKey).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null),
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, startLabelStyle, composer, 0, 0, 65530);
         String endLabel = v1.i_2.a(ResourceIds3.scorers_header_end_label, composer, 0);
-        j0_2 endLabelStyle = j0_2.c(typography.getTypography(composer, typographyKey).getLabelStyle(), 0L, t_2.f(13),
+        TextStyle endLabelStyle = TextStyle.c(typography.getTypography(composer, typographyKey).getLabelStyle(), 0L, t_2.f(13),
                 null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null,
                 null, null, null, null, 16777213, null);
-        w2_2.b(endLabel, null, o1_2.t(materialTheme.a(composer, materialKey).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null),
+        MaterialInterop.text(endLabel, null, Color.t(materialTheme.a(composer, materialKey).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null),
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, endLabelStyle, composer, 0, 0, 65530);
-        composer.Q();
-        composer.r();
-        composer.Q();
-        composer.Q();
-        if (n_2.I()) {
-            n_2.S();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object object, Object object2, Object object3) {
-        // The casts throw ClassCastException unless the arguments are an x.e_2, an l_2 and a
+        // The casts throw ClassCastException unless the arguments are an x.e_2, an Composer and a
         // Number. The result is always ql.f0_2.a.
-        this.layoutHeaderCard((x.e_2) object, (l_2) object2, ((Number) object3).intValue());
-        return ql.f0_2.a;
+        this.layoutHeaderCard((BoxScope) object, (Composer) object2, ((Number) object3).intValue());
+        return Unit.INSTANCE;
     }
 }

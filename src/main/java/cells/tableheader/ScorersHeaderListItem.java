@@ -1,15 +1,13 @@
 package cells.tableheader;
 
-import dm.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
-
-import m0.a2_2;
-import m0.h2_2;
-import m0.l_2;
-import m0.n_2;
-
-import ql.f0_2;
 
 import quaterix.QuateRixItem;
 
@@ -17,30 +15,30 @@ public final class ScorersHeaderListItem extends QuateRixItem {
     private final String headerKey;
 
     public ScorersHeaderListItem(String headerKey) {
-        s_2.j(headerKey, "headerKey");
+        Intrinsics.checkNotNullParameter(headerKey, "headerKey");
         super(null, 1, null);
         this.headerKey = headerKey;
     }
 
     @Override // quaterix.QuateRixItem
-    public void ListComposable(l_2 $composer, final int $changed) {
-        l_2 $composer2 = $composer.h(890394766);
-        if (($changed & 1) != 0 || !$composer2.i()) {
-            if (n_2.I()) {
-                n_2.T(890394766, $changed, -1, "com.belderex.competitionfeature.compose.cells.ScorersHeaderListItem.ListComposable (ScorersHeader.kt:52)");
+    public void ListComposable(Composer $composer, final int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(890394766);
+        if (($changed & 1) != 0 || !$composer2.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(890394766, $changed, -1, "com.belderex.competitionfeature.compose.cells.ScorersHeaderListItem.ListComposable (ScorersHeader.kt:52)");
             }
             ScorersHeaderKt.ScorersHeader($composer2, 0);
-            if (n_2.I()) {
-                n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.I();
+            $composer2.skipToGroupEnd();
         }
-        h2_2 scope = $composer2.k();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.a((Function2<l_2, Integer, f0_2>) (composer, changed) -> {
-                ListComposable(composer, a2_2.a($changed | 1));
-                return f0_2.a;
+            scope.updateScope((Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                ListComposable(composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
             });
         }
     }
@@ -59,7 +57,7 @@ public final class ScorersHeaderListItem extends QuateRixItem {
             return false;
         }
         ScorersHeaderListItem scorersHeaderListItem = (ScorersHeaderListItem) obj;
-        return s_2.e(this.headerKey, scorersHeaderListItem.headerKey);
+        return Intrinsics.areEqual(this.headerKey, scorersHeaderListItem.headerKey);
     }
 
     @Override

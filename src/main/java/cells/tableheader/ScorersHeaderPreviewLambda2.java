@@ -1,19 +1,17 @@
 package cells.tableheader;
 
-import dm.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
-
-import m0.l_2;
-import m0.n_2;
-
-import ql.f0_2;
 
 /**
  * Same as ScorersHeaderPreviewLambda1 apart from its key. -107406249 must match
  * ComposableSingletons.lambda3.
  */
-final class ScorersHeaderPreviewLambda2 extends u_2 implements Function2 {
+final class ScorersHeaderPreviewLambda2 extends Lambda implements Function2 {
     public static final ScorersHeaderPreviewLambda2 INSTANCE = new ScorersHeaderPreviewLambda2();
 
     ScorersHeaderPreviewLambda2() {
@@ -22,23 +20,23 @@ final class ScorersHeaderPreviewLambda2 extends u_2 implements Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        this.invoke((l_2) object, ((Number) object2).intValue());
-        return f0_2.a;
+        this.invoke((Composer) object, ((Number) object2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
-        // Mask 0xB keeps bits 0, 1 and 3. Only the value 2, with composer.i(), returns without
+    public final void invoke(Composer composer, int changed) {
+        // Mask 0xB keeps bits 0, 1 and 3. Only the value 2, with composer.getSkipping(), returns without
         // calling ScorersHeader.
-        if ((changed & 0xB) == 2 && composer.i()) {
-            composer.I();
+        if ((changed & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (n_2.I()) {
-            n_2.T(-107406249, changed, -1, "com.example.competitionfeature.compose.cells.ComposableSingletons$ScorersHeaderKt.lambda-3.<anonymous> (ScorersHeader.kt:74)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-107406249, changed, -1, "com.example.competitionfeature.compose.cells.ComposableSingletons$ScorersHeaderKt.lambda-3.<anonymous> (ScorersHeader.kt:74)");
         }
         ScorersHeaderKt.ScorersHeader(composer, 0);
-        if (n_2.I()) {
-            n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -2,16 +2,14 @@ package cells.tableheader;
 
 import com.belderex.core.models.Scorer;
 
-import dm.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
-
-import m0.a2_2;
-import m0.h2_2;
-import m0.l_2;
-import m0.n_2;
-
-import ql.f0_2;
 
 import quaterix.QuateRixItem;
 
@@ -22,7 +20,7 @@ public final class ScorersRowListItem extends QuateRixItem {
     private final boolean showDivider;
 
     public ScorersRowListItem(Scorer scorer, int indicator, boolean showDivider) {
-        s_2.j(scorer, "scorer");
+        Intrinsics.checkNotNullParameter(scorer, "scorer");
         super(null, 1, null);
         this.scorer = scorer;
         this.indicator = indicator;
@@ -30,30 +28,30 @@ public final class ScorersRowListItem extends QuateRixItem {
     }
 
     @Override // quaterix.QuateRixItem
-    public void ListComposable(l_2 $composer, final int $changed) {
+    public void ListComposable(Composer $composer, final int $changed) {
         int $dirty;
-        l_2 $composer2 = $composer.h(1804736237);
+        Composer $composer2 = $composer.startRestartGroup(1804736237);
         if (($changed & 14) == 0) {
-            $dirty = $changed | ($composer2.R(this) ? 4 : 2);
+            $dirty = $changed | ($composer2.changed(this) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
-        if (($dirty & 11) != 2 || !$composer2.i()) {
-            if (n_2.I()) {
-                n_2.T(1804736237, $dirty, -1, "com.belderex.competitionfeature.compose.cells.ScorersRowListItem.ListComposable (Scorer.kt:102)");
+        if (($dirty & 11) != 2 || !$composer2.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1804736237, $dirty, -1, "com.belderex.competitionfeature.compose.cells.ScorersRowListItem.ListComposable (Scorer.kt:102)");
             }
             ScorerCell.Scorer(this.scorer, this.indicator, this.showDivider, $composer2, Scorer.$stable, 0);
-            if (n_2.I()) {
-                n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.I();
+            $composer2.skipToGroupEnd();
         }
-        h2_2 scope = $composer2.k();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.a((Function2<l_2, Integer, f0_2>) (composer, changed) -> {
-                ListComposable(composer, a2_2.a($changed | 1));
-                return f0_2.a;
+            scope.updateScope((Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                ListComposable(composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
             });
         }
     }
@@ -72,7 +70,7 @@ public final class ScorersRowListItem extends QuateRixItem {
             return false;
         }
         ScorersRowListItem scorersRowListItem = (ScorersRowListItem) obj;
-        return s_2.e(this.scorer, scorersRowListItem.scorer) && this.indicator == scorersRowListItem.indicator && this.showDivider == scorersRowListItem.showDivider;
+        return Intrinsics.areEqual(this.scorer, scorersRowListItem.scorer) && this.indicator == scorersRowListItem.indicator && this.showDivider == scorersRowListItem.showDivider;
     }
 
     @Override

@@ -2,49 +2,61 @@ package cells.tableheader;
 
 import android.graphics.Color;
 
-import androidx.compose.foundation.c_2;
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.l_2;
-import androidx.compose.foundation.layout.o_2;
-import androidx.compose.ui.e_2;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.y0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.interop.FoundationInterop;
+import app.interop.FoundationLayoutInterop;
+import app.interop.MaterialInterop;
+import app.interop.RuntimeInterop;
+import app.interop.UiTextInterop;
+import app.interop.UnitInterop;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.belderex.competitionfeature.view_models.TableViewModel;
 import com.belderex.core.models.TableTeam;
-
-import d1.o1_2;
-import d1.q1_2;
-
-import dm.s_2;
-
-import h0.b1_2;
-import h0.w2_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l2.h_2;
 import l2.t_2;
-
-import m0.a2_2;
-import m0.h2_2;
-import m0.h3_2;
-import m0.j2_2;
-import m0.m3_2;
-import m0.n_2;
-import m0.v_2;
-import m0.z2_2;
 
 import p.r_2;
 
 import q.a1_2;
 import q.k_2;
-
-import q1.w_2;
 
 import ui.basics.AsyncIcons;
 import ui.basics.DividerKt;
@@ -56,12 +68,6 @@ import theme.AlarmTypographyHolder;
 
 import app.state.Visibility;
 
-import x.l0_2;
-import x.m0_2;
-import x.o0_2;
-
-import y1.j0_2;
-
 /**
  * This holds the TableRow composable for one team in a league table and the state and animation
  * helpers it uses.
@@ -70,19 +76,19 @@ public abstract class TableRowKt {
     /**
      * This is 18 dp, shared by the won, drawn and lost cells.
      */
-    private static final float cellPadding = h_2.i(18);
+    private static final float cellPadding = UnitInterop.dp(18);
 
     /**
      * Renders one table row. defaultFlags bit 8 means tableViewModel was not supplied and is taken
      * from the current ViewModelStoreOwner.
      */
-    public static final void TableRow(final TableTeam team, final int position, final boolean showDivider, TableViewModel tableViewModel, m0.l_2 composer, final int changedFlags, final int defaultFlags) {
+    public static final void TableRow(final TableTeam team, final int position, final boolean showDivider, TableViewModel tableViewModel, Composer composer, final int changedFlags, final int defaultFlags) {
         int i3 = changedFlags;
         boolean isChanged;
-        m0.l_2 composer2;
+        Composer composer2;
         final TableViewModel viewModel;
         final TableViewModel model;
-        m0.l_2 startedComposer = composer.h(725169240);
+        Composer startedComposer = composer.startRestartGroup(725169240);
         // Changed flags of the parameters, as Compose computes them
         if ((defaultFlags & 1) != 0) {
             // Bit 1 of defaultFlags marks team as defaulted, so it is treated as static (6) and
@@ -91,14 +97,14 @@ public abstract class TableRowKt {
         } else if ((changedFlags & 14) == 0) {
             // Each parameter has three changed bits. team uses bits 14, where 4 means changed and
             // 2 means same.
-            i3 = (startedComposer.R(team) ? 4 : 2) | changedFlags;
+            i3 = (startedComposer.changed(team) ? 4 : 2) | changedFlags;
         }
         if ((defaultFlags & 2) != 0) {
             // position uses bits 112 and is marked static (48) when defaulted.
             i3 |= 48;
         } else {
             if ((changedFlags & 112) == 0) {
-                isChanged = startedComposer.d(position);
+                isChanged = startedComposer.changed(position);
                 i3 |= isChanged ? 32 : 16;
             }
         }
@@ -107,7 +113,7 @@ public abstract class TableRowKt {
             i3 |= 384;
         } else {
             if ((changedFlags & 896) == 0) {
-                isChanged = startedComposer.a(showDivider);
+                isChanged = startedComposer.changed(showDivider);
                 i3 |= isChanged ? 256 : 128;
             }
         }
@@ -118,17 +124,17 @@ public abstract class TableRowKt {
         // Skipping is only possible when the view model is defaulted and every other parameter is
         // marked unchanged. The mask 5851 keeps the changed bits of team, position, showDivider
         // and the view model. 1170 is 2 | 16 | 128 | 1024, which means "same" for all four.
-        if ((defaultFlags & 8) == 8 && (i3 & 5851) == 1170 && startedComposer.i()) {
-            startedComposer.I();
+        if ((defaultFlags & 8) == 8 && (i3 & 5851) == 1170 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
             composer2 = startedComposer;
             viewModel = tableViewModel;
             model = viewModel;
         } else {
-            startedComposer.B();
+            startedComposer.startDefaults();
             // This is a restart (bit 1 of changedFlags) while the defaults are still valid, so the
             // view model passed in is reused instead of being resolved again.
-            if ((changedFlags & 1) != 0 && !startedComposer.M()) {
-                startedComposer.I();
+            if ((changedFlags & 1) != 0 && !startedComposer.getDefaultsInvalid()) {
+                startedComposer.skipToGroupEnd();
                 if ((defaultFlags & 8) != 0) {
                     // The mask -7169 clears bits 7168, the changed bits of the view model, because
                     // its value did not come from the caller.
@@ -137,326 +143,326 @@ public abstract class TableRowKt {
                 viewModel = tableViewModel;
             } else if ((defaultFlags & 8) != 0) {
                 // Default view model taken from the current ViewModelStoreOwner
-                startedComposer.x(1890788296);
+                startedComposer.startReplaceableGroup(1890788296);
                 // Without a ViewModelStoreOwner in scope, a defaulted view model cannot be
                 // resolved, so this throws IllegalStateException.
-                c1_2 owner = w3.a_2.a_5.a(startedComposer, w3.a_2.c);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.a_5.a(startedComposer, LocalViewModelStoreOwner.c);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                y0_2.b_2 factory = p3.a_2.a(owner, startedComposer, 8);
-                startedComposer.x(1729797275);
-                // The creation extras come from the owner when it is an m_2, and from v3.a_2.a_3.b
+                ViewModelProvider.Factory factory = p3.a_2.a(owner, startedComposer, 8);
+                startedComposer.startReplaceableGroup(1729797275);
+                // The creation extras come from the owner when it is an HasDefaultViewModelProviderFactory, and from v3.a_2.a_3.b
                 // otherwise.
-                v0_2 viewModelInstance = w3.b_2.b(TableViewModel.class, owner, null, factory, owner instanceof m_2 ? ((m_2) owner).getDefaultViewModelCreationExtras() : v3.a_2.a_3.b, startedComposer, 36936, 0);
-                startedComposer.Q();
-                startedComposer.Q();
+                ViewModel viewModelInstance = w3.b_2.b(TableViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : v3.a_2.a_3.b, startedComposer, 36936, 0);
+                startedComposer.endReplaceableGroup();
+                startedComposer.endReplaceableGroup();
                 viewModel = (TableViewModel) viewModelInstance;
                 i3 &= -7169;
             } else {
                 viewModel = tableViewModel;
             }
-            startedComposer.s();
-            if (n_2.I()) {
-                n_2.T(725169240, i3, -1, "com.belderex.competitionfeature.compose.cells.TableRow (TableRow.kt:53)");
+            startedComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(725169240, i3, -1, "com.belderex.competitionfeature.compose.cells.TableRow (TableRow.kt:53)");
             }
             // The flow is collected with its current value as the initial state, so the first
             // frame draws the present visibility instead of waiting for an emission.
-            final h3_2 tableState = z2_2.a(viewModel.getTableState(), viewModel.getTableState().getValue(), null, startedComposer, 8, 2);
-            SquareCardKt.SquareCard(null, false, 0.0f, 0.0f, null, t0.c_2.b(startedComposer, 1743597838, true, new Function3<x.e_2, m0.l_2, Integer, ql.f0_2>() {
+            final State tableState = SnapshotStateKt.a(viewModel.getTableState(), viewModel.getTableState().getValue(), null, startedComposer, 8, 2);
+            SquareCardKt.SquareCard(null, false, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(startedComposer, 1743597838, true, new Function3<BoxScope, Composer, Integer, Unit>() {
 
-                public void drawCard(x.e_2 squareCardScope, m0.l_2 composer3, int i4) {
+                public void drawCard(BoxScope squareCardScope, Composer composer3, int i4) {
                     // Bits 81 are the changed and force bits of the card content. 16 means nothing
                     // changed, so the content can be skipped.
-                    if ((i4 & 81) == 16 && composer3.i()) {
-                        composer3.I();
+                    if ((i4 & 81) == 16 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                         return;
                     }
-                    if (n_2.I()) {
-                        n_2.T(1743597838, i4, -1, "com.belderex.competitionfeature.compose.cells.TableRow.<anonymous> (TableRow.kt:61)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1743597838, i4, -1, "com.belderex.competitionfeature.compose.cells.TableRow.<anonymous> (TableRow.kt:61)");
                     }
-                    composer3.x(1267078493);
+                    composer3.startReplaceableGroup(1267078493);
                     if (showDivider) {
                         // The divider is inset 60 dp at the start, so it begins after the marker
                         // and position column.
-                        DividerKt.Divider(l_2.m(e_2.a_5, h_2.i(60), 0.0f, 0.0f, 0.0f, 14, null), 0L, composer3, 6, 2);
+                        DividerKt.Divider(FoundationLayoutInterop.paddingDefault(Modifier.Companion, UnitInterop.dp(60), 0.0f, 0.0f, 0.0f, 14, null), 0L, composer3, 6, 2);
                     }
-                    composer3.Q();
+                    composer3.endReplaceableGroup();
                     // Loading and Hidden rows use a 4 dp horizontal padding, and all other states
                     // use 16 dp.
-                    e_2 rowModifier = l_2.k(e_2.a_5, (TableRowKt.getRowState(tableState) instanceof Visibility.Loading || TableRowKt.getRowState(tableState) instanceof Visibility.Hidden) ? h_2.i(4) : h_2.i(16), 0.0f, 2, null);
+                    Modifier rowModifier = FoundationLayoutInterop.paddingDefault(Modifier.Companion, (TableRowKt.getRowState(tableState) instanceof Visibility.Loading || TableRowKt.getRowState(tableState) instanceof Visibility.Hidden) ? UnitInterop.dp(4) : UnitInterop.dp(16), 0.0f, 2, null);
                     TableTeam tableTeam = team;
                     int i5 = position;
-                    h3_2 state = tableState;
-                    y0.b_2.a_2 alignmentCompanion = y0.b_2.a;
-                    y0.b_2.c_2 verticalAlignment = alignmentCompanion.i();
-                    composer3.x(693286680);
-                    x.b_2 arrangement = x.b_2.a;
-                    q1.f0_2 rowPolicy = l0_2.a(arrangement.g(), verticalAlignment, composer3, 48);
-                    composer3.x(-1323940314);
-                    int compositionKeyHash = m0.j_2.a(composer3, 0);
-                    v_2 compositionLocals = composer3.o();
-                    final s1.g_2.a_2 composeNodeCompanion = s1.g_2.k0;
-                    Function0 constructor = composeNodeCompanion.a();
-                    Function3 materializer = w_2.c(rowModifier);
-                    if (!(composer3.j() instanceof m0.f_2)) {
-                        m0.j_2.c();
+                    State state = tableState;
+                    Alignment.Companion alignmentCompanion = Alignment.Companion;
+                    Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
+                    composer3.startReplaceableGroup(693286680);
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer3, 48);
+                    composer3.startReplaceableGroup(-1323940314);
+                    int compositionKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
+                    CompositionLocalMap compositionLocals = composer3.getCurrentCompositionLocalMap();
+                    final ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+                    Function0 constructor = composeNodeCompanion.getConstructor();
+                    Function3 materializer = LayoutKt.materializerOf(rowModifier);
+                    if (!(composer3.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer3.D();
-                    if (composer3.f()) {
-                        composer3.H(constructor);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor);
                     } else {
-                        composer3.p();
+                        composer3.useNode();
                     }
-                    m0.l_2 updater = m3_2.a(composer3);
-                    m3_2.c(updater, rowPolicy, composeNodeCompanion.e());
-                    m3_2.c(updater, compositionLocals, composeNodeCompanion.g());
-                    Function2 setCompositeKeyHash = composeNodeCompanion.b();
-                    if (updater.f() || !s_2.e(updater.y(), compositionKeyHash)) {
-                        updater.q(compositionKeyHash);
-                        updater.m(compositionKeyHash, setCompositeKeyHash);
+                    Composer updater = RuntimeInterop.updater(composer3);
+                    RuntimeInterop.set(updater, rowPolicy, composeNodeCompanion.getSetMeasurePolicy());
+                    RuntimeInterop.set(updater, compositionLocals, composeNodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = composeNodeCompanion.getSetCompositeKeyHash();
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositionKeyHash)) {
+                        updater.updateRememberedValue(compositionKeyHash);
+                        updater.apply(compositionKeyHash, setCompositeKeyHash);
                     }
-                    materializer.invoke(j2_2.a(j2_2.b(composer3)), composer3, 0);
-                    composer3.x(2058660585);
-                    o0_2 rowScope = o0_2.a;
+                    materializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer3)), composer3, 0);
+                    composer3.startReplaceableGroup(2058660585);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // A marker colour for which wo.m_2.y is false goes through Color.parseColor,
                     // which throws IllegalArgumentException on a string it cannot parse. Otherwise
-                    // o1_2.b.h() is used.
-                    long markerColor = !wo.m_2.y(tableTeam.getMarkerColor()) ? q1_2.b(Color.parseColor(tableTeam.getMarkerColor())) : o1_2.b.h();
+                    // Color.b.h() is used.
+                    long markerColor = !StringsKt.isBlank(tableTeam.getMarkerColor()) ? ColorKt.Color(Color.parseColor(tableTeam.getMarkerColor())) : Color.Companion.h();
                     long textColor;
                     // Teams currently playing use the theme's playing colour for every text in the
                     // row. The other teams use the default content colour.
                     if (tableTeam.isPlaying()) {
-                        composer3.x(-1926516599);
+                        composer3.startReplaceableGroup(-1926516599);
                         textColor = AppTheme.INSTANCE.getColors(composer3, AppTheme.STABLE_FLAGS).getPlayingColor();
-                        composer3.Q();
+                        composer3.endReplaceableGroup();
                     } else {
-                        composer3.x(-1926516536);
-                        textColor = b1_2.a.a(composer3, b1_2.b).i();
-                        composer3.Q();
+                        composer3.startReplaceableGroup(-1926516536);
+                        textColor = MaterialTheme.a.a(composer3, MaterialTheme.b).i();
+                        composer3.endReplaceableGroup();
                     }
                     // This draws a 2 by 24 dp bar filled with the marker colour at the start of
                     // the row.
-                    f_2.a(c_2.d(o_2.i(o_2.t(e_2.a_5, h_2.i(2)), h_2.i(24)), markerColor, null, 2, null), composer3, 0);
+                    SpacerKt.Spacer(FoundationInterop.backgroundDefault(FoundationLayoutInterop.height(FoundationLayoutInterop.width(Modifier.Companion, UnitInterop.dp(2)), UnitInterop.dp(24)), markerColor, null, 2, null), composer3, 0);
                     // In Loading and Hidden the position column narrows from 50 dp to 25 dp,
                     // matching the tighter row padding.
-                    e_2 positionModifier = o_2.t(e_2.a_5, (TableRowKt.getRowState(state) instanceof Visibility.Loading || TableRowKt.getRowState(state) instanceof Visibility.Hidden) ? h_2.i(25) : h_2.i(50));
+                    Modifier positionModifier = FoundationLayoutInterop.width(Modifier.Companion, (TableRowKt.getRowState(state) instanceof Visibility.Loading || TableRowKt.getRowState(state) instanceof Visibility.Hidden) ? UnitInterop.dp(25) : UnitInterop.dp(50));
                     String positionText = String.valueOf(i5);
-                    final j2.j_2.a_2 textAlignCompanion = j2.j_2.b;
-                    w2_2.b(positionText, positionModifier, textColor, 0L, null, null, null, 0L, null, j2.j_2.g(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 130552);
+                    final TextAlign.Companion textAlignCompanion = TextAlign.Companion;
+                    MaterialInterop.text(positionText, positionModifier, textColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlignCompanion.getCenter()), 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 130552);
                     // The team icon is 27 dp with 12 dp of horizontal padding on each side.
-                    AsyncIcons.TeamIcon(o_2.p(l_2.k(e_2.a_5, 0.0f, h_2.i(12), 1, null), h_2.i(27)), tableTeam.getId(), false, false, false, composer3, 6, 28);
+                    AsyncIcons.TeamIcon(FoundationLayoutInterop.size(FoundationLayoutInterop.paddingDefault(Modifier.Companion, 0.0f, UnitInterop.dp(12), 1, null), UnitInterop.dp(27)), tableTeam.getId(), false, false, false, composer3, 6, 28);
                     // The box has weight 1, so it takes the space left over and pushes the
                     // statistics to the end of the row.
-                    e_2 weightModifier = m0_2.a(rowScope, e_2.a_5, 1.0f, false, 2, null);
-                    composer3.x(733328855);
-                    q1.f0_2 boxPolicy = f_2.h(alignmentCompanion.o(), false, composer3, 0);
-                    composer3.x(-1323940314);
-                    int compositionKeyHash2 = m0.j_2.a(composer3, 0);
-                    v_2 compositionLocals2 = composer3.o();
-                    Function0 constructor2 = composeNodeCompanion.a();
-                    Function3 materializer2 = w_2.c(weightModifier);
-                    if (!(composer3.j() instanceof m0.f_2)) {
-                        m0.j_2.c();
+                    Modifier weightModifier = FoundationLayoutInterop.weightDefault(rowScope, Modifier.Companion, 1.0f, false, 2, null);
+                    composer3.startReplaceableGroup(733328855);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, composer3, 0);
+                    composer3.startReplaceableGroup(-1323940314);
+                    int compositionKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
+                    CompositionLocalMap compositionLocals2 = composer3.getCurrentCompositionLocalMap();
+                    Function0 constructor2 = composeNodeCompanion.getConstructor();
+                    Function3 materializer2 = LayoutKt.materializerOf(weightModifier);
+                    if (!(composer3.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer3.D();
-                    if (composer3.f()) {
-                        composer3.H(constructor2);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor2);
                     } else {
-                        composer3.p();
+                        composer3.useNode();
                     }
-                    m0.l_2 updater2 = m3_2.a(composer3);
-                    m3_2.c(updater2, boxPolicy, composeNodeCompanion.e());
-                    m3_2.c(updater2, compositionLocals2, composeNodeCompanion.g());
-                    Function2 setCompositeKeyHash2 = composeNodeCompanion.b();
-                    if (updater2.f() || !s_2.e(updater2.y(), compositionKeyHash2)) {
-                        updater2.q(compositionKeyHash2);
-                        updater2.m(compositionKeyHash2, setCompositeKeyHash2);
+                    Composer updater2 = RuntimeInterop.updater(composer3);
+                    RuntimeInterop.set(updater2, boxPolicy, composeNodeCompanion.getSetMeasurePolicy());
+                    RuntimeInterop.set(updater2, compositionLocals2, composeNodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash2 = composeNodeCompanion.getSetCompositeKeyHash();
+                    if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), compositionKeyHash2)) {
+                        updater2.updateRememberedValue(compositionKeyHash2);
+                        updater2.apply(compositionKeyHash2, setCompositeKeyHash2);
                     }
-                    materializer2.invoke(j2_2.a(j2_2.b(composer3)), composer3, 0);
-                    composer3.x(2058660585);
+                    materializer2.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer3)), composer3, 0);
+                    composer3.startReplaceableGroup(2058660585);
                     // These final copies let the animated content lambdas capture the team and the
                     // colour.
                     final TableTeam tableTeam2 = tableTeam;
                     final long rowTextColor = textColor;
                     // Team name, hidden while the detailed columns are shown
-                    p.i_2.g(!TableRowKt.getRowState(state).isDetailed() || s_2.e(TableRowKt.getRowState(state), Visibility.Shown.INSTANCE), null, r_2.v(null, 0.0f, 3, null), r_2.x(TableRowKt.getAnimationSpec(), 0.0f, 2, null), null, t0.c_2.b(composer3, -172817099, true, new Function3<p.j_2, m0.l_2, Integer, ql.f0_2>() {
+                    p.i_2.g(!TableRowKt.getRowState(state).isDetailed() || Intrinsics.areEqual(TableRowKt.getRowState(state), Visibility.Shown.INSTANCE), null, r_2.v(null, 0.0f, 3, null), r_2.x(TableRowKt.getAnimationSpec(), 0.0f, 2, null), null, ComposableLambdaKt.composableLambda(composer3, -172817099, true, new Function3<p.j_2, Composer, Integer, Unit>() {
 
                         @Override
-                        public ql.f0_2 invoke(p.j_2 scope, m0.l_2 composer4, Integer num) {
+                        public Unit invoke(p.j_2 scope, Composer composer4, Integer num) {
                             invoke(scope, composer4, num.intValue());
-                            return ql.f0_2.a;
+                            return Unit.INSTANCE;
                         }
 
-                        public final void invoke(p.j_2 scope, m0.l_2 composer4, int i6) {
-                            if (n_2.I()) {
-                                n_2.T(-172817099, i6, -1, "com.belderex.competitionfeature.compose.cells.TableRow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TableRow.kt:122)");
+                        public final void invoke(p.j_2 scope, Composer composer4, int i6) {
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-172817099, i6, -1, "com.belderex.competitionfeature.compose.cells.TableRow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TableRow.kt:122)");
                             }
                             // The team name is limited to a single line, so long names cannot push
                             // the statistics out of the row.
-                            w2_2.b(tableTeam2.getTeamName(), l_2.m(e_2.a_5, h_2.i(16), 0.0f, 0.0f, 0.0f, 14, null), rowTextColor, 0L, null, null, null, 0L, null, null, 0L, j2.u_2.a.b(), false, 1, 0, null, null, composer4, 48, 3120, 120824);
-                            if (n_2.I()) {
-                                n_2.S();
+                            MaterialInterop.text(tableTeam2.getTeamName(), FoundationLayoutInterop.paddingDefault(Modifier.Companion, UnitInterop.dp(16), 0.0f, 0.0f, 0.0f, 14, null), rowTextColor, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(), false, 1, 0, null, null, composer4, 48, 3120, 120824);
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }), composer3, 196992, 18);
-                    composer3.Q();
-                    composer3.r();
-                    composer3.Q();
-                    composer3.Q();
-                    y0.b_2.c_2 verticalAlignment2 = alignmentCompanion.i();
-                    composer3.x(693286680);
-                    q1.f0_2 statsRowPolicy = l0_2.a(x.b_2.a.g(), verticalAlignment2, composer3, 48);
-                    composer3.x(-1323940314);
-                    int compositionKeyHash3 = m0.j_2.a(composer3, 0);
-                    v_2 compositionLocals3 = composer3.o();
-                    Function0 constructor3 = composeNodeCompanion.a();
-                    Function3 materializer3 = w_2.c(e_2.a_5);
-                    if (!(composer3.j() instanceof m0.f_2)) {
-                        m0.j_2.c();
+                    composer3.endReplaceableGroup();
+                    composer3.endNode();
+                    composer3.endReplaceableGroup();
+                    composer3.endReplaceableGroup();
+                    Alignment.Vertical verticalAlignment2 = alignmentCompanion.getCenterVertically();
+                    composer3.startReplaceableGroup(693286680);
+                    MeasurePolicy statsRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment2, composer3, 48);
+                    composer3.startReplaceableGroup(-1323940314);
+                    int compositionKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
+                    CompositionLocalMap compositionLocals3 = composer3.getCurrentCompositionLocalMap();
+                    Function0 constructor3 = composeNodeCompanion.getConstructor();
+                    Function3 materializer3 = LayoutKt.materializerOf(Modifier.Companion);
+                    if (!(composer3.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer3.D();
-                    if (composer3.f()) {
-                        composer3.H(constructor3);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor3);
                     } else {
-                        composer3.p();
+                        composer3.useNode();
                     }
-                    m0.l_2 updater3 = m3_2.a(composer3);
-                    m3_2.c(updater3, statsRowPolicy, composeNodeCompanion.e());
-                    m3_2.c(updater3, compositionLocals3, composeNodeCompanion.g());
-                    Function2 setCompositeKeyHash3 = composeNodeCompanion.b();
-                    if (updater3.f() || !s_2.e(updater3.y(), compositionKeyHash3)) {
-                        updater3.q(compositionKeyHash3);
-                        updater3.m(compositionKeyHash3, setCompositeKeyHash3);
+                    Composer updater3 = RuntimeInterop.updater(composer3);
+                    RuntimeInterop.set(updater3, statsRowPolicy, composeNodeCompanion.getSetMeasurePolicy());
+                    RuntimeInterop.set(updater3, compositionLocals3, composeNodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash3 = composeNodeCompanion.getSetCompositeKeyHash();
+                    if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), compositionKeyHash3)) {
+                        updater3.updateRememberedValue(compositionKeyHash3);
+                        updater3.apply(compositionKeyHash3, setCompositeKeyHash3);
                     }
-                    materializer3.invoke(j2_2.a(j2_2.b(composer3)), composer3, 0);
-                    composer3.x(2058660585);
+                    materializer3.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer3)), composer3, 0);
+                    composer3.startReplaceableGroup(2058660585);
                     // Games played takes 28 dp with a 12 dp end gap and 12 sp text, the same cell
                     // style as the statistics.
-                    w2_2.b(String.valueOf(tableTeam2.getGamesPlayed()), o_2.t(l_2.m(e_2.a_5, 0.0f, 0.0f, h_2.i(12), 0.0f, 11, null), h_2.i(28)), rowTextColor, 0L, null, null, null, 0L, null, j2.j_2.g(textAlignCompanion.b()), 0L, 0, false, 0, 0, null, j0_2.c(AlarmTypographyHolder.INSTANCE.getTypography(composer3, AlarmTypographyHolder.ROOT_KEY).getCellText(), 0L, t_2.f(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composer3, 48, 0, 65016);
+                    MaterialInterop.text(String.valueOf(tableTeam2.getGamesPlayed()), FoundationLayoutInterop.width(FoundationLayoutInterop.paddingDefault(Modifier.Companion, 0.0f, 0.0f, UnitInterop.dp(12), 0.0f, 11, null), UnitInterop.dp(28)), rowTextColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlignCompanion.getEnd()), 0L, 0, false, 0, 0, null, TextStyle.c(AlarmTypographyHolder.INSTANCE.getTypography(composer3, AlarmTypographyHolder.ROOT_KEY).getCellText(), 0L, t_2.f(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composer3, 48, 0, 65016);
                     // Won, drawn, lost and goals, shown only in the detailed state
-                    p.i_2.f(rowScope, TableRowKt.getRowState(state).isDetailed() || s_2.e(TableRowKt.getRowState(state), Visibility.Shown.INSTANCE), null, r_2.p(TableRowKt.getAnimationSpec(), alignmentCompanion.j(), false, null, 12, null).c(r_2.v(null, 0.0f, 3, null)), r_2.E(TableRowKt.getAnimationSpec(), alignmentCompanion.j(), false, null, 12, null).c(r_2.x(null, 0.0f, 3, null)), null, t0.c_2.b(composer3, -427363730, true, new Function3<p.j_2, m0.l_2, Integer, ql.f0_2>() {
+                    p.i_2.f(rowScope, TableRowKt.getRowState(state).isDetailed() || Intrinsics.areEqual(TableRowKt.getRowState(state), Visibility.Shown.INSTANCE), null, r_2.p(TableRowKt.getAnimationSpec(), alignmentCompanion.getEnd(), false, null, 12, null).c(r_2.v(null, 0.0f, 3, null)), r_2.E(TableRowKt.getAnimationSpec(), alignmentCompanion.getEnd(), false, null, 12, null).c(r_2.x(null, 0.0f, 3, null)), null, ComposableLambdaKt.composableLambda(composer3, -427363730, true, new Function3<p.j_2, Composer, Integer, Unit>() {
 
                         @Override
-                        public ql.f0_2 invoke(p.j_2 scope, m0.l_2 composer4, Integer num) {
+                        public Unit invoke(p.j_2 scope, Composer composer4, Integer num) {
                             invoke(scope, composer4, num.intValue());
-                            return ql.f0_2.a;
+                            return Unit.INSTANCE;
                         }
 
-                        public final void invoke(p.j_2 scope, m0.l_2 composer4, int i6) {
-                            if (n_2.I()) {
-                                n_2.T(-427363730, i6, -1, "com.belderex.competitionfeature.compose.cells.TableRow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TableRow.kt:158)");
+                        public final void invoke(p.j_2 scope, Composer composer4, int i6) {
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-427363730, i6, -1, "com.belderex.competitionfeature.compose.cells.TableRow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TableRow.kt:158)");
                             }
-                            y0.b_2.c_2 statsAlignment = y0.b_2.a.i();
-                            composer4.x(693286680);
-                            q1.f0_2 statsPolicy = l0_2.a(x.b_2.a.g(), statsAlignment, composer4, 48);
-                            composer4.x(-1323940314);
-                            int statsKeyHash = m0.j_2.a(composer4, 0);
-                            v_2 statsLocals = composer4.o();
-                            Function0 statsConstructor = composeNodeCompanion.a();
-                            Function3 statsMaterializer = w_2.c(e_2.a_5);
-                            if (!(composer4.j() instanceof m0.f_2)) {
-                                m0.j_2.c();
+                            Alignment.Vertical statsAlignment = Alignment.Companion.getCenterVertically();
+                            composer4.startReplaceableGroup(693286680);
+                            MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), statsAlignment, composer4, 48);
+                            composer4.startReplaceableGroup(-1323940314);
+                            int statsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
+                            CompositionLocalMap statsLocals = composer4.getCurrentCompositionLocalMap();
+                            Function0 statsConstructor = composeNodeCompanion.getConstructor();
+                            Function3 statsMaterializer = LayoutKt.materializerOf(Modifier.Companion);
+                            if (!(composer4.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                             }
-                            composer4.D();
-                            if (composer4.f()) {
-                                composer4.H(statsConstructor);
+                            composer4.startReusableNode();
+                            if (composer4.getInserting()) {
+                                composer4.createNode(statsConstructor);
                             } else {
-                                composer4.p();
+                                composer4.useNode();
                             }
-                            m0.l_2 statsUpdater = m3_2.a(composer4);
-                            m3_2.c(statsUpdater, statsPolicy, composeNodeCompanion.e());
-                            m3_2.c(statsUpdater, statsLocals, composeNodeCompanion.g());
-                            Function2 setStatsKeyHash = composeNodeCompanion.b();
-                            if (statsUpdater.f() || !s_2.e(statsUpdater.y(), statsKeyHash)) {
-                                statsUpdater.q(statsKeyHash);
-                                statsUpdater.m(statsKeyHash, setStatsKeyHash);
+                            Composer statsUpdater = RuntimeInterop.updater(composer4);
+                            RuntimeInterop.set(statsUpdater, statsPolicy, composeNodeCompanion.getSetMeasurePolicy());
+                            RuntimeInterop.set(statsUpdater, statsLocals, composeNodeCompanion.getSetResolvedCompositionLocals());
+                            Function2 setStatsKeyHash = composeNodeCompanion.getSetCompositeKeyHash();
+                            if (statsUpdater.getInserting() || !Intrinsics.areEqual(statsUpdater.rememberedValue(), statsKeyHash)) {
+                                statsUpdater.updateRememberedValue(statsKeyHash);
+                                statsUpdater.apply(statsKeyHash, setStatsKeyHash);
                             }
-                            statsMaterializer.invoke(j2_2.a(j2_2.b(composer4)), composer4, 0);
-                            composer4.x(2058660585);
+                            statsMaterializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer4)), composer4, 0);
+                            composer4.startReplaceableGroup(2058660585);
                             // The won, drawn and lost cells all take getCellPadding() (18 dp) as
                             // their size, so changing cellPadding resizes all three.
-                            e_2 wonModifier = o_2.t(l_2.m(e_2.a_5, 0.0f, 0.0f, h_2.i(12), 0.0f, 11, null), TableRowKt.getCellPadding());
+                            Modifier wonModifier = FoundationLayoutInterop.width(FoundationLayoutInterop.paddingDefault(Modifier.Companion, 0.0f, 0.0f, UnitInterop.dp(12), 0.0f, 11, null), TableRowKt.getCellPadding());
                             String wonText = String.valueOf(team.getWon());
-                            int textAlign = j2.j_2.b.b();
+                            int textAlign = TextAlign.Companion.getEnd();
                             AlarmTypographyHolder alarmTypographyHolder = AlarmTypographyHolder.INSTANCE;
                             int typographyKey = AlarmTypographyHolder.ROOT_KEY;
-                            j0_2 wonStyle = j0_2.c(alarmTypographyHolder.getTypography(composer4, typographyKey).getCellText(), 0L, t_2.f(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+                            TextStyle wonStyle = TextStyle.c(alarmTypographyHolder.getTypography(composer4, typographyKey).getCellText(), 0L, t_2.f(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
                             long color = rowTextColor;
-                            w2_2.b(wonText, wonModifier, color, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign), 0L, 0, false, 0, 0, null, wonStyle, composer4, 48, 0, 65016);
-                            w2_2.b(String.valueOf(team.getDrawn()), o_2.t(l_2.m(e_2.a_5, 0.0f, 0.0f, h_2.i(12), 0.0f, 11, null), TableRowKt.getCellPadding()), color, 0L, null, null, null, 0L, null, j2.j_2.g(textAlignCompanion.b()), 0L, 0, false, 0, 0, null, j0_2.c(AlarmTypographyHolder.INSTANCE.getTypography(composer4, typographyKey).getCellText(), 0L, t_2.f(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composer4, 48, 0, 65016);
-                            w2_2.b(String.valueOf(team.getLost()), o_2.t(l_2.m(e_2.a_5, 0.0f, 0.0f, h_2.i(12), 0.0f, 11, null), TableRowKt.getCellPadding()), color, 0L, null, null, null, 0L, null, j2.j_2.g(textAlignCompanion.b()), 0L, 0, false, 0, 0, null, j0_2.c(AlarmTypographyHolder.INSTANCE.getTypography(composer4, typographyKey).getCellText(), 0L, t_2.f(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composer4, 48, 0, 65016);
-                            composer4.x(-28149849);
+                            MaterialInterop.text(wonText, wonModifier, color, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlign), 0L, 0, false, 0, 0, null, wonStyle, composer4, 48, 0, 65016);
+                            MaterialInterop.text(String.valueOf(team.getDrawn()), FoundationLayoutInterop.width(FoundationLayoutInterop.paddingDefault(Modifier.Companion, 0.0f, 0.0f, UnitInterop.dp(12), 0.0f, 11, null), TableRowKt.getCellPadding()), color, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlignCompanion.getEnd()), 0L, 0, false, 0, 0, null, TextStyle.c(AlarmTypographyHolder.INSTANCE.getTypography(composer4, typographyKey).getCellText(), 0L, t_2.f(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composer4, 48, 0, 65016);
+                            MaterialInterop.text(String.valueOf(team.getLost()), FoundationLayoutInterop.width(FoundationLayoutInterop.paddingDefault(Modifier.Companion, 0.0f, 0.0f, UnitInterop.dp(12), 0.0f, 11, null), TableRowKt.getCellPadding()), color, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlignCompanion.getEnd()), 0L, 0, false, 0, 0, null, TextStyle.c(AlarmTypographyHolder.INSTANCE.getTypography(composer4, typographyKey).getCellText(), 0L, t_2.f(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composer4, 48, 0, 65016);
+                            composer4.startReplaceableGroup(-28149849);
                             // The block around this is also shown for any detailed state, but
                             // goals for and against appear only in Active or Shown. For example,
                             // 12 and 7 give "12:7".
                             if (TableRowKt.getRowState(state) instanceof Visibility.Active || TableRowKt.getRowState(state) instanceof Visibility.Shown) {
-                                w2_2.b(team.getGoalsFor() + ":" + team.getGoalsAgainst(), o_2.t(l_2.m(e_2.a_5, 0.0f, 0.0f, h_2.i(12), 0.0f, 11, null), h_2.i(40)), color, 0L, null, null, null, 0L, null, j2.j_2.g(textAlignCompanion.b()), 0L, 0, false, 0, 0, null, j0_2.c(AlarmTypographyHolder.INSTANCE.getTypography(composer4, typographyKey).getCellText(), 0L, t_2.f(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composer4, 48, 0, 65016);
+                                MaterialInterop.text(team.getGoalsFor() + ":" + team.getGoalsAgainst(), FoundationLayoutInterop.width(FoundationLayoutInterop.paddingDefault(Modifier.Companion, 0.0f, 0.0f, UnitInterop.dp(12), 0.0f, 11, null), UnitInterop.dp(40)), color, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlignCompanion.getEnd()), 0L, 0, false, 0, 0, null, TextStyle.c(AlarmTypographyHolder.INSTANCE.getTypography(composer4, typographyKey).getCellText(), 0L, t_2.f(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composer4, 48, 0, 65016);
                             }
                             // This closes the goals group and the nested statistics row, in
                             // reverse order of how they were opened.
-                            composer4.Q();
-                            composer4.Q();
-                            composer4.r();
-                            composer4.Q();
-                            composer4.Q();
-                            if (n_2.I()) {
-                                n_2.S();
+                            composer4.endReplaceableGroup();
+                            composer4.endReplaceableGroup();
+                            composer4.endNode();
+                            composer4.endReplaceableGroup();
+                            composer4.endReplaceableGroup();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }), composer3, 1572870, 18);
                     // Only positive differences get a "+". A negative value already carries "-",
                     // and zero has no sign. For example, 5 gives "+5", -3 gives "-3" and 0 gives
                     // "0".
-                    w2_2.b((team.getGoalDiff() > 0 ? "+" : "") + team.getGoalDiff(), o_2.t(l_2.m(e_2.a_5, 0.0f, 0.0f, h_2.i(12), 0.0f, 11, null), h_2.i(28)), rowTextColor, 0L, null, null, null, 0L, null, j2.j_2.g(textAlignCompanion.b()), 0L, 0, false, 0, 0, null, j0_2.c(AlarmTypographyHolder.INSTANCE.getTypography(composer3, AlarmTypographyHolder.ROOT_KEY).getCellText(), 0L, t_2.f(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composer3, 48, 0, 65016);
+                    MaterialInterop.text((team.getGoalDiff() > 0 ? "+" : "") + team.getGoalDiff(), FoundationLayoutInterop.width(FoundationLayoutInterop.paddingDefault(Modifier.Companion, 0.0f, 0.0f, UnitInterop.dp(12), 0.0f, 11, null), UnitInterop.dp(28)), rowTextColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlignCompanion.getEnd()), 0L, 0, false, 0, 0, null, TextStyle.c(AlarmTypographyHolder.INSTANCE.getTypography(composer3, AlarmTypographyHolder.ROOT_KEY).getCellText(), 0L, t_2.f(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composer3, 48, 0, 65016);
                     // Points use the separate pointsText style instead of cellText.
-                    w2_2.b(String.valueOf(team.getPoints()), o_2.t(e_2.a_5, h_2.i(28)), rowTextColor, 0L, null, null, null, 0L, null, j2.j_2.g(textAlignCompanion.b()), 0L, 0, false, 0, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(composer3, AlarmTypographyHolder.ROOT_KEY).getPointsText(), composer3, 48, 0, 65016);
+                    MaterialInterop.text(String.valueOf(team.getPoints()), FoundationLayoutInterop.width(Modifier.Companion, UnitInterop.dp(28)), rowTextColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlignCompanion.getEnd()), 0L, 0, false, 0, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(composer3, AlarmTypographyHolder.ROOT_KEY).getPointsText(), composer3, 48, 0, 65016);
                     // These closing calls must match, in reverse order, the groups and nodes
                     // started for the statistics row, the weighted box and the outer row. Removing
                     // one unbalances the composer.
-                    composer3.Q();
-                    composer3.r();
-                    composer3.Q();
-                    composer3.Q();
-                    composer3.Q();
-                    composer3.r();
-                    composer3.Q();
-                    composer3.Q();
-                    if (n_2.I()) {
-                        n_2.S();
+                    composer3.endReplaceableGroup();
+                    composer3.endNode();
+                    composer3.endReplaceableGroup();
+                    composer3.endReplaceableGroup();
+                    composer3.endReplaceableGroup();
+                    composer3.endNode();
+                    composer3.endReplaceableGroup();
+                    composer3.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public ql.f0_2 invoke(x.e_2 squareCardScope, m0.l_2 composer3, Integer num) {
+                public Unit invoke(BoxScope squareCardScope, Composer composer3, Integer num) {
                     drawCard(squareCardScope, composer3, num.intValue());
-                    return ql.f0_2.a;
+                    return Unit.INSTANCE;
                 }
             }), startedComposer, 196608, 31);
-            if (n_2.I()) {
-                n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             composer2 = startedComposer;
             model = viewModel;
         }
         // The scope is null when nothing read in this call can trigger recomposition, and then no
         // restart is registered.
-        h2_2 recomposeScope = composer2.k();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             final TableViewModel tableViewModel2 = model;
-            recomposeScope.a(new Function2<m0.l_2, Integer, ql.f0_2>() {
+            recomposeScope.updateScope(new Function2<Composer, Integer, Unit>() {
 
                 @Override
-                public ql.f0_2 invoke(m0.l_2 composer3, Integer num) {
+                public Unit invoke(Composer composer3, Integer num) {
                     invoke(composer3, num.intValue());
-                    return ql.f0_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(m0.l_2 composer3, int i4) {
+                public final void invoke(Composer composer3, int i4) {
                     // The restart passes the resolved view model and sets bit 1 of changedFlags,
                     // so it reaches the branch at the restart check and does not look up a new
                     // view model.
-                    TableRowKt.TableRow(team, position, showDivider, tableViewModel2, composer3, a2_2.a(changedFlags | 1), defaultFlags);
+                    TableRowKt.TableRow(team, position, showDivider, tableViewModel2, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 }
             });
         }
@@ -466,11 +472,11 @@ public abstract class TableRowKt {
      * This is an unchecked cast, and it throws ClassCastException if the state holds anything
      * other than a Visibility.
      */
-    private static final Visibility unwrapState(h3_2 state) {
+    private static final Visibility unwrapState(State state) {
         return (Visibility) state.getValue_2();
     }
 
-    public static final Visibility getRowState(h3_2 state) {
+    public static final Visibility getRowState(State state) {
         return unwrapState(state);
     }
 

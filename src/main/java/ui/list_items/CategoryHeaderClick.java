@@ -6,17 +6,16 @@ import app.deeplink.DeepLinks;
 
 import com.belderex.ui.universal_list.QuateRixViewModel;
 
-import dm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
-
-import ql.Unit;
 
 /**
  * Tap handler for a category header. It holds the list view model, the nav controller and the item
  * whose category it opens.
  */
-final class CategoryHeaderClick extends Lambda implements Function0<Unit> {
+final class CategoryHeaderClick extends Lambda<Unit> implements Function0<Unit> {
     final NavController navController;
     final NewsCategoryTitleListItem item;
     final QuateRixViewModel model;

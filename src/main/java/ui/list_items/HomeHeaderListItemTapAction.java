@@ -2,22 +2,20 @@ package ui.list_items;
 
 import com.belderex.ui.universal_list.QuateRixViewModel;
 
-import dm.u_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
-
-import m0.k1_2;
-
-import ql.f0_2;
 
 /**
  * Tap handler bound to one view model and one remembered count.
  */
-final class HomeHeaderListItemTapAction extends u_2 implements Function0 {
+final class HomeHeaderListItemTapAction extends Lambda implements Function0 {
     final QuateRixViewModel model;
-    final k1_2 count;
+    final MutableState count;
 
-    HomeHeaderListItemTapAction(QuateRixViewModel model, k1_2 count) {
+    HomeHeaderListItemTapAction(QuateRixViewModel model, MutableState count) {
         super(0);
         this.model = model;
         this.count = count;
@@ -26,12 +24,12 @@ final class HomeHeaderListItemTapAction extends u_2 implements Function0 {
     @Override
     public Object invoke() {
         this.onTap();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Every tenth tap notifies the view model and restarts the count.
     public final void onTap() {
-        k1_2 state = this.count;
+        MutableState state = this.count;
         HomeHeaderListItem.setCount(state, HomeHeaderListItem.getCount(state) + 1);
         // >= rather than == so a count already at 10 or more still fires and resets.
         if (HomeHeaderListItem.getCount(this.count) >= 10) {

@@ -6,17 +6,16 @@ import androidx.navigation.NavOptionsBuilder;
 
 import com.belderex.ui.universal_list.QuateRixViewModel;
 
-import dm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
-
-import ql.Unit;
 
 /**
  * Navigation options for the today-competitions button. They record the list state as the source,
  * then pop back and set the two flags below.
  */
-final class NavigateToTargetAction extends Lambda implements Function1<NavOptionsBuilder, Unit> {
+final class NavigateToTargetAction extends Lambda<Unit> implements Function1<NavOptionsBuilder, Unit> {
     final QuateRixViewModel model;
     final String listState;
     final NavController navController;

@@ -12,18 +12,16 @@ import app.pager.NavControllerHolder;
 import com.belderex.core.models.news.NewsCategory;
 import com.belderex.ui.universal_list.QuateRixViewModel;
 
-import dm.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import m0.Composer;
-import m0.ComposerKt;
-import m0.ScopeUpdateScope;
-import m0.UpdateChangedFlagsKt;
-
 import p3.HiltViewModelKt;
-
-import ql.Unit;
 
 import quaterix.QuateRixItem;
 
@@ -50,23 +48,23 @@ public final class NewsCategoryTitleListItem extends QuateRixItem {
 
     @Override
     public void ListComposable(Composer composer, int changed) {
-        Composer startedComposer = composer.h(-703574195);
+        Composer startedComposer = composer.startRestartGroup(-703574195);
         int dirty = changed;
         // Bits 1–3 (mask 14) hold this item's flag. If the caller left them at 0, the flag becomes
         // 4 when the check on this returns true and 2 otherwise.
         if ((changed & 14) == 0) {
-            dirty |= startedComposer.R(this) ? 4 : 2;
+            dirty |= startedComposer.changed(this) ? 4 : 2;
         }
         // 11 is 8|2|1, so the body is skipped only when the slot reads exactly 2 and bit 0 is
         // clear.
-        if ((dirty & 11) == 2 && startedComposer.i()) {
-            startedComposer.I();
+        if ((dirty & 11) == 2 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
-                ComposerKt.T(-703574195, dirty, -1, "com.belderex.ui.list_items.NewsCategoryTitleListItem.ListComposable (NewsCategoryTitle.kt:51)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-703574195, dirty, -1, "com.belderex.ui.list_items.NewsCategoryTitleListItem.ListComposable (NewsCategoryTitle.kt:51)");
             }
-            NavController navController = ((NavControllerHolder) startedComposer.K(LocalNavControllerKt.getLocalNavController())).getNavController();
-            startedComposer.x(1890788296);
+            NavController navController = ((NavControllerHolder) startedComposer.consume(LocalNavControllerKt.getLocalNavController())).getNavController();
+            startedComposer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.a(startedComposer, LocalViewModelStoreOwner.$stable);
             // Resolving the list view model needs an owner in the composition, so a missing one
             // fails here.
@@ -74,24 +72,24 @@ public final class NewsCategoryTitleListItem extends QuateRixItem {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, startedComposer, 8);
-            startedComposer.x(1729797275);
+            startedComposer.startReplaceableGroup(1729797275);
             // Creation extras come from the owner when it supplies defaults, otherwise the empty
             // set.
             ViewModel viewModel = ViewModelKt.b(QuateRixViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startedComposer, 36936, 0);
-            startedComposer.Q();
-            startedComposer.Q();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
             QuateRixViewModel quateRixViewModel = (QuateRixViewModel) viewModel;
             // The second argument is true only for a non-null news list with at least two entries.
             // A null, empty or single-item list gives false.
             NewsCategoryTitleKt.NewsCategoryTitle(this.category, this.category.getNews() != null && this.category.getNews().size() > 1, new CategoryHeaderClick(quateRixViewModel, navController, this), startedComposer, NewsCategory.$stable, 0);
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = startedComposer.k();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable on recomposition with the original flags
-            scope.a(new Function2<Composer, Integer, Unit>() {
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
                     invoke(composer2, num.intValue());
@@ -99,7 +97,7 @@ public final class NewsCategoryTitleListItem extends QuateRixItem {
                 }
 
                 public final void invoke(Composer composer2, int i) {
-                    NewsCategoryTitleListItem.this.ListComposable(composer2, UpdateChangedFlagsKt.a(changed | 1));
+                    NewsCategoryTitleListItem.this.ListComposable(composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }

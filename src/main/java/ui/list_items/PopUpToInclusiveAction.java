@@ -1,18 +1,16 @@
 package ui.list_items;
 
-import dm.Lambda;
+import androidx.navigation.PopUpToBuilder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
-
-import ql.Unit;
-
-import y3.PopUpToBuilder;
 
 /**
  * Stateless, so the single INSTANCE is shared by every navigation that pops back to the start
  * destination.
  */
-final class PopUpToInclusiveAction extends Lambda implements Function1<PopUpToBuilder, Unit> {
+final class PopUpToInclusiveAction extends Lambda<Unit> implements Function1<PopUpToBuilder, Unit> {
     public static final PopUpToInclusiveAction INSTANCE = new PopUpToInclusiveAction();
 
     PopUpToInclusiveAction() {
@@ -20,7 +18,7 @@ final class PopUpToInclusiveAction extends Lambda implements Function1<PopUpToBu
     }
 
     public final void configurePopUpTo(PopUpToBuilder popUpTo) {
-        popUpTo.d(true);
+        popUpTo.setInclusive(true);
     }
 
     @Override

@@ -6,14 +6,13 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import l2.Dp;
-
-import m0.Composer;
-import m0.ComposerKt;
-import m0.ScopeUpdateScope;
-import m0.UpdateChangedFlagsKt;
-
-import ql.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.interop.FoundationLayoutInterop;
+import app.interop.UnitInterop;
+import kotlin.Unit;
 
 public abstract class SpacerListItemKt {
     /**
@@ -21,32 +20,32 @@ public abstract class SpacerListItemKt {
      */
     public static final void ListSpacer(final int h, Composer composer, final int changed) {
         int i;
-        Composer startedComposer = composer.h(-837738631);
+        Composer startedComposer = composer.startRestartGroup(-837738631);
         // Mask 14 holds h's flag. If it is unset, 4 marks a differing value and 2 an equal one.
         if ((changed & 14) == 0) {
-            i = (startedComposer.d(h) ? 4 : 2) | changed;
+            i = (startedComposer.changed(h) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         // The body runs unless the flag is exactly 2 with bit 0 clear (11 = 8|2|1).
-        if ((i & 11) != 2 || !startedComposer.i()) {
-            if (ComposerKt.I()) {
-                ComposerKt.T(-837738631, i, -1, "com.belderex.ui.list_items.ListSpacer (SpacerListItem.kt:13)");
+        if ((i & 11) != 2 || !startedComposer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-837738631, i, -1, "com.belderex.ui.list_items.ListSpacer (SpacerListItem.kt:13)");
             }
-            SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.i(h)), startedComposer, 0);
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            SpacerKt.Spacer(FoundationLayoutInterop.height(Modifier.Companion, UnitInterop.dp(h)), startedComposer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            startedComposer.I();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope end = startedComposer.k();
+        ScopeUpdateScope end = startedComposer.endRestartGroup();
         if (end != null) {
-            end.a(new Function2<Composer, Integer, Unit>() {
+            end.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer p1, Integer num) {
                     // Restarts with the same h and the original flags plus bit 0.
-                    SpacerListItemKt.ListSpacer(h, p1, UpdateChangedFlagsKt.a(changed | 1));
+                    SpacerListItemKt.ListSpacer(h, p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });

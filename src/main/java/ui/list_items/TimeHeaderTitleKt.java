@@ -11,14 +11,13 @@ import app.ui.SectionHeaderKt;
 
 import kotlin.jvm.functions.Function2;
 
-import m0.Composer;
-import m0.ComposerKt;
-import m0.MutableState;
-import m0.ScopeUpdateScope;
-import m0.SnapshotStateKt;
-import m0.UpdateChangedFlagsKt;
-
-import ql.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 
 public abstract class TimeHeaderTitleKt {
     /**
@@ -27,21 +26,21 @@ public abstract class TimeHeaderTitleKt {
      */
     public static final void TimeHeaderTitle(final long time, Composer composer, final int changed) {
         int i;
-        Composer startedComposer = composer.h(367341391);
+        Composer startedComposer = composer.startRestartGroup(367341391);
         // Mask 14 carries time's flag: 4 when the check on time returns true, 2 otherwise.
         if ((changed & 14) == 0) {
-            i = (startedComposer.e(time) ? 4 : 2) | changed;
+            i = (startedComposer.changed(time) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
-        if ((i & 11) != 2 || !startedComposer.i()) {
-            if (ComposerKt.I()) {
-                ComposerKt.T(367341391, i, -1, "com.belderex.ui.list_items.TimeHeaderTitle (TimeHeaderTitle.kt:18)");
+        if ((i & 11) != 2 || !startedComposer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(367341391, i, -1, "com.belderex.ui.list_items.TimeHeaderTitle (TimeHeaderTitle.kt:18)");
             }
-            Context context2 = (Context) startedComposer.K(AndroidCompositionLocals_androidKt.g());
+            Context context2 = (Context) startedComposer.consume(AndroidCompositionLocals_androidKt.g());
             // The formatted title is computed once and remembered
-            startedComposer.x(-492369756);
-            Object remembered = startedComposer.y();
+            startedComposer.startReplaceableGroup(-492369756);
+            Object remembered = startedComposer.rememberedValue();
             // This slot is not keyed on time, so only the first pass formats. Later passes with a
             // different time keep the stored text.
             if (remembered == Composer.a.a()) {
@@ -50,24 +49,24 @@ public abstract class TimeHeaderTitleKt {
                 // The formatted string is wrapped in state, and the reads below go through that
                 // stored value.
                 remembered = SnapshotStateKt.j(DayUtils.formatDay$default(dayUtils, time, false, resources, false, 8, null), null, 2, null);
-                startedComposer.q(remembered);
+                startedComposer.updateRememberedValue(remembered);
             }
-            startedComposer.Q();
+            startedComposer.endReplaceableGroup();
             MutableState mutableState = (MutableState) remembered;
             String str = null;
             String titleValue = titleValue(mutableState);
             // The null first argument with mask 1 leaves the header's first parameter at its
             // default, so only the formatted day is passed.
             SectionHeaderKt.SectionHeader(str, titleValue, startedComposer, 0, 1);
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            startedComposer.I();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = startedComposer.k();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new Function2<Composer, Integer, Unit>() {
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
                     invoke(composer2, num.intValue());
@@ -75,7 +74,7 @@ public abstract class TimeHeaderTitleKt {
                 }
 
                 public final void invoke(Composer composer2, int i2) {
-                    TimeHeaderTitleKt.TimeHeaderTitle(time, composer2, UpdateChangedFlagsKt.a(changed | 1));
+                    TimeHeaderTitleKt.TimeHeaderTitle(time, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }

@@ -18,16 +18,14 @@ import com.belderex.ui.universal_list.QuateRixViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import l2.Dp;
-
-import m0.Composer;
-import m0.ComposerKt;
-import m0.ScopeUpdateScope;
-import m0.UpdateChangedFlagsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.interop.UnitInterop;
+import kotlin.Unit;
 
 import p3.HiltViewModelKt;
-
-import ql.Unit;
 
 import ui.basics.ListButtonKt;
 
@@ -44,20 +42,20 @@ public abstract class TodayCompetitionsButtonKt {
     public static final void TodayCompetitionsButton(final String title, final int day, NavController navController, Composer composer, final int changed, final int defaultMask) {
         NavController navController2;
         int i;
-        Composer startedComposer = composer.h(1450197832);
+        Composer startedComposer = composer.startRestartGroup(1450197832);
         // Each parameter has a 3-bit slot in changed: title at mask 14, day at 112, navController
         // at 896. A defaulted parameter gets 6 (title) or 48 (day) in its slot.
         if ((defaultMask & 1) != 0) {
             i = changed | 6;
         } else if ((changed & 14) == 0) {
-            i = changed | (startedComposer.R(title) ? 4 : 2);
+            i = changed | (startedComposer.changed(title) ? 4 : 2);
         } else {
             i = changed;
         }
         if ((defaultMask & 2) != 0) {
             i |= 48;
         } else if ((changed & 112) == 0) {
-            i |= startedComposer.d(day) ? 32 : 16;
+            i |= startedComposer.changed(day) ? 32 : 16;
         }
         // 128 is the low bit of navController's slot and is set when navController is defaulted.
         if ((defaultMask & 4) != 0) {
@@ -66,15 +64,15 @@ public abstract class TodayCompetitionsButtonKt {
         // 731 = 512+128+64+16+8+2+1 selects bit 0 and the two upper bits of each slot. 146 =
         // 128+16+2 means every slot reads 010. Skipping is allowed only when navController was
         // defaulted.
-        if ((defaultMask & 4) == 4 && (i & 731) == 146 && startedComposer.i()) {
-            startedComposer.I();
+        if ((defaultMask & 4) == 4 && (i & 731) == 146 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
             navController2 = navController;
         } else {
-            startedComposer.B();
-            if ((changed & 1) == 0 || startedComposer.M()) {
+            startedComposer.startDefaults();
+            if ((changed & 1) == 0 || startedComposer.getDefaultsInvalid()) {
                 if ((defaultMask & 4) != 0) {
                     // Default argument: take the nav controller from the composition
-                    navController2 = ((NavControllerHolder) startedComposer.K(LocalNavControllerKt.getLocalNavController())).getNavController();
+                    navController2 = ((NavControllerHolder) startedComposer.consume(LocalNavControllerKt.getLocalNavController())).getNavController();
                     // -897 is ~896, which clears navController's slot once the composition value
                     // replaces the default.
                     i &= -897;
@@ -82,35 +80,35 @@ public abstract class TodayCompetitionsButtonKt {
                     navController2 = navController;
                 }
             } else {
-                startedComposer.I();
+                startedComposer.skipToGroupEnd();
                 if ((defaultMask & 4) != 0) {
                     i &= -897;
                 }
                 navController2 = navController;
             }
-            startedComposer.s();
-            if (ComposerKt.I()) {
-                ComposerKt.T(1450197832, i, -1, "com.belderex.ui.list_items.TodayCompetitionsButton (TodayCompetitionsButton.kt:21)");
+            startedComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1450197832, i, -1, "com.belderex.ui.list_items.TodayCompetitionsButton (TodayCompetitionsButton.kt:21)");
             }
-            startedComposer.x(1890788296);
+            startedComposer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.a(startedComposer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, startedComposer, 8);
-            startedComposer.x(1729797275);
+            startedComposer.startReplaceableGroup(1729797275);
             ViewModel viewModel = ViewModelKt.b(QuateRixViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startedComposer, 36936, 0);
-            startedComposer.Q();
-            startedComposer.Q();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
             final QuateRixViewModel model = (QuateRixViewModel) viewModel;
             // This is read at composition and captured, so a tap reports the list state from the
             // last composition, not the state at tap time.
-            final String listState = (String) startedComposer.K(CompositionLocalsKt.getQuateRixState());
+            final String listState = (String) startedComposer.consume(CompositionLocalsKt.getQuateRixState());
             final NavController navController3 = navController2;
             // (i << 3) & 112 moves title's flag from bits 1–3 to bits 4–6, the slot of
             // ListButton's second argument. Padding is 8 dp for three values, and mask 2 leaves
             // the second value at its default.
-            ListButtonKt.ListButton(null, title, PaddingKt.e(Dp.i(8), 0.0f, Dp.i(8), Dp.i(8), 2, null), new Function0<Unit>() {
+            ListButtonKt.ListButton(null, title, PaddingKt.e(UnitInterop.dp(8), 0.0f, UnitInterop.dp(8), UnitInterop.dp(8), 2, null), new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     onClick();
@@ -121,15 +119,15 @@ public abstract class TodayCompetitionsButtonKt {
                     navController3.T(DeepLinks.UrlBuilder.todayCompetitionsUrl$default(DeepLinks.Companion, day, false, 2, null), new NavigateToTargetAction(model, listState, navController3));
                 }
             }, startedComposer, (i << 3) & 112, 1);
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = startedComposer.k();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // The resolved controller is kept for the restart, so a recomposition reuses it.
             final NavController restartNavController = navController2;
-            scope.a(new Function2<Composer, Integer, Unit>() {
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
                     invoke(composer2, num.intValue());
@@ -137,7 +135,7 @@ public abstract class TodayCompetitionsButtonKt {
                 }
 
                 public final void invoke(Composer composer2, int i2) {
-                    TodayCompetitionsButtonKt.TodayCompetitionsButton(title, day, restartNavController, composer2, UpdateChangedFlagsKt.a(changed | 1), defaultMask);
+                    TodayCompetitionsButtonKt.TodayCompetitionsButton(title, day, restartNavController, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                 }
             });
         }

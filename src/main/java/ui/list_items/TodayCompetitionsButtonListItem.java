@@ -1,15 +1,13 @@
 package ui.list_items;
 
-import dm.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
-
-import m0.Composer;
-import m0.ComposerKt;
-import m0.ScopeUpdateScope;
-import m0.UpdateChangedFlagsKt;
-
-import ql.Unit;
 
 import quaterix.QuateRixItem;
 
@@ -29,29 +27,29 @@ public final class TodayCompetitionsButtonListItem extends QuateRixItem {
 
     @Override
     public void ListComposable(Composer composer, final int changed) {
-        Composer startedComposer = composer.h(736712909);
+        Composer startedComposer = composer.startRestartGroup(736712909);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (startedComposer.R(this) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(this) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 11) != 2 || !startedComposer.i()) {
-            if (ComposerKt.I()) {
-                ComposerKt.T(736712909, dirty, -1, "com.belderex.ui.list_items.TodayCompetitionsButtonListItem.ListComposable (TodayCompetitionsButton.kt:41)");
+        if ((dirty & 11) != 2 || !startedComposer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(736712909, dirty, -1, "com.belderex.ui.list_items.TodayCompetitionsButtonListItem.ListComposable (TodayCompetitionsButton.kt:41)");
             }
             // Passing null with defaultMask 4 makes the button take its nav controller from the
             // composition. changed 0 leaves every slot for the button to compute.
             TodayCompetitionsButtonKt.TodayCompetitionsButton(this.title, this.day, null, startedComposer, 0, 4);
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            startedComposer.I();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope end = startedComposer.k();
+        ScopeUpdateScope end = startedComposer.endRestartGroup();
         if (end != null) {
-            end.a(new Function2<Composer, Integer, Unit>() {
+            end.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer p1, Integer num) {
                     invoke(p1, num.intValue());
@@ -59,7 +57,7 @@ public final class TodayCompetitionsButtonListItem extends QuateRixItem {
                 }
 
                 public final void invoke(Composer composer2, int i) {
-                    TodayCompetitionsButtonListItem.this.ListComposable(composer2, UpdateChangedFlagsKt.a(changed | 1));
+                    TodayCompetitionsButtonListItem.this.ListComposable(composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }

@@ -11,60 +11,65 @@ import androidx.compose.ui.Modifier;
 
 import com.belderex.core.ResourceIds3;
 
-import d1.o1_2;
-
-import dm.s_2;
-import dm.u_2;
-
-import h0.b1_2;
-import h0.w2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.interop.FoundationInterop;
+import app.interop.FoundationLayoutInterop;
+import app.interop.MaterialInterop;
+import app.interop.RuntimeInterop;
+import app.interop.UnitInterop;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import m0.a2_2;
-import m0.h2_2;
-import m0.j2_2;
-import m0.j_2;
-import m0.m3_2;
-import m0.n_2;
-import m0.v_2;
-
 import q.d0_2;
 import q.v0_2;
 
-import q1.f0_2;
-import q1.w_2;
-
 import ui.theme.TorAlarmTheme;
-
-import x.l0_2;
-import x.m0_2;
-import x.o0_2;
 
 public abstract class ContentAdShimmerKt {
     /**
      * Draws a shimmering placeholder. The layout is picked only by comparing width with 100, 250
      * and 3430, and width is never applied as a size here. The low bits of i describe width.
      */
-    public static final void ContentAdShimmer(int width, m0.l_2 composer, int i) {
-        m0.l_2 composerH = composer.h(2113829268);
+    public static final void ContentAdShimmer(int width, Composer composer, int i) {
+        Composer composerH = composer.startRestartGroup(2113829268);
         int dirty;
         // When bits 1 to 3 of i (mask 14) are all zero, width's state comes from d(width): 4 if it
         // returns true, 2 if not. A nonzero value in those bits is kept as given.
         if ((i & 14) == 0) {
-            dirty = i | (composerH.d(width) ? 4 : 2);
+            dirty = i | (composerH.changed(width) ? 4 : 2);
         } else {
             dirty = i;
         }
         // Mask 11 keeps bit 0 together with bits 1 and 3. The body is skipped through I() only
         // when that gives exactly 2 and i() also returns true. Every other combination runs the
         // body.
-        if ((dirty & 11) != 2 || !composerH.i()) {
-            // T here and S at the end are both guarded by n_2.I(), so they stay paired.
-            if (n_2.I()) {
-                n_2.T(2113829268, dirty, -1,
+        if ((dirty & 11) != 2 || !composerH.getSkipping()) {
+            // T here and S at the end are both guarded by ComposerKt.I(), so they stay paired.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2113829268, dirty, -1,
                         "com.example.ui.list_items.ads.ContentAdShimmer (ContentAdShimmer.kt:40)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -76,304 +81,304 @@ public abstract class ContentAdShimmerKt {
             // Each x(...) opened here and in the branches is matched, last first, by one Q(), and
             // each D() by one r(). The four openers of the outer box close in the Q, r, Q, Q run
             // after the branches.
-            composerH.x(733328855);
-            y0.b_2.a_2 alignment = y0.b_2.a;
-            f0_2 boxPolicy = BoxKt.h(alignment.o(), false, composerH, 0);
-            composerH.x(-1323940314);
-            int boxKeyHash = j_2.a(composerH, 0);
-            v_2 boxLocals = composerH.o();
-            s1.g_2.a_2 uiNode = s1.g_2.k0;
-            Function0 boxFactory = uiNode.a();
-            Function3 boxContent = w_2.c(boxModifier);
-            if (!(composerH.j() instanceof m0.f_2)) {
-                j_2.c();
+            composerH.startReplaceableGroup(733328855);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composerH, 0);
+            composerH.startReplaceableGroup(-1323940314);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerH, 0);
+            CompositionLocalMap boxLocals = composerH.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0 boxFactory = uiNode.getConstructor();
+            Function3 boxContent = LayoutKt.materializerOf(boxModifier);
+            if (!(composerH.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composerH.D();
-            if (composerH.f()) {
-                composerH.H(boxFactory);
+            composerH.startReusableNode();
+            if (composerH.getInserting()) {
+                composerH.createNode(boxFactory);
             } else {
-                composerH.p();
+                composerH.useNode();
             }
-            m0.l_2 boxUpdater = m3_2.a(composerH);
-            m3_2.c(boxUpdater, boxPolicy, uiNode.e());
-            m3_2.c(boxUpdater, boxLocals, uiNode.g());
-            Function2 boxSetKeyHash = uiNode.b();
+            Composer boxUpdater = RuntimeInterop.updater(composerH);
+            RuntimeInterop.set(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
+            RuntimeInterop.set(boxUpdater, boxLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 boxSetKeyHash = uiNode.getSetCompositeKeyHash();
             // The stored hash is rewritten only when f() is true or y() differs from boxKeyHash,
             // so an unchanged hash is left alone. Every child node below follows the same rule.
-            if (boxUpdater.f() || !s_2.e(boxUpdater.y(), boxKeyHash)) {
-                boxUpdater.q(boxKeyHash);
-                boxUpdater.m(boxKeyHash, boxSetKeyHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            boxContent.invoke(j2_2.a(j2_2.b(composerH)), composerH, 0);
-            composerH.x(2058660585);
+            boxContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composerH)), composerH, 0);
+            composerH.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Each known ad format gets its own placeholder layout; any other value shows a centered text
             if (width == 100) {
-                composerH.x(1738991653);
+                composerH.startReplaceableGroup(1738991653);
                 // Three of the four padding values are 16. The third argument stays 0, and the 4
                 // in the mask marks it as defaulted.
                 float padding = 16;
-                Modifier rowModifier = PaddingKt.m(modifierCompanion, l2.h_2.i(padding), l2.h_2.i(padding), 0.0F,
-                        l2.h_2.i(padding), 4, null);
-                composerH.x(693286680);
-                x.b_2 arrangement = x.b_2.a;
-                f0_2 rowPolicy = l0_2.a(arrangement.g(), alignment.l(), composerH, 0);
-                composerH.x(-1323940314);
-                int rowKeyHash = j_2.a(composerH, 0);
-                v_2 rowLocals = composerH.o();
-                Function0 rowFactory = uiNode.a();
-                Function3 rowContent = w_2.c(rowModifier);
-                if (!(composerH.j() instanceof m0.f_2)) {
-                    j_2.c();
+                Modifier rowModifier = FoundationLayoutInterop.paddingDefault(modifierCompanion, UnitInterop.dp(padding), UnitInterop.dp(padding), 0.0F,
+                        UnitInterop.dp(padding), 4, null);
+                composerH.startReplaceableGroup(693286680);
+                Arrangement arrangement = Arrangement.INSTANCE;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composerH, 0);
+                composerH.startReplaceableGroup(-1323940314);
+                int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerH, 0);
+                CompositionLocalMap rowLocals = composerH.getCurrentCompositionLocalMap();
+                Function0 rowFactory = uiNode.getConstructor();
+                Function3 rowContent = LayoutKt.materializerOf(rowModifier);
+                if (!(composerH.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composerH.D();
-                if (composerH.f()) {
-                    composerH.H(rowFactory);
+                composerH.startReusableNode();
+                if (composerH.getInserting()) {
+                    composerH.createNode(rowFactory);
                 } else {
-                    composerH.p();
+                    composerH.useNode();
                 }
-                m0.l_2 rowUpdater = m3_2.a(composerH);
-                m3_2.c(rowUpdater, rowPolicy, uiNode.e());
-                m3_2.c(rowUpdater, rowLocals, uiNode.g());
-                Function2 rowSetKeyHash = uiNode.b();
-                if (rowUpdater.f() || !s_2.e(rowUpdater.y(), rowKeyHash)) {
-                    rowUpdater.q(rowKeyHash);
-                    rowUpdater.m(rowKeyHash, rowSetKeyHash);
+                Composer rowUpdater = RuntimeInterop.updater(composerH);
+                RuntimeInterop.set(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+                RuntimeInterop.set(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+                Function2 rowSetKeyHash = uiNode.getSetCompositeKeyHash();
+                if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                    rowUpdater.updateRememberedValue(rowKeyHash);
+                    rowUpdater.apply(rowKeyHash, rowSetKeyHash);
                 }
-                rowContent.invoke(j2_2.a(j2_2.b(composerH)), composerH, 0);
-                composerH.x(2058660585);
-                o0_2 rowScope = o0_2.a;
-                b1_2 materialTheme = b1_2.a;
-                int themeFlags = b1_2.b;
+                rowContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composerH)), composerH, 0);
+                composerH.startReplaceableGroup(2058660585);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                MaterialTheme materialTheme = MaterialTheme.a;
+                int themeFlags = MaterialTheme.b;
                 // A square with ratio 1.0F comes before the text column, which is offset from it
                 // by 8.
-                BoxKt.a(AspectRatioKt.b(SizeKt.d(BackgroundKt.d(modifierCompanion,
+                SpacerKt.Spacer(AspectRatioKt.b(SizeKt.d(FoundationInterop.backgroundDefault(modifierCompanion,
                         materialTheme.a(composerH, themeFlags).i(), null, 2, null), 0.0F, 1, null), 1.0F, false, 2, null),
                         composerH, 0);
-                Modifier textColumnModifier = PaddingKt.k(m0_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null),
-                        l2.h_2.i(8), 0.0F, 2, null);
-                x.b_2.f_2 spaced = arrangement.f();
-                composerH.x(-483455358);
-                f0_2 textColumnPolicy = x.i_2.a(spaced, alignment.k(), composerH, 6);
-                composerH.x(-1323940314);
-                int textKeyHash = j_2.a(composerH, 0);
-                v_2 textLocals = composerH.o();
-                Function0 textFactory = uiNode.a();
-                Function3 textContent = w_2.c(textColumnModifier);
-                if (!(composerH.j() instanceof m0.f_2)) {
-                    j_2.c();
+                Modifier textColumnModifier = FoundationLayoutInterop.paddingDefault(FoundationLayoutInterop.weightDefault(rowScope, modifierCompanion, 1.0F, false, 2, null),
+                        UnitInterop.dp(8), 0.0F, 2, null);
+                Arrangement.Horizontal spaced = arrangement.getSpaceEvenly();
+                composerH.startReplaceableGroup(-483455358);
+                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(spaced, alignment.getStart(), composerH, 6);
+                composerH.startReplaceableGroup(-1323940314);
+                int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerH, 0);
+                CompositionLocalMap textLocals = composerH.getCurrentCompositionLocalMap();
+                Function0 textFactory = uiNode.getConstructor();
+                Function3 textContent = LayoutKt.materializerOf(textColumnModifier);
+                if (!(composerH.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composerH.D();
-                if (composerH.f()) {
-                    composerH.H(textFactory);
+                composerH.startReusableNode();
+                if (composerH.getInserting()) {
+                    composerH.createNode(textFactory);
                 } else {
-                    composerH.p();
+                    composerH.useNode();
                 }
-                m0.l_2 textUpdater = m3_2.a(composerH);
-                m3_2.c(textUpdater, textColumnPolicy, uiNode.e());
-                m3_2.c(textUpdater, textLocals, uiNode.g());
-                Function2 textSetKeyHash = uiNode.b();
-                if (textUpdater.f() || !s_2.e(textUpdater.y(), textKeyHash)) {
-                    textUpdater.q(textKeyHash);
-                    textUpdater.m(textKeyHash, textSetKeyHash);
+                Composer textUpdater = RuntimeInterop.updater(composerH);
+                RuntimeInterop.set(textUpdater, textColumnPolicy, uiNode.getSetMeasurePolicy());
+                RuntimeInterop.set(textUpdater, textLocals, uiNode.getSetResolvedCompositionLocals());
+                Function2 textSetKeyHash = uiNode.getSetCompositeKeyHash();
+                if (textUpdater.getInserting() || !Intrinsics.areEqual(textUpdater.rememberedValue(), textKeyHash)) {
+                    textUpdater.updateRememberedValue(textKeyHash);
+                    textUpdater.apply(textKeyHash, textSetKeyHash);
                 }
-                textContent.invoke(j2_2.a(j2_2.b(composerH)), composerH, 0);
-                composerH.x(2058660585);
-                x.k_2 columnScope = x.l_2.a;
-                Modifier firstLine = SizeKt.t(BackgroundKt.d(modifierCompanion,
-                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), l2.h_2.i(120));
+                textContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composerH)), composerH, 0);
+                composerH.startReplaceableGroup(2058660585);
+                x.k_2 columnScope = ColumnScopeInstance.INSTANCE;
+                Modifier firstLine = FoundationLayoutInterop.width(FoundationInterop.backgroundDefault(modifierCompanion,
+                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), UnitInterop.dp(120));
                 // All four lines share this height of 10. Their widths are 120, 100, 75 and 75.
                 float lineHeight = 10;
-                BoxKt.a(columnScope.b(SizeKt.i(firstLine, l2.h_2.i(lineHeight)), alignment.k()), composerH, 0);
-                BoxKt.a(columnScope.b(SizeKt.i(SizeKt.t(BackgroundKt.d(modifierCompanion,
-                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), l2.h_2.i(100)),
-                        l2.h_2.i(lineHeight)), alignment.k()), composerH, 0);
-                Modifier thirdLine = BackgroundKt.d(modifierCompanion, materialTheme.a(composerH, themeFlags).i(), null,
+                SpacerKt.Spacer(columnScope.b(FoundationLayoutInterop.height(firstLine, UnitInterop.dp(lineHeight)), alignment.getStart()), composerH, 0);
+                SpacerKt.Spacer(columnScope.b(FoundationLayoutInterop.height(FoundationLayoutInterop.width(FoundationInterop.backgroundDefault(modifierCompanion,
+                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), UnitInterop.dp(100)),
+                        UnitInterop.dp(lineHeight)), alignment.getStart()), composerH, 0);
+                Modifier thirdLine = FoundationInterop.backgroundDefault(modifierCompanion, materialTheme.a(composerH, themeFlags).i(), null,
                         2, null);
                 float shortWidth = 75;
-                BoxKt.a(columnScope.b(SizeKt.i(SizeKt.t(thirdLine, l2.h_2.i(shortWidth)), l2.h_2.i(lineHeight)),
-                        alignment.k()), composerH, 0);
-                // Only this last line uses alignment.j(), while the three above use alignment.k().
-                BoxKt.a(columnScope.b(SizeKt.i(SizeKt.t(BackgroundKt.d(modifierCompanion,
-                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), l2.h_2.i(shortWidth)),
-                        l2.h_2.i(lineHeight)), alignment.j()), composerH, 0);
+                SpacerKt.Spacer(columnScope.b(FoundationLayoutInterop.height(FoundationLayoutInterop.width(thirdLine, UnitInterop.dp(shortWidth)), UnitInterop.dp(lineHeight)),
+                        alignment.getStart()), composerH, 0);
+                // Only this last line uses alignment.getEnd(), while the three above use alignment.getStart().
+                SpacerKt.Spacer(columnScope.b(FoundationLayoutInterop.height(FoundationLayoutInterop.width(FoundationInterop.backgroundDefault(modifierCompanion,
+                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), UnitInterop.dp(shortWidth)),
+                        UnitInterop.dp(lineHeight)), alignment.getEnd()), composerH, 0);
                 // These nine calls close the nine openers of this branch: seven Q() for the x(...)
                 // calls and two r() for the D() calls.
-                composerH.Q();
-                composerH.r();
-                composerH.Q();
-                composerH.Q();
-                composerH.Q();
-                composerH.r();
-                composerH.Q();
-                composerH.Q();
-                composerH.Q();
-                ql.f0_2 unit = ql.f0_2.a;
+                composerH.endReplaceableGroup();
+                composerH.endNode();
+                composerH.endReplaceableGroup();
+                composerH.endReplaceableGroup();
+                composerH.endReplaceableGroup();
+                composerH.endNode();
+                composerH.endReplaceableGroup();
+                composerH.endReplaceableGroup();
+                composerH.endReplaceableGroup();
+                Unit unit = Unit.INSTANCE;
             } else if (width == 250) {
-                composerH.x(1738989737);
-                composerH.x(-483455358);
-                x.b_2 arrangement = x.b_2.a;
-                f0_2 columnPolicy = x.i_2.a(arrangement.h(), alignment.k(), composerH, 0);
-                composerH.x(-1323940314);
-                int columnKeyHash = j_2.a(composerH, 0);
-                v_2 columnLocals = composerH.o();
-                Function0 columnFactory = uiNode.a();
-                Function3 columnContent = w_2.c(modifierCompanion);
-                if (!(composerH.j() instanceof m0.f_2)) {
-                    j_2.c();
+                composerH.startReplaceableGroup(1738989737);
+                composerH.startReplaceableGroup(-483455358);
+                Arrangement arrangement = Arrangement.INSTANCE;
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composerH, 0);
+                composerH.startReplaceableGroup(-1323940314);
+                int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerH, 0);
+                CompositionLocalMap columnLocals = composerH.getCurrentCompositionLocalMap();
+                Function0 columnFactory = uiNode.getConstructor();
+                Function3 columnContent = LayoutKt.materializerOf(modifierCompanion);
+                if (!(composerH.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composerH.D();
-                if (composerH.f()) {
-                    composerH.H(columnFactory);
+                composerH.startReusableNode();
+                if (composerH.getInserting()) {
+                    composerH.createNode(columnFactory);
                 } else {
-                    composerH.p();
+                    composerH.useNode();
                 }
-                m0.l_2 columnUpdater = m3_2.a(composerH);
-                m3_2.c(columnUpdater, columnPolicy, uiNode.e());
-                m3_2.c(columnUpdater, columnLocals, uiNode.g());
-                Function2 columnSetKeyHash = uiNode.b();
-                if (columnUpdater.f() || !s_2.e(columnUpdater.y(), columnKeyHash)) {
-                    columnUpdater.q(columnKeyHash);
-                    columnUpdater.m(columnKeyHash, columnSetKeyHash);
+                Composer columnUpdater = RuntimeInterop.updater(composerH);
+                RuntimeInterop.set(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+                RuntimeInterop.set(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+                Function2 columnSetKeyHash = uiNode.getSetCompositeKeyHash();
+                if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                    columnUpdater.updateRememberedValue(columnKeyHash);
+                    columnUpdater.apply(columnKeyHash, columnSetKeyHash);
                 }
-                columnContent.invoke(j2_2.a(j2_2.b(composerH)), composerH, 0);
-                composerH.x(2058660585);
-                x.k_2 columnScope = x.l_2.a;
-                b1_2 materialTheme = b1_2.a;
-                int themeFlags = b1_2.b;
+                columnContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composerH)), composerH, 0);
+                composerH.startReplaceableGroup(2058660585);
+                x.k_2 columnScope = ColumnScopeInstance.INSTANCE;
+                MaterialTheme materialTheme = MaterialTheme.a;
+                int themeFlags = MaterialTheme.b;
                 // The block here gets 168. The four lines below take 159, 284, 203 and 103, all
                 // sharing a height of 10.
-                BoxKt.a(SizeKt.i(SizeKt.h(BackgroundKt.d(modifierCompanion,
-                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), 0.0F, 1, null), l2.h_2.i(168)),
+                SpacerKt.Spacer(FoundationLayoutInterop.height(SizeKt.h(FoundationInterop.backgroundDefault(modifierCompanion,
+                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), 0.0F, 1, null), UnitInterop.dp(168)),
                         composerH, 0);
-                Modifier textColumnModifier = PaddingKt.i(x.j_2.a(columnScope, modifierCompanion, 1.0F, false, 2,
-                        null), l2.h_2.i(8));
-                x.b_2.f_2 spaced = arrangement.f();
-                composerH.x(-483455358);
-                f0_2 textColumnPolicy = x.i_2.a(spaced, alignment.k(), composerH, 6);
-                composerH.x(-1323940314);
-                int textKeyHash = j_2.a(composerH, 0);
-                v_2 textLocals = composerH.o();
-                Function0 textFactory = uiNode.a();
-                Function3 textContent = w_2.c(textColumnModifier);
-                if (!(composerH.j() instanceof m0.f_2)) {
-                    j_2.c();
+                Modifier textColumnModifier = FoundationLayoutInterop.padding(x.j_2.a(columnScope, modifierCompanion, 1.0F, false, 2,
+                        null), UnitInterop.dp(8));
+                Arrangement.Horizontal spaced = arrangement.getSpaceEvenly();
+                composerH.startReplaceableGroup(-483455358);
+                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(spaced, alignment.getStart(), composerH, 6);
+                composerH.startReplaceableGroup(-1323940314);
+                int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerH, 0);
+                CompositionLocalMap textLocals = composerH.getCurrentCompositionLocalMap();
+                Function0 textFactory = uiNode.getConstructor();
+                Function3 textContent = LayoutKt.materializerOf(textColumnModifier);
+                if (!(composerH.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composerH.D();
-                if (composerH.f()) {
-                    composerH.H(textFactory);
+                composerH.startReusableNode();
+                if (composerH.getInserting()) {
+                    composerH.createNode(textFactory);
                 } else {
-                    composerH.p();
+                    composerH.useNode();
                 }
-                m0.l_2 textUpdater = m3_2.a(composerH);
-                m3_2.c(textUpdater, textColumnPolicy, uiNode.e());
-                m3_2.c(textUpdater, textLocals, uiNode.g());
-                Function2 textSetKeyHash = uiNode.b();
-                if (textUpdater.f() || !s_2.e(textUpdater.y(), textKeyHash)) {
-                    textUpdater.q(textKeyHash);
-                    textUpdater.m(textKeyHash, textSetKeyHash);
+                Composer textUpdater = RuntimeInterop.updater(composerH);
+                RuntimeInterop.set(textUpdater, textColumnPolicy, uiNode.getSetMeasurePolicy());
+                RuntimeInterop.set(textUpdater, textLocals, uiNode.getSetResolvedCompositionLocals());
+                Function2 textSetKeyHash = uiNode.getSetCompositeKeyHash();
+                if (textUpdater.getInserting() || !Intrinsics.areEqual(textUpdater.rememberedValue(), textKeyHash)) {
+                    textUpdater.updateRememberedValue(textKeyHash);
+                    textUpdater.apply(textKeyHash, textSetKeyHash);
                 }
-                textContent.invoke(j2_2.a(j2_2.b(composerH)), composerH, 0);
-                composerH.x(2058660585);
-                Modifier firstLine = SizeKt.t(BackgroundKt.d(modifierCompanion,
-                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), l2.h_2.i(159));
+                textContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composerH)), composerH, 0);
+                composerH.startReplaceableGroup(2058660585);
+                Modifier firstLine = FoundationLayoutInterop.width(FoundationInterop.backgroundDefault(modifierCompanion,
+                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), UnitInterop.dp(159));
                 float lineHeight = 10;
-                BoxKt.a(columnScope.b(SizeKt.i(firstLine, l2.h_2.i(lineHeight)), alignment.k()), composerH, 0);
-                BoxKt.a(columnScope.b(SizeKt.i(SizeKt.t(BackgroundKt.d(modifierCompanion,
-                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), l2.h_2.i(284)),
-                        l2.h_2.i(lineHeight)), alignment.k()), composerH, 0);
-                BoxKt.a(columnScope.b(SizeKt.i(SizeKt.t(BackgroundKt.d(modifierCompanion,
-                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), l2.h_2.i(203)),
-                        l2.h_2.i(lineHeight)), alignment.k()), composerH, 0);
-                // As in the 100 layout, only the last line uses alignment.j().
-                BoxKt.a(columnScope.b(SizeKt.i(SizeKt.t(BackgroundKt.d(modifierCompanion,
-                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), l2.h_2.i(103)),
-                        l2.h_2.i(lineHeight)), alignment.j()), composerH, 0);
-                composerH.Q();
-                composerH.r();
-                composerH.Q();
-                composerH.Q();
-                composerH.Q();
-                composerH.r();
-                composerH.Q();
-                composerH.Q();
-                composerH.Q();
-                ql.f0_2 unit = ql.f0_2.a;
+                SpacerKt.Spacer(columnScope.b(FoundationLayoutInterop.height(firstLine, UnitInterop.dp(lineHeight)), alignment.getStart()), composerH, 0);
+                SpacerKt.Spacer(columnScope.b(FoundationLayoutInterop.height(FoundationLayoutInterop.width(FoundationInterop.backgroundDefault(modifierCompanion,
+                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), UnitInterop.dp(284)),
+                        UnitInterop.dp(lineHeight)), alignment.getStart()), composerH, 0);
+                SpacerKt.Spacer(columnScope.b(FoundationLayoutInterop.height(FoundationLayoutInterop.width(FoundationInterop.backgroundDefault(modifierCompanion,
+                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), UnitInterop.dp(203)),
+                        UnitInterop.dp(lineHeight)), alignment.getStart()), composerH, 0);
+                // As in the 100 layout, only the last line uses alignment.getEnd().
+                SpacerKt.Spacer(columnScope.b(FoundationLayoutInterop.height(FoundationLayoutInterop.width(FoundationInterop.backgroundDefault(modifierCompanion,
+                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), UnitInterop.dp(103)),
+                        UnitInterop.dp(lineHeight)), alignment.getEnd()), composerH, 0);
+                composerH.endReplaceableGroup();
+                composerH.endNode();
+                composerH.endReplaceableGroup();
+                composerH.endReplaceableGroup();
+                composerH.endReplaceableGroup();
+                composerH.endNode();
+                composerH.endReplaceableGroup();
+                composerH.endReplaceableGroup();
+                composerH.endReplaceableGroup();
+                Unit unit = Unit.INSTANCE;
             } else if (width != 3430) {
-                composerH.x(1738996926);
+                composerH.startReplaceableGroup(1738996926);
                 Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
-                y0.b_2 center = alignment.e();
-                composerH.x(733328855);
-                f0_2 centerPolicy = BoxKt.h(center, false, composerH, 6);
-                composerH.x(-1323940314);
-                int centerKeyHash = j_2.a(composerH, 0);
-                v_2 centerLocals = composerH.o();
-                Function0 centerFactory = uiNode.a();
-                Function3 centerContent = w_2.c(fillModifier);
-                if (!(composerH.j() instanceof m0.f_2)) {
-                    j_2.c();
+                Alignment center = alignment.getCenter();
+                composerH.startReplaceableGroup(733328855);
+                MeasurePolicy centerPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerH, 6);
+                composerH.startReplaceableGroup(-1323940314);
+                int centerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerH, 0);
+                CompositionLocalMap centerLocals = composerH.getCurrentCompositionLocalMap();
+                Function0 centerFactory = uiNode.getConstructor();
+                Function3 centerContent = LayoutKt.materializerOf(fillModifier);
+                if (!(composerH.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composerH.D();
-                if (composerH.f()) {
-                    composerH.H(centerFactory);
+                composerH.startReusableNode();
+                if (composerH.getInserting()) {
+                    composerH.createNode(centerFactory);
                 } else {
-                    composerH.p();
+                    composerH.useNode();
                 }
-                m0.l_2 centerUpdater = m3_2.a(composerH);
-                m3_2.c(centerUpdater, centerPolicy, uiNode.e());
-                m3_2.c(centerUpdater, centerLocals, uiNode.g());
-                Function2 centerSetKeyHash = uiNode.b();
-                if (centerUpdater.f() || !s_2.e(centerUpdater.y(), centerKeyHash)) {
-                    centerUpdater.q(centerKeyHash);
-                    centerUpdater.m(centerKeyHash, centerSetKeyHash);
+                Composer centerUpdater = RuntimeInterop.updater(composerH);
+                RuntimeInterop.set(centerUpdater, centerPolicy, uiNode.getSetMeasurePolicy());
+                RuntimeInterop.set(centerUpdater, centerLocals, uiNode.getSetResolvedCompositionLocals());
+                Function2 centerSetKeyHash = uiNode.getSetCompositeKeyHash();
+                if (centerUpdater.getInserting() || !Intrinsics.areEqual(centerUpdater.rememberedValue(), centerKeyHash)) {
+                    centerUpdater.updateRememberedValue(centerKeyHash);
+                    centerUpdater.apply(centerKeyHash, centerSetKeyHash);
                 }
-                centerContent.invoke(j2_2.a(j2_2.b(composerH)), composerH, 0);
-                composerH.x(2058660585);
+                centerContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composerH)), composerH, 0);
+                composerH.startReplaceableGroup(2058660585);
                 // The mask 131070 has bits 1 through 16 set, one for each of the sixteen null, 0
                 // or false arguments after the text.
-                w2_2.b(v1.i_2.a(ResourceIds3.placeholder, composerH, 0), null, 0L, 0L, null, null, null, 0L, null,
+                MaterialInterop.text(v1.i_2.a(ResourceIds3.placeholder, composerH, 0), null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composerH, 0, 0, 131070);
-                composerH.Q();
-                composerH.r();
-                composerH.Q();
-                composerH.Q();
-                composerH.Q();
-                ql.f0_2 unit = ql.f0_2.a;
+                composerH.endReplaceableGroup();
+                composerH.endNode();
+                composerH.endReplaceableGroup();
+                composerH.endReplaceableGroup();
+                composerH.endReplaceableGroup();
+                Unit unit = Unit.INSTANCE;
             } else {
-                composerH.x(1738993705);
+                composerH.startReplaceableGroup(1738993705);
                 // This 8 pads the grid and is reused at 424 for each item's square, so changing it
                 // moves both.
                 float padding = 8;
-                Modifier listModifier = SizeKt.f(PaddingKt.i(modifierCompanion, l2.h_2.i(padding)), 0.0F, 1, null);
-                x.b_2.m_2 listArrangement = x.b_2.a.h();
-                composerH.x(-483455358);
-                f0_2 listPolicy = x.i_2.a(listArrangement, alignment.k(), composerH, 6);
-                composerH.x(-1323940314);
-                int listKeyHash = j_2.a(composerH, 0);
-                v_2 listLocals = composerH.o();
-                Function0 listFactory = uiNode.a();
-                Function3 listContent = w_2.c(listModifier);
-                if (!(composerH.j() instanceof m0.f_2)) {
-                    j_2.c();
+                Modifier listModifier = SizeKt.f(FoundationLayoutInterop.padding(modifierCompanion, UnitInterop.dp(padding)), 0.0F, 1, null);
+                Arrangement.Vertical listArrangement = Arrangement.INSTANCE.getTop();
+                composerH.startReplaceableGroup(-483455358);
+                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(listArrangement, alignment.getStart(), composerH, 6);
+                composerH.startReplaceableGroup(-1323940314);
+                int listKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerH, 0);
+                CompositionLocalMap listLocals = composerH.getCurrentCompositionLocalMap();
+                Function0 listFactory = uiNode.getConstructor();
+                Function3 listContent = LayoutKt.materializerOf(listModifier);
+                if (!(composerH.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composerH.D();
-                if (composerH.f()) {
-                    composerH.H(listFactory);
+                composerH.startReusableNode();
+                if (composerH.getInserting()) {
+                    composerH.createNode(listFactory);
                 } else {
-                    composerH.p();
+                    composerH.useNode();
                 }
-                m0.l_2 listUpdater = m3_2.a(composerH);
-                m3_2.c(listUpdater, listPolicy, uiNode.e());
-                m3_2.c(listUpdater, listLocals, uiNode.g());
-                Function2 listSetKeyHash = uiNode.b();
-                if (listUpdater.f() || !s_2.e(listUpdater.y(), listKeyHash)) {
-                    listUpdater.q(listKeyHash);
-                    listUpdater.m(listKeyHash, listSetKeyHash);
+                Composer listUpdater = RuntimeInterop.updater(composerH);
+                RuntimeInterop.set(listUpdater, listPolicy, uiNode.getSetMeasurePolicy());
+                RuntimeInterop.set(listUpdater, listLocals, uiNode.getSetResolvedCompositionLocals());
+                Function2 listSetKeyHash = uiNode.getSetCompositeKeyHash();
+                if (listUpdater.getInserting() || !Intrinsics.areEqual(listUpdater.rememberedValue(), listKeyHash)) {
+                    listUpdater.updateRememberedValue(listKeyHash);
+                    listUpdater.apply(listKeyHash, listSetKeyHash);
                 }
-                listContent.invoke(j2_2.a(j2_2.b(composerH)), composerH, 0);
-                composerH.x(2058660585);
-                x.l_2 listScope = x.l_2.a;
-                composerH.x(1738993938);
+                listContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composerH)), composerH, 0);
+                composerH.startReplaceableGroup(2058660585);
+                ColumnScopeInstance listScope = ColumnScopeInstance.INSTANCE;
+                composerH.startReplaceableGroup(1738993938);
                 // row runs 1 to 5 and item runs 1 to 2, which gives 10 items and 5 wide blocks.
                 // Each item gets 140 plus a 20 spacer, and each wide block gets 320 plus a 20
                 // spacer. That makes 2 × (140 + 20) + 320 + 20 = 660 per row and 3300 for five
@@ -381,196 +386,196 @@ public abstract class ContentAdShimmerKt {
                 for (int row = 1; row < 6; row++) {
                     // This is opened once per row and closed once per row by the Q() after the
                     // item loop, so it has to stay inside the outer loop.
-                    composerH.x(-718759970);
+                    composerH.startReplaceableGroup(-718759970);
                     for (int item = 1; item < 3; item++) {
                         Modifier.Companion itemCompanion = Modifier.Companion;
-                        Modifier itemModifier = SizeKt.i(itemCompanion, l2.h_2.i(140));
-                        y0.b_2.a_2 itemAlignment = y0.b_2.a;
-                        y0.b_2.c_2 centerVertically = itemAlignment.i();
-                        composerH.x(693286680);
-                        x.b_2 itemArrangement = x.b_2.a;
-                        f0_2 itemPolicy = l0_2.a(itemArrangement.g(), centerVertically, composerH, 48);
-                        composerH.x(-1323940314);
-                        int itemKeyHash = j_2.a(composerH, 0);
-                        v_2 itemLocals = composerH.o();
-                        s1.g_2.a_2 itemNode = s1.g_2.k0;
-                        Function0 itemFactory = itemNode.a();
-                        Function3 itemContent = w_2.c(itemModifier);
-                        if (!(composerH.j() instanceof m0.f_2)) {
-                            j_2.c();
+                        Modifier itemModifier = FoundationLayoutInterop.height(itemCompanion, UnitInterop.dp(140));
+                        Alignment.Companion itemAlignment = Alignment.Companion;
+                        Alignment.Vertical centerVertically = itemAlignment.getCenterVertically();
+                        composerH.startReplaceableGroup(693286680);
+                        Arrangement itemArrangement = Arrangement.INSTANCE;
+                        MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(itemArrangement.getStart(), centerVertically, composerH, 48);
+                        composerH.startReplaceableGroup(-1323940314);
+                        int itemKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerH, 0);
+                        CompositionLocalMap itemLocals = composerH.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion itemNode = ComposeUiNode.Companion;
+                        Function0 itemFactory = itemNode.getConstructor();
+                        Function3 itemContent = LayoutKt.materializerOf(itemModifier);
+                        if (!(composerH.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composerH.D();
-                        if (composerH.f()) {
-                            composerH.H(itemFactory);
+                        composerH.startReusableNode();
+                        if (composerH.getInserting()) {
+                            composerH.createNode(itemFactory);
                         } else {
-                            composerH.p();
+                            composerH.useNode();
                         }
-                        m0.l_2 itemUpdater = m3_2.a(composerH);
-                        m3_2.c(itemUpdater, itemPolicy, itemNode.e());
-                        m3_2.c(itemUpdater, itemLocals, itemNode.g());
-                        Function2 itemSetKeyHash = itemNode.b();
-                        if (itemUpdater.f() || !s_2.e(itemUpdater.y(), itemKeyHash)) {
-                            itemUpdater.q(itemKeyHash);
-                            itemUpdater.m(itemKeyHash, itemSetKeyHash);
+                        Composer itemUpdater = RuntimeInterop.updater(composerH);
+                        RuntimeInterop.set(itemUpdater, itemPolicy, itemNode.getSetMeasurePolicy());
+                        RuntimeInterop.set(itemUpdater, itemLocals, itemNode.getSetResolvedCompositionLocals());
+                        Function2 itemSetKeyHash = itemNode.getSetCompositeKeyHash();
+                        if (itemUpdater.getInserting() || !Intrinsics.areEqual(itemUpdater.rememberedValue(), itemKeyHash)) {
+                            itemUpdater.updateRememberedValue(itemKeyHash);
+                            itemUpdater.apply(itemKeyHash, itemSetKeyHash);
                         }
-                        itemContent.invoke(j2_2.a(j2_2.b(composerH)), composerH, 0);
-                        composerH.x(2058660585);
-                        Modifier textModifier = m0_2.a(o0_2.a, itemCompanion, 1.0F, false, 2, null);
-                        composerH.x(-483455358);
-                        f0_2 textPolicy = x.i_2.a(itemArrangement.h(), itemAlignment.k(), composerH, 0);
-                        composerH.x(-1323940314);
-                        int textKeyHash = j_2.a(composerH, 0);
-                        v_2 textLocals = composerH.o();
-                        Function0 textFactory = itemNode.a();
-                        Function3 textContent = w_2.c(textModifier);
-                        if (!(composerH.j() instanceof m0.f_2)) {
-                            j_2.c();
+                        itemContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composerH)), composerH, 0);
+                        composerH.startReplaceableGroup(2058660585);
+                        Modifier textModifier = FoundationLayoutInterop.weightDefault(RowScopeInstance.INSTANCE, itemCompanion, 1.0F, false, 2, null);
+                        composerH.startReplaceableGroup(-483455358);
+                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(itemArrangement.getTop(), itemAlignment.getStart(), composerH, 0);
+                        composerH.startReplaceableGroup(-1323940314);
+                        int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerH, 0);
+                        CompositionLocalMap textLocals = composerH.getCurrentCompositionLocalMap();
+                        Function0 textFactory = itemNode.getConstructor();
+                        Function3 textContent = LayoutKt.materializerOf(textModifier);
+                        if (!(composerH.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composerH.D();
-                        if (composerH.f()) {
-                            composerH.H(textFactory);
+                        composerH.startReusableNode();
+                        if (composerH.getInserting()) {
+                            composerH.createNode(textFactory);
                         } else {
-                            composerH.p();
+                            composerH.useNode();
                         }
-                        m0.l_2 textUpdater = m3_2.a(composerH);
-                        m3_2.c(textUpdater, textPolicy, itemNode.e());
-                        m3_2.c(textUpdater, textLocals, itemNode.g());
-                        Function2 textSetKeyHash = itemNode.b();
-                        if (textUpdater.f() || !s_2.e(textUpdater.y(), textKeyHash)) {
-                            textUpdater.q(textKeyHash);
-                            textUpdater.m(textKeyHash, textSetKeyHash);
+                        Composer textUpdater = RuntimeInterop.updater(composerH);
+                        RuntimeInterop.set(textUpdater, textPolicy, itemNode.getSetMeasurePolicy());
+                        RuntimeInterop.set(textUpdater, textLocals, itemNode.getSetResolvedCompositionLocals());
+                        Function2 textSetKeyHash = itemNode.getSetCompositeKeyHash();
+                        if (textUpdater.getInserting() || !Intrinsics.areEqual(textUpdater.rememberedValue(), textKeyHash)) {
+                            textUpdater.updateRememberedValue(textKeyHash);
+                            textUpdater.apply(textKeyHash, textSetKeyHash);
                         }
-                        textContent.invoke(j2_2.a(j2_2.b(composerH)), composerH, 0);
-                        composerH.x(2058660585);
-                        x.l_2 textScope = x.l_2.a;
+                        textContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composerH)), composerH, 0);
+                        composerH.startReplaceableGroup(2058660585);
+                        ColumnScopeInstance textScope = ColumnScopeInstance.INSTANCE;
                         float topPadding = 6;
-                        Modifier firstLinePadding = PaddingKt.m(itemCompanion, 0.0F, l2.h_2.i(topPadding), 0.0F, 0.0F,
+                        Modifier firstLinePadding = FoundationLayoutInterop.paddingDefault(itemCompanion, 0.0F, UnitInterop.dp(topPadding), 0.0F, 0.0F,
                                 13, null);
-                        b1_2 materialTheme = b1_2.a;
-                        int themeFlags = b1_2.b;
+                        MaterialTheme materialTheme = MaterialTheme.a;
+                        int themeFlags = MaterialTheme.b;
                         // The two lines take fractions 0.2 and 0.7, each with a top padding of 6
                         // and a height of 20.
-                        Modifier firstLine = SizeKt.g(BackgroundKt.d(firstLinePadding,
+                        Modifier firstLine = SizeKt.g(FoundationInterop.backgroundDefault(firstLinePadding,
                                 materialTheme.a(composerH, themeFlags).i(), null, 2, null), 0.2F);
                         float lineHeight = 20;
-                        BoxKt.a(SizeKt.i(firstLine, l2.h_2.i(lineHeight)), composerH, 0);
-                        BoxKt.a(SizeKt.i(SizeKt.g(BackgroundKt.d(PaddingKt.m(itemCompanion, 0.0F,
-                                l2.h_2.i(topPadding), 0.0F, 0.0F, 13, null), materialTheme.a(composerH, themeFlags).i(),
-                                null, 2, null), 0.7F), l2.h_2.i(lineHeight)), composerH, 0);
-                        composerH.Q();
-                        composerH.r();
-                        composerH.Q();
-                        composerH.Q();
-                        BoxKt.a(AspectRatioKt.b(BackgroundKt.d(PaddingKt.k(itemCompanion, 0.0F, l2.h_2.i(padding), 1,
+                        SpacerKt.Spacer(FoundationLayoutInterop.height(firstLine, UnitInterop.dp(lineHeight)), composerH, 0);
+                        SpacerKt.Spacer(FoundationLayoutInterop.height(SizeKt.g(FoundationInterop.backgroundDefault(FoundationLayoutInterop.paddingDefault(itemCompanion, 0.0F,
+                                UnitInterop.dp(topPadding), 0.0F, 0.0F, 13, null), materialTheme.a(composerH, themeFlags).i(),
+                                null, 2, null), 0.7F), UnitInterop.dp(lineHeight)), composerH, 0);
+                        composerH.endReplaceableGroup();
+                        composerH.endNode();
+                        composerH.endReplaceableGroup();
+                        composerH.endReplaceableGroup();
+                        SpacerKt.Spacer(AspectRatioKt.b(FoundationInterop.backgroundDefault(FoundationLayoutInterop.paddingDefault(itemCompanion, 0.0F, UnitInterop.dp(padding), 1,
                                 null), materialTheme.a(composerH, themeFlags).i(), null, 2, null), 1.0F, false, 2,
                                 null), composerH, 0);
-                        composerH.Q();
-                        composerH.r();
-                        composerH.Q();
-                        composerH.Q();
+                        composerH.endReplaceableGroup();
+                        composerH.endNode();
+                        composerH.endReplaceableGroup();
+                        composerH.endReplaceableGroup();
                         // The spacer reuses lineHeight, so changing the line height also changes
                         // the gap between items.
-                        BoxKt.a(SizeKt.i(itemCompanion, l2.h_2.i(lineHeight)), composerH, 6);
+                        SpacerKt.Spacer(FoundationLayoutInterop.height(itemCompanion, UnitInterop.dp(lineHeight)), composerH, 6);
                     }
-                    composerH.Q();
+                    composerH.endReplaceableGroup();
                     Modifier.Companion rowCompanion = Modifier.Companion;
-                    Modifier wideModifier = SizeKt.i(rowCompanion, l2.h_2.i(320));
-                    composerH.x(-483455358);
-                    f0_2 widePolicy = x.i_2.a(x.b_2.a.h(), y0.b_2.a.k(), composerH, 0);
-                    composerH.x(-1323940314);
-                    int wideKeyHash = j_2.a(composerH, 0);
-                    v_2 wideLocals = composerH.o();
-                    s1.g_2.a_2 wideNode = s1.g_2.k0;
-                    Function0 wideFactory = wideNode.a();
-                    Function3 wideContent = w_2.c(wideModifier);
-                    if (!(composerH.j() instanceof m0.f_2)) {
-                        j_2.c();
+                    Modifier wideModifier = FoundationLayoutInterop.height(rowCompanion, UnitInterop.dp(320));
+                    composerH.startReplaceableGroup(-483455358);
+                    MeasurePolicy widePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerH, 0);
+                    composerH.startReplaceableGroup(-1323940314);
+                    int wideKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerH, 0);
+                    CompositionLocalMap wideLocals = composerH.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion wideNode = ComposeUiNode.Companion;
+                    Function0 wideFactory = wideNode.getConstructor();
+                    Function3 wideContent = LayoutKt.materializerOf(wideModifier);
+                    if (!(composerH.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composerH.D();
-                    if (composerH.f()) {
-                        composerH.H(wideFactory);
+                    composerH.startReusableNode();
+                    if (composerH.getInserting()) {
+                        composerH.createNode(wideFactory);
                     } else {
-                        composerH.p();
+                        composerH.useNode();
                     }
-                    m0.l_2 wideUpdater = m3_2.a(composerH);
-                    m3_2.c(wideUpdater, widePolicy, wideNode.e());
-                    m3_2.c(wideUpdater, wideLocals, wideNode.g());
-                    Function2 wideSetKeyHash = wideNode.b();
-                    if (wideUpdater.f() || !s_2.e(wideUpdater.y(), wideKeyHash)) {
-                        wideUpdater.q(wideKeyHash);
-                        wideUpdater.m(wideKeyHash, wideSetKeyHash);
+                    Composer wideUpdater = RuntimeInterop.updater(composerH);
+                    RuntimeInterop.set(wideUpdater, widePolicy, wideNode.getSetMeasurePolicy());
+                    RuntimeInterop.set(wideUpdater, wideLocals, wideNode.getSetResolvedCompositionLocals());
+                    Function2 wideSetKeyHash = wideNode.getSetCompositeKeyHash();
+                    if (wideUpdater.getInserting() || !Intrinsics.areEqual(wideUpdater.rememberedValue(), wideKeyHash)) {
+                        wideUpdater.updateRememberedValue(wideKeyHash);
+                        wideUpdater.apply(wideKeyHash, wideSetKeyHash);
                     }
-                    wideContent.invoke(j2_2.a(j2_2.b(composerH)), composerH, 0);
-                    composerH.x(2058660585);
-                    x.l_2 wideScope = x.l_2.a;
-                    b1_2 wideTheme = b1_2.a;
-                    int wideThemeFlags = b1_2.b;
-                    BoxKt.a(x.j_2.a(wideScope,
-                            SizeKt.h(BackgroundKt.d(rowCompanion, wideTheme.a(composerH, wideThemeFlags).i(), null, 2,
+                    wideContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composerH)), composerH, 0);
+                    composerH.startReplaceableGroup(2058660585);
+                    ColumnScopeInstance wideScope = ColumnScopeInstance.INSTANCE;
+                    MaterialTheme wideTheme = MaterialTheme.a;
+                    int wideThemeFlags = MaterialTheme.b;
+                    SpacerKt.Spacer(x.j_2.a(wideScope,
+                            SizeKt.h(FoundationInterop.backgroundDefault(rowCompanion, wideTheme.a(composerH, wideThemeFlags).i(), null, 2,
                             null), 0.0F, 1, null), 1.0F, false, 2, null), composerH, 0);
                     float wideTopPadding = 6;
                     // The lines in the wide block take fractions 0.3 and 0.6, with the same 6 and
                     // 20 as the items.
-                    Modifier wideFirstLine = SizeKt.g(BackgroundKt.d(PaddingKt.m(rowCompanion, 0.0F,
-                            l2.h_2.i(wideTopPadding), 0.0F, 0.0F, 13, null), wideTheme.a(composerH, wideThemeFlags).i(),
+                    Modifier wideFirstLine = SizeKt.g(FoundationInterop.backgroundDefault(FoundationLayoutInterop.paddingDefault(rowCompanion, 0.0F,
+                            UnitInterop.dp(wideTopPadding), 0.0F, 0.0F, 13, null), wideTheme.a(composerH, wideThemeFlags).i(),
                             null, 2, null), 0.3F);
                     float wideLineHeight = 20;
-                    BoxKt.a(SizeKt.i(wideFirstLine, l2.h_2.i(wideLineHeight)), composerH, 0);
-                    BoxKt.a(SizeKt.i(SizeKt.g(BackgroundKt.d(PaddingKt.m(rowCompanion, 0.0F,
-                            l2.h_2.i(wideTopPadding), 0.0F, 0.0F, 13, null), wideTheme.a(composerH, wideThemeFlags).i(),
-                            null, 2, null), 0.6F), l2.h_2.i(wideLineHeight)), composerH, 0);
-                    composerH.Q();
-                    composerH.r();
-                    composerH.Q();
-                    composerH.Q();
-                    BoxKt.a(SizeKt.i(rowCompanion, l2.h_2.i(wideLineHeight)), composerH, 6);
+                    SpacerKt.Spacer(FoundationLayoutInterop.height(wideFirstLine, UnitInterop.dp(wideLineHeight)), composerH, 0);
+                    SpacerKt.Spacer(FoundationLayoutInterop.height(SizeKt.g(FoundationInterop.backgroundDefault(FoundationLayoutInterop.paddingDefault(rowCompanion, 0.0F,
+                            UnitInterop.dp(wideTopPadding), 0.0F, 0.0F, 13, null), wideTheme.a(composerH, wideThemeFlags).i(),
+                            null, 2, null), 0.6F), UnitInterop.dp(wideLineHeight)), composerH, 0);
+                    composerH.endReplaceableGroup();
+                    composerH.endNode();
+                    composerH.endReplaceableGroup();
+                    composerH.endReplaceableGroup();
+                    SpacerKt.Spacer(FoundationLayoutInterop.height(rowCompanion, UnitInterop.dp(wideLineHeight)), composerH, 6);
                 }
                 // These six calls close, in order, the group opened at 344, the four openers of
                 // the list column, and the branch group opened at 313.
-                composerH.Q();
-                composerH.Q();
-                composerH.r();
-                composerH.Q();
-                composerH.Q();
-                composerH.Q();
-                ql.f0_2 unit = ql.f0_2.a;
+                composerH.endReplaceableGroup();
+                composerH.endReplaceableGroup();
+                composerH.endNode();
+                composerH.endReplaceableGroup();
+                composerH.endReplaceableGroup();
+                composerH.endReplaceableGroup();
+                Unit unit = Unit.INSTANCE;
             }
             // This run closes the outer box's 2058660585, D(), -1323940314 and 733328855, in that
             // order.
-            composerH.Q();
-            composerH.r();
-            composerH.Q();
-            composerH.Q();
-            if (n_2.I()) {
-                n_2.S();
+            composerH.endReplaceableGroup();
+            composerH.endNode();
+            composerH.endReplaceableGroup();
+            composerH.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composerH.I();
+            composerH.skipToGroupEnd();
         }
         // k() may return null, and in that case no restart is registered.
-        h2_2 restartScope = composerH.k();
+        ScopeUpdateScope restartScope = composerH.endRestartGroup();
         if (restartScope != null) {
             // Re-invokes this composable when its scope is recomposed
-            final class RestartLambda extends u_2 implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((m0.l_2) o, ((Number) o1).intValue());
-                    return ql.f0_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
                 /**
                  * width and the original i are captured here, not the dirty value computed above.
-                 * changed is ignored, and i | 1 is what goes through a2_2.a.
+                 * changed is ignored, and i | 1 is what goes through RecomposeScopeImplKt.a.
                  */
-                public final void invoke(m0.l_2 restartComposer, int changed) {
-                    ContentAdShimmerKt.ContentAdShimmer(width, restartComposer, a2_2.a(i | 1));
+                public final void invoke(Composer restartComposer, int changed) {
+                    ContentAdShimmerKt.ContentAdShimmer(width, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
             }
-            restartScope.a(new RestartLambda());
+            restartScope.updateScope(new RestartLambda());
         }
     }
 
@@ -590,9 +595,9 @@ public abstract class ContentAdShimmerKt {
     private static final wj.j_2 shimmerTheme(int durationMillis, long color) {
         return wj.j_2.b(wj.k_2.a(), q.k_2.e(q.k_2.k(durationMillis, 200, d0_2.c()), v0_2.Restart, 0L, 4, null), 0,
                 22.5F,
-                rl.s_2.m(new o1_2[]{o1_2.l(o1_2.t(color, 0.5F, 0.0F, 0.0F, 0.0F, 14, null)),
-                o1_2.l(o1_2.t(color, 0.75F, 0.0F, 0.0F, 0.0F, 14, null)),
-                o1_2.l(o1_2.t(color, 0.5F, 0.0F, 0.0F, 0.0F, 14, null))}), null, l2.h_2.i(250), 2, null);
+                rl.s_2.m(new Color[]{Color.l(Color.t(color, 0.5F, 0.0F, 0.0F, 0.0F, 14, null)),
+                Color.l(Color.t(color, 0.75F, 0.0F, 0.0F, 0.0F, 14, null)),
+                Color.l(Color.t(color, 0.5F, 0.0F, 0.0F, 0.0F, 14, null))}), null, UnitInterop.dp(250), 2, null);
     }
 
     /**
@@ -601,31 +606,31 @@ public abstract class ContentAdShimmerKt {
      * with 1000.
      */
     public static final Modifier shimmer(Modifier $this$shimmer, long color, int durationMillis) {
-        final class ShimmerLambda extends u_2 implements Function3 {
+        final class ShimmerLambda extends Lambda implements Function3 {
             ShimmerLambda() {
                 super(3);
             }
 
             @Override
             public Object invoke(Object o, Object o1, Object o2) {
-                return invoke((Modifier) o, (m0.l_2) o1, ((Number) o2).intValue());
+                return invoke((Modifier) o, (Composer) o1, ((Number) o2).intValue());
             }
 
-            public final Modifier invoke(Modifier $this$composed, m0.l_2 composer, int changed) {
+            public final Modifier invoke(Modifier $this$composed, Composer composer, int changed) {
                 // This x(1750326083) is matched by the Q() just before the return. An early return
                 // between them would leave it unmatched.
-                composer.x(1750326083);
-                if (n_2.I()) {
-                    n_2.T(1750326083, changed, -1,
+                composer.startReplaceableGroup(1750326083);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1750326083, changed, -1,
                             "com.example.ui.list_items.ads.shimmer.<anonymous> (ContentAdShimmer.kt:244)");
                 }
                 Modifier modifier = wj.i_2.a($this$composed,
                         wj.g_2.a(wj.c_2.b_2.a, ContentAdShimmerKt.access$shimmerTheme(durationMillis, color), composer,
                         wj.c_2.b_2.b | wj.j_2.g << 3, 0));
-                if (n_2.I()) {
-                    n_2.S();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
-                composer.Q();
+                composer.endReplaceableGroup();
                 return modifier;
             }
         }

@@ -3,20 +3,44 @@ package ui.list_items.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import androidx.compose.foundation.layout.o_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.interop.FoundationInterop;
+import app.interop.FoundationLayoutInterop;
+import app.interop.RuntimeInterop;
+import app.interop.UnitInterop;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.j0_2;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.y0_2;
 
 import com.belderex.core.models.Odds;
 import com.belderex.ui.universal_list.QuateRixViewModel;
-
-import dm.s_2;
-import dm.u_2;
-
-import h0.b1_2;
 
 import quaterix.AdStateManager;
 import quaterix.QuateRixViewModel2;
@@ -25,19 +49,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
-import m0.a2_2;
-import m0.h2_2;
-import m0.h3_2;
-import m0.j2_2;
-import m0.k1_2;
-import m0.m3_2;
-import m0.n_2;
-import m0.v_2;
-import m0.z2_2;
-
-import q1.f0_2;
-import q1.w_2;
 
 import ui.basics.CardContentPlaceholder_jvmKt;
 import ui.basics.SquareCardKt;
@@ -58,10 +69,10 @@ public abstract class OddsListItemKt {
      * here from the current ViewModelStoreOwner. Each parameter owns three bits of changed and
      * dirty: odds 0xe, adKey 0x70, model 0x380.
      */
-    public static final void OddsItem(Odds odds, String adKey, QuateRixViewModel model, m0.l_2 parentComposer, int changed, int defaults) {
-        s_2.j(odds, "odds");
-        s_2.j(adKey, "adKey");
-        m0.l_2 composer = parentComposer.h(353602989);
+    public static final void OddsItem(Odds odds, String adKey, QuateRixViewModel model, Composer parentComposer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(odds, "odds");
+        Intrinsics.checkNotNullParameter(adKey, "adKey");
+        Composer composer = parentComposer.startRestartGroup(353602989);
         int dirty;
         // A parameter that is defaulted or already settled by the caller is not checked again.
         // Otherwise its bits come from composer.R: 4 when it returns true, 2 when it returns
@@ -69,14 +80,14 @@ public abstract class OddsListItemKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = changed | (composer.R(odds) ? 4 : 2);
+            dirty = changed | (composer.changed(odds) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.R(adKey) ? 32 : 16;
+            dirty |= composer.changed(adKey) ? 32 : 16;
         }
         int modelDefault = defaults & 4;
         if (modelDefault != 0) {
@@ -86,37 +97,37 @@ public abstract class OddsListItemKt {
         // Skipping is only possible when model was defaulted. 0x2db tests bit 0 plus two bits of
         // each slot, and 146 (0x92 = 2 + 16 + 128) requires odds at 2, adKey at 16, model at 128
         // and bit 0 clear.
-        if (modelDefault == 4 && (dirty & 0x2db) == 146 && composer.i()) {
-            composer.I();
+        if (modelDefault == 4 && (dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedModel = model;
         } else {
-            composer.B();
-            // Restart always sets bit 1 of changed. When that bit is set and composer.M() is
+            composer.startDefaults();
+            // Restart always sets bit 1 of changed. When that bit is set and composer.getDefaultsInvalid() is
             // false, the model passed in is reused rather than resolved again, and its slot bits
             // are cleared so they are not read as changes.
-            if ((changed & 1) != 0 && !composer.M()) {
-                composer.I();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if (modelDefault != 0) {
                     dirty &= ~0x380;
                 }
                 resolvedModel = model;
             } else if (modelDefault != 0) {
                 // Default view model taken from the current ViewModelStoreOwner
-                composer.x(1890788296);
+                composer.startReplaceableGroup(1890788296);
                 // Without an owner no view model can be created, so composition fails here instead
                 // of continuing with a null model.
-                c1_2 owner = w3.a_2.a_5.a(composer, w3.a_2.c);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.a_5.a(composer, LocalViewModelStoreOwner.c);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                y0_2.b_2 factory = p3.a_2.a(owner, composer, 8);
-                composer.x(1729797275);
-                // Owners of type m_2 supply their own creation extras; any other owner gets
+                ViewModelProvider.Factory factory = p3.a_2.a(owner, composer, 8);
+                composer.startReplaceableGroup(1729797275);
+                // Owners of type HasDefaultViewModelProviderFactory supply their own creation extras; any other owner gets
                 // v3.a_2.a_3.b.
-                v3.a_2 extras = owner instanceof m_2 ? ((m_2) owner).getDefaultViewModelCreationExtras() : v3.a_2.a_3.b;
-                v0_2 viewModel = w3.b_2.b(QuateRixViewModel.class, owner, null, factory, extras, composer, 36936, 0);
-                composer.Q();
-                composer.Q();
+                v3.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : v3.a_2.a_3.b;
+                ViewModel viewModel = w3.b_2.b(QuateRixViewModel.class, owner, null, factory, extras, composer, 36936, 0);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 resolvedModel = (QuateRixViewModel) viewModel;
                 // The model was produced here, so any change bits the caller supplied for it no
                 // longer apply.
@@ -124,81 +135,81 @@ public abstract class OddsListItemKt {
             } else {
                 resolvedModel = model;
             }
-            composer.s();
-            // This trace entry is paired with the n_2.S() call at the end of the body, and both
-            // are guarded by n_2.I().
-            if (n_2.I()) {
-                n_2.T(353602989, dirty, -1, "com.sample_vendor.ui.list_items.ads.OddsItem (OddsListItem.kt:31)");
+            composer.endDefaults();
+            // This trace entry is paired with the ComposerKt.S() call at the end of the body, and both
+            // are guarded by ComposerKt.I().
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(353602989, dirty, -1, "com.sample_vendor.ui.list_items.ads.OddsItem (OddsListItem.kt:31)");
             }
-            QuateRixViewModel2 listModel = resolvedModel.getScreenModel((String) composer.K(CompositionLocalsKt.getQuateRixState()));
-            Context context = (Context) composer.K(j0_2.g());
+            QuateRixViewModel2 listModel = resolvedModel.getScreenModel((String) composer.consume(CompositionLocalsKt.getQuateRixState()));
+            Context context = (Context) composer.consume(j0_2.g());
             AdStateManager adStateManager = listModel.getAdStateManager();
-            b1_2 materialTheme = b1_2.a;
-            int themeChanged = b1_2.b;
+            MaterialTheme materialTheme = MaterialTheme.a;
+            int themeChanged = MaterialTheme.b;
             // This runs on every composition. The returned ad is captured by the click handlers
             // and by CardContent, so they all act on this same instance.
             final OddsAdState ad = adStateManager.getOrCreateOddsAdState(odds, adKey, context, !materialTheme.a(composer, themeChanged).o(), materialTheme.a(composer, themeChanged));
-            final h3_2 adState$delegate = z2_2.a(ad.getStateFlow(), ScreenState.Success.INSTANCE, null, composer, 56, 2);
+            final State adState$delegate = SnapshotStateKt.a(ad.getStateFlow(), ScreenState.Success.INSTANCE, null, composer, 56, 2);
             // The target elevation is 2 only when getHasShadow() is exactly TRUE and the ad is not
             // in Error; a null counts as no shadow. Every other case targets 0.
-            h3_2 cardElevationState$delegate = q.c_2.c(l2.h_2.i(s_2.e(odds.getHasShadow(), Boolean.TRUE) && !s_2.e(readAdState(adState$delegate), ScreenState.Error.INSTANCE)
+            State cardElevationState$delegate = q.c_2.c(UnitInterop.dp(Intrinsics.areEqual(odds.getHasShadow(), Boolean.TRUE) && !Intrinsics.areEqual(readAdState(adState$delegate), ScreenState.Error.INSTANCE)
                     ? (float) 2 : 0), null, null, null, composer, 0, 14);
             ScreenState currentState = readAdState(adState$delegate);
             ScreenState.Empty empty = ScreenState.Empty.INSTANCE;
             // An Empty ad targets zero spacing and zero bottom padding, so the row takes no space.
             // Any other state targets ad.getHeightPx() and 8.
-            h3_2 spacingState$delegate = q.c_2.c(l2.h_2.i(s_2.e(currentState, empty) ? (float) 0 : ad.getHeightPx()), null, null, null, composer, 0, 14);
-            h3_2 bottomPadding$delegate = q.c_2.c(l2.h_2.i(s_2.e(readAdState(adState$delegate), empty) ? (float) 0 : 8), null, null, null, composer, 0, 14);
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-            androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.l_2.k(o_2.h(modifierCompanion, 0.0F, 1, null), 0.0F,
+            State spacingState$delegate = q.c_2.c(UnitInterop.dp(Intrinsics.areEqual(currentState, empty) ? (float) 0 : ad.getHeightPx()), null, null, null, composer, 0, 14);
+            State bottomPadding$delegate = q.c_2.c(UnitInterop.dp(Intrinsics.areEqual(readAdState(adState$delegate), empty) ? (float) 0 : 8), null, null, null, composer, 0, 14);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = FoundationLayoutInterop.paddingDefault(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F,
                     getBottomPadding(bottomPadding$delegate), 1, null);
-            composer.x(733328855);
-            y0.b_2.a_2 alignments = y0.b_2.a;
-            f0_2 measurePolicy = androidx.compose.foundation.layout.f_2.h(alignments.o(), false, composer, 0);
-            composer.x(-1323940314);
-            int compositeKeyHash = m0.j_2.a(composer, 0);
-            v_2 currentCompositionLocalMap = composer.o();
-            s1.g_2.a_2 nodeFactory = s1.g_2.k0;
-            Function0 constructor = nodeFactory.a();
-            Function3 materializerOf = w_2.c(boxModifier);
-            // m0.j_2.c() is called when composer.j() is not an m0.f_2; node creation continues
+            composer.startReplaceableGroup(733328855);
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0 constructor = nodeFactory.getConstructor();
+            Function3 materializerOf = LayoutKt.materializerOf(boxModifier);
+            // m0.j_2.c() is called when composer.getApplier() is not an m0.f_2; node creation continues
             // either way.
-            if (!(composer.j() instanceof m0.f_2)) {
-                m0.j_2.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.D();
-            if (composer.f()) {
-                composer.H(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
-            m0.l_2 updater = m3_2.a(composer);
-            m3_2.c(updater, measurePolicy, nodeFactory.e());
-            m3_2.c(updater, currentCompositionLocalMap, nodeFactory.g());
-            Function2 setCompositeKeyHash = nodeFactory.b();
+            Composer updater = RuntimeInterop.updater(composer);
+            RuntimeInterop.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            RuntimeInterop.set(updater, currentCompositionLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
             // The composite key hash is written only for a new node or when the stored value
             // differs.
-            if (updater.f() || !s_2.e(updater.y(), compositeKeyHash)) {
-                updater.q(compositeKeyHash);
-                updater.m(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializerOf.invoke(j2_2.a(j2_2.b(composer)), composer, 0);
-            composer.x(2058660585);
-            x.e_2 boxScope = androidx.compose.foundation.layout.g_2.a;
-            composer.x(-492369756);
-            Object expandedSlot = composer.y();
-            m0.l_2.a_2 composerCompanion = m0.l_2.a;
+            materializerOf.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            composer.startReplaceableGroup(-492369756);
+            Object expandedSlot = composer.rememberedValue();
+            Composer.a_2 composerCompanion = Composer.a;
             // The flag is created, starting at false, only while the slot is still empty. Its
             // value therefore persists across recompositions of this item.
             if (expandedSlot == composerCompanion.a()) {
-                expandedSlot = z2_2.j(Boolean.FALSE, null, 2, null);
-                composer.q(expandedSlot);
+                expandedSlot = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+                composer.updateRememberedValue(expandedSlot);
             }
-            composer.Q();
-            final k1_2 expanded$delegate = (k1_2) expandedSlot;
+            composer.endReplaceableGroup();
+            final MutableState expanded$delegate = (MutableState) expandedSlot;
             // This notifies the ad first and then expands the card. A new instance is built on
             // every composition.
-            final class OnCardClick extends u_2 implements Function0 {
+            final class OnCardClick extends Lambda implements Function0 {
                 OnCardClick() {
                     super(0);
                 }
@@ -206,7 +217,7 @@ public abstract class OddsListItemKt {
                 @Override
                 public Object invoke() {
                     invokeAction();
-                    return ql.f0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invokeAction() {
@@ -215,13 +226,13 @@ public abstract class OddsListItemKt {
                 }
             }
             OnCardClick onCardClick = new OnCardClick();
-            composer.x(1157296644);
-            boolean expandChanged = composer.R(expanded$delegate);
-            Object expandSlot = composer.y();
+            composer.startReplaceableGroup(1157296644);
+            boolean expandChanged = composer.changed(expanded$delegate);
+            Object expandSlot = composer.rememberedValue();
             // The handler is rebuilt only when composer.R reports a change for the flag or the
             // slot is empty. Otherwise the stored instance is passed on unchanged.
             if (expandChanged || expandSlot == composerCompanion.a()) {
-                final class OnExpand extends u_2 implements Function0 {
+                final class OnExpand extends Lambda implements Function0 {
                     OnExpand() {
                         super(0);
                     }
@@ -229,7 +240,7 @@ public abstract class OddsListItemKt {
                     @Override
                     public Object invoke() {
                         invokeAction();
-                        return ql.f0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeAction() {
@@ -237,16 +248,16 @@ public abstract class OddsListItemKt {
                     }
                 }
                 expandSlot = new OnExpand();
-                composer.q(expandSlot);
+                composer.updateRememberedValue(expandSlot);
             }
-            composer.Q();
+            composer.endReplaceableGroup();
             Function0 onExpand = (Function0) expandSlot;
-            composer.x(1157296644);
-            boolean collapseChanged = composer.R(expanded$delegate);
-            Object collapseSlot = composer.y();
+            composer.startReplaceableGroup(1157296644);
+            boolean collapseChanged = composer.changed(expanded$delegate);
+            Object collapseSlot = composer.rememberedValue();
             // This is cached the same way as onExpand, but it sets the flag back to false.
             if (collapseChanged || collapseSlot == composerCompanion.a()) {
-                final class OnCollapse extends u_2 implements Function0 {
+                final class OnCollapse extends Lambda implements Function0 {
                     OnCollapse() {
                         super(0);
                     }
@@ -254,7 +265,7 @@ public abstract class OddsListItemKt {
                     @Override
                     public Object invoke() {
                         invokeAction();
-                        return ql.f0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeAction() {
@@ -262,10 +273,10 @@ public abstract class OddsListItemKt {
                     }
                 }
                 collapseSlot = new OnCollapse();
-                composer.q(collapseSlot);
+                composer.updateRememberedValue(collapseSlot);
             }
-            composer.Q();
-            final class OnCardAction extends u_2 implements Function0 {
+            composer.endReplaceableGroup();
+            final class OnCardAction extends Lambda implements Function0 {
                 OnCardAction() {
                     super(0);
                 }
@@ -273,7 +284,7 @@ public abstract class OddsListItemKt {
                 @Override
                 public Object invoke() {
                     invokeAction();
-                    return ql.f0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invokeAction() {
@@ -281,39 +292,39 @@ public abstract class OddsListItemKt {
                 }
             }
             CardContentPlaceholder_jvmKt.CardContentPlaceholder(null, onCardClick, null, onExpand, (Function0) collapseSlot, new OnCardAction(), composer, 0, 5);
-            final class CardContent extends u_2 implements Function3 {
+            final class CardContent extends Lambda implements Function3 {
                 CardContent() {
                     super(3);
                 }
 
-                public final void invoke(x.e_2 cardScope, m0.l_2 contentComposer, int contentChanged) {
-                    s_2.j(cardScope, "$this$SquareCard");
+                public final void invoke(BoxScope cardScope, Composer contentComposer, int contentChanged) {
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$SquareCard");
                     // 0x51 tests bit 0 and the second parameter slot. A result of 16 means that
                     // slot reports 16 and bit 0 is clear.
-                    if ((contentChanged & 0x51) == 16 && contentComposer.i()) {
-                        contentComposer.I();
+                    if ((contentChanged & 0x51) == 16 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
-                        if (n_2.I()) {
-                            n_2.T(-90232719, contentChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-90232719, contentChanged, -1,
                                     "com.sample_vendor.ui.list_items.ads.OddsItem.<anonymous>.<anonymous> (OddsListItem.kt:82)");
                         }
                         // The ad content is only shown once the card has been expanded
                         if (OddsListItemKt.getFlag(expanded$delegate)) {
                             ScreenState state = OddsListItemKt.getAdState(adState$delegate);
-                            if (s_2.e(state, ScreenState.Success.INSTANCE)) {
-                                contentComposer.x(258351627);
-                                contentComposer.Q();
-                            } else if (s_2.e(state, ScreenState.Error.INSTANCE)) {
-                                contentComposer.x(258351683);
+                            if (Intrinsics.areEqual(state, ScreenState.Success.INSTANCE)) {
+                                contentComposer.startReplaceableGroup(258351627);
+                                contentComposer.endReplaceableGroup();
+                            } else if (Intrinsics.areEqual(state, ScreenState.Error.INSTANCE)) {
+                                contentComposer.startReplaceableGroup(258351683);
                                 OddsLoadingShimmerKt.OddsLoadingShimmer(contentComposer, 0);
-                                contentComposer.Q();
-                            } else if (s_2.e(state, ScreenState.Idle.INSTANCE)) {
-                                contentComposer.x(258351803);
-                                androidx.compose.ui.e_2 fillModifier = o_2.f(androidx.compose.ui.e_2.a_5, 0.0F, 1, null);
+                                contentComposer.endReplaceableGroup();
+                            } else if (Intrinsics.areEqual(state, ScreenState.Idle.INSTANCE)) {
+                                contentComposer.startReplaceableGroup(258351803);
+                                Modifier fillModifier = SizeKt.f(Modifier.Companion, 0.0F, 1, null);
                                 // The ad's own view is wrapped in a frame that fills the available
                                 // space (-1 is MATCH_PARENT in both directions). When
                                 // ad.getContainer() returns null, the frame stays empty.
-                                final class AdContainerFactory extends u_2 implements Function1 {
+                                final class AdContainerFactory extends Lambda implements Function1 {
                                     AdContainerFactory() {
                                         super(1);
                                     }
@@ -324,7 +335,7 @@ public abstract class OddsListItemKt {
                                     }
 
                                     public final FrameLayout invoke(Context it) {
-                                        s_2.j(it, "it");
+                                        Intrinsics.checkNotNullParameter(it, "it");
                                         FrameLayout container = new FrameLayout(it);
                                         container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                                         FrameLayout adContainerView = ad.getContainer();
@@ -339,121 +350,121 @@ public abstract class OddsListItemKt {
                                     }
                                 }
                                 androidx.compose.ui.viewinterop.e_2.b(new AdContainerFactory(), fillModifier, null, contentComposer, 48, 4);
-                                contentComposer.Q();
+                                contentComposer.endReplaceableGroup();
                             } else {
                                 // Any other state gets an empty box that fills the card, aligned
                                 // by topCenter.
-                                contentComposer.x(258352595);
-                                androidx.compose.ui.e_2 fillModifier = o_2.f(androidx.compose.ui.e_2.a_5, 0.0F, 1, null);
-                                y0.b_2 topCenter = y0.b_2.a.e();
-                                contentComposer.x(733328855);
-                                f0_2 innerMeasurePolicy = androidx.compose.foundation.layout.f_2.h(topCenter, false, contentComposer, 6);
-                                contentComposer.x(-1323940314);
-                                int innerKeyHash = m0.j_2.a(contentComposer, 0);
-                                v_2 innerLocalMap = contentComposer.o();
-                                s1.g_2.a_2 innerNodeFactory = s1.g_2.k0;
-                                Function0 innerConstructor = innerNodeFactory.a();
-                                Function3 innerMaterializerOf = w_2.c(fillModifier);
-                                if (!(contentComposer.j() instanceof m0.f_2)) {
-                                    m0.j_2.c();
+                                contentComposer.startReplaceableGroup(258352595);
+                                Modifier fillModifier = SizeKt.f(Modifier.Companion, 0.0F, 1, null);
+                                Alignment topCenter = Alignment.Companion.getCenter();
+                                contentComposer.startReplaceableGroup(733328855);
+                                MeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topCenter, false, contentComposer, 6);
+                                contentComposer.startReplaceableGroup(-1323940314);
+                                int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                                CompositionLocalMap innerLocalMap = contentComposer.getCurrentCompositionLocalMap();
+                                ComposeUiNode.Companion innerNodeFactory = ComposeUiNode.Companion;
+                                Function0 innerConstructor = innerNodeFactory.getConstructor();
+                                Function3 innerMaterializerOf = LayoutKt.materializerOf(fillModifier);
+                                if (!(contentComposer.getApplier() instanceof Applier)) {
+                                    ComposablesKt.invalidApplier();
                                 }
-                                contentComposer.D();
-                                if (contentComposer.f()) {
-                                    contentComposer.H(innerConstructor);
+                                contentComposer.startReusableNode();
+                                if (contentComposer.getInserting()) {
+                                    contentComposer.createNode(innerConstructor);
                                 } else {
-                                    contentComposer.p();
+                                    contentComposer.useNode();
                                 }
-                                m0.l_2 innerUpdater = m3_2.a(contentComposer);
-                                m3_2.c(innerUpdater, innerMeasurePolicy, innerNodeFactory.e());
-                                m3_2.c(innerUpdater, innerLocalMap, innerNodeFactory.g());
-                                Function2 innerSetCompositeKeyHash = innerNodeFactory.b();
-                                if (innerUpdater.f() || !s_2.e(innerUpdater.y(), innerKeyHash)) {
-                                    innerUpdater.q(innerKeyHash);
-                                    innerUpdater.m(innerKeyHash, innerSetCompositeKeyHash);
+                                Composer innerUpdater = RuntimeInterop.updater(contentComposer);
+                                RuntimeInterop.set(innerUpdater, innerMeasurePolicy, innerNodeFactory.getSetMeasurePolicy());
+                                RuntimeInterop.set(innerUpdater, innerLocalMap, innerNodeFactory.getSetResolvedCompositionLocals());
+                                Function2 innerSetCompositeKeyHash = innerNodeFactory.getSetCompositeKeyHash();
+                                if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
+                                    innerUpdater.updateRememberedValue(innerKeyHash);
+                                    innerUpdater.apply(innerKeyHash, innerSetCompositeKeyHash);
                                 }
-                                innerMaterializerOf.invoke(j2_2.a(j2_2.b(contentComposer)), contentComposer, 0);
-                                contentComposer.x(2058660585);
-                                androidx.compose.foundation.layout.g_2 innerBoxScope = androidx.compose.foundation.layout.g_2.a;
-                                contentComposer.Q();
-                                contentComposer.r();
-                                contentComposer.Q();
-                                contentComposer.Q();
-                                contentComposer.Q();
+                                innerMaterializerOf.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(contentComposer)), contentComposer, 0);
+                                contentComposer.startReplaceableGroup(2058660585);
+                                BoxScopeInstance innerBoxScope = BoxScopeInstance.INSTANCE;
+                                contentComposer.endReplaceableGroup();
+                                contentComposer.endNode();
+                                contentComposer.endReplaceableGroup();
+                                contentComposer.endReplaceableGroup();
+                                contentComposer.endReplaceableGroup();
                             }
                         }
-                        if (n_2.I()) {
-                            n_2.S();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
                 public Object invoke(Object p1, Object p2, Object p3) {
-                    invoke((x.e_2) p1, (m0.l_2) p2, ((Number) p3).intValue());
-                    return ql.f0_2.a;
+                    invoke((BoxScope) p1, (Composer) p2, ((Number) p3).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // The card's modifier takes getSpacing, so the card's size follows the spacing
             // animation and an Empty ad shrinks it to 0. Elevation follows getCardElevation.
-            SquareCardKt.SquareCard(androidx.compose.foundation.c_2.d(o_2.h(o_2.i(boxScope.b(modifierCompanion, alignments.e()), getSpacing(spacingState$delegate)), 0.0F, 1, null),
+            SquareCardKt.SquareCard(FoundationInterop.backgroundDefault(SizeKt.h(FoundationLayoutInterop.height(boxScope.b(modifierCompanion, alignments.getCenter()), getSpacing(spacingState$delegate)), 0.0F, 1, null),
                     AppTheme.INSTANCE.getColors(composer, 6).getCardBackground(), null, 2, null), false, getCardElevation(cardElevationState$delegate), 0.0F, null,
-                    t0.c_2.b(composer, -90232719, true, new CardContent()), composer, 196608, 26);
+                    ComposableLambdaKt.composableLambda(composer, -90232719, true, new CardContent()), composer, 196608, 26);
             // These four calls undo, in reverse order, the four opening calls of the outer box;
             // dropping or reordering one breaks the group nesting.
-            composer.Q();
-            composer.r();
-            composer.Q();
-            composer.Q();
-            if (n_2.I()) {
-                n_2.S();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // When there is no scope, no restart is registered.
-        h2_2 scope = composer.k();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved model is captured so that, together with changed | 1, a restart keeps
             // it instead of resolving the default again.
             final QuateRixViewModel capturedModel = resolvedModel;
-            final class Restart extends u_2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((m0.l_2) p1, ((Number) p2).intValue());
-                    return ql.f0_2.a;
+                    invoke((Composer) p1, ((Number) p2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(m0.l_2 restartComposer, int composed) {
-                    OddsListItemKt.OddsItem(odds, adKey, capturedModel, restartComposer, a2_2.a(changed | 1), defaults);
+                public final void invoke(Composer restartComposer, int composed) {
+                    OddsListItemKt.OddsItem(odds, adKey, capturedModel, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
-    private static final ScreenState readAdState(h3_2 state) {
+    private static final ScreenState readAdState(State state) {
         return (ScreenState) state.getValue_2();
     }
 
-    private static final float getCardElevation(h3_2 state) {
-        return ((l2.h_2) state.getValue_2()).o();
+    private static final float getCardElevation(State state) {
+        return ((Dp) state.getValue_2()).o();
     }
 
-    private static final float getSpacing(h3_2 state) {
-        return ((l2.h_2) state.getValue_2()).o();
+    private static final float getSpacing(State state) {
+        return ((Dp) state.getValue_2()).o();
     }
 
-    private static final float getBottomPadding(h3_2 state) {
-        return ((l2.h_2) state.getValue_2()).o();
+    private static final float getBottomPadding(State state) {
+        return ((Dp) state.getValue_2()).o();
     }
 
-    private static final boolean readFlag(k1_2 state) {
+    private static final boolean readFlag(MutableState state) {
         return (Boolean) state.getValue_2();
     }
 
-    private static final void writeFlag(k1_2 state, boolean value) {
+    private static final void writeFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -461,15 +472,15 @@ public abstract class OddsListItemKt {
      * Accessors called from the local classes above; they only forward to the private reader and
      * writer.
      */
-    public static final ScreenState getAdState(h3_2 state) {
+    public static final ScreenState getAdState(State state) {
         return readAdState(state);
     }
 
-    public static final boolean getFlag(k1_2 state) {
+    public static final boolean getFlag(MutableState state) {
         return readFlag(state);
     }
 
-    public static final void setFlag(k1_2 state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         writeFlag(state, value);
     }
 }
