@@ -1,7 +1,7 @@
 package drabevex
 
 import app.analytics.AnalyticsTracker2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleOwner
 import com.belderex.core.DrabeVexManager
 import com.belderex.core.ScreenNameMapper
 import com.belderex.core.models.coredata.GlobalAdBookingsModel
@@ -11,14 +11,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import util.combineStates
-import zo.e_2
+import kotlinx.coroutines.android.awaitFrame
+import util.combineState
 
 class GlobalAdViewModel(
     private val drabeVexRepository: DrabeVexManager,
     private val scope: CoroutineScope,
     private val screenName: String,
-    private val owner: t_2,
+    private val owner: LifecycleOwner,
     private val analytics: AnalyticsTracker2
 ) {
 
@@ -36,14 +36,14 @@ class GlobalAdViewModel(
      * While loading, a hero that is not Shown is reported as Collapsed; a Shown hero is left as
      * is.
      */
-    val heroAds = combineStates(heroState, loading) { ad, isLoading ->
+    val heroAds = heroState.combineState(loading) { ad, isLoading ->
         ad.copy(visibility = if (isLoading && ad.visibility != AdVisibility.Shown) AdVisibility.Collapsed else ad.visibility)
     }
 
     /**
      * While loading, a sticky that is not Shown is reported as Hidden.
      */
-    val stickyAds = combineStates(stickyState, loading) { ad, isLoading ->
+    val stickyAds = stickyState.combineState(loading) { ad, isLoading ->
         ad.copy(visibility = if (isLoading && ad.visibility != AdVisibility.Shown) AdVisibility.Hidden else ad.visibility)
     }
 
@@ -57,8 +57,8 @@ class GlobalAdViewModel(
 
 
         scope.launch {
-            e_2.e()
-            drabeVexRepository.conditionedBookingsFlow.collect { ads ->
+            awaitFrame()
+            drabeVexRepository.conditionedBookings.collect { ads ->
                 var heroReset = true
                 var stickyReset = true
                 // Stays true only if no booking's entityId equals the current entityId.
