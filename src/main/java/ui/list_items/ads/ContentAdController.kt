@@ -40,8 +40,10 @@ import org.json.JSONObject
 import app.repository.ConsentManager
 import app.repository.DebugEnvironmentStore
 import app.repository.ThemeManager
-import styling.toHexString
-import tracking.AnalyticsTracker
+import app.analytics.AnalyticsTracker2
+import androidx.compose.material.Colors
+import app.ui.ColorUtils.toHexString
+import ui.list_items.ads.WebTemplate.fillPlaceholders
 import ui.scaling.removeFromParent
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -56,7 +58,7 @@ internal class ContentAdController(
     private val aatKitService: AdController,
     private val consentManager: ConsentManager,
     private val remoteConfigService: KeyValueStore,
-    private val analytics: AnalyticsTracker,
+    private val analytics: AnalyticsTracker2,
     private val adjustService: AdjustTracker,
     private val externalDeviceIdManager: ExternalDeviceIdManager,
     private val themeRepository: ThemeManager,
@@ -71,13 +73,13 @@ internal class ContentAdController(
 ) {
     private var refreshSeconds: Int = 0
     private var container: FrameLayout? = null
-    private val stateFlow = MutableStateFlow<ContentAdState>(ContentAdState.Success)
+    private val stateFlow = MutableStateFlow<ScreenState>(ScreenState.Success)
     private val loadingFlow = MutableStateFlow(0)
     /**
      * Rejected means a load may start and Resolved means it may not. markLoadable and
      * markNotLoadable switch between the two, and load checks for Rejected.
      */
-    var currentLoadState: AdLoadState = AdLoadState.Rejected
+    var currentLoadState: Outcome = Outcome.Rejected
         private set
     var heightPx = 120
         private set
@@ -92,11 +94,11 @@ internal class ContentAdController(
 
     private fun describeState(): String {
         return when (stateFlow.value) {
-            ContentAdState.AdTagLoaded -> "Ad tag is loaded"
-            ContentAdState.BannerLoaded -> "Banner is loaded"
-            ContentAdState.Success -> "Initial"
-            ContentAdState.Loading -> "Loading ..."
-            ContentAdState.Empty -> "No ad"
+            ScreenState.Idle -> "Ad tag is loaded"
+            ScreenState.Loading -> "Banner is loaded"
+            ScreenState.Success -> "Initial"
+            ScreenState.Error -> "Loading ..."
+            ScreenState.Empty -> "No ad"
             else -> " - "
         }
     }
@@ -114,14 +116,14 @@ internal class ContentAdController(
         loadIndex: Int = 0
     ) {
         if (loadIndex >= adIntegrations.size) {
-            scope.launch { stateFlow.value = ContentAdState.Empty }
+            scope.launch { stateFlow.value = ScreenState.Empty }
             Log.d("CONTENT_AD", "NO AD")
             return
         }
         Log.d("CONTENT_AD", "loading $loadIndex")
         // Like the other state changes here, this goes through scope.launch, so it is not
         // guaranteed to be visible when the next line runs.
-        scope.launch { stateFlow.value = ContentAdState.Loading }
+        scope.launch { stateFlow.value = ScreenState.Error }
         val adIntegration = adIntegrations[loadIndex]
         loadedTypes.add(adIntegration.type)
         when (adIntegration.type) {
@@ -141,8 +143,8 @@ internal class ContentAdController(
                             this.bannerLayout = bannerLayout
                             this.placementId = placementId
                             this.integrationType = adIntegration.type
-                            this.networkName = loadedAdNetwork(bannerLayout)
-                            scope.launch { stateFlow.value = ContentAdState.BannerLoaded }
+                            this.networkName = bannerLayout.getLoadedAdNetwork()
+                            scope.launch { stateFlow.value = ScreenState.Loading }
                             Log.d("CONTENT_AD", "Attaching banner")
 
                             // record loaded time
@@ -302,7 +304,7 @@ internal class ContentAdController(
 
         // The state becomes AdTagLoaded and the impression is recorded as soon as the HTML is
         // handed to the WebView, before the tag has reported FILL or NO_FILL.
-        scope.launch { stateFlow.value = ContentAdState.AdTagLoaded }
+        scope.launch { stateFlow.value = ScreenState.Idle }
         markRequestTime()
         recordImpression(currentAd, adIntegration)
         var httpErrorReceived = false
@@ -369,7 +371,8 @@ internal class ContentAdController(
                 "adjust_cpm_ad_#FORMAT#".replace(
                     "#FORMAT#",
                     adjustPurchaseToken
-                )
+                ),
+                0.0
             )
 
         val realAdjustPurchaseToken = "5pkvbf"
@@ -384,10 +387,10 @@ internal class ContentAdController(
         val adNetwork =
             if (!integration.adTag?.adReference.isNullOrBlank()) integration.adTag?.adReference else integration.type
         analytics.logAdEvent(
-            event_type = "impression",
-            product_id = adjustPurchaseToken,
-            ad_source = adNetwork,
-            revenue = consumedOrNot
+            eventType = "impression",
+            format = adjustPurchaseToken,
+            adReference = adNetwork,
+            price = consumedOrNot
         )
 
     }
@@ -413,8 +416,8 @@ internal class ContentAdController(
         val adSize = "${ad.width} x ${ad.height}"
         // This local shadows the field. The network key id comes from the loaded banner, while the
         // "Placement ID" line uses the field.
-        val placementId = (bannerLayout?.let { loadedAdId(it) }).orEmpty()
-        val currentScreen = analytics.currentScreen()
+        val placementId = (bannerLayout?.let { it.getLoadedAdId() }).orEmpty()
+        val currentScreen = analytics.currentScreen
         val state = describeState()
         val loadedString = loadedTypes.joinToString("→")
         val placement = this.placementId
@@ -422,7 +425,7 @@ internal class ContentAdController(
         val network = this.networkName
         // With formatted output and an id longer than 12 characters, only the last 10 are shown
         // after "...". A 20-character id shows as "..." plus its last 10 characters.
-        val placementIdInfo = if (stateFlow.value == ContentAdState.BannerLoaded) {
+        val placementIdInfo = if (stateFlow.value == ScreenState.Loading) {
             "<b>AATKit network key id:</b> ${if (placementId.length > 12 && formatted) "..." + placementId.substring(placementId.length - 10) else placementId}<br/>"
         } else {
             ""
@@ -494,14 +497,14 @@ internal class ContentAdController(
 
         // Only an idle controller that is marked loadable starts a load; any other call is
         // ignored. Idle means Success, as after construction or clear.
-        if (stateFlow.value != ContentAdState.Success || currentLoadState != AdLoadState.Rejected) {
+        if (stateFlow.value != ScreenState.Success || currentLoadState != Outcome.Rejected) {
             Log.d("CONTENT_AD", "CAN'T LOAD AD ${stateFlow.value} | $currentLoadState")
             return
         }
         currentAd = contentAd
         // Retry marks a load that is waiting for canLoad. If clear runs before canLoad turns true,
         // the state is back to Success and the observer starts nothing.
-        stateFlow.value = ContentAdState.Retry
+        stateFlow.value = ScreenState.Retry
 
         // The observer stays registered until canLoad first emits true, since observeForever is
         // not bound to a lifecycle. A controller marked not loadable in the meantime returns to
@@ -510,13 +513,13 @@ internal class ContentAdController(
             override fun onChanged(canLoadAd: Boolean) {
                 if (!canLoadAd) return
                 canLoad.removeObserver(this)
-                if (stateFlow.value == ContentAdState.Retry) {
-                    if (currentLoadState == AdLoadState.Rejected) {
+                if (stateFlow.value == ScreenState.Retry) {
+                    if (currentLoadState == Outcome.Rejected) {
                         loadedTypes.clear()
                         loadAdAt(context, contentAd, contentAd.adIntegrations.orEmpty())
                     } else {
                         scope.launch {
-                            stateFlow.value = ContentAdState.Success
+                            stateFlow.value = ScreenState.Success
                         }
                     }
                 }
@@ -555,11 +558,11 @@ internal class ContentAdController(
      *
      * @param context
      */
-    fun loadOdds(odds: Odds, context: Context, colors: h0.l_2) {
-        if (stateFlow.value != ContentAdState.Success) {
+    fun loadOdds(odds: Odds, context: Context, colors: Colors) {
+        if (stateFlow.value != ScreenState.Success) {
             return
         }
-        stateFlow.value = ContentAdState.Loading
+        stateFlow.value = ScreenState.Error
         val container = FrameLayout(context).apply {
             layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
@@ -596,9 +599,9 @@ internal class ContentAdController(
         val modifiedAdTag = odds.adTag!!
             .replace("#DARKMODE#", theme)
             .replace("#AD_KEY#", (odds.adKey ?: ""))
-            .replace("#TCSTRING#", consentManager.tcString)
-            .replace("#BACKGROUND-COLOR#", toHexString(colors.c()))
-            .replace("#BACKGROUND-COLOR-CARD#", toHexString(colors.n()))
+            .replace("#TCSTRING#", consentManager.getTcString())
+            .replace("#BACKGROUND-COLOR#", toHexString(colors.background.value.toLong()))
+            .replace("#BACKGROUND-COLOR-CARD#", toHexString(colors.surface.value.toLong()))
 
         // Offline, the page is never loaded, and resize("") fails the numeric check, so the state
         // becomes Empty.
@@ -636,8 +639,8 @@ internal class ContentAdController(
                 // activity handles the URL.
                 adjustService.trackToken("hmpo92")
                 analytics.logAdEvent(
-                    event_type = "click",
-                    product_id = "odd"
+                    eventType = "click",
+                    format = "odd"
                 )
                 try {
                     val intent = Intent(Intent.ACTION_VIEW, request.url)
@@ -672,16 +675,16 @@ internal class ContentAdController(
         bannerLayout?.destroy()
         container?.let { removeFromParent(it) }
         container = null
-        stateFlow.value = ContentAdState.Success
+        stateFlow.value = ScreenState.Success
         Log.d("CONTENT_AD", "clearing content ad($adKey)")
     }
 
     fun markNotLoadable() {
-        currentLoadState = AdLoadState.Resolved
+        currentLoadState = Outcome.Resolved
     }
 
     fun markLoadable() {
-        currentLoadState = AdLoadState.Rejected
+        currentLoadState = Outcome.Rejected
     }
 
     fun getContainer() = container
@@ -725,27 +728,27 @@ internal class ContentAdController(
             val height: Float = heightString.toFloat()
             if (height > 0) {
                 it.heightPx = height.toInt()
-                scope.launch { stateFlow.value = ContentAdState.AdTagLoaded }
+                scope.launch { stateFlow.value = ScreenState.Idle }
                 markRequestTime()
                 val adUrl = "odd"
                 adjustService.trackToken("bp4l4i")
 
                 analytics.logAdEvent(
-                    event_type = "impression",
-                    product_id = adUrl
+                    eventType = "impression",
+                    format = adUrl
                 )
 
                 refreshSeconds = 30
             } else {
-                scope.launch { stateFlow.value = ContentAdState.Empty }
+                scope.launch { stateFlow.value = ScreenState.Empty }
             }
         } else {
-            scope.launch { stateFlow.value = ContentAdState.Empty }
+            scope.launch { stateFlow.value = ScreenState.Empty }
         }
     }
 
     fun getLoadingFlow(): StateFlow<Int> = loadingFlow
-    fun getStateFlow(): StateFlow<ContentAdState> = stateFlow
+    fun getStateFlow(): StateFlow<ScreenState> = stateFlow
 
     class AatKitMessageReceiver(
         private val integrationId: Int,
