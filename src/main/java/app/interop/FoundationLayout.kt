@@ -6,10 +6,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -77,3 +79,8 @@ fun defaultMinSizeDefault(modifier: Modifier, minWidth: Float, minHeight: Float,
 /** PaddingKt.padding-qDBjuR0 (mangled: Dp parameters). */
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
     modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+/** SizeKt.width-3ABfNKs (mangled: Dp parameter). */
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+/** PaddingKt.padding-3ABfNKs (mangled: Dp parameter). */
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
