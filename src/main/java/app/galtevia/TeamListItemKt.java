@@ -152,7 +152,7 @@ public abstract class TeamListItemKt {
          }
 
          // An inactive row is drawn at half opacity.
-         Modifier modifier = AlphaKt.a(Modifier.Companion, active ? 1.0F : 0.5F);
+         Modifier modifier = AlphaKt.alpha(Modifier.Companion, active ? 1.0F : 0.5F);
          String name;
          if (team != null) {
             name = team.getName();
@@ -201,7 +201,7 @@ public abstract class TeamListItemKt {
          // ToggleHandler captures active by value, so it has to be rebuilt whenever active or
          // onToggleClicked changes. Otherwise a row that became inactive would still forward
          // toggles.
-         if (activeChanged || callbackChanged || toggleHandler == Composer.Companion.a()) {
+         if (activeChanged || callbackChanged || toggleHandler == Composer.Companion.getEmpty()) {
             final boolean isActive = active;
             // Forwards toggles only while the item is active
             final class ToggleHandler extends Lambda implements Function1 {
@@ -261,7 +261,7 @@ public abstract class TeamListItemKt {
             }
          }
 
-         scope.a(new RestartBlock());
+         scope.updateScope(new RestartBlock());
       }
 
    }

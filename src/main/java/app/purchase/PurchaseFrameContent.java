@@ -1,5 +1,6 @@
 package app.purchase;
 
+import app.interop.RuntimeInterop;
 import app.interop.FoundationLayoutInterop;
 import android.view.View;
 import android.view.ViewParent;
@@ -77,7 +78,7 @@ final class PurchaseFrameContent extends Lambda implements Function2 {
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Function0 constructor = companion.a();
+            Function0 constructor = companion.getConstructor();
             Function3 materializer = LayoutKt.materializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -88,17 +89,17 @@ final class PurchaseFrameContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, measurePolicy, companion.e());
-            Updater.c(updater, localMap, companion.g());
-            Function2 setCompositeKeyHash = companion.b();
+            Composer updater = RuntimeInterop.updaterOf(composer);
+            RuntimeInterop.updaterSet(updater, measurePolicy, companion.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(updater, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is written again only when updater.f() is true or the stored value from
             // updater.y() differs, so an unchanged hash skips both calls.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            materializer.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             LoadingSpinner.show(null, 0L, 0.0f, 0.0f, false, false, 0.0f, 0, composer, 0, 255);

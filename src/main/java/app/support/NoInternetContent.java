@@ -1,5 +1,6 @@
 package app.support;
 
+import app.interop.RuntimeInterop;
 import app.interop.FoundationInterop;
 import app.interop.FoundationLayoutInterop;
 import app.interop.MaterialInterop;
@@ -71,7 +72,7 @@ final class NoInternetContent extends Lambda implements Function3 {
         int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.ComposeUiNode.Companion composeNode = androidx.compose.ui.node.ComposeUiNode.Companion;
-        Function0 factory = composeNode.a();
+        Function0 factory = composeNode.getConstructor();
         Function3 materializer = LayoutKt.materializerOf(modifier);
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -84,10 +85,10 @@ final class NoInternetContent extends Lambda implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer composerUpdater = Updater.a(composer);
-        Updater.c(composerUpdater, measurePolicy, composeNode.e());
-        Updater.c(composerUpdater, compositionLocalMap, composeNode.g());
-        Function2 setCompositeKeyHash = composeNode.b();
+        Composer composerUpdater = RuntimeInterop.updaterOf(composer);
+        RuntimeInterop.updaterSet(composerUpdater, measurePolicy, composeNode.getSetMeasurePolicy());
+        RuntimeInterop.updaterSet(composerUpdater, compositionLocalMap, composeNode.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = composeNode.getSetCompositeKeyHash();
         // The hash is written only when f() is true or the stored value differs, so an unchanged
         // hash is not written again.
         if (
@@ -97,7 +98,7 @@ final class NoInternetContent extends Lambda implements Function3 {
             composerUpdater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             composerUpdater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        materializer.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         androidx.compose.foundation.layout.BoxScopeInstance columnScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         // The text is a literal rather than a resource lookup, so it is never translated.

@@ -140,7 +140,7 @@ public abstract class SupportDialog {
             final SupportDialogViewModel viewModel2 = currentViewModel;
             // changed | 1 sets bit 0, so the re-run keeps viewModel2 rather than resolving a new
             // one, unless composerImpl.M() is true. defaultBits is passed through unchanged.
-            recomposeScope.a(
+            recomposeScope.updateScope(
                     (Function2) (composer2, bits) -> {
                         SupportConfirmationDialog(
                                 viewModel2,

@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.RuntimeInterop;
 import app.interop.FoundationInterop;
 import app.interop.FoundationLayoutInterop;
 import app.interop.MaterialInterop;
@@ -67,7 +68,7 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
             int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-            Function0 constructor = nodeCompanion.a();
+            Function0 constructor = nodeCompanion.getConstructor();
             Function3 skippableUpdate = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierCompanion);
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -78,17 +79,17 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Composer updater = Updater.a(composer);
-            Updater.c(updater, columnPolicy, nodeCompanion.e());
-            Updater.c(updater, localMap, nodeCompanion.g());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            androidx.compose.runtime.Composer updater = RuntimeInterop.updaterOf(composer);
+            RuntimeInterop.updaterSet(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
 
             if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            skippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            skippableUpdate.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // The same 10 dp sets the shadow size and the corner radius. The shadow and the
@@ -107,7 +108,7 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
             int compositeKeyHash2 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Function0 constructor2 = nodeCompanion.a();
+            Function0 constructor2 = nodeCompanion.getConstructor();
             Function3 skippableUpdate2 = androidx.compose.ui.layout.LayoutKt.materializerOf(card);
 
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -120,17 +121,17 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
                 composer.useNode();
             }
 
-            androidx.compose.runtime.Composer updater2 = Updater.a(composer);
-            Updater.c(updater2, cardPolicy, nodeCompanion.e());
-            Updater.c(updater2, localMap2, nodeCompanion.g());
-            Function2 setCompositeKeyHash2 = nodeCompanion.b();
+            androidx.compose.runtime.Composer updater2 = RuntimeInterop.updaterOf(composer);
+            RuntimeInterop.updaterSet(updater2, cardPolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
 
             if (updater2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater2.rememberedValue(), compositeKeyHash2)) {
                 updater2.updateRememberedValue(compositeKeyHash2);
                 updater2.apply(compositeKeyHash2, setCompositeKeyHash2);
             }
 
-            skippableUpdate2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            skippableUpdate2.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
 
             // Each ad loop sits in its own group (272710760 here, 1128987059 for footers). A
@@ -158,7 +159,7 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
 
             androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion2 = androidx.compose.ui.node.ComposeUiNode.Companion;
-            Function0 constructor3 = nodeCompanion2.a();
+            Function0 constructor3 = nodeCompanion2.getConstructor();
 
             Function3 skippableUpdate3 = androidx.compose.ui.layout.LayoutKt.materializerOf(weighted);
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -172,17 +173,17 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
                 composer.useNode();
             }
 
-            androidx.compose.runtime.Composer updater3 = Updater.a(composer);
-            Updater.c(updater3, boxPolicy, nodeCompanion2.e());
-            Updater.c(updater3, localMap3, nodeCompanion2.g());
-            Function2 setCompositeKeyHash3 = nodeCompanion2.b();
+            androidx.compose.runtime.Composer updater3 = RuntimeInterop.updaterOf(composer);
+            RuntimeInterop.updaterSet(updater3, boxPolicy, nodeCompanion2.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(updater3, localMap3, nodeCompanion2.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash3 = nodeCompanion2.getSetCompositeKeyHash();
 
             if (updater3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater3.rememberedValue(), compositeKeyHash3)) {
                 updater3.updateRememberedValue(compositeKeyHash3);
                 updater3.apply(compositeKeyHash3, setCompositeKeyHash3);
             }
 
-            skippableUpdate3.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            skippableUpdate3.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
 
             composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;

@@ -71,7 +71,7 @@ final class AdPagerPage extends kotlin.jvm.internal.Lambda implements Function4 
         composer.startReplaceableGroup(-492369756);
         Object remembered = composer.rememberedValue();
         androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
-        if (remembered == composerCompanion.a()) {
+        if (remembered == composerCompanion.getEmpty()) {
             remembered = SnapshotStateKt.derivedStateOf(new ScreenNameFilter(list, name));
 
             composer.updateRememberedValue(remembered);
@@ -81,7 +81,7 @@ final class AdPagerPage extends kotlin.jvm.internal.Lambda implements Function4 
 
         composer.startReplaceableGroup(-492369756);
         Object remembered2 = composer.rememberedValue();
-        if (remembered2 == composerCompanion.a()) {
+        if (remembered2 == composerCompanion.getEmpty()) {
             // The hero and footer filters read the screen-filtered state rather than ads. Both
             // therefore only ever see ads of this page's screen.
             remembered2 = SnapshotStateKt.derivedStateOf(new HeroBannerFilter(state));
@@ -92,7 +92,7 @@ final class AdPagerPage extends kotlin.jvm.internal.Lambda implements Function4 
 
         composer.startReplaceableGroup(-492369756);
         Object remembered3 = composer.rememberedValue();
-        if (remembered3 == composerCompanion.a()) {
+        if (remembered3 == composerCompanion.getEmpty()) {
             remembered3 = SnapshotStateKt.derivedStateOf(new StickyFooterFilter(state));
             composer.updateRememberedValue(remembered3);
         }

@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.RuntimeInterop;
 import app.interop.FoundationLayoutInterop;
 import com.belderex.core.StringResources;
 import com.belderex.homefeature.settings.AdSettingsScreenViewModel;
@@ -202,7 +203,7 @@ public abstract class AdSettingsScreenKt {
                   int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                   androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                   androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-                  Function0 factory = nodeCompanion.a();
+                  Function0 factory = nodeCompanion.getConstructor();
                   Function3 materializerOf = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
                   if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                      androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -217,10 +218,10 @@ public abstract class AdSettingsScreenKt {
                      $composer.useNode();
                   }
 
-                  androidx.compose.runtime.Composer updater = Updater.a($composer);
-                  Updater.c(updater, measurePolicy, nodeCompanion.e());
-                  Updater.c(updater, localMap, nodeCompanion.g());
-                  Function2 setCompositeKeyHash = nodeCompanion.b();
+                  androidx.compose.runtime.Composer updater = RuntimeInterop.updaterOf($composer);
+                  RuntimeInterop.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                  RuntimeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                  Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                   // The composite key hash is written only on insert or when it differs from the
                   // stored value.
                   if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
@@ -228,7 +229,7 @@ public abstract class AdSettingsScreenKt {
                      updater.apply(compositeKeyHash, setCompositeKeyHash);
                   }
 
-                  materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+                  materializerOf.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf($composer)), $composer, 0);
                   $composer.startReplaceableGroup(2058660585);
                   androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                   // The list fills the box and takes its first padding value from the
@@ -288,7 +289,7 @@ public abstract class AdSettingsScreenKt {
             }
          }
 
-         updateScope.a(new Restart());
+         updateScope.updateScope(new Restart());
       }
 
    }

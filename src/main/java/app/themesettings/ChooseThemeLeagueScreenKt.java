@@ -242,7 +242,7 @@ public abstract class ChooseThemeLeagueScreenKt {
     // The restart hook is registered only when k() returns a scope.
     ScopeUpdateScope scope = startedComposer.endRestartGroup();
     if (scope != null) {
-      scope.a(new RestartAction());
+      scope.updateScope(new RestartAction());
     }
   }
 

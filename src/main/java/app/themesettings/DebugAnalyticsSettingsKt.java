@@ -369,7 +369,7 @@ public abstract class DebugAnalyticsSettingsKt {
         final DebugAnalyticsSettingsViewModel scopeViewModel = resolvedViewModel;
         // The re-run receives the resolved context, flag and view model rather than the raw
         // arguments, plus the original defaultFlags.
-        endRestartGroup.a(new Function2() {
+        endRestartGroup.updateScope(new Function2() {
             @Override
             public Object invoke(Object composer2, Object flags) {
                 invoke((Composer) composer2, ((Number) flags).intValue());

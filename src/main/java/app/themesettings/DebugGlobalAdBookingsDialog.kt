@@ -1,5 +1,6 @@
 package app.themesettings
 
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -85,7 +86,7 @@ fun DebugGlobalAdBookingsDialog(
         // scrolls.
         LazyColumn(modifier = Modifier.fillMaxWidth().weight(1F)) {
           items(bookings) { item ->
-            val cardState = remember { q.q0_2(false) }
+            val cardState = remember { MutableTransitionState(false) }
             var showDrabeVex by remember { mutableStateOf(false) }
             val drabeVex = item.booking.drabeVex
             // The ads dialog is composed only when the booking has at least one global ad. A long
@@ -102,7 +103,7 @@ fun DebugGlobalAdBookingsDialog(
                         // long press shows the global ads of this booking, tap expands the card
                         detectTapGestures(
                           onLongPress = { showDrabeVex = true },
-                          onTap = { cardState.e(!cardState.b()) }
+                          onTap = { cardState.targetState = !cardState.currentState }
                         )
                       }
                       .fillMaxWidth()
@@ -199,7 +200,7 @@ fun DebugGlobalAdBookingsDialog(
                 content = {
                   Column(
                     Modifier
-                      .noRippleClickable { cardState.e(!cardState.b()) }
+                      .noRippleClickable { cardState.targetState = !cardState.currentState }
                       .padding(8.dp)
                   ) {
                     // A null ads list leaves the expanded area empty apart from the padding.

@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.RuntimeInterop;
 import app.interop.FoundationInterop;
 import app.interop.FoundationLayoutInterop;
 import app.interop.UiGraphicsInterop;
@@ -82,7 +83,7 @@ public abstract class DebugGlobalAdVisualKt {
             int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-            Function0 constructor = nodeCompanion.a();
+            Function0 constructor = nodeCompanion.getConstructor();
             Function3 skippableUpdate = androidx.compose.ui.layout.LayoutKt.materializerOf(background);
             if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -95,16 +96,16 @@ public abstract class DebugGlobalAdVisualKt {
                 composer2.useNode();
             }
 
-            androidx.compose.runtime.Composer updater = Updater.a(composer2);
-            Updater.c(updater, measurePolicy, nodeCompanion.e());
-            Updater.c(updater, localMap, nodeCompanion.g());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            androidx.compose.runtime.Composer updater = RuntimeInterop.updaterOf(composer2);
+            RuntimeInterop.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            skippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+            skippableUpdate.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
@@ -126,7 +127,7 @@ public abstract class DebugGlobalAdVisualKt {
             composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash2 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            Function0 constructor2 = nodeCompanion.a();
+            Function0 constructor2 = nodeCompanion.getConstructor();
             Function3 skippableUpdate2 = androidx.compose.ui.layout.LayoutKt.materializerOf(sized);
             if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -139,16 +140,16 @@ public abstract class DebugGlobalAdVisualKt {
                 composer2.useNode();
             }
 
-            androidx.compose.runtime.Composer updater2 = Updater.a(composer2);
-            Updater.c(updater2, measurePolicy2, nodeCompanion.e());
-            Updater.c(updater2, localMap2, nodeCompanion.g());
-            Function2 setCompositeKeyHash2 = nodeCompanion.b();
+            androidx.compose.runtime.Composer updater2 = RuntimeInterop.updaterOf(composer2);
+            RuntimeInterop.updaterSet(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
             if (updater2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater2.rememberedValue(), compositeKeyHash2)) {
                 updater2.updateRememberedValue(compositeKeyHash2);
                 updater2.apply(compositeKeyHash2, setCompositeKeyHash2);
             }
 
-            skippableUpdate2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+            skippableUpdate2.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
 
             // 28080 = 48 + 384 + 3072 + 24576, which puts the value 3 in the 3-bit slots of the
@@ -191,7 +192,7 @@ public abstract class DebugGlobalAdVisualKt {
                     DebugGlobalAdVisualKt.renderGlobalAd(globalAdModel, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            recomposeScope.a(new RestartGlobalAdView());
+            recomposeScope.updateScope(new RestartGlobalAdView());
         }
     }
 
@@ -215,7 +216,7 @@ public abstract class DebugGlobalAdVisualKt {
         // This is built only while the slot still holds composerCompanion.a(). Later calls reuse
         // the stored object, which has no key, so it keeps reading the ads captured at that first
         // build.
-        if (screenNamesState == composerCompanion.a()) {
+        if (screenNamesState == composerCompanion.getEmpty()) {
             // Distinct screen names of the ads, one pager page each.
             final class ScreenNamesCalculation extends kotlin.jvm.internal.Lambda implements Function0 {
                 ScreenNamesCalculation() {
@@ -253,7 +254,7 @@ public abstract class DebugGlobalAdVisualKt {
             // The count lambda is rebuilt only when state differs from the stored one or nothing
             // is stored yet. It reads the size lazily, so the page count always equals the number
             // of screen names, which AdPagerPage relies on when indexing.
-            if (stateChanged || pageCount == composerCompanion.a()) {
+            if (stateChanged || pageCount == composerCompanion.getEmpty()) {
                 final class PageCount extends kotlin.jvm.internal.Lambda implements Function0 {
                     PageCount() {
                         super(0);
@@ -336,7 +337,7 @@ public abstract class DebugGlobalAdVisualKt {
                     DebugGlobalAdVisualKt.showGlobalAdDialog(isDialogShow, ads, onDismissRequest, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            recomposeScope.a(new RestartDialog());
+            recomposeScope.updateScope(new RestartDialog());
         }
     }
 

@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.RuntimeInterop;
 import app.interop.FoundationInterop;
 import app.interop.FoundationLayoutInterop;
 import app.interop.MaterialInterop;
@@ -120,7 +121,7 @@ public abstract class DebugNotificationGroupingKt {
             int localsHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion Constructor = androidx.compose.ui.node.ComposeUiNode.Companion;
-            Function0 factory = Constructor.a();
+            Function0 factory = Constructor.getConstructor();
             Function3 updateModifier = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -131,15 +132,15 @@ public abstract class DebugNotificationGroupingKt {
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Composer updater = Updater.a(composer);
-            Updater.c(updater, columnMeasurePolicy, Constructor.e());
-            Updater.c(updater, currentScope, Constructor.g());
-            Function2 setCompositeKeyHash = Constructor.b();
+            androidx.compose.runtime.Composer updater = RuntimeInterop.updaterOf(composer);
+            RuntimeInterop.updaterSet(updater, columnMeasurePolicy, Constructor.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(updater, currentScope, Constructor.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = Constructor.getSetCompositeKeyHash();
             if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), localsHash)) {
                 updater.updateRememberedValue(localsHash);
                 updater.apply(localsHash, setCompositeKeyHash);
             }
-            updateModifier.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            updateModifier.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             AppTypography typography = AppTypography.INSTANCE;
@@ -152,7 +153,7 @@ public abstract class DebugNotificationGroupingKt {
             Object rememberedValue = composer.rememberedValue();
             // The interaction source is built once and stored, so the same instance is used on
             // every later pass.
-            if (rememberedValue == androidx.compose.runtime.Composer.Companion.a()) {
+            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -200,7 +201,7 @@ public abstract class DebugNotificationGroupingKt {
             composer.startReplaceableGroup(-1323940314);
             int listLocalsHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap listScope = composer.getCurrentCompositionLocalMap();
-            Function0 listFactory = Constructor.a();
+            Function0 listFactory = Constructor.getConstructor();
             Function3 updateListModifier = androidx.compose.ui.layout.LayoutKt.materializerOf(scrollModifier);
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -211,15 +212,15 @@ public abstract class DebugNotificationGroupingKt {
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Composer listUpdater = Updater.a(composer);
-            Updater.c(listUpdater, listMeasurePolicy, Constructor.e());
-            Updater.c(listUpdater, listScope, Constructor.g());
-            Function2 setListCompositeKeyHash = Constructor.b();
+            androidx.compose.runtime.Composer listUpdater = RuntimeInterop.updaterOf(composer);
+            RuntimeInterop.updaterSet(listUpdater, listMeasurePolicy, Constructor.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(listUpdater, listScope, Constructor.getSetResolvedCompositionLocals());
+            Function2 setListCompositeKeyHash = Constructor.getSetCompositeKeyHash();
             if (listUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(listUpdater.rememberedValue(), listLocalsHash)) {
                 listUpdater.updateRememberedValue(listLocalsHash);
                 listUpdater.apply(listLocalsHash, setListCompositeKeyHash);
             }
-            updateListModifier.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            updateListModifier.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RandomKt.SettingsSection(null, "Match notification", composer, 48, 1);
             final State matchValState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(model.getMatchGrouping(), "", composer,
@@ -391,7 +392,7 @@ public abstract class DebugNotificationGroupingKt {
                             RecomposeScopeImplKt.updateChangedFlags(inputChanged | 1), defaultsChanged);
                 }
             }
-            scope.a(new Recompose());
+            scope.updateScope(new Recompose());
         }
     }
 

@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.RuntimeInterop;
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -112,7 +113,7 @@ public abstract class LegalScreenKt {
             composer2.startReplaceableGroup(-492369756);
             Object value2 = composer2.rememberedValue();
             // Remembered flag: when set, the error state is shown instead of the web view
-            if (value2 == androidx.compose.runtime.Composer.Companion.a()) {
+            if (value2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Runs only the first time, when no value is stored yet. The screen therefore
                 // opens on the error state if the network is already unavailable.
                 value = SnapshotStateKt.mutableStateOf$default(AppSettingsHelper.instance.isNetworkUnavailable(context), null, 2, null);
@@ -220,7 +221,7 @@ public abstract class LegalScreenKt {
                         int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
-                        Function0 constructor = nodeFactory.a();
+                        Function0 constructor = nodeFactory.getConstructor();
                         Function3 skippableContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
                         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -231,19 +232,19 @@ public abstract class LegalScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        androidx.compose.runtime.Composer updater = Updater.a(composer);
-                        Function2 setMeasurePolicy = nodeFactory.e();
-                        Updater.c(updater, measurePolicy, setMeasurePolicy);
-                        Function2 setLocalMap = nodeFactory.g();
-                        Updater.c(updater, localMap, setLocalMap);
-                        Function2 setCompositeKeyHash = nodeFactory.b();
+                        androidx.compose.runtime.Composer updater = RuntimeInterop.updaterOf(composer);
+                        Function2 setMeasurePolicy = nodeFactory.getSetMeasurePolicy();
+                        RuntimeInterop.updaterSet(updater, measurePolicy, setMeasurePolicy);
+                        Function2 setLocalMap = nodeFactory.getSetResolvedCompositionLocals();
+                        RuntimeInterop.updaterSet(updater, localMap, setLocalMap);
+                        Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
                         // The composite key hash is written only on insert or when the stored
                         // value differs, so an unchanged hash causes no update.
                         if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                         }
-                        skippableContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), (Object) composer, (Object) 0);
+                        skippableContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), (Object) composer, (Object) 0);
                         composer.startReplaceableGroup(2058660585);
                         androidx.compose.foundation.layout.BoxScopeInstance column2 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         // Only one branch is composed at a time. Flipping the flag swaps the web
@@ -301,7 +302,7 @@ public abstract class LegalScreenKt {
                     LegalScreenKt.LegalScreen(navController, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            endRestartGroup.a(new RestartBlock());
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 

@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.RuntimeInterop;
 import androidx.compose.foundation.layout.SpacerKt;
 import app.interop.FoundationInterop;
 import app.interop.FoundationLayoutInterop;
@@ -159,7 +160,7 @@ public abstract class MuteNotificationsKt {
                     );
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
@@ -262,7 +263,7 @@ public abstract class MuteNotificationsKt {
                     );
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
@@ -316,7 +317,7 @@ public abstract class MuteNotificationsKt {
             // A new state is made only when the stored slot equals composerCompanion.a().
             // Otherwise the stored one is reused, so the current page survives reruns. It starts
             // at false, so the selection page comes first.
-            if (expandedValue == composerCompanion.a()) {
+            if (expandedValue == composerCompanion.getEmpty()) {
                 expandedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 restartComposer.updateRememberedValue(expandedValue);
             }
@@ -326,7 +327,7 @@ public abstract class MuteNotificationsKt {
             restartComposer.startReplaceableGroup(-492369756);
             Object selectedValue = restartComposer.rememberedValue();
             // Starts as null and stays null until an option is picked.
-            if (selectedValue == composerCompanion.a()) {
+            if (selectedValue == composerCompanion.getEmpty()) {
                 selectedValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 restartComposer.updateRememberedValue(selectedValue);
             }
@@ -353,7 +354,7 @@ public abstract class MuteNotificationsKt {
             int groupKey = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-            Function0 constructor = nodeCompanion.a();
+            Function0 constructor = nodeCompanion.getConstructor();
             Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(outerModifier);
             if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -365,17 +366,17 @@ public abstract class MuteNotificationsKt {
                 restartComposer.useNode();
             }
 
-            androidx.compose.runtime.Composer boxUpdater = Updater.a(restartComposer);
-            Updater.c(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
-            Updater.c(boxUpdater, compositionLocalMap, nodeCompanion.g());
-            Function2 updateView = nodeCompanion.b();
+            androidx.compose.runtime.Composer boxUpdater = RuntimeInterop.updaterOf(restartComposer);
+            RuntimeInterop.updaterSet(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(boxUpdater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 updateView = nodeCompanion.getSetCompositeKeyHash();
             // The update is applied when f() is true or the stored value differs from groupKey.
             // The key is stored before updateView runs with it.
             if (boxUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.rememberedValue(), groupKey)) {
                 boxUpdater.updateRememberedValue(groupKey);
                 boxUpdater.apply(groupKey, updateView);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            materializer.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // expandedState means an option has been picked. Every select() sets it to true, and
@@ -420,7 +421,7 @@ public abstract class MuteNotificationsKt {
 
                 androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();
 
-                Function0 constructor2 = nodeCompanion.a();
+                Function0 constructor2 = nodeCompanion.getConstructor();
                 Function3 materializer2 = androidx.compose.ui.layout.LayoutKt.materializerOf(padded);
                 if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -434,18 +435,18 @@ public abstract class MuteNotificationsKt {
                     restartComposer.useNode();
                 }
 
-                androidx.compose.runtime.Composer columnUpdater = Updater.a(restartComposer);
+                androidx.compose.runtime.Composer columnUpdater = RuntimeInterop.updaterOf(restartComposer);
 
-                Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
-                Updater.c(columnUpdater, compositionLocalMap2, nodeCompanion.g());
-                Function2 updateView2 = nodeCompanion.b();
+                RuntimeInterop.updaterSet(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                RuntimeInterop.updaterSet(columnUpdater, compositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 updateView2 = nodeCompanion.getSetCompositeKeyHash();
                 if (columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), positionIndex)) {
                     columnUpdater.updateRememberedValue(positionIndex);
                     columnUpdater.apply(positionIndex, updateView2);
                 }
 
                 materializer2.invoke(
-                        SkippableUpdater.a(
+                        SkippableRuntimeInterop.updaterOf(
                                 SkippableUpdater.b(restartComposer)
                         ),
                         restartComposer,
@@ -614,7 +615,7 @@ public abstract class MuteNotificationsKt {
                                     invalid |= itemComposer.changed(keys[index]);
                                 }
                                 Object onClick = itemComposer.rememberedValue();
-                                if (invalid || onClick == androidx.compose.runtime.Composer.Companion.a()) {
+                                if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     onClick = new SelectOption(option, onOptionSelected, selectedOptionState, expandedState);
                                     itemComposer.updateRememberedValue(onClick);
                                 }
@@ -733,7 +734,7 @@ public abstract class MuteNotificationsKt {
                                         invalid |= itemComposer.changed(keys[index]);
                                     }
                                     Object onClick = itemComposer.rememberedValue();
-                                    if (invalid || onClick == androidx.compose.runtime.Composer.Companion.a()) {
+                                    if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                         onClick = new SelectOption(option_2, onOptionSelected, selectedOptionState, expandedState);
                                         itemComposer.updateRememberedValue(onClick);
                                     }
@@ -802,7 +803,7 @@ public abstract class MuteNotificationsKt {
 
                 androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();
 
-                Function0 constructor2 = nodeCompanion.a();
+                Function0 constructor2 = nodeCompanion.getConstructor();
                 Function3 materializer2 = androidx.compose.ui.layout.LayoutKt.materializerOf(padded);
 
                 if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -817,18 +818,18 @@ public abstract class MuteNotificationsKt {
                     restartComposer.useNode();
                 }
 
-                androidx.compose.runtime.Composer columnUpdater = Updater.a(restartComposer);
+                androidx.compose.runtime.Composer columnUpdater = RuntimeInterop.updaterOf(restartComposer);
 
-                Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
-                Updater.c(columnUpdater, compositionLocalMap2, nodeCompanion.g());
-                Function2 updateView2 = nodeCompanion.b();
+                RuntimeInterop.updaterSet(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                RuntimeInterop.updaterSet(columnUpdater, compositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 updateView2 = nodeCompanion.getSetCompositeKeyHash();
                 if (columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), positionIndex)) {
                     columnUpdater.updateRememberedValue(positionIndex);
                     columnUpdater.apply(positionIndex, updateView2);
                 }
 
                 materializer2.invoke(
-                        SkippableUpdater.a(
+                        SkippableRuntimeInterop.updaterOf(
                                 SkippableUpdater.b(restartComposer)
                         ),
                         restartComposer,
@@ -1006,7 +1007,7 @@ public abstract class MuteNotificationsKt {
                     MuteNotificationsKt.muteNotificationsViewPublic(isDebug, onOptionSelected, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
 
     }
@@ -1096,7 +1097,7 @@ public abstract class MuteNotificationsKt {
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap5 = restartComposer.getCurrentCompositionLocalMap();
 
             androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-            Function0 constructor5 = nodeCompanion.a();
+            Function0 constructor5 = nodeCompanion.getConstructor();
 
             Function3 materializer5 = androidx.compose.ui.layout.LayoutKt.materializerOf(actionModifier);
             if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -1109,18 +1110,18 @@ public abstract class MuteNotificationsKt {
                 restartComposer.useNode();
             }
 
-            androidx.compose.runtime.Composer boxUpdater = Updater.a(restartComposer);
+            androidx.compose.runtime.Composer boxUpdater = RuntimeInterop.updaterOf(restartComposer);
 
-            Updater.c(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
-            Updater.c(boxUpdater, compositionLocalMap5, nodeCompanion.g());
+            RuntimeInterop.updaterSet(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(boxUpdater, compositionLocalMap5, nodeCompanion.getSetResolvedCompositionLocals());
 
-            Function2 updateView_5 = nodeCompanion.b();
+            Function2 updateView_5 = nodeCompanion.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.rememberedValue(), groupKey2)) {
                 boxUpdater.updateRememberedValue(groupKey2);
                 boxUpdater.apply(groupKey2, updateView_5);
             }
 
-            materializer5.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            materializer5.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(restartComposer)), restartComposer, 0);
 
             restartComposer.startReplaceableGroup(2058660585);
 
@@ -1141,7 +1142,7 @@ public abstract class MuteNotificationsKt {
 
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap6 = restartComposer.getCurrentCompositionLocalMap();
 
-            Function0 constructor6 = nodeCompanion.a();
+            Function0 constructor6 = nodeCompanion.getConstructor();
 
             Function3 materializer6 = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierCompanion);
             if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -1155,18 +1156,18 @@ public abstract class MuteNotificationsKt {
                 restartComposer.useNode();
             }
 
-            androidx.compose.runtime.Composer columnUpdater = Updater.a(restartComposer);
+            androidx.compose.runtime.Composer columnUpdater = RuntimeInterop.updaterOf(restartComposer);
 
-            Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
-            Updater.c(columnUpdater, compositionLocalMap6, nodeCompanion.g());
+            RuntimeInterop.updaterSet(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(columnUpdater, compositionLocalMap6, nodeCompanion.getSetResolvedCompositionLocals());
 
-            Function2 updateView6 = nodeCompanion.b();
+            Function2 updateView6 = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), groupKey5)) {
                 columnUpdater.updateRememberedValue(groupKey5);
                 columnUpdater.apply(groupKey5, updateView6);
             }
 
-            materializer6.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            materializer6.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(restartComposer)), restartComposer, 0);
 
             restartComposer.startReplaceableGroup(2058660585);
 
@@ -1256,7 +1257,7 @@ public abstract class MuteNotificationsKt {
                     MuteNotificationsKt.muteButtonPublic(option, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
 
 

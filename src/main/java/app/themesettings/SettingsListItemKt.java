@@ -230,7 +230,7 @@ public abstract class SettingsListItemKt {
             composer2.startReplaceableGroup(1157296644);
             boolean onClickChanged = composer2.changed(onClick);
             Object onValueChange = composer2.rememberedValue();
-            if (onClickChanged || onValueChange == androidx.compose.runtime.Composer.Companion.a()) {
+            if (onClickChanged || onValueChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                // Forwards the toggled value unchanged.
                final class ToggleSwitch extends kotlin.jvm.internal.Lambda implements Function1 {
                   ToggleSwitch() {
@@ -261,7 +261,7 @@ public abstract class SettingsListItemKt {
             composer2.startReplaceableGroup(1157296644);
             boolean onClickChanged = composer2.changed(onClick);
             Object onValueChange = composer2.rememberedValue();
-            if (onClickChanged || onValueChange == androidx.compose.runtime.Composer.Companion.a()) {
+            if (onClickChanged || onValueChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                // Selecting always reports true, whatever the current state
                final class ToggleRadio extends kotlin.jvm.internal.Lambda implements Function1 {
                   ToggleRadio() {
@@ -290,7 +290,7 @@ public abstract class SettingsListItemKt {
             composer2.startReplaceableGroup(1157296644);
             boolean onClickChanged = composer2.changed(onClick);
             Object onItemClick = composer2.rememberedValue();
-            if (onClickChanged || onItemClick == androidx.compose.runtime.Composer.Companion.a()) {
+            if (onClickChanged || onItemClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                // A plain click always reports true.
                final class ClickItem extends kotlin.jvm.internal.Lambda implements Function0 {
                   ClickItem() {
@@ -414,7 +414,7 @@ public abstract class SettingsListItemKt {
                SettingsListItemKt.SettingsListItem(scopeModifier, title, scopeSubtitle, scopeIcon, scopeChecked, scopeSelected, scopeShowIcon, scopeTint, scopeEnabled, scopeShowDivider, scopeIconWidth, scopeIconHeight, onClick, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
             }
          }
-         scope.a(new RecomposeItem());
+         scope.updateScope(new RecomposeItem());
       }
 
    }

@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.RuntimeInterop;
 import app.interop.FoundationLayoutInterop;
 import app.interop.UnitInterop;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +44,7 @@ final class ThemeSettingsLambda5 extends kotlin.jvm.internal.Lambda implements F
             int hash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion companionNode = androidx.compose.ui.node.ComposeUiNode.Companion;
-            Function0 constructor = companionNode.a();
+            Function0 constructor = companionNode.getConstructor();
             Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -54,17 +55,17 @@ final class ThemeSettingsLambda5 extends kotlin.jvm.internal.Lambda implements F
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Composer composer2 = Updater.a(composer);
-            Updater.c(composer2, measurePolicy, companionNode.e());
-            Updater.c(composer2, compositionLocalMap, companionNode.g());
-            Function2 setHash = companionNode.b();
+            androidx.compose.runtime.Composer composer2 = RuntimeInterop.updaterOf(composer);
+            RuntimeInterop.updaterSet(composer2, measurePolicy, companionNode.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(composer2, compositionLocalMap, companionNode.getSetResolvedCompositionLocals());
+            Function2 setHash = companionNode.getSetCompositeKeyHash();
             // hash is written only when composer2.f() is true or the stored composer2.y() value
             // differs, so an unchanged hash skips setHash.
             if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
                 composer2.updateRememberedValue(hash);
                 composer2.apply(hash, setHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            materializer.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // Both buttons get identical modifiers and 1.0F. They differ only in the true or false

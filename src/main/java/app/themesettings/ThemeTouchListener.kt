@@ -1,6 +1,7 @@
 package app.themesettings
 
 import android.view.MotionEvent
+import androidx.compose.animation.core.Animation
 import com.belderex.core.models.Theme
 import com.belderex.homefeature.viewmodels.ThemeSettingsViewModel
 import androidx.compose.runtime.MutableState
@@ -15,7 +16,7 @@ internal class ThemeTouchListener(
     private val pressedState: MutableState<Boolean>,
     private val shouldApply: MutableState<Boolean>,
     private val elapsedNs: MutableState<Long>,
-    private val easing: q.e1_2<Float, *>,
+    private val easing: Animation<Float, *>,
     private val progress: MutableState<Float>
 ) : (MotionEvent) -> Boolean {
     /**
@@ -45,7 +46,7 @@ internal class ThemeTouchListener(
                             elapsedNs.value = now - start
                             // elapsedNs holds milliseconds here. easing.f gets it times 1,000,000,
                             // so 400 ms is passed as 400,000,000.
-                            progress.value = easing.f(elapsedNs.value * 1_000_000)
+                            progress.value = easing.getValueFromNanos(elapsedNs.value * 1_000_000)
                             // Ends on the first frame at or past 800 ms, after which progress is
                             // reset to 0.
                             if (elapsedNs.value >= 800L) break

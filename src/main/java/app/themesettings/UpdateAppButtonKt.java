@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.RuntimeInterop;
 import androidx.compose.foundation.layout.SpacerKt;
 import app.interop.FoundationInterop;
 import app.interop.FoundationLayoutInterop;
@@ -94,7 +95,7 @@ public abstract class UpdateAppButtonKt {
             int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-            Function0 factory = nodeCompanion.a();
+            Function0 factory = nodeCompanion.getConstructor();
             Function3 materializerOf = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
             if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -107,16 +108,16 @@ public abstract class UpdateAppButtonKt {
                $composer2.useNode();
             }
 
-            androidx.compose.runtime.Composer updater = Updater.a($composer2);
-            Updater.c(updater, measurePolicy, nodeCompanion.e());
-            Updater.c(updater, localMap, nodeCompanion.g());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            androidx.compose.runtime.Composer updater = RuntimeInterop.updaterOf($composer2);
+            RuntimeInterop.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                updater.updateRememberedValue(compositeKeyHash);
                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+            materializerOf.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             SpacerKt.Spacer(FoundationLayoutInterop.height(FoundationLayoutInterop.fillMaxWidthDefault(modifierCompanion, 0.0F, 1, null), UnitInterop.dp(1)), $composer2, 6);
@@ -185,7 +186,7 @@ public abstract class UpdateAppButtonKt {
             }
          }
 
-         updateScope.a(new Restart());
+         updateScope.updateScope(new Restart());
       }
 
    }

@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.RuntimeInterop;
 import app.interop.FoundationLayoutInterop;
 import app.interop.UnitInterop;
 import androidx.compose.foundation.ImageKt;
@@ -93,9 +94,9 @@ final class UpdateAppButtonLambda extends Lambda
                 $composer.createNode(factory);
             else
                 $composer.useNode();
-            Composer updater = Updater.a($composer);
-            Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = RuntimeInterop.updaterOf($composer);
+            RuntimeInterop.updaterSet(updater, measurePolicy, node.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The key hash is stored and applied only on insert or when it differs from the
             // remembered one. This avoids rewriting the node on every pass.
@@ -105,7 +106,7 @@ final class UpdateAppButtonLambda extends Lambda
                 updater.apply(Integer.valueOf($currentCompositeKeyHash), setCompositeKeyHash);
             }
             // Applies the padding modifier to the node just created or reused.
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, Integer.valueOf(0));
+            materializerOf.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf($composer)), $composer, Integer.valueOf(0));
             $composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             d5.b_2 painter = d5.j_2.a(AppIcons.update, null, null, null, 0, $composer, 0, 30);
