@@ -60,7 +60,7 @@ final class AnimatedProgressContent extends Lambda implements Function3 {
         }
         Modifier baseModifier = FoundationInterop.backgroundDefault(
                 Modifier.Companion,
-                ColorKt.d(2399141888L),
+                ColorKt.Color(2399141888L),
                 null,
                 2,
                 null

@@ -50,7 +50,7 @@ public abstract class SupportDialog {
                 currentViewModel = viewModel;
             } else if ((defaultBits & 1) != 0) {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.a(composerImpl, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
                 // A missing owner is a hard failure; no fallback view model is made.
                 if (owner == null) {
                     throw new IllegalStateException(

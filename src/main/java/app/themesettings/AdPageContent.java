@@ -1,5 +1,7 @@
 package app.themesettings;
 
+import app.interop.UiTextInterop;
+import app.interop.FoundationShapeInterop;
 import app.interop.RuntimeInterop;
 import app.interop.FoundationInterop;
 import app.interop.FoundationLayoutInterop;
@@ -98,9 +100,9 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
 
             // Card with shadow, rounded corners and the theme's card background.
             androidx.compose.ui.Modifier card = FoundationInterop.background(
-                    a1.o_2.b(modifierCompanion, UnitInterop.dp(cardDp), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(UnitInterop.dp(cardDp)), false, 0L, 0L, 28, null),
+                    a1.o_2.b(modifierCompanion, UnitInterop.dp(cardDp), FoundationShapeInterop.roundedCornerShape(UnitInterop.dp(cardDp)), false, 0L, 0L, 28, null),
                     AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getCardBackground(),
-                    androidx.compose.foundation.shape.RoundedCornerShapeKt.c(UnitInterop.dp(cardDp)));
+                    FoundationShapeInterop.roundedCornerShape(UnitInterop.dp(cardDp)));
             composer.startReplaceableGroup(-483455358);
 
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), composer, 0);
@@ -190,7 +192,7 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
 
             androidx.compose.ui.text.TextStyle textStyle = AppTypography.INSTANCE.getTypography(composer, AppTypography.$stable).textMediumBold();
 
-            MaterialInterop.text(name, null, androidx.compose.material.MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable)), 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.g(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018);
+            MaterialInterop.text(name, null, MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable)), 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getCenter(TextAlign.Companion)), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018);
 
             // Closes the name box in the order group 2058660585, node, group -1323940314, group
             // 733328855. The footers after it are then added to the card column.

@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.FoundationLazyInterop;
 import com.belderex.homefeature.settings.AdSettingsScreenViewModel;
 
 import kotlin.jvm.functions.Function1;
@@ -18,8 +19,8 @@ final class AdSettingsListContent extends kotlin.jvm.internal.Lambda implements 
    public final void Content(androidx.compose.foundation.lazy.LazyListState $this$LazyColumn) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
       // The value 3 marks both null arguments as defaulted.
-      androidx.compose.foundation.lazy.LazyListScope.a($this$LazyColumn, null, null, AdSettingsScreenSingletons.INSTANCE.getLambda1(), 3, null);
-      androidx.compose.foundation.lazy.LazyListScope.a($this$LazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-57052002, true, new AdFreeToggleItem(this.model)), 3, null);
+      FoundationLazyInterop.itemDefault($this$LazyColumn, null, null, AdSettingsScreenSingletons.INSTANCE.getLambda1(), 3, null);
+      FoundationLazyInterop.itemDefault($this$LazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-57052002, true, new AdFreeToggleItem(this.model)), 3, null);
    }
 
    @Override

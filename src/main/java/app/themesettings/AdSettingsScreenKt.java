@@ -90,7 +90,7 @@ public abstract class AdSettingsScreenKt {
 
             if (($default & 2) != 0) {
                $composer2.startReplaceableGroup(1890788296);
-               androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.a($composer2, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
+               androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
                // Without a ViewModelStoreOwner there is nowhere to keep the view model, so
                // composition stops here.
                if (owner == null) {

@@ -125,7 +125,7 @@ public abstract class ChooseLeagueScreenKt {
             }
             // This function never reads the value; it is read through
             // access$ChooseLeagueScreen$lambda$0 inside the list content.
-            final State leagues$delegate = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(chooseLeagueScreenViewModel2.getLeagues(), CollectionsKt.j(), $composer, 56);
+            final State leagues$delegate = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(chooseLeagueScreenViewModel2.getLeagues(), CollectionsKt.emptyList(), $composer, 56);
 
             final class ScreenTracking extends Lambda implements Function0 {
                 ScreenTracking() {

@@ -88,7 +88,7 @@ public abstract class ChooseThemeLeagueScreenKt {
         }
         if ((i2 & 2) != 0) {
           startedComposer.startReplaceableGroup(1890788296);
-          ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.a(startedComposer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
+          ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(startedComposer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
           // Without a ViewModelStoreOwner there is no store for the view model, so this fails fast
           // instead of continuing.
           if (owner == null) {
@@ -111,7 +111,7 @@ public abstract class ChooseThemeLeagueScreenKt {
         ComposerKt.traceEventStart(-63320046, dirty, -1, "com.belderex.homefeature.settings.ChooseThemeLeagueScreen (ChooseThemeLeagueScreen.kt:41)");
       }
       // The builder later casts this State's value to List, so getThemeLeagues() must hold lists.
-      final State themeLeagues = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(viewModel.getThemeLeagues(), kotlin.collections.CollectionsKt.j(), startedComposer, 56);
+      final State themeLeagues = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(viewModel.getThemeLeagues(), kotlin.collections.CollectionsKt.emptyList(), startedComposer, 56);
       ChooseThemeLeagueScreenViewModel chooseThemeLeagueScreenViewModel = viewModel;
 
       // Lifecycle callback that logs "custom_theme_more" together with the tracker's current
@@ -134,7 +134,7 @@ public abstract class ChooseThemeLeagueScreenKt {
       }
 
       ComposableLifecycleKt.LifecycleEventEffect(null, null, null, new TrackOnStart(), null, null, startedComposer, 0, 55);
-      LazyListState lazyListState = LazyListStateKt.a(0, 0, startedComposer, 0, 3);
+      LazyListState lazyListState = LazyListStateKt.rememberLazyListState(0, 0, startedComposer, 0, 3);
       // Uses the same "custom_theme_more" key as the analytics call above and the row click
       // listener. Keep all three equal.
       ListStateTrackerKt.ListStateTracker(lazyListState, "custom_theme_more", null, null, null, startedComposer, 48, 28);

@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.FoundationLazyInterop;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -33,9 +34,9 @@ final class DarkModeOptionsList extends Lambda
     public final void buildOptions(LazyListScope LazyColumn)
     {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        androidx.compose.foundation.lazy.LazyListScope.a(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(2034025866, true, new DarkModeSystemItem(modeState, viewModel)), 3, null);
-        androidx.compose.foundation.lazy.LazyListScope.a(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1646191411, true, new DarkModeDarkItem(modeState, viewModel)), 3, null);
-        androidx.compose.foundation.lazy.LazyListScope.a(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1896292690, true, new DarkModeLightItem(modeState, viewModel)), 3, null);
+        FoundationLazyInterop.itemDefault(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(2034025866, true, new DarkModeSystemItem(modeState, viewModel)), 3, null);
+        FoundationLazyInterop.itemDefault(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1646191411, true, new DarkModeDarkItem(modeState, viewModel)), 3, null);
+        FoundationLazyInterop.itemDefault(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1896292690, true, new DarkModeLightItem(modeState, viewModel)), 3, null);
     }
 
     @Override

@@ -124,7 +124,7 @@ public abstract class DebugAnalyticsSettingsKt {
                     // -57345 clears the view model slot (57344 = 8192 + 16384 + 32768).
                     dirty &= -57345;
                     startRestartGroup.startReplaceableGroup(1890788296);
-                    ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.a(startRestartGroup, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
+                    ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
                     // A default view model needs a ViewModelStoreOwner from the composition.
                     // Without one, this throws IllegalStateException.
                     if (owner == null) {
@@ -218,7 +218,7 @@ public abstract class DebugAnalyticsSettingsKt {
                         // The order of this list is the row order. Index 0 is the only row that
                         // gets false for the index != 0 argument.
                         String[] eventNames = {"ad_event", "page_impression", "bounce_app", "data_error", "expand_card_event", "notification_event", "rate_event", "settings_event", "subscription_event", "support_event", "synced_user_data", "ticker_event", "ad_impression"};
-                        final List events = kotlin.collections.CollectionsKt.m(eventNames);
+                        final List events = kotlin.collections.CollectionsKt.listOf(eventNames);
                         androidx.compose.ui.Modifier height = FoundationLayoutInterop.height(androidx.compose.ui.Modifier.Companion, UnitInterop.dp(400));
                         final DebugAnalyticsSettingsViewModel listViewModel = dialogViewModel;
                         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(height, null, null, false, null, null, null, false, new Function1() {

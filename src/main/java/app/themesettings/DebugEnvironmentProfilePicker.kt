@@ -53,7 +53,7 @@ fun DebugEnvironmentProfilePicker(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = rememberRipple()
                 ) {
-                    navController.X()
+                    navController.navigateUp()
                 }
                 .padding(top = 16.dp, end = 16.dp, bottom = 24.dp)
                 .align(Alignment.End),
@@ -80,7 +80,7 @@ fun DebugEnvironmentProfilePicker(
                         // Drops the " - ()" tail when the profile has no push prefix
                         title = (profile.name + " - (" + profile.pushPrefix + ")").removeSuffix("- ()").trim(),
                         isSelected = selectedId == profile.id,
-                        description = if (AppSettingsHelper.instance.isTADevice(context)) {
+                        description = if (with(AppSettingsHelper) { context.isTADevice() }) {
                             // Two endpoints give "a : u1\nb : u2". trim drops the final newline.
                             var output = ""
                             profile.endpoints.forEach {

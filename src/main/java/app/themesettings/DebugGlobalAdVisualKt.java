@@ -226,7 +226,7 @@ public abstract class DebugGlobalAdVisualKt {
                 @Override
                 public final List invoke() {
                     Iterable iterable = (Iterable) ads;
-                    Collection arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.u(iterable, 10));
+                    Collection arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (GlobalAdModel model : (Iterable<GlobalAdModel>) iterable) {
                         String screenName = model.getScreenName();
 
@@ -238,7 +238,7 @@ public abstract class DebugGlobalAdVisualKt {
                         arrayList.add(screenName);
                     }
 
-                    return kotlin.collections.CollectionsKt.U0((Iterable) kotlin.collections.CollectionsKt.Z0(arrayList));
+                    return kotlin.collections.CollectionsKt.toList((Iterable) kotlin.collections.CollectionsKt.toSet(arrayList));
                 }
             }
             screenNamesState = SnapshotStateKt.derivedStateOf(new ScreenNamesCalculation());

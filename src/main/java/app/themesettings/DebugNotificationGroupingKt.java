@@ -69,7 +69,7 @@ public abstract class DebugNotificationGroupingKt {
             } else {
                 if (defaultViewModel != 0) {
                     composer.startReplaceableGroup(1890788296);
-                    androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.a(composer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
+                    androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
                     // This screen must be hosted inside something that provides a
                     // ViewModelStoreOwner. Without one, drawing fails with IllegalStateException
                     // instead of building a view model with no store.
@@ -146,7 +146,7 @@ public abstract class DebugNotificationGroupingKt {
             AppTypography typography = AppTypography.INSTANCE;
             int typographyStable = AppTypography.$stable;
             androidx.compose.ui.text.TextStyle doneStyle = androidx.compose.ui.text.TextStyle.c(typography.getStyles(composer, typographyStable).getAction(), 0L,
-                    androidx.compose.ui.unit.TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null,
+                    androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null,
                     0L, null, null, null, null, null, null, 16777213, null);
             long doneColor = AppColors.INSTANCE.getColors(composer, AppColors.$stable).getAccent();
             composer.startReplaceableGroup(-492369756);
@@ -172,7 +172,7 @@ public abstract class DebugNotificationGroupingKt {
                 }
 
                 public final void popBack() {
-                    navController.X();
+                    navController.navigateUp();
                 }
             }
             androidx.compose.ui.Modifier clickableModifier = FoundationInterop.clickableWithIndicationDefault(modifierCompanion,
@@ -186,7 +186,7 @@ public abstract class DebugNotificationGroupingKt {
                     doneColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, doneStyle, composer, 6, 0,
                     65528);
             androidx.compose.ui.text.TextStyle style = typography.getStyles(composer, typographyStable).getHeadline();
-            long titleColor = androidx.compose.material.MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable));
+            long titleColor = MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable));
             MaterialInterop.text("Debug Notification groupings",
                     FoundationLayoutInterop.paddingDefault(modifierCompanion, UnitInterop.dp(padding), 0.0F, 0.0F,
                             UnitInterop.dp(10), 6, null),
@@ -230,7 +230,7 @@ public abstract class DebugNotificationGroupingKt {
             // getMatchRemoteConfigValue returns "overwrite-all", the first row reads "Remote
             // Config Value - (overwrite-all)". Only the label holds that text; choosing the row
             // stores "".
-            Iterable matchOptions = kotlin.collections.CollectionsKt.m(new String[]{"Remote Config Value - (" + model.getMatchRemoteConfigValue()
+            Iterable matchOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"Remote Config Value - (" + model.getMatchRemoteConfigValue()
                     + ")", "overwrite-all", "overwrite-none", "overwrite-single-match", "single-match-stack",
                     "overwrite-single-match-thread"});
             int matchIndex = 0;
@@ -239,7 +239,7 @@ public abstract class DebugNotificationGroupingKt {
                 // The index can only be negative after the counter overflows. With six options
                 // this never happens.
                 if (matchIndex < 0) {
-                    kotlin.collections.CollectionsKt.t();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 final String opt = (String) item;
                 // The first option clears the override and falls back to the remote config value
@@ -276,13 +276,13 @@ public abstract class DebugNotificationGroupingKt {
             final State newsValState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(model.getNewsGrouping(), "", composer,
                     PreferenceLiveData.$stable | 0x30);
             composer.startReplaceableGroup(1299503890);
-            Iterable newsOptions = kotlin.collections.CollectionsKt.m(new String[]{"Remote Config Value - (" + model.getNewsRemoteConfigValue()
+            Iterable newsOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"Remote Config Value - (" + model.getNewsRemoteConfigValue()
                     + ")", "overwrite-all", "overwrite-none"});
             int newsIndex = 0;
             for (Object item : newsOptions) {
                 int nextNewsIndex = newsIndex + 1;
                 if (newsIndex < 0) {
-                    kotlin.collections.CollectionsKt.t();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 final String opt2 = (String) item;
                 // An empty stored value selects the remote config row. Any other value must equal
@@ -318,13 +318,13 @@ public abstract class DebugNotificationGroupingKt {
             final State flexValState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(model.getFlexGrouping(), "", composer,
                     PreferenceLiveData.$stable | 0x30);
             composer.startReplaceableGroup(26767545);
-            Iterable flexOptions = kotlin.collections.CollectionsKt.m(new String[]{"Remote Config Value - (" + model.getFlexRemoteConfigValue()
+            Iterable flexOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"Remote Config Value - (" + model.getFlexRemoteConfigValue()
                     + ")", "overwrite-all", "overwrite-none"});
             int flexIndex = 0;
             for (Object item : flexOptions) {
                 int nextFlexIndex = flexIndex + 1;
                 if (flexIndex < 0) {
-                    kotlin.collections.CollectionsKt.t();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 final String opt3 = (String) item;
                 // An empty stored value selects the remote config row, as in the other two

@@ -73,7 +73,7 @@ public abstract class LegalScreenKt {
                 }
                 if (defaultViewModel != 0) {
                     composer2.startReplaceableGroup(1890788296);
-                    final androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.a(composer2, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
+                    final androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
                     // There is no fallback owner; the view model cannot be resolved without one.
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());

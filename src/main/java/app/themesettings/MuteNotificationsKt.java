@@ -1,5 +1,7 @@
 package app.themesettings;
 
+import app.interop.UiTextInterop;
+import app.interop.FoundationShapeInterop;
 import app.interop.RuntimeInterop;
 import androidx.compose.foundation.layout.SpacerKt;
 import app.interop.FoundationInterop;
@@ -80,7 +82,7 @@ public abstract class MuteNotificationsKt {
                 }
             } else if (useDefault != 0) {
                 restartComposer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.a(restartComposer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
                 // Calling this with no ViewModelStoreOwner in scope fails here with
                 // IllegalStateException. There is no fallback view model.
                 if (owner == null) {
@@ -195,7 +197,7 @@ public abstract class MuteNotificationsKt {
                 }
             } else if (useDefault != 0) {
                 restartComposer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.a(restartComposer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
                 // Outside a ViewModelStoreOwner this fails just as in muteNotifications.
                 if (owner == null) {
                     throw new IllegalStateException(
@@ -305,7 +307,7 @@ public abstract class MuteNotificationsKt {
 
             // This order is the grid order. All three options are shown whether or not isDebug is
             // set.
-            List options = kotlin.collections.CollectionsKt.m(new DateRangeOption[]{
+            List options = kotlin.collections.CollectionsKt.listOf(new DateRangeOption[]{
                     ThreeHourRange.instance,
                     TodayRange.instance,
                     OneMonthRange.INSTANCE
@@ -464,10 +466,10 @@ public abstract class MuteNotificationsKt {
                 );
                 androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getTitleStyle();
                 androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
-                int titleAlign = textAlignCompanion.a();
+                int titleAlign = UiTextInterop.getCenter(textAlignCompanion);
                 androidx.compose.material.MaterialTheme materialTheme = androidx.compose.material.MaterialTheme.INSTANCE;
                 int themeFlags = androidx.compose.material.MaterialTheme.$stable;
-                long textColor = materialTheme.a(restartComposer, themeFlags).i();
+                long textColor = MaterialInterop.getOnSurface(materialTheme.getColors(restartComposer, themeFlags));
                 MaterialInterop.text(
                         title,
                         null,
@@ -478,7 +480,7 @@ public abstract class MuteNotificationsKt {
                         null,
                         0L,
                         null,
-                        androidx.compose.ui.text.style.TextAlign.g(titleAlign),
+                        UiTextInterop.boxTextAlign(titleAlign),
                         0L,
                         0,
                         false,
@@ -498,18 +500,18 @@ public abstract class MuteNotificationsKt {
                         restartComposer,
                         0
                 );
-                int descriptionAlign = textAlignCompanion.a();
+                int descriptionAlign = UiTextInterop.getCenter(textAlignCompanion);
                 MaterialInterop.text(
                         description,
                         null,
-                        materialTheme.a(restartComposer, themeFlags).i(),
+                        MaterialInterop.getOnSurface(materialTheme.getColors(restartComposer, themeFlags)),
                         0L,
                         null,
                         null,
                         null,
                         0L,
                         null,
-                        androidx.compose.ui.text.style.TextAlign.g(descriptionAlign),
+                        UiTextInterop.boxTextAlign(descriptionAlign),
                         0L,
                         0,
                         false,
@@ -529,8 +531,8 @@ public abstract class MuteNotificationsKt {
                 // Density below 1.5 gives 3 columns. For example, 1.0 gives 3, while 1.5, 2.0 and
                 // 3.0 give 1. muteButton uses the same 1.5 threshold for its small-device width,
                 // so change both together.
-                androidx.compose.ui.unit.Density localDensity = (androidx.compose.ui.unit.Density) restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.e());
-                float density = localDensity.H0();
+                androidx.compose.ui.unit.Density localDensity = (androidx.compose.ui.unit.Density) restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                float density = localDensity.getDensity();
 
                 // Low-density screens get three buttons per row.
                 int column = density < 1.5f ? 3 : 1;
@@ -538,7 +540,7 @@ public abstract class MuteNotificationsKt {
                 float gapDp =
                         UnitInterop.dp(16);
                 Iterable optionsIterable = (Iterable) options;
-                ArrayList buttons = new ArrayList<>(kotlin.collections.CollectionsKt.u(optionsIterable, 10));
+                ArrayList buttons = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(optionsIterable, 10));
                 Iterator optionIterator = optionsIterable.iterator();
 
                 while (optionIterator.hasNext()) {
@@ -653,7 +655,7 @@ public abstract class MuteNotificationsKt {
                 if (isDebug) {
                     // Debug-only options, laid out with the same column count as the regular grid
                     // and their own 16 dp gap.
-                    List options_3 = kotlin.collections.CollectionsKt.m(new DateRangeOption[]{
+                    List options_3 = kotlin.collections.CollectionsKt.listOf(new DateRangeOption[]{
                             OneMinuteRange.INSTANCE,
                             FiveMinuteRange.INSTANCE,
                             DeferredTimeWindow.INSTANCE,
@@ -665,7 +667,7 @@ public abstract class MuteNotificationsKt {
                     float debugGapDp =
                             UnitInterop.dp(16);
                     Iterable debugOptionsIterable = (Iterable) options_3;
-                    ArrayList debugButtons = new ArrayList<>(kotlin.collections.CollectionsKt.u(debugOptionsIterable, 10));
+                    ArrayList debugButtons = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(debugOptionsIterable, 10));
                     Iterator debugOptionIterator = debugOptionsIterable.iterator();
 
                     while (debugOptionIterator.hasNext()) {
@@ -847,7 +849,7 @@ public abstract class MuteNotificationsKt {
                 );
                 androidx.compose.material.MaterialTheme materialTheme = androidx.compose.material.MaterialTheme.INSTANCE;
                 int themeFlags = androidx.compose.material.MaterialTheme.$stable;
-                long textColor = materialTheme.a(restartComposer, themeFlags).i();
+                long textColor = MaterialInterop.getOnSurface(materialTheme.getColors(restartComposer, themeFlags));
                 androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getTitleStyle();
                 androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
                 MaterialInterop.text(
@@ -860,7 +862,7 @@ public abstract class MuteNotificationsKt {
                         null,
                         0L,
                         null,
-                        androidx.compose.ui.text.style.TextAlign.g(textAlignCompanion.a()),
+                        UiTextInterop.boxTextAlign(UiTextInterop.getCenter(textAlignCompanion)),
                         0L,
                         0,
                         false,
@@ -896,14 +898,14 @@ public abstract class MuteNotificationsKt {
                                 64
                         ),
                         null,
-                        materialTheme.a(restartComposer, themeFlags).i(),
+                        MaterialInterop.getOnSurface(materialTheme.getColors(restartComposer, themeFlags)),
                         0L,
                         null,
                         null,
                         null,
                         0L,
                         null,
-                        androidx.compose.ui.text.style.TextAlign.g(textAlignCompanion.a()),
+                        UiTextInterop.boxTextAlign(UiTextInterop.getCenter(textAlignCompanion)),
                         0L,
                         0,
                         false,
@@ -924,11 +926,11 @@ public abstract class MuteNotificationsKt {
 
                 androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.backIcon, restartComposer, 0);
                 // Same color pair as the option icons in muteButton. Keep both in step.
-                ColorFilter tint = ColorFilter.Companion.b(
+                ColorFilter tint = UiGraphicsInterop.tintDefault(
                         ColorFilter.Companion,
                         ((Color) ThemeColorKt.themeColor(
-                                UiGraphicsInterop.box(ColorKt.d(4284243036L)),
-                                UiGraphicsInterop.box(ColorKt.d(4291546059L)),
+                                UiGraphicsInterop.box(ColorKt.Color(4284243036L)),
+                                UiGraphicsInterop.box(ColorKt.Color(4291546059L)),
                                 restartComposer,
                                 54
                         )).D(),
@@ -949,7 +951,7 @@ public abstract class MuteNotificationsKt {
 
                     public final void navigateUp() {
                         // Runs X on the controller read at the top of this view.
-                        navController.X();
+                        navController.navigateUp();
                     }
                 }
                 androidx.compose.foundation.ImageKt.Image(
@@ -1041,8 +1043,8 @@ public abstract class MuteNotificationsKt {
                 );
             }
 
-            androidx.compose.ui.unit.Density localDensity = (androidx.compose.ui.unit.Density) restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.e());
-            float density = localDensity.H0();
+            androidx.compose.ui.unit.Density localDensity = (androidx.compose.ui.unit.Density) restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            float density = localDensity.getDensity();
             // Must stay in step with the column-count threshold in muteNotificationsView.
             boolean isSmallDevice = density < 1.5f;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -1055,13 +1057,13 @@ public abstract class MuteNotificationsKt {
             androidx.compose.ui.Modifier bgModifier = FoundationInterop.backgroundDefault(
                     a1.g_2.a(
                             !isSmallDevice ? fillWidth : androidx.compose.foundation.layout.AspectRatioKt.aspectRatio$default(fillWidth, 1.0F, false, 2, null),
-                            androidx.compose.foundation.shape.RoundedCornerShapeKt.c(
+                            FoundationShapeInterop.roundedCornerShape(
                                     UnitInterop.dp(16)
                             )
                     ),
                     ((Color) ThemeColorKt.themeColor(
-                            UiGraphicsInterop.box(ColorKt.d(4294111986L)),
-                            UiGraphicsInterop.box(ColorKt.d(4281216817L)),
+                            UiGraphicsInterop.box(ColorKt.Color(4294111986L)),
+                            UiGraphicsInterop.box(ColorKt.Color(4281216817L)),
                             restartComposer,
                             54
                     )).D(),
@@ -1182,11 +1184,11 @@ public abstract class MuteNotificationsKt {
                     null,
                     null,
                     0.0F,
-                    ColorFilter.Companion.b(
+                    UiGraphicsInterop.tintDefault(
                             ColorFilter.Companion,
                             ((Color) ThemeColorKt.themeColor(
-                                    UiGraphicsInterop.box(ColorKt.d(4284243036L)),
-                                    UiGraphicsInterop.box(ColorKt.d(4291546059L)),
+                                    UiGraphicsInterop.box(ColorKt.Color(4284243036L)),
+                                    UiGraphicsInterop.box(ColorKt.Color(4291546059L)),
                                     restartComposer,
                                     54
                             )).D(),
@@ -1202,7 +1204,7 @@ public abstract class MuteNotificationsKt {
             MaterialInterop.text(
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(option.getTitleResId(), restartComposer, 0),
                     null,
-                    androidx.compose.material.MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(restartComposer, androidx.compose.material.MaterialTheme.$stable)),
+                    MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(restartComposer, androidx.compose.material.MaterialTheme.$stable)),
                     0L,
                     null,
                     null,

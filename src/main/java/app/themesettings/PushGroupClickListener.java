@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.NavigationInterop;
 import androidx.navigation.NavController;
 
 import app.deeplink.DeepLinks;
@@ -36,6 +37,6 @@ final class PushGroupClickListener extends Lambda implements Function1 {
     // through getPendingEvent on the same tracker.
     this.$viewModel.getAnalytics().setPendingEvent("custom_theme_more");
     // The route is built only from the group's id.
-    NavController.U(this.$navController, DeepLinks.Companion.pushGroupRoute(this.$info.getId()), null, null, 6, null);
+    NavigationInterop.navigateDefault(this.$navController, DeepLinks.Companion.pushGroupRoute(this.$info.getId()), null, null, 6, null);
   }
 }

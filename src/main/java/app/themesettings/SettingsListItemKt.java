@@ -28,7 +28,7 @@ public abstract class SettingsListItemKt {
     * changed and iconWidth starts changed1. defaults holds one bit per parameter, from bit 0 for
     * modifier to bit 12 for onClick.
     */
-   public static final void SettingsListItem(Modifier modifier, String title, String subtitle, Object icon, Boolean checkboxChecked, Boolean radioSelected, boolean showIcon, androidx.compose.ui.graphics.Color iconTint, boolean enabled, boolean showDivider, int iconWidth, int iconHeight, Function1 onClick, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+   public static final void settingsListItem(Modifier modifier, String title, String subtitle, Object icon, Boolean checkboxChecked, Boolean radioSelected, boolean showIcon, androidx.compose.ui.graphics.Color iconTint, boolean enabled, boolean showDivider, int iconWidth, int iconHeight, Function1 onClick, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
       int dirty = changed;
       int dirty1 = changed1;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
@@ -188,7 +188,7 @@ public abstract class SettingsListItemKt {
 
             if ((defaults & 128) != 0) {
                // The default tint is read from the current theme colours on every composition.
-               iconTint2 = UiGraphicsInterop.box(androidx.compose.material.MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer2, androidx.compose.material.MaterialTheme.$stable)));
+               iconTint2 = UiGraphicsInterop.box(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer2, androidx.compose.material.MaterialTheme.$stable)));
                dirty &= -29360129;
             } else {
                iconTint2 = iconTint;
@@ -411,7 +411,7 @@ public abstract class SettingsListItemKt {
             public final void invoke(androidx.compose.runtime.Composer composer3, int force) {
                // changed | 1 tells the next run that defaults are already resolved. The original
                // defaults mask is passed through, so the skip check still sees a defaulted icon.
-               SettingsListItemKt.SettingsListItem(scopeModifier, title, scopeSubtitle, scopeIcon, scopeChecked, scopeSelected, scopeShowIcon, scopeTint, scopeEnabled, scopeShowDivider, scopeIconWidth, scopeIconHeight, onClick, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+               SettingsListItemKt.settingsListItem(scopeModifier, title, scopeSubtitle, scopeIcon, scopeChecked, scopeSelected, scopeShowIcon, scopeTint, scopeEnabled, scopeShowDivider, scopeIconWidth, scopeIconHeight, onClick, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
             }
          }
          scope.updateScope(new RecomposeItem());

@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.UiGraphicsInterop;
 import app.interop.FoundationLayoutInterop;
 import app.interop.UnitInterop;
 import androidx.compose.foundation.layout.SizeKt;
@@ -41,7 +42,7 @@ final class SettingsListItemLeading extends kotlin.jvm.internal.Lambda implement
          // A null tint gives no colour filter, so the icon keeps its own colours.
          if (tintColor != null) {
             long colorValue = tintColor.D();
-            colorFilter = androidx.compose.ui.graphics.ColorFilter.Companion.b(androidx.compose.ui.graphics.ColorFilter.Companion, colorValue, 0, 2, null);
+            colorFilter = UiGraphicsInterop.tintDefault(androidx.compose.ui.graphics.ColorFilter.Companion, colorValue, 0, 2, null);
          } else {
             colorFilter = null;
          }

@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.MaterialInterop;
 import app.interop.UiGraphicsInterop;
 import androidx.compose.material3.SwitchDefaults;
 import androidx.compose.material3.SwitchKt;
@@ -52,7 +53,7 @@ final class SettingsListItemTrailing extends kotlin.jvm.internal.Lambda implemen
             long inactiveBorder = theme.getColors(composer, themeStable).getInactiveThumb();
             // this.changed >> 12 & 14 moves the parent's checkbox slot (bits 13–15) into the first
             // argument's slot. 48 marks the second argument as static.
-            SwitchKt.a(checked, null, null, null, false,
+            SwitchKt.Switch(checked, null, null, null, false,
                   switchDefaults.a(0L, accent, 0L, 0L, theme.getColors(composer, themeStable).getInactiveThumb(), inactiveTrack, inactiveBorder, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0,
                         SwitchDefaults.$stable << 18, 65421), null, composer, this.changed >> 12 & 14 | 48, 92);
             composer.endReplaceableGroup();
@@ -76,8 +77,8 @@ final class SettingsListItemTrailing extends kotlin.jvm.internal.Lambda implemen
             // The icon is tinted with a theme colour, using alpha 0.32 or 0.38 depending on a
             // theme flag.
             androidx.compose.foundation.ImageKt.Image(painter, "", null, null, null, 0.0F,
-                  androidx.compose.ui.graphics.ColorFilter.Companion.b(colorFilterCompanion,
-                        UiGraphicsInterop.copyDefault(materialTheme.a(composer, materialStable).i(), materialTheme.a(composer, materialStable).o() ? 0.32F : 0.38F, 0.0F, 0.0F, 0.0F, 14, null), 0, 2,
+                  UiGraphicsInterop.tintDefault(colorFilterCompanion,
+                        UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(materialTheme.getColors(composer, materialStable)), materialTheme.a(composer, materialStable).o() ? 0.32F : 0.38F, 0.0F, 0.0F, 0.0F, 14, null), 0, 2,
                         null), composer, 56, 60);
             composer.endReplaceableGroup();
          } else {

@@ -57,7 +57,7 @@ public abstract class UpdateAppButtonKt {
             currentModel = model;
          } else if (modelDefault != 0) {
             $composer2.startReplaceableGroup(1890788296);
-            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.a($composer2, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
             // Without a ViewModelStoreOwner no SettingsViewModel can be obtained, so composition
             // stops here.
             if (owner == null) {
@@ -84,7 +84,7 @@ public abstract class UpdateAppButtonKt {
          if (currentModel.getShowUpdateOption()) {
             // The state starts from the flow's current value, so the first frame already reflects
             // it.
-            State updateAvailable$delegate = SnapshotStateKt.a(currentModel.getUpdateAvailableFlow(), currentModel.getUpdateAvailableFlow().getValue(), null, $composer2, 8, 2);
+            State updateAvailable$delegate = SnapshotStateKt.collectAsState(currentModel.getUpdateAvailableFlow(), currentModel.getUpdateAvailableFlow().getValue(), null, $composer2, 8, 2);
             // The Context is captured here for the click handler below.
             final Context context = (Context)$composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

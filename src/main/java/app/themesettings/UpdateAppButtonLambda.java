@@ -1,5 +1,7 @@
 package app.themesettings;
 
+import app.interop.KotlinTextInterop;
+import app.interop.UiGraphicsInterop;
 import app.interop.RuntimeInterop;
 import app.interop.FoundationLayoutInterop;
 import app.interop.UnitInterop;
@@ -115,11 +117,11 @@ final class UpdateAppButtonLambda extends Lambda
             int themeStable = AppTheme.$stable;
             // The icon tint and the text colour both come from the theme's text colour, so they
             // change together with the theme.
-            ColorFilter colorFilter = ColorFilter.Companion.b(filterCompanion, theme.getColors($composer, themeStable).getTextColor(), 0, 2, null);
+            ColorFilter colorFilter = UiGraphicsInterop.tintDefault(filterCompanion, theme.getColors($composer, themeStable).getTextColor(), 0, 2, null);
             ImageKt.Image(painter, "", FoundationLayoutInterop.size(companion, UnitInterop.dp(28)), null, null, 0.0F, colorFilter, $composer, 432, 56);
             SpacerKt.Spacer(FoundationLayoutInterop.width(companion, UnitInterop.dp(spacing)), $composer, 6);
             // The part of the text between '<' and '>' becomes a link
-            String string = StringsKt.E(StringsKt.E(StringsKt.E(StringResources_androidKt.stringResource(CoreStrings.update_app_text, $composer, 0), ">", "]", false, 4, null), "<", "<a href=\"#\">", false, 4, null), "]", "<a/>", false, 4, null);
+            String string = KotlinTextInterop.replaceDefault(KotlinTextInterop.replaceDefault(KotlinTextInterop.replaceDefault(StringResources_androidKt.stringResource(CoreStrings.update_app_text, $composer, 0), ">", "]", false, 4, null), "<", "<a href=\"#\">", false, 4, null), "]", "<a/>", false, 4, null);
             RichTextKt.RichText(null, string, new TextStyle(theme.getColors($composer, themeStable).getTextColor(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.c(), null, null, null, 61438, null), 0L, 0L, 0L, null, null, false, 0, null, false, null, $composer, 0, 48, 6137);
             // Closes the content group, then the node, then the two outer groups, matching the
             // opening order.
