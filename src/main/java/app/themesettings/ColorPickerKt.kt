@@ -52,13 +52,13 @@ import kotlin.math.sqrt
 @Composable
 fun ColorPicker(color: Color, onColorChanged: (Color) -> Unit) {
     val hue = remember {
-        mutableStateOf(ColorUtils.getHue(color))
+        mutableStateOf(ColorUtils.getHue(color.value.toLong()))
     }
     val sat = remember {
-        mutableStateOf(ColorUtils.getSaturation(color))
+        mutableStateOf(ColorUtils.getSaturation(color.value.toLong()))
     }
     val bright = remember {
-        mutableStateOf(ColorUtils.getBrightness(color))
+        mutableStateOf(ColorUtils.getBrightness(color.value.toLong()))
     }
     val selectColor = Color.hsv(hue.value, sat.value, bright.value)
     // This runs on every recomposition, so the caller also receives the starting colour, not only

@@ -47,7 +47,7 @@ import ui.basics.Divider
 import ui.basics.ExpandableCard
 import ui.basics.SquareCard
 import ui.basics.noRippleClickable
-import ui.locals.LocalHorizontalPadding
+import app.pager.LocalHorizontalPadding
 import ui.theme.PaletteColors
 
 @Composable

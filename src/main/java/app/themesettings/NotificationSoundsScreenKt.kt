@@ -50,7 +50,7 @@ import components.SettingsDivider
 import components.SettingsRow
 import ui.basics.SquareCard
 import design.R as DesignR
-import locals.LocalHorizontalPadding
+import app.pager.LocalHorizontalPadding
 import locals.LocalNavigationState
 import theme.AppTheme
 import tracking.ScrollTracker

@@ -53,8 +53,8 @@ import app.icons.DebugIcons
 import app.ui.common.ComposableLifecycleEffect
 import app.ui.common.simpleClickable
 import app.ui.common.themedColor
-import app.ui.LocalHorizontalPadding
-import app.ui.localNavController
+import app.pager.LocalHorizontalPadding
+import app.pager.localNavController
 import ui.theme.AppTheme
 import ui.theme.PaletteColors
 

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.unit.Dp;
 
 import ui.basics.RichTextKt;
-import app.icons.AppIcons;
+import app.ui.AppIcons;
 import app.theme.AppTheme;
 
 import com.belderex.core.CoreStrings;
