@@ -101,7 +101,7 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
             // Card with shadow, rounded corners and the theme's card background.
             androidx.compose.ui.Modifier card = FoundationInterop.background(
                     a1.o_2.b(modifierCompanion, UnitInterop.dp(cardDp), FoundationShapeInterop.roundedCornerShape(UnitInterop.dp(cardDp)), false, 0L, 0L, 28, null),
-                    AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getCardBackground(),
+                    AppTheme.INSTANCE.getColors(composer, AppTheme.stable).getCardBackground(),
                     FoundationShapeInterop.roundedCornerShape(UnitInterop.dp(cardDp)));
             composer.startReplaceableGroup(-483455358);
 

@@ -174,7 +174,7 @@ public abstract class AdSettingsScreenKt {
          // The key matches the trace key inside TopBar, which keeps this lambda's slot stable
          // across recompositions.
          androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, 547869544, true, new TopBar());
-         long containerColor = AppTheme.INSTANCE.getColors($composer2, AppTheme.$stable).getBackground();
+         long containerColor = AppTheme.INSTANCE.getColors($composer2, AppTheme.stable).getBackground();
          final class ScreenContent extends kotlin.jvm.internal.Lambda implements Function3 {
             ScreenContent() {
                super(3);

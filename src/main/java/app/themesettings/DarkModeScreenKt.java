@@ -35,7 +35,7 @@ import ui.basics.ComposableLifecycleKt;
 import app.pager.CompositionLocalsKt;
 import app.pager.LocalNavControllerKt;
 import app.pager.NavControllerHolder;
-import app.theme.AppTheme;
+import ui.theme.AppTheme;
 import app.topbar.TopBarKt;
 
 import com.belderex.core.CoreStrings;
@@ -249,7 +249,7 @@ public abstract class DarkModeScreenKt
             }
             // Key -1657340681 must match the trace key inside TopBarContent.
             ComposableLambda topBar = ComposableLambdaKt.composableLambda(composer, -1657340681, true, new TopBarContent());
-            long background = AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getBackgroundColor();
+            long background = AppTheme.INSTANCE.getColors(composer, AppTheme.stable).getBackgroundColor();
             final class ScreenContent extends Lambda
                 implements Function3
             {

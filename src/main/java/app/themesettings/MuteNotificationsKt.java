@@ -464,7 +464,7 @@ public abstract class MuteNotificationsKt {
                         restartComposer,
                         0
                 );
-                androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getTitleStyle();
+                androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.stable).getTitleStyle();
                 androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
                 int titleAlign = UiTextInterop.getCenter(textAlignCompanion);
                 androidx.compose.material.MaterialTheme materialTheme = androidx.compose.material.MaterialTheme.INSTANCE;
@@ -850,7 +850,7 @@ public abstract class MuteNotificationsKt {
                 androidx.compose.material.MaterialTheme materialTheme = androidx.compose.material.MaterialTheme.INSTANCE;
                 int themeFlags = androidx.compose.material.MaterialTheme.$stable;
                 long textColor = MaterialInterop.getOnSurface(materialTheme.getColors(restartComposer, themeFlags));
-                androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getTitleStyle();
+                androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.stable).getTitleStyle();
                 androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
                 MaterialInterop.text(
                         title,

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.Dp;
 
 import ui.basics.RichTextKt;
 import app.ui.AppIcons;
-import app.theme.AppTheme;
+import ui.theme.AppTheme;
 
 import com.belderex.core.CoreStrings;
 
@@ -114,7 +114,7 @@ final class UpdateAppButtonLambda extends Lambda
             d5.b_2 painter = d5.j_2.a(AppIcons.update, null, null, null, 0, $composer, 0, 30);
             ColorFilter.Companion filterCompanion = ColorFilter.Companion;
             AppTheme theme = AppTheme.INSTANCE;
-            int themeStable = AppTheme.$stable;
+            int themeStable = AppTheme.stable;
             // The icon tint and the text colour both come from the theme's text colour, so they
             // change together with the theme.
             ColorFilter colorFilter = UiGraphicsInterop.tintDefault(filterCompanion, theme.getColors($composer, themeStable).getTextColor(), 0, 2, null);
