@@ -1,5 +1,8 @@
 package app.themesettings;
 
+import app.interop.KotlinTextInterop;
+import app.interop.UiGraphicsInterop;
+import app.interop.RuntimeInterop;
 import app.interop.FoundationLayoutInterop;
 import app.interop.UnitInterop;
 import androidx.compose.foundation.ImageKt;
@@ -28,8 +31,8 @@ import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.unit.Dp;
 
 import ui.basics.RichTextKt;
-import app.icons.AppIcons;
-import app.theme.AppTheme;
+import app.ui.AppIcons;
+import ui.theme.AppTheme;
 
 import com.belderex.core.CoreStrings;
 
@@ -93,9 +96,9 @@ final class UpdateAppButtonLambda extends Lambda
                 $composer.createNode(factory);
             else
                 $composer.useNode();
-            Composer updater = Updater.a($composer);
-            Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = RuntimeInterop.updaterOf($composer);
+            RuntimeInterop.updaterSet(updater, measurePolicy, node.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The key hash is stored and applied only on insert or when it differs from the
             // remembered one. This avoids rewriting the node on every pass.
@@ -105,20 +108,20 @@ final class UpdateAppButtonLambda extends Lambda
                 updater.apply(Integer.valueOf($currentCompositeKeyHash), setCompositeKeyHash);
             }
             // Applies the padding modifier to the node just created or reused.
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, Integer.valueOf(0));
+            materializerOf.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf($composer)), $composer, Integer.valueOf(0));
             $composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             d5.b_2 painter = d5.j_2.a(AppIcons.update, null, null, null, 0, $composer, 0, 30);
             ColorFilter.Companion filterCompanion = ColorFilter.Companion;
             AppTheme theme = AppTheme.INSTANCE;
-            int themeStable = AppTheme.$stable;
+            int themeStable = AppTheme.stable;
             // The icon tint and the text colour both come from the theme's text colour, so they
             // change together with the theme.
-            ColorFilter colorFilter = ColorFilter.Companion.b(filterCompanion, theme.getColors($composer, themeStable).getTextColor(), 0, 2, null);
+            ColorFilter colorFilter = UiGraphicsInterop.tintDefault(filterCompanion, theme.getColors($composer, themeStable).getTextColor(), 0, 2, null);
             ImageKt.Image(painter, "", FoundationLayoutInterop.size(companion, UnitInterop.dp(28)), null, null, 0.0F, colorFilter, $composer, 432, 56);
             SpacerKt.Spacer(FoundationLayoutInterop.width(companion, UnitInterop.dp(spacing)), $composer, 6);
             // The part of the text between '<' and '>' becomes a link
-            String string = StringsKt.E(StringsKt.E(StringsKt.E(StringResources_androidKt.stringResource(CoreStrings.update_app_text, $composer, 0), ">", "]", false, 4, null), "<", "<a href=\"#\">", false, 4, null), "]", "<a/>", false, 4, null);
+            String string = KotlinTextInterop.replaceDefault(KotlinTextInterop.replaceDefault(KotlinTextInterop.replaceDefault(StringResources_androidKt.stringResource(CoreStrings.update_app_text, $composer, 0), ">", "]", false, 4, null), "<", "<a href=\"#\">", false, 4, null), "]", "<a/>", false, 4, null);
             RichTextKt.RichText(null, string, new TextStyle(theme.getColors($composer, themeStable).getTextColor(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.c(), null, null, null, 61438, null), 0L, 0L, 0L, null, null, false, 0, null, false, null, $composer, 0, 48, 6137);
             // Closes the content group, then the node, then the two outer groups, matching the
             // opening order.
