@@ -34,7 +34,9 @@ import server.FootballData.Team;
  * ("/api/environment-profiles"). Request bodies sent with Content-Encoding gzip are unpacked;
  * answers are gzipped when the client accepts it. Push settings and support messages that the app
  * posts are kept in memory: the posted team and push-type bits come back as the defaults of the
- * config's push groups and of the push-type settings, and GET users/support lists the messages.
+ * config's push groups and of the push-type settings, GET users/settings gives the last posted
+ * payload and GET users/support lists the messages. Debug analytics events (AnalyticsApi, sent to
+ * remote config's debug_analytics_url) are kept too when that URL names /analytics/events here.
  *
  * Start: {@code java -cp … server.FootballServer 8080}, then point the app at
  * http://127.0.0.1:8080 through a debug environment profile (README, "Stand-in server").
@@ -45,6 +47,8 @@ public final class FootballServer {
     private static final String USER = "/v6/apps/br/users/";
     private static final String IMAGE = "/br/images/";
     private static final String ENVIRONMENT = "/api/";
+    /** Where the app's debug analytics events go when remote config's debug_analytics_url names it. */
+    private static final String ANALYTICS = "/analytics/events";
 
     private final Gson gson = new Gson();
     private final long startSeconds = System.currentTimeMillis() / 1000L;
@@ -55,6 +59,7 @@ public final class FootballServer {
     /** The last settings payload the app posted (null before the first), and the support messages. */
     private JsonObject postedSettings;
     private final List<JsonObject> supportMessages = new ArrayList<>();
+    private final List<JsonObject> analyticsEvents = new ArrayList<>();
 
     private FootballServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -103,6 +108,8 @@ public final class FootballServer {
                 answer = data(method, path.substring(DATA.length()), exchange);
             } else if (path.startsWith(IMAGE)) {
                 answer = image(method, path.substring(IMAGE.length()));
+            } else if (path.equals(ANALYTICS)) {
+                answer = analytics(method, exchange);
             } else if (path.equals(ENVIRONMENT + "environment-profiles")) {
                 answer = environmentProfiles(exchange);
             } else {
@@ -426,6 +433,28 @@ public final class FootballServer {
             return postedSettings;
         }
         return null;
+    }
+
+    /** A debug analytics event (AnalyticsApi.sendEvent): its name and device from the headers, its JSON body; GET lists them. */
+    private JsonElement analytics(String method, HttpExchange exchange) throws IOException {
+        if (method.equals("POST")) {
+            JsonObject event = new JsonObject();
+            event.addProperty("event", exchange.getRequestHeaders().getFirst("Event"));
+            event.addProperty("device_name", exchange.getRequestHeaders().getFirst("Device-Name"));
+            event.add("data", readBody(exchange));
+            synchronized (this) {
+                analyticsEvents.add(event);
+            }
+            return new JsonObject();
+        }
+        if (!method.equals("GET")) return null;
+        JsonArray data = new JsonArray();
+        synchronized (this) {
+            for (JsonObject e : analyticsEvents) data.add(e);
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return o;
     }
 
     /** sync/{seconds}: the teams whose icons changed since then; the data set's icons date from the server's start. */
