@@ -52,7 +52,7 @@ class FavoriteMatchesRepository(
                     .parseAs(UniversalDataResponse::class.java)
                     .createSource()
                     .asLiveData()
-                    .map { it.data as UniversalDataResponse })
+                    .map { it.data as UniversalDataResponse? })
             }
 
             override fun createCall(data: UniversalDataResponse?): Single<Boolean> {

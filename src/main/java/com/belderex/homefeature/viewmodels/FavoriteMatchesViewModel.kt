@@ -65,7 +65,7 @@ class FavoriteMatchesViewModel(
      */
     fun refresh(showRefreshing: Boolean) {
         if (showRefreshing) {
-            refreshingLiveData.postValue(true)
+            refreshingLiveData.value = true
         }
         loadMatches()
     }
