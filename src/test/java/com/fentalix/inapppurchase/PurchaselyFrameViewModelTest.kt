@@ -37,21 +37,39 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.InetAddress
 
 @RunWith(RobolectricTestRunner::class)
 class PurchaselyFrameViewModelTest {
 
+  // The API (config fetch, settings sync) goes to a local server that answers 404.
+  private val server = MockWebServer().apply {
+    (dispatcher as okhttp3.mockwebserver.QueueDispatcher).setFailFast(true)
+    start(InetAddress.getByName("127.0.0.1"), 0)
+  }
+
+  @After fun reset() {
+    server.shutdown()
+  }
+
   private val app: Application = ApplicationProvider.getApplicationContext()
 
-  // Built as AppComponent builds each binding; the API URLs point nowhere, nothing is fetched.
+  // Built as AppComponent builds each binding.
   private fun purchaselyManager(): PurchaselyManager {
     val prefs = app.getSharedPreferences("purchasely_frame", Context.MODE_PRIVATE)
+    val url = "http://127.0.0.1:${server.port}"
+    prefs.edit().clear().putInt("PREFS_ITEM_DEBUG_ENV_PROFILE_ID", 1)
+      .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_DATA_URL", url)
+      .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_USER_URL", url)
+      .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_IMAGE_URL", url).commit()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
     val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
     val store = DebugEnvironmentStore(app, prefs, db, scope)
