@@ -11,7 +11,7 @@ abstract class QuateRixItem (val analyticsID : String = "") {
          * Defaults to the composition's current minimum touch target.
          */
         @Composable get() = localMinTouchTarget.current
-    @Composable abstract fun render ()
+    @Composable abstract fun ListComposable ()
     /**
      * No payload unless overridden.
      */

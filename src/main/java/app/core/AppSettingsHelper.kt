@@ -775,4 +775,8 @@ object AppSettingsHelper {
             "ID_" + getOrCreateUniqueUserId(prefs)
         }
     }
+
+    /** Callers reach the object through instance, as from Java's INSTANCE. */
+    val instance: AppSettingsHelper
+        get() = this
 }

@@ -1,0 +1,32 @@
+package com.belderex.matchdetails.compose
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import com.belderex.matchdetails.view_models.TrackingUrlData
+import quaterix.QuateRixItem
+
+/**
+ * A sponsored match-info row with a call-to-action in ctaColor (ARGB); onAdImpression runs when it
+ * is seen, onCtaClick on a tap. Data only for now: its card,
+ * matchdetails/compose/SponsoredMatchInfoCard.kt, is not in the build yet, so the row draws
+ * nothing until it joins.
+ */
+data class SponsoredMatchInfoListItem(
+    val text: String,
+    val subTitle: String,
+    val imageUrl: String,
+    val ctaTitle: String,
+    val ctaColor: Int,
+    val hasDivider: Boolean,
+    val data: TrackingUrlData,
+    val onAdImpression: () -> Unit,
+    val onCtaClick: (Context) -> Unit,
+) : QuateRixItem() {
+    override fun getTitle(): String = "sponsored_match_info_${data.key}"
+
+    override fun getPayload(): Any = "sponsored_match_info"
+
+    @Composable
+    override fun ListComposable() {
+    }
+}

@@ -1,0 +1,24 @@
+package com.belderex.ui.emptystates
+
+import androidx.compose.runtime.Composable
+import app.ui.emptystates.EmptyState
+import com.belderex.core.models.Info
+import quaterix.QuateRixItem
+
+/** A list's empty-state card: the info's icon, title, text and its call-to-action button. */
+data class EmptyStateListItem(val info: Info) : QuateRixItem() {
+    override fun getTitle(): String = "empty_state_${info.text}"
+
+    override fun getPayload(): Any = "empty_state"
+
+    @Composable
+    override fun ListComposable() {
+        EmptyState(
+            title = info.title.orEmpty(),
+            text = info.text,
+            icon = info.img,
+            actionText = info.ctaButton.orEmpty(),
+            onAction = { info.ctaOnClick?.invoke() },
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.belderex.ui.list_items
+
+import androidx.compose.runtime.Composable
+import quaterix.QuateRixItem
+
+/**
+ * An info card with a text. Data only for now: its card, ui.list_items.InfoCardKt.InfoCard(text),
+ * is not in the build yet, so the row draws nothing until it joins.
+ */
+data class InfoCardListItem(val text: String?) : QuateRixItem() {
+    override fun getTitle(): String = "info_card_$text"
+
+    override fun getPayload(): Any = "info_card"
+
+    @Composable
+    override fun ListComposable() {
+    }
+}
