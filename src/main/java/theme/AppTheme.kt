@@ -8,7 +8,7 @@ import com.belderex.core.models.Theme
 import ui.theme.AppTypography
 import ui.theme.LocalAppTypography
 import ui.theme.TA5ThemeKt
-import ui.theme.TorAlarmColors
+import ui.theme.AppColors
 import ui.theme.TorAlarmTheme
 
 /**
@@ -37,9 +37,9 @@ object AppTheme {
     const val stable = 0
 
     /** Throws when no AppTheme is above the caller. */
-    val colors: TorAlarmColors
+    val colors: AppColors
         @Composable @ReadOnlyComposable
-        get() = TorAlarmTheme.INSTANCE.getColors(currentComposer, 0)
+        get() = AppColors(TorAlarmTheme.INSTANCE.getColors(currentComposer, 0))
 
     val typography: AppTypography
         @Composable @ReadOnlyComposable

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import ui.theme.TorAlarmColors
+import ui.theme.AppColors
 
 @RunWith(RobolectricTestRunner::class)
 class ThemeChoiceTest {
@@ -28,18 +28,17 @@ class ThemeChoiceTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun appColors(darkTheme: Boolean, theme: Theme?): TorAlarmColors {
-        var colors: TorAlarmColors? = null
+    private fun appColors(darkTheme: Boolean, theme: Theme?): AppColors {
+        var colors: AppColors? = null
         render { AppTheme(darkTheme, "", theme) { colors = ui.theme.AppTheme.colors } }
         return colors!!
     }
 
-    private fun argb(color: Long) = Color(color.toULong()).toArgb()
 
     @Test
     fun appThemePicksThePaletteByDarkMode() {
-        assertEquals(0xFF121212.toInt(), argb(appColors(true, null).backgroundColor))
-        assertEquals(0xFFF2F2F2.toInt(), argb(appColors(false, null).backgroundColor))
+        assertEquals(0xFF121212.toInt(), appColors(true, null).backgroundColor.toArgb())
+        assertEquals(0xFFF2F2F2.toInt(), appColors(false, null).backgroundColor.toArgb())
     }
 
     @Test
@@ -47,7 +46,7 @@ class ThemeChoiceTest {
         val team = Theme(teamId = 7, primaryColor = 0xFF123456.toInt(), secondaryColor = 0)
         val colors = appColors(false, team)
         assertTrue(colors.isAlternative)
-        assertEquals(0xFF123456.toInt(), argb(colors.getPrimary()))
+        assertEquals(0xFF123456.toInt(), colors.primary.toArgb())
         assertFalse(appColors(false, Theme()).isAlternative)
     }
 

@@ -18,8 +18,8 @@ import ui.theme.AppTheme
 fun Surface(fillMaxSize: Boolean = false, elevated: Boolean = false, content: @Composable () -> Unit) {
     Surface(
         modifier = if (fillMaxSize) Modifier.fillMaxSize() else Modifier,
-        color = androidx.compose.ui.graphics.Color(AppTheme.colors.backgroundColor.toULong()),
-        contentColor = androidx.compose.ui.graphics.Color(AppTheme.colors.textColor.toULong()),
+        color = AppTheme.colors.backgroundColor,
+        contentColor = AppTheme.colors.textColor,
         elevation = if (elevated) 1.dp else 0.dp,
         content = content
     )

@@ -15,9 +15,9 @@ object AppTheme {
     const val STABLE_FLAGS = 0
 
     /** Throws when no ProvideTorAlarmColors (TA5Theme) is above the caller. */
-    val colors: TorAlarmColors
+    val colors: AppColors
         @Composable @ReadOnlyComposable
-        get() = TorAlarmTheme.INSTANCE.getColors(currentComposer, 0)
+        get() = AppColors(TorAlarmTheme.INSTANCE.getColors(currentComposer, 0))
 
     val typography: AppTypography
         @Composable @ReadOnlyComposable
@@ -25,7 +25,7 @@ object AppTheme {
 
     val attributes: AppAttributes
         @Composable @ReadOnlyComposable
-        get() = colors.let { AppAttributes(Color(it.iconTint.toULong()), it.icon) }
+        get() = colors.let { AppAttributes(it.iconTint, it.icon) }
 }
 
 /** iconTint tints the settings icons; leagueIcon is the palette's theme drawable. */
@@ -33,7 +33,7 @@ class AppAttributes(val iconTint: Color, val leagueIcon: Int)
 
 /** The palette of TA5Theme for Kotlin callers (TorAlarmTheme's colors). */
 object AlarmTheme {
-    val colors: TorAlarmColors
+    val colors: AppColors
         @Composable @ReadOnlyComposable
-        get() = TorAlarmTheme.INSTANCE.getColors(currentComposer, 0)
+        get() = AppColors(TorAlarmTheme.INSTANCE.getColors(currentComposer, 0))
 }

@@ -37,6 +37,7 @@ class AppTypography(styles: TorAlarmTypography = TorAlarmTypography()) {
     val secondaryStyle: TextStyle = styles.bodySmallRegular
     val status: TextStyle = styles.labelMedium
     val info: TextStyle = styles.labelRegular
+    val h6: TextStyle = styles.titleLarge
 }
 
 /** AppTheme.typography: the full default set unless a caller provides another. */

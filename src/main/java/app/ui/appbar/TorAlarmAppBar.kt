@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -50,8 +50,8 @@ import com.belderex.core.DrawableIds
 import com.belderex.ui.appbar.TorAlarmAppBarViewModel
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import kotlinx.coroutines.launch
-import ui.theme.TorAlarmTheme
-import theme.AlarmTypographyHolder
+import ui.theme.AlarmTheme as TorAlarmTheme
+import theme.AppTheme as AlarmTypographyHolder
 
 @Composable
 fun TorAlarmAppBar(
@@ -135,9 +135,9 @@ fun TorAlarmAppBar(
                         modifier = Modifier
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(bounded = false)
+                                indication = ripple(bounded = false)
                             ) {
-                                model.analytics.track("go_back")
+                                model.analytics.logEvent("go_back")
                                 navController.popBackStack()
                             }
                             .fillMaxHeight()

@@ -24,7 +24,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.layout.ContentScale
@@ -124,7 +123,7 @@ fun EmptyState(
                     .border(
                         border = BorderStroke(
                             width = 2.dp,
-                            color = Color(TorAlarmTheme.colors.accent.toULong()),
+                            color = TorAlarmTheme.colors.accent,
                         ),
                         RoundedCornerShape(6.dp),
                     )
@@ -135,7 +134,7 @@ fun EmptyState(
                         onAction.invoke()
                     }
                     .padding(horizontal = 13.dp, vertical = 11.dp),
-                color = Color(TorAlarmTheme.colors.accent.toULong()),
+                color = TorAlarmTheme.colors.accent,
                 style = AlarmTypographyHolder.typography.labelStyle,
                 textAlign = TextAlign.Center,
             )

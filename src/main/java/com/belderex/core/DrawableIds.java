@@ -195,6 +195,8 @@ public abstract class DrawableIds {
      * built resources, like drawableResLg.
      */
     public static final int darkThemeDrawable = app.ui.R.drawable.theme_icon_dark;
+    /** The app bar's back arrow. */
+    public static final int back = app.ui.R.drawable.ui_back_icon;
     public static final int lightThemeDrawable = app.ui.R.drawable.theme_icon_light;
 
     /**
