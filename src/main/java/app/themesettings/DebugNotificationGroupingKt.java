@@ -1,5 +1,6 @@
 package app.themesettings;
 
+import app.interop.RuntimeInterop;
 import app.interop.FoundationInterop;
 import app.interop.FoundationLayoutInterop;
 import app.interop.MaterialInterop;
@@ -68,7 +69,7 @@ public abstract class DebugNotificationGroupingKt {
             } else {
                 if (defaultViewModel != 0) {
                     composer.startReplaceableGroup(1890788296);
-                    androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.a(composer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
+                    androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
                     // This screen must be hosted inside something that provides a
                     // ViewModelStoreOwner. Without one, drawing fails with IllegalStateException
                     // instead of building a view model with no store.
@@ -120,7 +121,7 @@ public abstract class DebugNotificationGroupingKt {
             int localsHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion Constructor = androidx.compose.ui.node.ComposeUiNode.Companion;
-            Function0 factory = Constructor.a();
+            Function0 factory = Constructor.getConstructor();
             Function3 updateModifier = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -131,28 +132,28 @@ public abstract class DebugNotificationGroupingKt {
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Composer updater = Updater.a(composer);
-            Updater.c(updater, columnMeasurePolicy, Constructor.e());
-            Updater.c(updater, currentScope, Constructor.g());
-            Function2 setCompositeKeyHash = Constructor.b();
+            androidx.compose.runtime.Composer updater = RuntimeInterop.updaterOf(composer);
+            RuntimeInterop.updaterSet(updater, columnMeasurePolicy, Constructor.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(updater, currentScope, Constructor.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = Constructor.getSetCompositeKeyHash();
             if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), localsHash)) {
                 updater.updateRememberedValue(localsHash);
                 updater.apply(localsHash, setCompositeKeyHash);
             }
-            updateModifier.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            updateModifier.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             AppTypography typography = AppTypography.INSTANCE;
             int typographyStable = AppTypography.$stable;
             androidx.compose.ui.text.TextStyle doneStyle = androidx.compose.ui.text.TextStyle.c(typography.getStyles(composer, typographyStable).getAction(), 0L,
-                    androidx.compose.ui.unit.TextUnitKt.f(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null,
+                    androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null,
                     0L, null, null, null, null, null, null, 16777213, null);
             long doneColor = AppColors.INSTANCE.getColors(composer, AppColors.$stable).getAccent();
             composer.startReplaceableGroup(-492369756);
             Object rememberedValue = composer.rememberedValue();
             // The interaction source is built once and stored, so the same instance is used on
             // every later pass.
-            if (rememberedValue == androidx.compose.runtime.Composer.Companion.a()) {
+            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -171,7 +172,7 @@ public abstract class DebugNotificationGroupingKt {
                 }
 
                 public final void popBack() {
-                    navController.X();
+                    navController.navigateUp();
                 }
             }
             androidx.compose.ui.Modifier clickableModifier = FoundationInterop.clickableWithIndicationDefault(modifierCompanion,
@@ -185,7 +186,7 @@ public abstract class DebugNotificationGroupingKt {
                     doneColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, doneStyle, composer, 6, 0,
                     65528);
             androidx.compose.ui.text.TextStyle style = typography.getStyles(composer, typographyStable).getHeadline();
-            long titleColor = androidx.compose.material.MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable));
+            long titleColor = MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable));
             MaterialInterop.text("Debug Notification groupings",
                     FoundationLayoutInterop.paddingDefault(modifierCompanion, UnitInterop.dp(padding), 0.0F, 0.0F,
                             UnitInterop.dp(10), 6, null),
@@ -200,7 +201,7 @@ public abstract class DebugNotificationGroupingKt {
             composer.startReplaceableGroup(-1323940314);
             int listLocalsHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap listScope = composer.getCurrentCompositionLocalMap();
-            Function0 listFactory = Constructor.a();
+            Function0 listFactory = Constructor.getConstructor();
             Function3 updateListModifier = androidx.compose.ui.layout.LayoutKt.materializerOf(scrollModifier);
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -211,15 +212,15 @@ public abstract class DebugNotificationGroupingKt {
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Composer listUpdater = Updater.a(composer);
-            Updater.c(listUpdater, listMeasurePolicy, Constructor.e());
-            Updater.c(listUpdater, listScope, Constructor.g());
-            Function2 setListCompositeKeyHash = Constructor.b();
+            androidx.compose.runtime.Composer listUpdater = RuntimeInterop.updaterOf(composer);
+            RuntimeInterop.updaterSet(listUpdater, listMeasurePolicy, Constructor.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(listUpdater, listScope, Constructor.getSetResolvedCompositionLocals());
+            Function2 setListCompositeKeyHash = Constructor.getSetCompositeKeyHash();
             if (listUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(listUpdater.rememberedValue(), listLocalsHash)) {
                 listUpdater.updateRememberedValue(listLocalsHash);
                 listUpdater.apply(listLocalsHash, setListCompositeKeyHash);
             }
-            updateListModifier.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            updateListModifier.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RandomKt.SettingsSection(null, "Match notification", composer, 48, 1);
             final State matchValState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(model.getMatchGrouping(), "", composer,
@@ -229,7 +230,7 @@ public abstract class DebugNotificationGroupingKt {
             // getMatchRemoteConfigValue returns "overwrite-all", the first row reads "Remote
             // Config Value - (overwrite-all)". Only the label holds that text; choosing the row
             // stores "".
-            Iterable matchOptions = kotlin.collections.CollectionsKt.m(new String[]{"Remote Config Value - (" + model.getMatchRemoteConfigValue()
+            Iterable matchOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"Remote Config Value - (" + model.getMatchRemoteConfigValue()
                     + ")", "overwrite-all", "overwrite-none", "overwrite-single-match", "single-match-stack",
                     "overwrite-single-match-thread"});
             int matchIndex = 0;
@@ -238,7 +239,7 @@ public abstract class DebugNotificationGroupingKt {
                 // The index can only be negative after the counter overflows. With six options
                 // this never happens.
                 if (matchIndex < 0) {
-                    kotlin.collections.CollectionsKt.t();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 final String opt = (String) item;
                 // The first option clears the override and falls back to the remote config value
@@ -275,13 +276,13 @@ public abstract class DebugNotificationGroupingKt {
             final State newsValState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(model.getNewsGrouping(), "", composer,
                     PreferenceLiveData.$stable | 0x30);
             composer.startReplaceableGroup(1299503890);
-            Iterable newsOptions = kotlin.collections.CollectionsKt.m(new String[]{"Remote Config Value - (" + model.getNewsRemoteConfigValue()
+            Iterable newsOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"Remote Config Value - (" + model.getNewsRemoteConfigValue()
                     + ")", "overwrite-all", "overwrite-none"});
             int newsIndex = 0;
             for (Object item : newsOptions) {
                 int nextNewsIndex = newsIndex + 1;
                 if (newsIndex < 0) {
-                    kotlin.collections.CollectionsKt.t();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 final String opt2 = (String) item;
                 // An empty stored value selects the remote config row. Any other value must equal
@@ -317,13 +318,13 @@ public abstract class DebugNotificationGroupingKt {
             final State flexValState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(model.getFlexGrouping(), "", composer,
                     PreferenceLiveData.$stable | 0x30);
             composer.startReplaceableGroup(26767545);
-            Iterable flexOptions = kotlin.collections.CollectionsKt.m(new String[]{"Remote Config Value - (" + model.getFlexRemoteConfigValue()
+            Iterable flexOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"Remote Config Value - (" + model.getFlexRemoteConfigValue()
                     + ")", "overwrite-all", "overwrite-none"});
             int flexIndex = 0;
             for (Object item : flexOptions) {
                 int nextFlexIndex = flexIndex + 1;
                 if (flexIndex < 0) {
-                    kotlin.collections.CollectionsKt.t();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 final String opt3 = (String) item;
                 // An empty stored value selects the remote config row, as in the other two
@@ -391,7 +392,7 @@ public abstract class DebugNotificationGroupingKt {
                             RecomposeScopeImplKt.updateChangedFlags(inputChanged | 1), defaultsChanged);
                 }
             }
-            scope.a(new Recompose());
+            scope.updateScope(new Recompose());
         }
     }
 
