@@ -123,7 +123,7 @@ public final class AdStateManager {
             Iterator it = CollectionsKt.take(arrayList, overflow).iterator();
             while (it.hasNext()) {
                 // Entries are stored as "createdAt|key"; the part after '|' is the map key.
-                ContentAdController contentAdController = (ContentAdController) this.adStates.get(StringsKt.split$default((String) it.next(), new String[]{"|"}, false, 0, 6, null).get(1));
+                ContentAdController contentAdController = (ContentAdController) this.adStates.get(StringsKt.split((String) it.next(), new String[]{"|"}, false, 0).get(1));
                 if (contentAdController != null) {
                     contentAdController.clear();
                 }
@@ -177,7 +177,7 @@ public final class AdStateManager {
         Intrinsics.checkNotNullParameter(colors, "colors");
         if (this.adStates.get(adKey) == null) {
             evictAdStates(AdLoadState.Failed.INSTANCE);
-            this.adStates.put(adKey, new ContentAdController(adKey, this.aatKitService, this.consentManager, this.remoteConfigService, this.analytics, this.adjustService, this.externalDeviceIdManager, this.themeRepository, this.sharedPreferences, this.environmentProfilesRepository, this.owner, this.scope, WebTemplate.themeName(isDark), this.screenName, 0, 0, 49152, null));
+            this.adStates.put(adKey, new ContentAdController(adKey, this.aatKitService, this.consentManager, this.remoteConfigService, this.analytics, this.adjustService, this.externalDeviceIdManager, this.themeRepository, this.sharedPreferences, this.environmentProfilesRepository, this.owner, this.scope, WebTemplate.themeName(isDark), this.screenName, -1, -1));
         }
         Object obj = this.adStates.get(adKey);
         Intrinsics.checkNotNull(obj);

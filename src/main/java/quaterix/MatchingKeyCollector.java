@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ui.list_items.ads.AdLoadState;
 import ui.list_items.ads.ContentAdController;
+import ui.list_items.ads.RefreshType;
 
 /**
  * Collects the keys of controllers whose shouldRefresh accepts the given state. Keys are only
@@ -27,7 +28,10 @@ final class MatchingKeyCollector extends Lambda implements Function2 {
     public final void invoke(String key, ContentAdController singleAdState) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(singleAdState, "singleAdState");
-        if (singleAdState.shouldRefresh(this.state)) {
+        // The state stands for the refresh kind: Loading for a manual refresh, Loaded for an
+        // automatic one; Failed asks for none.
+        RefreshType refreshType = this.state == AdLoadState.Loading.INSTANCE ? RefreshType.Manual : this.state == AdLoadState.Loaded.INSTANCE ? RefreshType.Auto : null;
+        if (refreshType != null && singleAdState.shouldRefresh(refreshType)) {
             this.matchingKeys.add(key);
         }
     }

@@ -80,7 +80,7 @@ public final class QuateRixViewModel2 {
         this.adStatesLiveData.observe(owner, this.adStatesObserver);
         // Created with no replay and no extra buffer. A refresh emitted while nothing collects is
         // dropped, and otherwise emit waits for the current collectors.
-        this.eventFlow = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     // True when no state in the list is visible.

@@ -1,7 +1,7 @@
 package app.news
 
 import com.belderex.core.AdController
-import com.belderex.core.ConsentSource
+import com.belderex.core.UiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -38,8 +38,9 @@ class NewsUrlController(
     fun sendUrl(url: String) { scope.launch { urlChannel.emit(url) } }
 
     fun setConsent(value: Boolean) {
-        // One value drives both mConsent and mPDM. mCOPPA is always false here.
-        aatKitService.show(ConsentSource.Default, mConsent = value, mPDM = value, mCOPPA = false)
+        // One value drives both mConsent and mPDM. mCOPPA is always false here. The news consent
+        // is the Loaded reason; the global ads use Loading.
+        aatKitService.show(UiState.Loaded, value, value, false)
     }
 
     fun sendGdprConsent(value: Boolean) = scope.launch { gdprChannel.emit(value) }
