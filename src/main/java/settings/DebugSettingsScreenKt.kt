@@ -1,3 +1,5 @@
+@file:JvmName("DebugSettingsScreenKt")
+
 package settings
 
 import android.content.Intent
@@ -19,7 +21,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
-import appbar.AppTopBar
+import app.ui.appbar.TorAlarmAppBar
 import com.belderex.homefeature.viewmodels.DebugSettingsViewModel
 import dialog.AppDialog
 import app.icons.DebugIcons
@@ -92,10 +94,10 @@ fun DebugSettingsScreen(
 
     Scaffold(
         topBar = {
-            AppTopBar(
+            TorAlarmAppBar(
                 navController = navController,
                 title = "Debug Settings",
-                closeButton = true
+                showBack = true
             )
         }
     ) { padding ->

@@ -89,9 +89,9 @@ final class PurchaseFrameContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer updater = RuntimeInterop.updaterOf(composer);
-            RuntimeInterop.updaterSet(updater, measurePolicy, companion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(updater, localMap, companion.getSetResolvedCompositionLocals());
+            Composer updater = RuntimeInterop.updater(composer);
+            RuntimeInterop.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            RuntimeInterop.set(updater, localMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is written again only when updater.f() is true or the stored value from
             // updater.y() differs, so an unchanged hash skips both calls.
@@ -99,7 +99,7 @@ final class PurchaseFrameContent extends Lambda implements Function2 {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+            materializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             LoadingSpinner.show(null, 0L, 0.0f, 0.0f, false, false, 0.0f, 0, composer, 0, 255);

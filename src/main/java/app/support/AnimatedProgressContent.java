@@ -88,9 +88,9 @@ final class AnimatedProgressContent extends Lambda implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer composerUpdater = RuntimeInterop.updaterOf(composer);
-        RuntimeInterop.updaterSet(composerUpdater, measurePolicy, composeNode.getSetMeasurePolicy());
-        RuntimeInterop.updaterSet(composerUpdater, compositionLocalMap, composeNode.getSetResolvedCompositionLocals());
+        Composer composerUpdater = RuntimeInterop.updater(composer);
+        RuntimeInterop.set(composerUpdater, measurePolicy, composeNode.getSetMeasurePolicy());
+        RuntimeInterop.set(composerUpdater, compositionLocalMap, composeNode.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = composeNode.getSetCompositeKeyHash();
         // The hash is written only when f() is true or the stored value differs.
         if (
@@ -100,7 +100,7 @@ final class AnimatedProgressContent extends Lambda implements Function3 {
             composerUpdater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             composerUpdater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializer.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+        materializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         androidx.compose.foundation.layout.BoxScopeInstance columnScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         // Every spinner argument is null, zero or false; (0 << 3) & 0x70 evaluates to 0.

@@ -20,7 +20,7 @@ import app.core.Resource
 import app.pager.LocalNavController
 import app.pager.getMinTouchTarget
 import app.galtevia.TeamListItem
-import app.ui.appbar.ScreenAppBar
+import app.ui.appbar.TorAlarmAppBar
 import app.ui.emptystates.DataErrorEmptyState
 import app.ui.SectionHeader
 import app.ui.ScrollRestoreEffect
@@ -77,10 +77,10 @@ fun ActivateTeamsScreen(
     ScrollRestoreEffect(listState, "pushgroup")
 
     Scaffold(topBar = {
-        ScreenAppBar(
-            navCtrl = navController,
+        TorAlarmAppBar(
+            navController = navController,
             title = title,
-            showBackButton = true
+            showBack = true
         )
     }) { innerPadding ->
         Box(modifier = Modifier.padding(innerPadding)) {

@@ -81,9 +81,9 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Composer updater = RuntimeInterop.updaterOf(composer);
-            RuntimeInterop.updaterSet(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            androidx.compose.runtime.Composer updater = RuntimeInterop.updater(composer);
+            RuntimeInterop.set(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
 
             if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
@@ -91,7 +91,7 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            skippableUpdate.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+            skippableUpdate.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // The same 10 dp sets the shadow size and the corner radius. The shadow and the
@@ -123,9 +123,9 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
                 composer.useNode();
             }
 
-            androidx.compose.runtime.Composer updater2 = RuntimeInterop.updaterOf(composer);
-            RuntimeInterop.updaterSet(updater2, cardPolicy, nodeCompanion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            androidx.compose.runtime.Composer updater2 = RuntimeInterop.updater(composer);
+            RuntimeInterop.set(updater2, cardPolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
 
             if (updater2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater2.rememberedValue(), compositeKeyHash2)) {
@@ -133,7 +133,7 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
                 updater2.apply(compositeKeyHash2, setCompositeKeyHash2);
             }
 
-            skippableUpdate2.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+            skippableUpdate2.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
 
             // Each ad loop sits in its own group (272710760 here, 1128987059 for footers). A
@@ -175,9 +175,9 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
                 composer.useNode();
             }
 
-            androidx.compose.runtime.Composer updater3 = RuntimeInterop.updaterOf(composer);
-            RuntimeInterop.updaterSet(updater3, boxPolicy, nodeCompanion2.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(updater3, localMap3, nodeCompanion2.getSetResolvedCompositionLocals());
+            androidx.compose.runtime.Composer updater3 = RuntimeInterop.updater(composer);
+            RuntimeInterop.set(updater3, boxPolicy, nodeCompanion2.getSetMeasurePolicy());
+            RuntimeInterop.set(updater3, localMap3, nodeCompanion2.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash3 = nodeCompanion2.getSetCompositeKeyHash();
 
             if (updater3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater3.rememberedValue(), compositeKeyHash3)) {
@@ -185,7 +185,7 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
                 updater3.apply(compositeKeyHash3, setCompositeKeyHash3);
             }
 
-            skippableUpdate3.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+            skippableUpdate3.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
 
             composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;

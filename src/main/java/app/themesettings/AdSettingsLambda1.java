@@ -40,6 +40,6 @@ final class AdSettingsLambda1 extends Lambda implements Function3 {
   @Override
   public Object invoke(Object obj, Object obj2, Object obj3) {
     drawItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -6,7 +6,7 @@ import com.belderex.core.StringResources;
 import com.belderex.homefeature.settings.AdSettingsScreenViewModel;
 
 import analytics.AnalyticsTracker;
-import appbar.AppBarKt;
+import app.ui.appbar.TorAlarmAppBarKt;
 import ui.basics.ComposableLifecycleKt;
 import h0.r1_2;
 import app.pager.CompositionLocalsKt;
@@ -160,7 +160,7 @@ public abstract class AdSettingsScreenKt {
 
                   // 52 (binary 110100) marks the third, fifth and sixth arguments as defaulted.
                   // The nav controller, title and true are passed explicitly.
-                  AppBarKt.AppBar(topBarNavController, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.ad_settings_title, $composer, 0), null, true, null, 0L, $composer, 3080, 52);
+                  TorAlarmAppBarKt.TorAlarmAppBar(topBarNavController, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.ad_settings_title, $composer, 0), null, true, null, 0L, $composer, 3080, 52);
                   if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                      androidx.compose.runtime.ComposerKt.traceEventEnd();
                   }
@@ -218,9 +218,9 @@ public abstract class AdSettingsScreenKt {
                      $composer.useNode();
                   }
 
-                  androidx.compose.runtime.Composer updater = RuntimeInterop.updaterOf($composer);
-                  RuntimeInterop.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                  RuntimeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                  androidx.compose.runtime.Composer updater = RuntimeInterop.updater($composer);
+                  RuntimeInterop.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                  RuntimeInterop.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                   Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                   // The composite key hash is written only on insert or when it differs from the
                   // stored value.
@@ -229,7 +229,7 @@ public abstract class AdSettingsScreenKt {
                      updater.apply(compositeKeyHash, setCompositeKeyHash);
                   }
 
-                  materializerOf.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf($composer)), $composer, 0);
+                  materializerOf.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater($composer)), $composer, 0);
                   $composer.startReplaceableGroup(2058660585);
                   androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                   // The list fills the box and takes its first padding value from the

@@ -12,7 +12,7 @@ import app.pager.CompositionLocalsKt;
 import app.pager.LocalNavControllerKt;
 import app.pager.NavControllerHolder;
 import app.ui.ListStateEffectKt;
-import app.ui.appbar.AppBarKt;
+import app.ui.appbar.TorAlarmAppBarKt;
 import com.belderex.core.R;
 import com.belderex.homefeature.settings.ChooseLeagueScreenViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -177,7 +177,7 @@ public abstract class ChooseLeagueScreenKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1048930600, $changed, -1, "com.belderex.homefeature.settings.ChooseLeagueScreen.<anonymous> (ChooseLeagueScreen.kt:61)");
                         }
-                        AppBarKt.AppBar(navController2, StringResources_androidKt.stringResource(R.string.title_push, $composer, 0), null, true, null, 0L, $composer, 3080, 52);
+                        TorAlarmAppBarKt.TorAlarmAppBar(navController2, StringResources_androidKt.stringResource(R.string.title_push, $composer, 0), null, true, null, 0L, $composer, 3080, 52);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

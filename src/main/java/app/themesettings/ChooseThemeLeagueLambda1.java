@@ -21,7 +21,7 @@ final class ChooseThemeLeagueLambda1 extends Lambda implements Function2 {
   @Override
   public Object invoke(Object obj, Object obj2) {
     invoke((Composer) obj, ((Number) obj2).intValue());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final void invoke(Composer composer, int i) {

@@ -21,7 +21,7 @@ import app.pager.CompositionLocalsKt;
 import app.pager.LocalNavControllerKt;
 import app.pager.NavControllerHolder;
 import app.ui.ListStateTrackerKt;
-import app.ui.appbar.ScreenTopBarKt;
+import app.ui.appbar.TorAlarmAppBarKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -124,7 +124,7 @@ public abstract class ChooseThemeLeagueScreenKt {
         @Override
         public Object invoke() {
           trackAnalytics();
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         public final void trackAnalytics() {
@@ -148,7 +148,7 @@ public abstract class ChooseThemeLeagueScreenKt {
         @Override
         public Object invoke(Object obj, Object obj2) {
           invoke((Composer) obj, ((Number) obj2).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -161,7 +161,7 @@ public abstract class ChooseThemeLeagueScreenKt {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds3.chooseThemeLeagueTitle, composer, 0);
             // The title comes from ResourceIds3.chooseThemeLeagueTitle. The action slot reuses the
             // shared lambda from ChooseThemeLeagueSingletons.
-            ScreenTopBarKt.ScreenTopBar(navController, title, ChooseThemeLeagueSingletons.INSTANCE.getLambda1(), true, null, 0L, composer, 3464, 48);
+            TorAlarmAppBarKt.TorAlarmAppBar(navController, title, ChooseThemeLeagueSingletons.INSTANCE.getLambda1(), true, null, 0L, composer, 3464, 48);
             if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventEnd();
             }
@@ -206,7 +206,7 @@ public abstract class ChooseThemeLeagueScreenKt {
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
           invokeBody((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       }
 
@@ -231,7 +231,7 @@ public abstract class ChooseThemeLeagueScreenKt {
       @Override
       public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       public final void invoke(Composer composer, int i3) {

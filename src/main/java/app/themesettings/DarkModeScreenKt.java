@@ -36,7 +36,7 @@ import app.pager.CompositionLocalsKt;
 import app.pager.LocalNavControllerKt;
 import app.pager.NavControllerHolder;
 import ui.theme.AppTheme;
-import app.topbar.TopBarKt;
+import app.ui.appbar.TorAlarmAppBarKt;
 
 import com.belderex.core.CoreStrings;
 import com.belderex.homefeature.viewmodels.SettingsViewModel;
@@ -241,7 +241,7 @@ public abstract class DarkModeScreenKt
                     {
                         if(ComposerKt.isTraceInProgress())
                             ComposerKt.traceEventStart(-1657340681, $changed, -1, "com.example.homefeature.settings.DarkModeScreen.<anonymous> (DarkModeScreen.kt:64)");
-                        TopBarKt.TopBar(topBarNavController, StringResources_androidKt.stringResource(CoreStrings.dark_mode_title, $composer, 0), null, true, null, 0L, $composer, 3080, 52);
+                        TorAlarmAppBarKt.TorAlarmAppBar(topBarNavController, StringResources_androidKt.stringResource(CoreStrings.dark_mode_title, $composer, 0), null, true, null, 0L, $composer, 3080, 52);
                         if(ComposerKt.isTraceInProgress())
                             ComposerKt.traceEventEnd();
                     }

@@ -23,10 +23,10 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.belderex.homefeature.viewmodels.DebugSettingsViewModel
-import app.colors.AppColorTheme
+import ui.theme.AppTheme as AppColorTheme
 import app.core.AppSettingsHelper
 import app.pager.getLocalNavController
-import app.typography.AppTypographyTheme
+import ui.theme.AppTheme as AppTypographyTheme
 
 @Composable
 fun DebugEnvironmentProfilePicker(
@@ -59,7 +59,7 @@ fun DebugEnvironmentProfilePicker(
                 .align(Alignment.End),
             text = "Done",
             color = AppColorTheme.colors.accent,
-            style = AppTypographyTheme.typography.button
+            style = AppTypographyTheme.typography.buttonStyle
         )
         Text(
             modifier = Modifier.padding(start = 16.dp, bottom = 10.dp),

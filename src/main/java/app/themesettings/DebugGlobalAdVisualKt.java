@@ -96,16 +96,16 @@ public abstract class DebugGlobalAdVisualKt {
                 composer2.useNode();
             }
 
-            androidx.compose.runtime.Composer updater = RuntimeInterop.updaterOf(composer2);
-            RuntimeInterop.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            androidx.compose.runtime.Composer updater = RuntimeInterop.updater(composer2);
+            RuntimeInterop.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            skippableUpdate.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer2)), composer2, 0);
+            skippableUpdate.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
@@ -140,16 +140,16 @@ public abstract class DebugGlobalAdVisualKt {
                 composer2.useNode();
             }
 
-            androidx.compose.runtime.Composer updater2 = RuntimeInterop.updaterOf(composer2);
-            RuntimeInterop.updaterSet(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            androidx.compose.runtime.Composer updater2 = RuntimeInterop.updater(composer2);
+            RuntimeInterop.set(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
             if (updater2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater2.rememberedValue(), compositeKeyHash2)) {
                 updater2.updateRememberedValue(compositeKeyHash2);
                 updater2.apply(compositeKeyHash2, setCompositeKeyHash2);
             }
 
-            skippableUpdate2.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer2)), composer2, 0);
+            skippableUpdate2.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
 
             // 28080 = 48 + 384 + 3072 + 24576, which puts the value 3 in the 3-bit slots of the

@@ -132,15 +132,15 @@ public abstract class DebugNotificationGroupingKt {
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Composer updater = RuntimeInterop.updaterOf(composer);
-            RuntimeInterop.updaterSet(updater, columnMeasurePolicy, Constructor.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(updater, currentScope, Constructor.getSetResolvedCompositionLocals());
+            androidx.compose.runtime.Composer updater = RuntimeInterop.updater(composer);
+            RuntimeInterop.set(updater, columnMeasurePolicy, Constructor.getSetMeasurePolicy());
+            RuntimeInterop.set(updater, currentScope, Constructor.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = Constructor.getSetCompositeKeyHash();
             if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), localsHash)) {
                 updater.updateRememberedValue(localsHash);
                 updater.apply(localsHash, setCompositeKeyHash);
             }
-            updateModifier.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+            updateModifier.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             AppTypography typography = AppTypography.INSTANCE;
@@ -212,15 +212,15 @@ public abstract class DebugNotificationGroupingKt {
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Composer listUpdater = RuntimeInterop.updaterOf(composer);
-            RuntimeInterop.updaterSet(listUpdater, listMeasurePolicy, Constructor.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(listUpdater, listScope, Constructor.getSetResolvedCompositionLocals());
+            androidx.compose.runtime.Composer listUpdater = RuntimeInterop.updater(composer);
+            RuntimeInterop.set(listUpdater, listMeasurePolicy, Constructor.getSetMeasurePolicy());
+            RuntimeInterop.set(listUpdater, listScope, Constructor.getSetResolvedCompositionLocals());
             Function2 setListCompositeKeyHash = Constructor.getSetCompositeKeyHash();
             if (listUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(listUpdater.rememberedValue(), listLocalsHash)) {
                 listUpdater.updateRememberedValue(listLocalsHash);
                 listUpdater.apply(listLocalsHash, setListCompositeKeyHash);
             }
-            updateListModifier.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+            updateListModifier.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RandomKt.SettingsSection(null, "Match notification", composer, 48, 1);
             final State matchValState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(model.getMatchGrouping(), "", composer,

@@ -9,7 +9,7 @@ import app.core.AppSettingsHelper;
 import app.core.Resource;
 import app.pager.LocalNavControllerKt;
 import app.pager.NavControllerHolder;
-import app.ui.appbar.AppTopBarKt;
+import app.ui.appbar.TorAlarmAppBarKt;
 import app.ui.emptystates.DataErrorEmptyState;
 import com.belderex.core.ResourceIds3;
 import com.belderex.homefeature.settings.LegalScreenViewModel;
@@ -161,7 +161,7 @@ public abstract class LegalScreenKt {
                         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                             androidx.compose.runtime.ComposerKt.traceEventStart(-6242929, changed, -1, "com.belderex.homefeature.settings.LegalScreen.<anonymous> (LegalScreen.kt:60)");
                         }
-                        AppTopBarKt.AppTopBar(navController, androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds3.settings_legal, composer, 0), null, true, null, 0L, composer, 3080, 52);
+                        TorAlarmAppBarKt.TorAlarmAppBar(navController, androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds3.settings_legal, composer, 0), null, true, null, 0L, composer, 3080, 52);
                         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                             androidx.compose.runtime.ComposerKt.traceEventEnd();
                         }
@@ -232,11 +232,11 @@ public abstract class LegalScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        androidx.compose.runtime.Composer updater = RuntimeInterop.updaterOf(composer);
+                        androidx.compose.runtime.Composer updater = RuntimeInterop.updater(composer);
                         Function2 setMeasurePolicy = nodeFactory.getSetMeasurePolicy();
-                        RuntimeInterop.updaterSet(updater, measurePolicy, setMeasurePolicy);
+                        RuntimeInterop.set(updater, measurePolicy, setMeasurePolicy);
                         Function2 setLocalMap = nodeFactory.getSetResolvedCompositionLocals();
-                        RuntimeInterop.updaterSet(updater, localMap, setLocalMap);
+                        RuntimeInterop.set(updater, localMap, setLocalMap);
                         Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
                         // The composite key hash is written only on insert or when the stored
                         // value differs, so an unchanged hash causes no update.
@@ -244,7 +244,7 @@ public abstract class LegalScreenKt {
                             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                         }
-                        skippableContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), (Object) composer, (Object) 0);
+                        skippableContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), (Object) composer, (Object) 0);
                         composer.startReplaceableGroup(2058660585);
                         androidx.compose.foundation.layout.BoxScopeInstance column2 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         // Only one branch is composed at a time. Flipping the flag swaps the web

@@ -368,9 +368,9 @@ public abstract class MuteNotificationsKt {
                 restartComposer.useNode();
             }
 
-            androidx.compose.runtime.Composer boxUpdater = RuntimeInterop.updaterOf(restartComposer);
-            RuntimeInterop.updaterSet(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(boxUpdater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            androidx.compose.runtime.Composer boxUpdater = RuntimeInterop.updater(restartComposer);
+            RuntimeInterop.set(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(boxUpdater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 updateView = nodeCompanion.getSetCompositeKeyHash();
             // The update is applied when f() is true or the stored value differs from groupKey.
             // The key is stored before updateView runs with it.
@@ -378,7 +378,7 @@ public abstract class MuteNotificationsKt {
                 boxUpdater.updateRememberedValue(groupKey);
                 boxUpdater.apply(groupKey, updateView);
             }
-            materializer.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(restartComposer)), restartComposer, 0);
+            materializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // expandedState means an option has been picked. Every select() sets it to true, and
@@ -437,10 +437,10 @@ public abstract class MuteNotificationsKt {
                     restartComposer.useNode();
                 }
 
-                androidx.compose.runtime.Composer columnUpdater = RuntimeInterop.updaterOf(restartComposer);
+                androidx.compose.runtime.Composer columnUpdater = RuntimeInterop.updater(restartComposer);
 
-                RuntimeInterop.updaterSet(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-                RuntimeInterop.updaterSet(columnUpdater, compositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                RuntimeInterop.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                RuntimeInterop.set(columnUpdater, compositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
                 Function2 updateView2 = nodeCompanion.getSetCompositeKeyHash();
                 if (columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), positionIndex)) {
                     columnUpdater.updateRememberedValue(positionIndex);
@@ -448,7 +448,7 @@ public abstract class MuteNotificationsKt {
                 }
 
                 materializer2.invoke(
-                        SkippableRuntimeInterop.updaterOf(
+                        SkippableRuntimeInterop.updater(
                                 SkippableUpdater.b(restartComposer)
                         ),
                         restartComposer,
@@ -820,10 +820,10 @@ public abstract class MuteNotificationsKt {
                     restartComposer.useNode();
                 }
 
-                androidx.compose.runtime.Composer columnUpdater = RuntimeInterop.updaterOf(restartComposer);
+                androidx.compose.runtime.Composer columnUpdater = RuntimeInterop.updater(restartComposer);
 
-                RuntimeInterop.updaterSet(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-                RuntimeInterop.updaterSet(columnUpdater, compositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                RuntimeInterop.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                RuntimeInterop.set(columnUpdater, compositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
                 Function2 updateView2 = nodeCompanion.getSetCompositeKeyHash();
                 if (columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), positionIndex)) {
                     columnUpdater.updateRememberedValue(positionIndex);
@@ -831,7 +831,7 @@ public abstract class MuteNotificationsKt {
                 }
 
                 materializer2.invoke(
-                        SkippableRuntimeInterop.updaterOf(
+                        SkippableRuntimeInterop.updater(
                                 SkippableUpdater.b(restartComposer)
                         ),
                         restartComposer,
@@ -1112,10 +1112,10 @@ public abstract class MuteNotificationsKt {
                 restartComposer.useNode();
             }
 
-            androidx.compose.runtime.Composer boxUpdater = RuntimeInterop.updaterOf(restartComposer);
+            androidx.compose.runtime.Composer boxUpdater = RuntimeInterop.updater(restartComposer);
 
-            RuntimeInterop.updaterSet(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(boxUpdater, compositionLocalMap5, nodeCompanion.getSetResolvedCompositionLocals());
+            RuntimeInterop.set(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(boxUpdater, compositionLocalMap5, nodeCompanion.getSetResolvedCompositionLocals());
 
             Function2 updateView_5 = nodeCompanion.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.rememberedValue(), groupKey2)) {
@@ -1123,7 +1123,7 @@ public abstract class MuteNotificationsKt {
                 boxUpdater.apply(groupKey2, updateView_5);
             }
 
-            materializer5.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(restartComposer)), restartComposer, 0);
+            materializer5.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(restartComposer)), restartComposer, 0);
 
             restartComposer.startReplaceableGroup(2058660585);
 
@@ -1158,10 +1158,10 @@ public abstract class MuteNotificationsKt {
                 restartComposer.useNode();
             }
 
-            androidx.compose.runtime.Composer columnUpdater = RuntimeInterop.updaterOf(restartComposer);
+            androidx.compose.runtime.Composer columnUpdater = RuntimeInterop.updater(restartComposer);
 
-            RuntimeInterop.updaterSet(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(columnUpdater, compositionLocalMap6, nodeCompanion.getSetResolvedCompositionLocals());
+            RuntimeInterop.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(columnUpdater, compositionLocalMap6, nodeCompanion.getSetResolvedCompositionLocals());
 
             Function2 updateView6 = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), groupKey5)) {
@@ -1169,7 +1169,7 @@ public abstract class MuteNotificationsKt {
                 columnUpdater.apply(groupKey5, updateView6);
             }
 
-            materializer6.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(restartComposer)), restartComposer, 0);
+            materializer6.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(restartComposer)), restartComposer, 0);
 
             restartComposer.startReplaceableGroup(2058660585);
 

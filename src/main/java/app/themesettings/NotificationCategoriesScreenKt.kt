@@ -1,3 +1,5 @@
+@file:JvmName("NotificationCategoriesScreenKt")
+
 package app.themesettings
 
 import androidx.compose.foundation.layout.Box

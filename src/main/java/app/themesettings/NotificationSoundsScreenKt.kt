@@ -1,3 +1,5 @@
+@file:JvmName("NotificationSoundsScreenKt")
+
 package app.themesettings
 
 import android.net.Uri
@@ -39,7 +41,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import appbar.TopBar
+import app.ui.appbar.TorAlarmAppBar
 import coil.compose.rememberAsyncImagePainter
 import com.belderex.core.R
 import com.belderex.homefeature.viewmodels.NotificationSoundsViewModel
@@ -104,10 +106,10 @@ fun NotificationSoundsScreen(
     CompositionLocalProvider(LocalSquareCardEnabled provides soundsEnabled) {
         Scaffold(
             topBar = {
-                TopBar(
+                TorAlarmAppBar(
                     navController = navController,
                     title = stringResource(R.string.notification_sounds_title),
-                    showBackButton = true,
+                    showBack = true,
                 )
             },
             backgroundColor = AppTheme.colors.background,

@@ -21,7 +21,7 @@ import androidx.navigation.NavController
 import com.belderex.core.ResourceIds
 import com.belderex.homefeature.settings.PrivacyPolicyViewModel
 import app.ads2.AdLibraryService
-import app.ui.appbar.AppTopBar
+import app.ui.appbar.TorAlarmAppBar
 import app.ui.header.SectionHeader
 import ui.basics.SquareCard
 import ui.basics.RichText
@@ -44,9 +44,9 @@ fun PrivacyPolicyScreen(navController: NavController = LocalNavController.curren
     })
     Scaffold(
         topBar = {
-            AppTopBar(navController = navController,
-                pageTitle = stringResource(ResourceIds.page_settings_privacy_title),
-                showBackButton = true
+            TorAlarmAppBar(navController = navController,
+                title = stringResource(ResourceIds.page_settings_privacy_title),
+                showBack = true
                 )
         }, backgroundColor = AppTheme.colors.background
     ) { paddingValues ->

@@ -1,5 +1,7 @@
 package app.themesettings;
 
+import app.interop.NavigationInterop;
+
 import androidx.navigation.NavController;
 import com.belderex.core.models.coredata.PushGroupInfo;
 import com.belderex.homefeature.settings.ChooseLeagueScreenViewModel;
@@ -38,6 +40,6 @@ final class PushGroupClick extends Lambda implements Function1 {
         // opens.
         this.$viewModel.getAnalytics().setPendingEvent("all_pushgroups");
         // 6 = 2 + 4 leaves the navigation options and the extras at their defaults.
-        NavController.navigate$default(this.$navController, DeepLinks.INSTANCE.pushGroupRoute(this.$group.getId(), this.$group.getName()), null, null, 6, null);
+        NavigationInterop.navigateDefault(this.$navController, DeepLinks.Companion.activateTeamsUrl(this.$group.getId(), this.$group.getName()), null, null, 6, null);
     }
 }

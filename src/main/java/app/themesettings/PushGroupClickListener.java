@@ -29,7 +29,7 @@ final class PushGroupClickListener extends Lambda implements Function1 {
   @Override
   public Object invoke(Object obj) {
     invoke(((Boolean) obj).booleanValue());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final void invoke(boolean z) {
@@ -37,6 +37,6 @@ final class PushGroupClickListener extends Lambda implements Function1 {
     // through getPendingEvent on the same tracker.
     this.$viewModel.getAnalytics().setPendingEvent("custom_theme_more");
     // The route is built only from the group's id.
-    NavigationInterop.navigateDefault(this.$navController, DeepLinks.Companion.pushGroupRoute(this.$info.getId()), null, null, 6, null);
+    NavigationInterop.navigateDefault(this.$navController, DeepLinks.Companion.chooseTeamUrl(this.$info.getId()), null, null, 6, null);
   }
 }

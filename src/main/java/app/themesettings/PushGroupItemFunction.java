@@ -66,6 +66,6 @@ public final class PushGroupItemFunction extends Lambda implements Function4 {
   @Override
   public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
     drawItemRow((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

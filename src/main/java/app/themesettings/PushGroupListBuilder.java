@@ -44,6 +44,6 @@ final class PushGroupListBuilder extends Lambda implements Function1 {
   @Override
   public Object invoke(Object obj) {
     buildList((LazyListScope) obj);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

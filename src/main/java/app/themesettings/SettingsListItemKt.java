@@ -252,7 +252,7 @@ public abstract class SettingsListItemKt {
             }
 
             composer2.endReplaceableGroup();
-            cardModifier = androidx.compose.foundation.selection.SelectableKt.c(modifier2, checkedValue, false, role, (Function1) onValueChange, 2, null);
+            cardModifier = androidx.compose.foundation.selection.ToggleableKt.c(modifier2, checkedValue, false, role, (Function1) onValueChange, 2, null);
             composer2.endReplaceableGroup();
          } else if (selected2 != null) {
             composer2.startReplaceableGroup(1733580608);
@@ -283,7 +283,7 @@ public abstract class SettingsListItemKt {
             }
 
             composer2.endReplaceableGroup();
-            cardModifier = androidx.compose.foundation.selection.SelectableKt.c(modifier2, selectedValue, false, role, (Function1) onValueChange, 2, null);
+            cardModifier = androidx.compose.foundation.selection.ToggleableKt.c(modifier2, selectedValue, false, role, (Function1) onValueChange, 2, null);
             composer2.endReplaceableGroup();
          } else {
             composer2.startReplaceableGroup(1733580870);

@@ -45,7 +45,7 @@ import com.belderex.homefeature.viewmodels.SettingsViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.deeplink.DeepLinks
 import app.modal.AppDialog
-import app.ui.appbar.AppTopBar
+import app.ui.appbar.TorAlarmAppBar
 import app.support.SupportConfirmationDialog
 import app.core.AppSettingsHelper
 import app.icons.AppStrings
@@ -92,7 +92,7 @@ fun SettingsScreen(model: SettingsViewModel = hiltViewModel()) {
 
     Scaffold(
         topBar = {
-            AppTopBar(
+            TorAlarmAppBar(
                 navController = navController,
                 title = stringResource(ResourceIds3.settings),
                 actions = { },

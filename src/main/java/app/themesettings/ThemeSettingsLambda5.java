@@ -55,9 +55,9 @@ final class ThemeSettingsLambda5 extends kotlin.jvm.internal.Lambda implements F
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Composer composer2 = RuntimeInterop.updaterOf(composer);
-            RuntimeInterop.updaterSet(composer2, measurePolicy, companionNode.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(composer2, compositionLocalMap, companionNode.getSetResolvedCompositionLocals());
+            androidx.compose.runtime.Composer composer2 = RuntimeInterop.updater(composer);
+            RuntimeInterop.set(composer2, measurePolicy, companionNode.getSetMeasurePolicy());
+            RuntimeInterop.set(composer2, compositionLocalMap, companionNode.getSetResolvedCompositionLocals());
             Function2 setHash = companionNode.getSetCompositeKeyHash();
             // hash is written only when composer2.f() is true or the stored composer2.y() value
             // differs, so an unchanged hash skips setHash.
@@ -65,7 +65,7 @@ final class ThemeSettingsLambda5 extends kotlin.jvm.internal.Lambda implements F
                 composer2.updateRememberedValue(hash);
                 composer2.apply(hash, setHash);
             }
-            materializer.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+            materializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // Both buttons get identical modifiers and 1.0F. They differ only in the true or false

@@ -1,3 +1,5 @@
+@file:JvmName("ThemeSettingsScreenKt")
+
 package app.themesettings
 
 import androidx.compose.animation.AnimatedVisibility

@@ -108,16 +108,16 @@ public abstract class UpdateAppButtonKt {
                $composer2.useNode();
             }
 
-            androidx.compose.runtime.Composer updater = RuntimeInterop.updaterOf($composer2);
-            RuntimeInterop.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            androidx.compose.runtime.Composer updater = RuntimeInterop.updater($composer2);
+            RuntimeInterop.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                updater.updateRememberedValue(compositeKeyHash);
                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            materializerOf.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf($composer2)), $composer2, 0);
+            materializerOf.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             SpacerKt.Spacer(FoundationLayoutInterop.height(FoundationLayoutInterop.fillMaxWidthDefault(modifierCompanion, 0.0F, 1, null), UnitInterop.dp(1)), $composer2, 6);

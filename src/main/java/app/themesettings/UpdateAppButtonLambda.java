@@ -96,9 +96,9 @@ final class UpdateAppButtonLambda extends Lambda
                 $composer.createNode(factory);
             else
                 $composer.useNode();
-            Composer updater = RuntimeInterop.updaterOf($composer);
-            RuntimeInterop.updaterSet(updater, measurePolicy, node.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = RuntimeInterop.updater($composer);
+            RuntimeInterop.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            RuntimeInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The key hash is stored and applied only on insert or when it differs from the
             // remembered one. This avoids rewriting the node on every pass.
@@ -108,7 +108,7 @@ final class UpdateAppButtonLambda extends Lambda
                 updater.apply(Integer.valueOf($currentCompositeKeyHash), setCompositeKeyHash);
             }
             // Applies the padding modifier to the node just created or reused.
-            materializerOf.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf($composer)), $composer, Integer.valueOf(0));
+            materializerOf.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater($composer)), $composer, Integer.valueOf(0));
             $composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             d5.b_2 painter = d5.j_2.a(AppIcons.update, null, null, null, 0, $composer, 0, 30);
