@@ -171,7 +171,7 @@ public abstract class DebugAnalyticsSettingsKt {
             // The text state is created with "" only when nothing is stored yet, so typed text
             // survives recomposition of this function.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (rememberedValue == Composer.a.a()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -283,7 +283,7 @@ public abstract class DebugAnalyticsSettingsKt {
                                         // name changes, so it always tests this row's name.
                                         boolean changed = composer3.changed(eventName);
                                         Object rememberedValue2 = composer3.rememberedValue();
-                                        if (changed || rememberedValue2 == Composer.a.a()) {
+                                        if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                                             // maps the enabled event set to whether this row's event is enabled
                                             rememberedValue2 = new Function1() {
                                                 @Override
@@ -331,7 +331,7 @@ public abstract class DebugAnalyticsSettingsKt {
                         // The setter is rebuilt only when the state object itself changes.
                         boolean changed2 = composer2.changed(mutableState2);
                         Object rememberedValue2 = composer2.rememberedValue();
-                        if (changed2 || rememberedValue2 == Composer.a.a()) {
+                        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new Function1() {
                                 @Override
                                 public Object invoke(Object obj) {
