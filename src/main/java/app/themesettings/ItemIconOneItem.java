@@ -1,6 +1,6 @@
 package app.themesettings;
 
-import app.components.SectionHeaderKt;
+import app.ui.SectionHeaderKt;
 import com.belderex.core.ResourceIds3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
