@@ -2,7 +2,10 @@
 
 package app.interop
 
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 
@@ -52,3 +55,20 @@ fun tintDefault(companion: ColorFilter.Companion, color: Long, blendMode: Int, m
 fun getBlue(companion: Color.Companion): Long = Color.Blue.value.toLong()
 
 fun getTransparent(companion: Color.Companion): Long = Color.Transparent.value.toLong()
+
+/** Paint.setColor-8_81llA (mangled: Color parameter). */
+fun setColor(paint: Paint, color: Long) {
+    paint.color = Color(color.toULong())
+}
+
+/** DrawScope.getSize-NH-jbRc (mangled): a Size is a long on the JVM. */
+@JvmName("getSize")
+fun getSize(drawScope: DrawScope): Size = drawScope.size
+
+/** Size.getWidth-impl (mangled). */
+@JvmName("getSizeWidth")
+fun getSizeWidth(size: Size): Float = size.width
+
+/** Size.getHeight-impl (mangled). */
+@JvmName("getSizeHeight")
+fun getSizeHeight(size: Size): Float = size.height

@@ -28,9 +28,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import d1.b4_2;
-import d1.g1_2;
-import d1.o0_2;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import app.interop.FoundationInterop;
+import app.interop.FoundationShapeInterop;
+import app.interop.RuntimeInterop;
+import app.interop.UiInterop;
+import app.interop.UnitInterop;
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function0;
@@ -40,9 +47,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import m0.j2_2;
 import androidx.compose.runtime.Composer;
-import m0.m3_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import theme.AppTheme;
@@ -55,7 +60,7 @@ import app.ui.ColorUtils;
 public abstract class SquareCardKt {
 
     // Defaults to true when nothing is provided.
-    private static final ProvidableCompositionLocal rippleEnabledLocal = CompositionLocalKt.compositionLocalOf$default(null, AlwaysTrueLambda.instance, 1, null);
+    private static final ProvidableCompositionLocal rippleEnabledLocal = RuntimeInterop.compositionLocalOfDefault(null, AlwaysTrueLambda.instance, 1, null);
 
     /**
      * Parameters flagged in $default take defaults: Modifier.Companion, ripple on, elevation 4,
@@ -120,7 +125,7 @@ public abstract class SquareCardKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1983870487, $dirty, -1, "com.sampleco.ui.basics.SquareCard (SquareCard.kt:51)");
             }
-            Density density = (Density) $composer.consume(CompositionLocalsKt.e());
+            Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             // This reads the local, not the rippleEnabled parameter. The local drives dimming and
             // the no-ripple click, while the parameter drives the shadow.
             boolean rippleEnabledValue = (Boolean) $composer.consume(rippleEnabledLocal);
@@ -159,10 +164,10 @@ public abstract class SquareCardKt {
             // the local, customShadow, then the cornerRadius shape from RoundedCornerShapeKt.c. Elevation is
             // converted with density.K0 because customShadow passes shadowRadius to setShadowLayer
             // unchanged.
-            Modifier cardModifier = a1.g_2.a(customShadow(a1.a_2.a(ComposedModifierKt.composed$default(modifier, null,
+            Modifier cardModifier = ClipKt.clip(customShadow(AlphaKt.alpha(UiInterop.composedDefault(modifier, null,
                     new ClickableIfNoRipple(), 1, null), rippleEnabledValue ? 1.0F : 0.5F),
                     AppTheme.INSTANCE.getColors($composer, 6).getCardBackground(), cornerRadius,
-                    density.K0(elevation), rippleEnabled), RoundedCornerShapeKt.c(cornerRadius));
+                    UnitInterop.toPx(density, elevation), rippleEnabled), FoundationShapeInterop.roundedCornerShape(cornerRadius));
             // onClick is reassigned above, so the local class cannot capture it directly and these
             // copies are needed.
             boolean hasClick = onClick != null;
@@ -187,7 +192,7 @@ public abstract class SquareCardKt {
                     // When onClick is null, no click is added here and the card has no click
                     // action of its own.
                     if (hasClick) {
-                        $this$composed = ClickableKt.e($this$composed, false, null, null,
+                        $this$composed = FoundationInterop.clickableDefault($this$composed, false, null, null,
                                 new NullableActionWrapper(clickAction), 7, null);
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -199,10 +204,10 @@ public abstract class SquareCardKt {
             }
             // The onClick click wraps everything built so far, so it sits outside the shadow and
             // shape.
-            Modifier clickableCardModifier = ComposedModifierKt.composed$default(cardModifier, null,
+            Modifier clickableCardModifier = UiInterop.composedDefault(cardModifier, null,
                     new ClickableIfPresent(), 1, null);
             $composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.o(), false, $composer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -218,9 +223,9 @@ public abstract class SquareCardKt {
             } else {
                 $composer.useNode();
             }
-            Composer updater = m3_2.a($composer);
-            m3_2.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-            m3_2.c(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Composer updater = RuntimeInterop.updaterOf($composer);
+            RuntimeInterop.updaterSet(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
             // The key hash is written again only when f() is true or the stored value differs from
             // compositeKeyHash.
@@ -228,7 +233,7 @@ public abstract class SquareCardKt {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializerOf.invoke(j2_2.a(j2_2.b($composer)), $composer, 0);
+            materializerOf.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             // 6 fills the BoxScopeInstance slot. ($dirty >> 12) & 112 moves content's bits 16-18
             // into the second slot, for example 131072 >> 12 = 32.
@@ -290,33 +295,33 @@ public abstract class SquareCardKt {
                 super(1);
             }
 
-            public final void drawShadow(f1.f_2 $this$drawBehind) {
+            public final void drawShadow(DrawScope $this$drawBehind) {
                 Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
-                Color.a_2 colorCompanion = Color.b;
-                int transparentColor = ColorUtils.toArgb(UiGraphicsInterop.copyDefault(colorCompanion.a(), 0.0F, 0.0F, 0.0F, 0.0F, 14, null));
+                Color.Companion colorCompanion = Color.Companion;
+                int transparentColor = ColorUtils.toArgb(UiGraphicsInterop.copyDefault(UiGraphicsInterop.getBlack(colorCompanion), 0.0F, 0.0F, 0.0F, 0.0F, 14, null));
                 // The two colors differ only in the 0.0F and 0.08F arguments.
-                int shadowColor = ColorUtils.toArgb(UiGraphicsInterop.copyDefault(colorCompanion.a(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null));
-                g1_2 canvas = $this$drawBehind.N0().b();
-                b4_2 paint = o0_2.a();
+                int shadowColor = ColorUtils.toArgb(UiGraphicsInterop.copyDefault(UiGraphicsInterop.getBlack(colorCompanion), 0.08F, 0.0F, 0.0F, 0.0F, 14, null));
+                Canvas canvas = $this$drawBehind.getDrawContext().getCanvas();
+                androidx.compose.ui.graphics.Paint paint = AndroidPaint_androidKt.Paint();
                 // The shadow layer is added only when enabled, offset 0 across and 4 down, both
                 // scaled with K0.
                 if (enabled) {
-                    Paint frameworkPaint = paint.r();
+                    Paint frameworkPaint = paint.asFrameworkPaint();
                     frameworkPaint.setColor(transparentColor);
-                    frameworkPaint.setShadowLayer(shadowRadius, $this$drawBehind.K0(UnitInterop.dp(0)),
-                            $this$drawBehind.K0(UnitInterop.dp(4)), shadowColor);
+                    frameworkPaint.setShadowLayer(shadowRadius, UnitInterop.toPx($this$drawBehind, UnitInterop.dp(0)),
+                            UnitInterop.toPx($this$drawBehind, UnitInterop.dp(4)), shadowColor);
                 }
-                paint.l(color);
-                canvas.h(0.0F, 0.0F, c1.l_2.i($this$drawBehind.d()), c1.l_2.g($this$drawBehind.d()),
-                        $this$drawBehind.K0(cornerRadius), $this$drawBehind.K0(cornerRadius), paint);
+                UiGraphicsInterop.setColor(paint, color);
+                canvas.drawRoundRect(0.0F, 0.0F, UiGraphicsInterop.getSizeWidth(UiGraphicsInterop.getSize($this$drawBehind)), UiGraphicsInterop.getSizeHeight(UiGraphicsInterop.getSize($this$drawBehind)),
+                        UnitInterop.toPx($this$drawBehind, cornerRadius), UnitInterop.toPx($this$drawBehind, cornerRadius), paint);
             }
 
             @Override
             public Object invoke(Object o) {
-                drawShadow((f1.f_2) o);
+                drawShadow((DrawScope) o);
                 return Unit.INSTANCE;
             }
         }
-        return DrawModifierKt.b($this$customShadow, new ShadowDrawer());
+        return DrawModifierKt.drawBehind($this$customShadow, new ShadowDrawer());
     }
 }

@@ -1,5 +1,8 @@
 package ui.basics;
 
+import app.interop.FoundationInterop;
+import app.interop.MaterialRippleInterop;
+
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ComposerKt;
@@ -81,8 +84,8 @@ public abstract class TextButtonKt {
                 $composer.endReplaceableGroup();
                 // Clickable comes before the padding, so the 16 padding lies inside the click
                 // area. The caller's modifier goes outside it through then.
-                Modifier clickable = ClickableKt.c(companion, (MutableInteractionSource) interactionSource,
-                        k0.n_2.e(false, 0.0f, 0L, $composer, 6, 6), false, null, null, onClick, 28, null);
+                Modifier clickable = FoundationInterop.clickableDefault(companion, (MutableInteractionSource) interactionSource,
+                        MaterialRippleInterop.rememberRipple(false, 0.0f, 0L, $composer, 6, 6), false, null, null, onClick, 28, null);
                 float padding = 16;
                 clickableModifier = FoundationLayoutInterop.padding(clickable, UnitInterop.dp(padding), UnitInterop.dp(padding), UnitInterop.dp(padding), UnitInterop.dp(padding));
             } else {
