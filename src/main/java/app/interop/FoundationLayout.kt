@@ -2,13 +2,16 @@
 
 package app.interop
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -23,6 +26,12 @@ fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask:
         vertical = if (mask and 2 != 0) Dp(0f) else Dp(vertical)
     )
 
+/**
+ * Java can't call SizeKt.fillMaxWidth$default (synthetic): the call keeps its arguments and comes
+ * here. Bit 1 of the mask selects the default fraction (1).
+ */
+fun fillMaxWidthDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
 /** SizeKt.fillMaxWidth$default (synthetic): bit 1 of the mask selects the default fraction 1. */
 fun fillMaxWidthDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
     modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
@@ -70,3 +79,8 @@ fun defaultMinSizeDefault(modifier: Modifier, minWidth: Float, minHeight: Float,
 /** PaddingKt.padding-qDBjuR0 (mangled: Dp parameters). */
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
     modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+/** SizeKt.width-3ABfNKs (mangled: Dp parameter). */
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+/** PaddingKt.padding-3ABfNKs (mangled: Dp parameter). */
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
