@@ -6,13 +6,14 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.material.Card
 import androidx.compose.material.Colors
 import androidx.compose.material.LocalTextStyle
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.contentColorFor
+import androidx.compose.material.darkColors
+import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -22,13 +23,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import androidx.compose.material.darkColors
-import androidx.compose.material.lightColors
-import androidx.compose.ui.graphics.Color
 
 /*
  * Java can't call androidx.compose.material's mangled members (Colors.getSurface-0d7_KjU,
@@ -65,15 +62,6 @@ private fun pick(defaults: Colors, mask: Int, given: LongArray): List<Color> {
 }
 
 /**
- * TextKt.Text--4IGK_g (mangled: Color, TextUnit, TextOverflow parameters): the call keeps its
- * arguments (and its Composer, changed flags and default mask) and comes here. The defaults are the
- * library's; the reference parameters take null when their default bit is set.
- */
-@Composable
-@JvmName("Text")
-fun Text(
-    text: String,
-    modifier: Modifier? = Modifier,
  * Card-F-jzlyU (mangled: Color and Dp parameters): the call keeps its arguments, Composer, changed
  * and default mask, and comes here; a default left by the mask is the library's own.
  */
@@ -112,12 +100,36 @@ fun text(
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = LocalTextStyle.current
+) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+/**
+ * TextKt.Text--4IGK_g (mangled: Color, TextUnit, TextOverflow parameters): the call keeps its
+ * arguments (and its Composer, changed flags and default mask) and comes here. The defaults are the
+ * library's; the reference parameters take null when their default bit is set.
+ */
+@Composable
+@JvmName("Text")
+fun Text(
+    text: String,
+    modifier: Modifier? = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = {},
     style: TextStyle? = LocalTextStyle.current
 ) = androidx.compose.material.Text(
     text, modifier!!, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
     lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout!!, style!!
 )
-    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    style: TextStyle = LocalTextStyle.current
-) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)

@@ -22,10 +22,6 @@ fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
 @JvmName("box")
 fun box(dp: Float): Dp? = Dp(dp)
 
-/** IntSize.getWidth-impl / getHeight-impl (mangled): an IntSize is a long on the JVM. */
-fun getWidth(size: Long): Int = (size shr 32).toInt()
-
-fun getHeight(size: Long): Int = (size and 0xFFFFFFFFL).toInt()
 /** Dp.unbox-impl (mangled): a boxed Dp handed on as its float. */
 @JvmName("unboxDp")
 fun unboxDp(dp: Dp?): Float = dp!!.value
