@@ -1,16 +1,22 @@
 @file:JvmName("BasicsEntryPoints")
+@file:Suppress("UNCHECKED_CAST")
 
 package ui.basics
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
+import coil.request.ImageRequest
 
 /*
  * Kotlin entry points of the compiled-form composables of this package: each takes the parameters
@@ -63,3 +69,57 @@ fun Grid(
     items: List<@Composable () -> Unit>,
     edgeToEdge: Boolean = false
 ) = Grid.Grid(modifier, rowsCount, itemSpace.value, items, edgeToEdge, currentComposer, 0, 0)
+
+@Composable
+fun SquareCard(
+    modifier: Modifier = Modifier,
+    rippleEnabled: Boolean = true,
+    elevation: Dp = 4.dp,
+    cornerRadius: Dp = 0.dp,
+    onClick: (() -> Unit)? = null,
+    content: @Composable BoxScope.() -> Unit
+) = SquareCardKt.SquareCard(modifier, rippleEnabled, elevation.value, cornerRadius.value, onClick, (content as Any) as Function3<Any?, Any?, Any?, Any?>, currentComposer, 0, 0)
+
+@Composable
+fun TextButton(modifier: Modifier = Modifier, text: String, onClick: (() -> Unit)? = null) =
+    TextButtonKt.TextButton(modifier, text, onClick, currentComposer, 0, 0)
+
+@Composable
+fun SimpleListItem(
+    modifier: Modifier = Modifier,
+    primaryText: String = "",
+    secondaryText: String = "",
+    primaryContent: @Composable () -> Unit = (SimpleListItemKt.getDefaultContent() as Any) as @Composable () -> Unit,
+    secondaryContent: @Composable () -> Unit = (SimpleListItemKt.getDefaultContent() as Any) as @Composable () -> Unit,
+    reversed: Boolean = true,
+    collapsible: Boolean = false
+) = SimpleListItemKt.SimpleListItem(modifier, primaryText, secondaryText, (primaryContent as Any) as Function2<Any?, Any?, Any?>, (secondaryContent as Any) as Function2<Any?, Any?, Any?>, reversed, collapsible, currentComposer, 0, 0)
+
+@Composable
+fun TeamIcon(modifier: Modifier = Modifier, teamId: Int, large: Boolean = false, invert: Boolean = true, autoInvert: Boolean = false) =
+    AsyncIcons.TeamIcon(modifier, teamId, large, invert, autoInvert, currentComposer, 0, 0)
+
+@Composable
+fun CompetitionIcon(modifier: Modifier = Modifier, competitionId: Int, large: Boolean = false, invert: Boolean = true, url: String = "") =
+    AsyncIcons.CompetitionIcon(modifier, competitionId, large, invert, url, currentComposer, 0, 0)
+
+@Composable
+fun AssociationIcon(modifier: Modifier = Modifier, associationId: Int, large: Boolean = false) =
+    AsyncIcons.AssociationIcon(modifier, associationId, large, currentComposer, 0, 0)
+
+@Composable
+fun AsyncImage(
+    modifier: Modifier = Modifier,
+    data: Any?,
+    requestBuilder: ImageRequest.Builder.() -> Unit = {},
+    colorFilter: ColorFilter? = null,
+    darkPlaceholder: Int = -1,
+    lightPlaceholder: Int = -1,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    contentDescription: String? = null
+) = AsyncIcons.AsyncImage(modifier, data, requestBuilder, colorFilter, darkPlaceholder, lightPlaceholder, alignment, contentScale, contentDescription, currentComposer, 0, 0)
+
+/** The url as AsyncIcons shows it for the current theme. */
+@Composable
+fun autoInvertUrl(url: String): String = AsyncIcons.autoInvertUrl(url, currentComposer, 0)
