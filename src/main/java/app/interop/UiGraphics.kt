@@ -2,7 +2,12 @@
 
 package app.interop
 
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /*
  * Java can't call Color's mangled members (getRed-impl, box-impl, unbox-impl, copy-wRIjV0c$default,
@@ -41,3 +46,18 @@ fun copyDefault(color: Long, alpha: Float, red: Float, green: Float, blue: Float
         blue = if (mask and 8 != 0) c.blue else blue
     ).value.toLong()
 }
+
+/**
+ * A Shape for Java: Java can't implement Shape.createOutline-Pq9zytI (mangled: Size parameter),
+ * so a Java shape extends this and implements createOutline with the size as its long.
+ */
+abstract class PlainShape : Shape {
+    final override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
+        createOutline(packSize(size), layoutDirection, density)
+
+    abstract fun createOutline(size: Long, layoutDirection: LayoutDirection, density: Density): Outline
+}
+
+/** A Size is a long on the JVM: the width's float bits above the height's. */
+private fun packSize(size: Size): Long =
+    (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)

@@ -1,13 +1,15 @@
 package app.modal;
 
-import dm.Lambda;
+import app.interop.UiHapticFeedbackInterop;
 
-import j1.HapticFeedback;
-import j1.HapticFeedbackType;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
 import kotlin.jvm.functions.Function0;
 
-import ql.Unit;
+import kotlin.Unit;
 
 /**
  * Handler behind the button labelled with secondaryText.
@@ -35,7 +37,7 @@ final class AlarmClickHandler extends Lambda implements Function0 {
      * dialog, but an exception from the action skips the dismissal.
      */
     public final void perform() {
-        this.$hapticFeedback.a(HapticFeedbackType.Companion.a());
+        UiHapticFeedbackInterop.performHapticFeedback(this.$hapticFeedback, UiHapticFeedbackInterop.getLongPress(HapticFeedbackType.Companion));
         this.$onAlarmClick.invoke();
         this.$onDismiss.invoke();
     }

@@ -1,28 +1,28 @@
 package app.modal;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import m0.l_2;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ql.f0_2;
+import kotlin.Unit;
 
-import x.k_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Adapts the nav entry's four-argument content to the two-argument slot ModalFrame takes. Scope,
  * entry and flags are captured at creation.
  */
-final class BottomSheetContent extends u_2 implements Function2 {
+final class BottomSheetContent extends Lambda implements Function2 {
     final Function4 content;
-    final k_2 scope;
-    final androidx.navigation.d_2 entry;
+    final ColumnScope scope;
+    final androidx.navigation.NavBackStackEntry entry;
     final int flags;
 
-    BottomSheetContent(Function4 content, k_2 scope, androidx.navigation.d_2 entry, int flags) {
+    BottomSheetContent(Function4 content, ColumnScope scope, androidx.navigation.NavBackStackEntry entry, int flags) {
         super(2);
         this.content = content;
         this.scope = scope;
@@ -32,26 +32,26 @@ final class BottomSheetContent extends u_2 implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        invoke((l_2) composerArg, ((Number) changedArg).intValue());
-        return f0_2.a;
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // The body runs unless changed & 11 equals 2 and i() holds. In that case I() is taken
         // instead.
-        if ((changed & 11) != 2 || !composer.i()) {
-            if (n_2.I()) {
-                n_2.T(824195935, changed, -1, "com.example.app.ui.navigation.modal.<anonymous>.<anonymous> (ModalDestination.kt:125)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(824195935, changed, -1, "com.example.app.ui.navigation.modal.<anonymous>.<anonymous> (ModalDestination.kt:125)");
             }
             // Only the low slot (mask 14) of the outer flags is kept, and bit 6 (64) is always
             // set.
             this.content.invoke(this.scope, this.entry, composer, Integer.valueOf((this.flags & 14) | 64));
-            if (n_2.I()) {
-                n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.I();
+        composer.skipToGroupEnd();
     }
 }

@@ -2,16 +2,16 @@ package app.modal;
 
 import android.util.Log;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import ql.f0_2;
+import kotlin.Unit;
 
 /**
  * Pause callback. It only writes a debug log line under the "MODALL" tag.
  */
-final class BottomSheetPauseLogger extends u_2 implements Function0 {
+final class BottomSheetPauseLogger extends Lambda implements Function0 {
     public static final BottomSheetPauseLogger INSTANCE = new BottomSheetPauseLogger();
 
     BottomSheetPauseLogger() {
@@ -25,6 +25,6 @@ final class BottomSheetPauseLogger extends u_2 implements Function0 {
     @Override
     public Object invoke() {
         perform();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import android.util.Log;
 
 import com.belderex.ui.navigation.BottomSheetNavigatorViewModel;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import ql.f0_2;
+import kotlin.Unit;
 
 /**
  * Runs on the entry's stop event. It writes a debug log line and reports "go_back" through the
  * view model's analytics.
  */
-final class BottomSheetStopLogger extends u_2 implements Function0 {
+final class BottomSheetStopLogger extends Lambda implements Function0 {
     final BottomSheetNavigatorViewModel model;
 
     BottomSheetStopLogger(BottomSheetNavigatorViewModel model) {
@@ -25,7 +25,7 @@ final class BottomSheetStopLogger extends u_2 implements Function0 {
     @Override
     public Object invoke() {
         perform();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 
     private final void perform() {

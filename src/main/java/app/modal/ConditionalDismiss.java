@@ -1,10 +1,10 @@
 package app.modal;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import ql.Unit;
+import kotlin.Unit;
 
 /**
  * Tap handler for the area around the card. The flag and the callback are fixed at construction.

@@ -1,15 +1,16 @@
 package app.modal;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import ql.Unit;
+import kotlin.Unit;
 
 /**
  * A no-op click handler; it lets the content box take taps.
+ * Shared no-op used when function02 is omitted; invoking it does nothing.
  */
-final class EmptyAction extends Lambda implements Function0<Unit> {
+final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     EmptyAction() {
@@ -19,9 +20,12 @@ final class EmptyAction extends Lambda implements Function0<Unit> {
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         invokeEmpty();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeEmpty() {
+    }
+
+    public final void perform() {
     }
 }

@@ -1,10 +1,10 @@
 package app.modal;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import ql.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-op used when function03 is omitted; invoking it does nothing.

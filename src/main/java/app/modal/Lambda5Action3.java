@@ -1,12 +1,12 @@
 package app.modal;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import ql.f0_2;
+import kotlin.Unit;
 
-final class Lambda5Action3 extends u_2 implements Function0 {
+final class Lambda5Action3 extends Lambda implements Function0 {
     public static final Lambda5Action3 INSTANCE = new Lambda5Action3();
 
     Lambda5Action3() {
@@ -14,7 +14,7 @@ final class Lambda5Action3 extends u_2 implements Function0 {
     }
 
     /**
-     * Has no effect; invoke only returns f0_2.a after calling it.
+     * Has no effect; invoke only returns Unit.INSTANCE after calling it.
      */
     public final void invokeAction() {
     }
@@ -22,6 +22,6 @@ final class Lambda5Action3 extends u_2 implements Function0 {
     @Override
     public Object invoke() {
         invokeAction();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

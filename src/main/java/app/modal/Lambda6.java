@@ -1,15 +1,15 @@
 package app.modal;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import m0.l_2;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ql.f0_2;
+import kotlin.Unit;
 
-final class Lambda6 extends u_2 implements Function2 {
+final class Lambda6 extends Lambda implements Function2 {
     public static final Lambda6 INSTANCE = new Lambda6();
 
     Lambda6() {
@@ -18,24 +18,24 @@ final class Lambda6 extends u_2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((l_2) composer, ((Number) changed).intValue());
-        return f0_2.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int i) {
-        // The body runs unless (i & 11) equals 2 and composer.i() is true; only then composer.I()
+    public final void invoke(Composer composer, int i) {
+        // The body runs unless (i & 11) equals 2 and composer.getSkipping() is true; only then composer.skipToGroupEnd()
         // is called.
-        if ((i & 11) != 2 || !composer.i()) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             // Beyond these paired n_2 calls the body is empty.
-            if (n_2.I()) {
-                n_2.T(-1646610064, i, -1, "com.belderex.ui.navigation.ComposableSingletons$TorAlarmDialogKt.lambda-6.<anonymous> (TorAlarmDialog.kt:255)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1646610064, i, -1, "com.belderex.ui.navigation.ComposableSingletons$TorAlarmDialogKt.lambda-6.<anonymous> (TorAlarmDialog.kt:255)");
             }
-            if (n_2.I()) {
-                n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.I();
+        composer.skipToGroupEnd();
     }
 }

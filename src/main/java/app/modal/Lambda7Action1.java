@@ -1,12 +1,12 @@
 package app.modal;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import ql.f0_2;
+import kotlin.Unit;
 
-final class Lambda7Action1 extends u_2 implements Function0 {
+final class Lambda7Action1 extends Lambda implements Function0 {
     public static final Lambda7Action1 INSTANCE = new Lambda7Action1();
 
     Lambda7Action1() {
@@ -14,7 +14,7 @@ final class Lambda7Action1 extends u_2 implements Function0 {
     }
 
     /**
-     * Empty body: calling this action has no effect beyond returning f0_2.a.
+     * Empty body: calling this action has no effect beyond returning Unit.INSTANCE.
      */
     public final void invokeAction() {
     }
@@ -22,6 +22,6 @@ final class Lambda7Action1 extends u_2 implements Function0 {
     @Override
     public Object invoke() {
         invokeAction();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.modal;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import m0.l_2;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ql.f0_2;
+import kotlin.Unit;
 
-final class Lambda8 extends u_2 implements Function2 {
+final class Lambda8 extends Lambda implements Function2 {
     public static final Lambda8 INSTANCE = new Lambda8();
 
     Lambda8() {
@@ -18,23 +18,23 @@ final class Lambda8 extends u_2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((l_2) composer, ((Number) changed).intValue());
-        return f0_2.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int i) {
-        // Skips to composer.I() only when (i & 11) == 2 and composer.i() returns true.
-        if ((i & 11) != 2 || !composer.i()) {
+    public final void invoke(Composer composer, int i) {
+        // Skips to composer.skipToGroupEnd() only when (i & 11) == 2 and composer.getSkipping() returns true.
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             // The body is empty apart from the n_2.T and n_2.S pair.
-            if (n_2.I()) {
-                n_2.T(-13211418, i, -1, "com.belderex.ui.navigation.ComposableSingletons$TorAlarmDialogKt.lambda-8.<anonymous> (TorAlarmDialog.kt:281)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-13211418, i, -1, "com.belderex.ui.navigation.ComposableSingletons$TorAlarmDialogKt.lambda-8.<anonymous> (TorAlarmDialog.kt:281)");
             }
-            if (n_2.I()) {
-                n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.I();
+        composer.skipToGroupEnd();
     }
 }

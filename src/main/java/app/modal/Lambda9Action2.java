@@ -1,12 +1,12 @@
 package app.modal;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import ql.f0_2;
+import kotlin.Unit;
 
-final class Lambda9Action2 extends u_2 implements Function0 {
+final class Lambda9Action2 extends Lambda implements Function0 {
     public static final Lambda9Action2 INSTANCE = new Lambda9Action2();
 
     Lambda9Action2() {
@@ -14,7 +14,7 @@ final class Lambda9Action2 extends u_2 implements Function0 {
     }
 
     /**
-     * Empty body, so invoke does nothing but return f0_2.a.
+     * Empty body, so invoke does nothing but return Unit.INSTANCE.
      */
     public final void invokeAction() {
     }
@@ -22,6 +22,6 @@ final class Lambda9Action2 extends u_2 implements Function0 {
     @Override
     public Object invoke() {
         invokeAction();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

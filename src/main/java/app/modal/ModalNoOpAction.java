@@ -1,15 +1,15 @@
 package app.modal;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import ql.f0_2;
+import kotlin.Unit;
 
 /**
  * Click action that does nothing, used for the handle's click.
  */
-final class ModalNoOpAction extends u_2 implements Function0 {
+final class ModalNoOpAction extends Lambda implements Function0 {
     public static final ModalNoOpAction INSTANCE = new ModalNoOpAction();
 
     ModalNoOpAction() {
@@ -22,6 +22,6 @@ final class ModalNoOpAction extends u_2 implements Function0 {
     @Override
     public Object invoke() {
         perform();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.modal;
 
-public abstract class NavigatorViewModelResolver implements pl.a_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class NavigatorViewModelResolver implements Factory {
     public static final String getViewModel() {
         // The name comes from NavigatorViewModelNames; change both together.
-        return nk.b_2.d(NavigatorViewModelNames.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(NavigatorViewModelNames.getViewModelName());
     }
 }

@@ -1,21 +1,21 @@
 package app.modal;
 
-import alarm.AlarmOption;
+import app.dialog.DialogAction;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import ql.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for one option row, bound to that option.
  */
 final class SecondaryActionHandler extends Lambda implements Function0 {
-    final AlarmOption $option;
+    final DialogAction $option;
     final Function0 $onDismiss;
 
-    SecondaryActionHandler(AlarmOption $option, Function0 $onDismiss) {
+    SecondaryActionHandler(DialogAction $option, Function0 $onDismiss) {
         super(0);
         this.$option = $option;
         this.$onDismiss = $onDismiss;

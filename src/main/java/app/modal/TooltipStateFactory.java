@@ -1,13 +1,13 @@
 package app.modal;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a new ProgressStateHolder on each call, so no holder is shared.
  */
-final class TooltipStateFactory extends Lambda implements Function0<ProgressStateHolder> {
+final class TooltipStateFactory extends Lambda<ProgressStateHolder> implements Function0<ProgressStateHolder> {
     public static final TooltipStateFactory INSTANCE = new TooltipStateFactory();
 
     TooltipStateFactory() {

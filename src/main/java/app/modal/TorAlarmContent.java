@@ -1,25 +1,32 @@
 package app.modal;
 
-import alarm.AlarmOption;
+import app.dialog.DialogAction;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
+
+
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+
+
 import androidx.compose.ui.Modifier;
+
+import app.interop.FoundationInterop;
+import app.interop.FoundationLayoutInterop;
+import app.interop.MaterialInterop;
+import app.interop.RuntimeInterop;
+import app.interop.UiTextInterop;
+import app.interop.UnitInterop;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import h0.TextKt;
 
-import j1.HapticFeedback;
 
-import j2.TextAlign;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
+import androidx.compose.ui.text.style.TextAlign;
 
 import java.util.List;
 
@@ -27,46 +34,46 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l2.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import m0.Applier;
-import m0.ComposablesKt;
-import m0.Composer;
-import m0.ComposerKt;
-import m0.CompositionLocalMap;
-import m0.SkippableUpdater;
-import m0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import q1.LayoutKt;
-import q1.MeasurePolicy;
 
-import ql.Unit;
 
-import rl.CollectionsKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s1.ComposeUiNode;
+import kotlin.Unit;
+
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
 
 import theme.AlarmTypographyHolder;
 
 import ui.basics.DividerKt;
 import ui.theme.TorAlarmTheme;
 
-import wo.StringsKt;
+import kotlin.text.StringsKt;
 
-import x.Arrangement;
-import x.ColumnKt;
-import x.ColumnScopeInstance;
-import x.RowKt;
-import x.RowScopeInstance;
-import x.m0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import y0.Alignment;
 
-import y1.TextStyle;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Card body, in order: an optional header (title, message), the caller's content, an optional
- * divider, a row of up to two text buttons, then one row per AlarmOption.
+ * divider, a row of up to two text buttons, then one row per DialogAction.
  */
 final class TorAlarmContent extends Lambda implements Function2 {
     final String $title;
@@ -124,7 +131,7 @@ final class TorAlarmContent extends Lambda implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             // The column scrolls with a state remembered from position 0. The position survives
             // recomposition but restarts when the dialog is shown again.
-            Modifier modifier$iv$iv = SizeKt.b(ScrollKt.f(companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), Dp.i(200), 0.0f, 2, null);
+            Modifier modifier$iv$iv = FoundationLayoutInterop.defaultMinSizeDefault(FoundationInterop.verticalScrollDefault(companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), UnitInterop.dp(200), 0.0f, 2, null);
             String str = this.$title;
             String str2 = this.$message;
             Function2 function2 = this.$content;
@@ -141,15 +148,15 @@ final class TorAlarmContent extends Lambda implements Function2 {
             // calls must mirror the opening ones exactly, or the slot table goes out of step.
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical topArrangement = arrangement.h();
+            Arrangement.Vertical topArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int groupKey$iv$iv = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap$iv$iv = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion constructor$iv$iv = ComposeUiNode.Companion;
             Function0 function = constructor$iv$iv.getConstructor();
-            Function3 function3C = LayoutKt.c(modifier$iv$iv);
+            Function3 function3C = LayoutKt.materializerOf(modifier$iv$iv);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -159,15 +166,15 @@ final class TorAlarmContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer composerA22 = Updater.a(composer);
-            Updater.c(composerA22, columnPolicy, constructor$iv$iv.getSetMeasurePolicy());
-            Updater.c(composerA22, compositionLocalMapCurrentCompositionLocalMap$iv$iv, constructor$iv$iv.getSetResolvedCompositionLocals());
+            Composer composerA22 = RuntimeInterop.updaterOf(composer);
+            RuntimeInterop.updaterSet(composerA22, columnPolicy, constructor$iv$iv.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(composerA22, compositionLocalMapCurrentCompositionLocalMap$iv$iv, constructor$iv$iv.getSetResolvedCompositionLocals());
             Function2 function2D = constructor$iv$iv.getSetCompositeKeyHash();
             if (composerA22.getInserting() || !Intrinsics.areEqual(composerA22.rememberedValue(), (Object) Integer.valueOf(groupKey$iv$iv))) {
                 composerA22.updateRememberedValue(Integer.valueOf(groupKey$iv$iv));
                 composerA22.apply(Integer.valueOf(groupKey$iv$iv), function2D);
             }
-            function3C.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            function3C.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // This group wraps the header condition so the slots around it keep their layout
@@ -177,14 +184,14 @@ final class TorAlarmContent extends Lambda implements Function2 {
             // and whitespace alike, so the "" defaults hide it. The divider after it shows only
             // with the header.
             if (!StringsKt.isBlank(str) || !StringsKt.isBlank(str2)) {
-                Modifier modifier$iv$iv2 = PaddingKt.i(companion, Dp.i(16));
+                Modifier modifier$iv$iv2 = FoundationLayoutInterop.padding(companion, UnitInterop.dp(16));
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(arrangement.h(), alignment.k(), composer, 0);
+                MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int groupKey$iv$iv3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap$iv$iv3 = composer.getCurrentCompositionLocalMap();
                 Function0 function4 = constructor$iv$iv.getConstructor();
-                Function3 function3C3 = LayoutKt.c(modifier$iv$iv2);
+                Function3 function3C3 = LayoutKt.materializerOf(modifier$iv$iv2);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -194,23 +201,23 @@ final class TorAlarmContent extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Composer composerA23 = Updater.a(composer);
-                Updater.c(composerA23, headerPolicy, constructor$iv$iv.getSetMeasurePolicy());
-                Updater.c(composerA23, compositionLocalMapCurrentCompositionLocalMap$iv$iv3, constructor$iv$iv.getSetResolvedCompositionLocals());
+                Composer composerA23 = RuntimeInterop.updaterOf(composer);
+                RuntimeInterop.updaterSet(composerA23, headerPolicy, constructor$iv$iv.getSetMeasurePolicy());
+                RuntimeInterop.updaterSet(composerA23, compositionLocalMapCurrentCompositionLocalMap$iv$iv3, constructor$iv$iv.getSetResolvedCompositionLocals());
                 Function2 function2D3 = constructor$iv$iv.getSetCompositeKeyHash();
                 if (composerA23.getInserting() || !Intrinsics.areEqual(composerA23.rememberedValue(), (Object) Integer.valueOf(groupKey$iv$iv3))) {
                     composerA23.updateRememberedValue(Integer.valueOf(groupKey$iv$iv3));
                     composerA23.apply(Integer.valueOf(groupKey$iv$iv3), function2D3);
                 }
-                function3C3.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                function3C3.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(926396931);
                 if (!StringsKt.isBlank(str)) {
-                    Modifier modifierH = SizeKt.h(companion, 0.0f, 1, null);
+                    Modifier modifierH = FoundationLayoutInterop.fillMaxWidthDefault(companion, 0.0f, 1, null);
                     TextStyle titleStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, 6).getTitleStyle();
                     // i3 >> 9 & 14 moves the title's slot (bits 10 to 12 of the first change word)
                     // into Text's first slot. 48 marks the modifier as fixed.
-                    TextKt.b(str, modifierH, 0L, 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null,
+                    MaterialInterop.text(str, modifierH, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getCenter(TextAlign.Companion)), 0L, 0, false, 0, 0, null,
                             titleStyle, composer, i3 >> 9 & 14 | 48, 0, 65020);
                 }
                 composer.endReplaceableGroup();
@@ -218,9 +225,9 @@ final class TorAlarmContent extends Lambda implements Function2 {
                 if (!StringsKt.isBlank(str2)) {
                     // The small Box before the message is drawn only when a message exists, so a
                     // title alone gets nothing below it.
-                    BoxKt.Box(SizeKt.i(companion, Dp.i(4)), composer, 6);
+                    BoxKt.Box(FoundationLayoutInterop.height(companion, UnitInterop.dp(4)), composer, 6);
                     // i3 >> 12 & 14 forwards the message's slot the same way.
-                    TextKt.b(str2, SizeKt.h(companion, 0.0f, 1, null), 0L, 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.a()),
+                    MaterialInterop.text(str2, FoundationLayoutInterop.fillMaxWidthDefault(companion, 0.0f, 1, null), 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getCenter(TextAlign.Companion)),
                             0L, 0, false, 0, 0, null, null, composer, i3 >> 12 & 14 | 48, 0, 130556);
                 }
                 composer.endReplaceableGroup();
@@ -241,15 +248,15 @@ final class TorAlarmContent extends Lambda implements Function2 {
                 DividerKt.Divider(null, 0L, composer, 0, 3);
             }
             composer.endReplaceableGroup();
-            Modifier modifier$iv$iv3 = SizeKt.h(companion, 0.0f, 1, null);
+            Modifier modifier$iv$iv3 = FoundationLayoutInterop.fillMaxWidthDefault(companion, 0.0f, 1, null);
             composer.startReplaceableGroup(693286680);
             // The button row is always emitted. With both button texts blank it stays empty.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.g(), alignment.l(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int groupKey$iv$iv7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap$iv$iv7 = composer.getCurrentCompositionLocalMap();
             Function0 function6 = constructor$iv$iv.getConstructor();
-            Function3 function3C7 = LayoutKt.c(modifier$iv$iv3);
+            Function3 function3C7 = LayoutKt.materializerOf(modifier$iv$iv3);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -259,15 +266,15 @@ final class TorAlarmContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer composerA27 = Updater.a(composer);
-            Updater.c(composerA27, rowPolicy, constructor$iv$iv.getSetMeasurePolicy());
-            Updater.c(composerA27, compositionLocalMapCurrentCompositionLocalMap$iv$iv7, constructor$iv$iv.getSetResolvedCompositionLocals());
+            Composer composerA27 = RuntimeInterop.updaterOf(composer);
+            RuntimeInterop.updaterSet(composerA27, rowPolicy, constructor$iv$iv.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(composerA27, compositionLocalMapCurrentCompositionLocalMap$iv$iv7, constructor$iv$iv.getSetResolvedCompositionLocals());
             Function2 function2D7 = constructor$iv$iv.getSetCompositeKeyHash();
             if (composerA27.getInserting() || !Intrinsics.areEqual(composerA27.rememberedValue(), (Object) Integer.valueOf(groupKey$iv$iv7))) {
                 composerA27.updateRememberedValue(Integer.valueOf(groupKey$iv$iv7));
                 composerA27.apply(Integer.valueOf(groupKey$iv$iv7), function2D7);
             }
-            function3C7.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            function3C7.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Haptic feedback is read once and shared by both buttons.
@@ -276,16 +283,16 @@ final class TorAlarmContent extends Lambda implements Function2 {
             // The secondaryText button fires $onAlarmClick and shows only when its text is not
             // blank.
             if (!StringsKt.isBlank(secondaryText)) {
-                Modifier modifierA = ClickableKt.e(m0_2.a(rowScopeInstance, companion, 1.0f, false, 2, null),
+                Modifier modifierA = FoundationInterop.clickableDefault(FoundationLayoutInterop.weightDefault(rowScopeInstance, companion, 1.0f, false, 2, null),
                         false, null, null, new AlarmClickHandler(hapticFeedback, function02, function0), 7, null);
-                Alignment buttonAlignment = alignment.e();
+                Alignment buttonAlignment = alignment.getCenter();
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy buttonPolicy = BoxKt.rememberBoxMeasurePolicy(buttonAlignment, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
                 int groupKey$iv$iv11 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap$iv$iv11 = composer.getCurrentCompositionLocalMap();
                 Function0 function7 = constructor$iv$iv.getConstructor();
-                Function3 function3C11 = LayoutKt.c(modifierA);
+                Function3 function3C11 = LayoutKt.materializerOf(modifierA);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -295,20 +302,20 @@ final class TorAlarmContent extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Composer composerA2_2 = Updater.a(composer);
-                Updater.c(composerA2_2, buttonPolicy, constructor$iv$iv.getSetMeasurePolicy());
-                Updater.c(composerA2_2, compositionLocalMapCurrentCompositionLocalMap$iv$iv11, constructor$iv$iv.getSetResolvedCompositionLocals());
+                Composer composerA2_2 = RuntimeInterop.updaterOf(composer);
+                RuntimeInterop.updaterSet(composerA2_2, buttonPolicy, constructor$iv$iv.getSetMeasurePolicy());
+                RuntimeInterop.updaterSet(composerA2_2, compositionLocalMapCurrentCompositionLocalMap$iv$iv11, constructor$iv$iv.getSetResolvedCompositionLocals());
                 Function2 function2D11 = constructor$iv$iv.getSetCompositeKeyHash();
                 if (composerA2_2.getInserting() || !Intrinsics.areEqual(composerA2_2.rememberedValue(), (Object) Integer.valueOf(groupKey$iv$iv11))) {
                     composerA2_2.updateRememberedValue(Integer.valueOf(groupKey$iv$iv11));
                     composerA2_2.apply(Integer.valueOf(groupKey$iv$iv11), function2D11);
                 }
-                function3C11.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                function3C11.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 TextStyle buttonStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, 6).getButtonStyle();
                 // i3 >> 21 & 14 forwards secondaryText's slot, the eighth dialog parameter.
-                TextKt.b(secondaryText, PaddingKt.i(companion, Dp.i(16)), TorAlarmTheme.INSTANCE.getColors(composer, 6).getAccent(), 0L, null,
+                MaterialInterop.text(secondaryText, FoundationLayoutInterop.padding(companion, UnitInterop.dp(16)), TorAlarmTheme.INSTANCE.getColors(composer, 6).getAccent(), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, i3 >> 21 & 14 | 48, 0, 65528);
                 composer.endReplaceableGroup();
                 composer.endNode();
@@ -321,18 +328,18 @@ final class TorAlarmContent extends Lambda implements Function2 {
             // only when its text is not blank.
             if (!StringsKt.isBlank(primaryText)) {
                 TorAlarmTheme torAlarmTheme = TorAlarmTheme.INSTANCE;
-                Modifier modifierA2 = m0_2.a(rowScopeInstance,
-                        ClickableKt.e(BackgroundKt.d(companion, torAlarmTheme.getColors(composer, 6).getButtonBackground(), null,
+                Modifier modifierA2 = FoundationLayoutInterop.weightDefault(rowScopeInstance,
+                        FoundationInterop.clickableDefault(FoundationInterop.backgroundDefault(companion, torAlarmTheme.getColors(composer, 6).getButtonBackground(), null,
                         2, null), false, null, null, new AlarmTapHandler(hapticFeedback, function03, function0), 7, null),
                         1.0f, false, 2, null);
-                Alignment buttonAlignment = alignment.e();
+                Alignment buttonAlignment = alignment.getCenter();
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy buttonPolicy = BoxKt.rememberBoxMeasurePolicy(buttonAlignment, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
                 int groupKey$iv$iv13 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap$iv$iv13 = composer.getCurrentCompositionLocalMap();
                 Function0 function8 = constructor$iv$iv.getConstructor();
-                Function3 function3C13 = LayoutKt.c(modifierA2);
+                Function3 function3C13 = LayoutKt.materializerOf(modifierA2);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -342,20 +349,20 @@ final class TorAlarmContent extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Composer composerA2_3 = Updater.a(composer);
-                Updater.c(composerA2_3, buttonPolicy, constructor$iv$iv.getSetMeasurePolicy());
-                Updater.c(composerA2_3, compositionLocalMapCurrentCompositionLocalMap$iv$iv13, constructor$iv$iv.getSetResolvedCompositionLocals());
+                Composer composerA2_3 = RuntimeInterop.updaterOf(composer);
+                RuntimeInterop.updaterSet(composerA2_3, buttonPolicy, constructor$iv$iv.getSetMeasurePolicy());
+                RuntimeInterop.updaterSet(composerA2_3, compositionLocalMapCurrentCompositionLocalMap$iv$iv13, constructor$iv$iv.getSetResolvedCompositionLocals());
                 Function2 function2D13 = constructor$iv$iv.getSetCompositeKeyHash();
                 if (composerA2_3.getInserting() || !Intrinsics.areEqual(composerA2_3.rememberedValue(), (Object) Integer.valueOf(groupKey$iv$iv13))) {
                     composerA2_3.updateRememberedValue(Integer.valueOf(groupKey$iv$iv13));
                     composerA2_3.apply(Integer.valueOf(groupKey$iv$iv13), function2D13);
                 }
-                function3C13.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                function3C13.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 TextStyle buttonStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, 6).getButtonStyle();
                 // i3 >> 18 & 14 forwards primaryText's slot, the seventh dialog parameter.
-                TextKt.b(primaryText, PaddingKt.i(companion, Dp.i(16)), torAlarmTheme.getColors(composer, 6).getOnButtonBackground(), 0L, null, null,
+                MaterialInterop.text(primaryText, FoundationLayoutInterop.padding(companion, UnitInterop.dp(16)), torAlarmTheme.getColors(composer, 6).getOnButtonBackground(), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, i3 >> 18 & 14 | 48, 0, 65528);
                 composer.endReplaceableGroup();
                 composer.endNode();
@@ -367,7 +374,7 @@ final class TorAlarmContent extends Lambda implements Function2 {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            // One row per AlarmOption, in list order. An empty list adds nothing but this group.
+            // One row per DialogAction, in list order. An empty list adds nothing but this group.
             composer.startReplaceableGroup(-1595546638);
             int i14 = 0;
             for (Object next : items) {
@@ -377,7 +384,7 @@ final class TorAlarmContent extends Lambda implements Function2 {
                 if (i14 < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                AlarmOption option = (AlarmOption) next;
+                DialogAction option = (DialogAction) next;
                 composer.startReplaceableGroup(-293812518);
                 // Dividers go between rows only, never above the first.
                 if (i14 != 0) {
@@ -385,7 +392,7 @@ final class TorAlarmContent extends Lambda implements Function2 {
                 }
                 composer.endReplaceableGroup();
                 Modifier.Companion a_22 = Modifier.Companion;
-                Modifier modifierH4 = SizeKt.h(a_22, 0.0f, 1, null);
+                Modifier modifierH4 = FoundationLayoutInterop.fillMaxWidthDefault(a_22, 0.0f, 1, null);
                 // Each row's handler is remembered with the option and the dismiss callback as
                 // keys. Slots follow position, so reordering the list rebuilds handlers instead of
                 // pairing a row with another option's action.
@@ -397,8 +404,8 @@ final class TorAlarmContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(objY);
                 }
                 composer.endReplaceableGroup();
-                Modifier modifierD = ClickableKt.e(modifierH4, false, null, null, (Function0) objY, 7, null);
-                Alignment itemAlignment = Alignment.Companion.e();
+                Modifier modifierD = FoundationInterop.clickableDefault(modifierH4, false, null, null, (Function0) objY, 7, null);
+                Alignment itemAlignment = Alignment.Companion.getCenter();
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy itemPolicy = BoxKt.rememberBoxMeasurePolicy(itemAlignment, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
@@ -406,7 +413,7 @@ final class TorAlarmContent extends Lambda implements Function2 {
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap$iv$iv9 = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion constructor$iv$iv9 = ComposeUiNode.Companion;
                 Function0 function9 = constructor$iv$iv9.getConstructor();
-                Function3 function3C9 = LayoutKt.c(modifierD);
+                Function3 function3C9 = LayoutKt.materializerOf(modifierD);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -416,22 +423,22 @@ final class TorAlarmContent extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Composer composerA2_4 = Updater.a(composer);
-                Updater.c(composerA2_4, itemPolicy, constructor$iv$iv9.getSetMeasurePolicy());
-                Updater.c(composerA2_4, compositionLocalMapCurrentCompositionLocalMap$iv$iv9, constructor$iv$iv9.getSetResolvedCompositionLocals());
+                Composer composerA2_4 = RuntimeInterop.updaterOf(composer);
+                RuntimeInterop.updaterSet(composerA2_4, itemPolicy, constructor$iv$iv9.getSetMeasurePolicy());
+                RuntimeInterop.updaterSet(composerA2_4, compositionLocalMapCurrentCompositionLocalMap$iv$iv9, constructor$iv$iv9.getSetResolvedCompositionLocals());
                 Function2 function2D9 = constructor$iv$iv9.getSetCompositeKeyHash();
                 if (composerA2_4.getInserting() || !Intrinsics.areEqual(composerA2_4.rememberedValue(), (Object) Integer.valueOf(groupKey$iv$iv9))) {
                     composerA2_4.updateRememberedValue(Integer.valueOf(groupKey$iv$iv9));
                     composerA2_4.apply(Integer.valueOf(groupKey$iv$iv9), function2D9);
                 }
-                function3C9.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                function3C9.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance itemBoxScope = BoxScopeInstance.INSTANCE;
                 String stringB = option.getLabel();
                 TextStyle itemStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, 6).getButtonStyle();
                 // Only the modifier is flagged fixed (48). The label's slot stays unknown, so Text
                 // compares it on every composition.
-                TextKt.b(stringB, PaddingKt.i(a_22, Dp.i(16)), TorAlarmTheme.INSTANCE.getColors(composer, 6).getAccent(), 0L,
+                MaterialInterop.text(stringB, FoundationLayoutInterop.padding(a_22, UnitInterop.dp(16)), TorAlarmTheme.INSTANCE.getColors(composer, 6).getAccent(), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, composer, 48, 0, 65528);
                 composer.endReplaceableGroup();
                 composer.endNode();

@@ -2,19 +2,25 @@ package app.modal;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 
+import app.interop.FoundationLayoutInterop;
+import app.interop.FoundationShapeInterop;
+import app.interop.MaterialInterop;
+import app.interop.RuntimeInterop;
+import app.interop.UiWindowInterop;
+import app.interop.UnitInterop;
+
 import com.belderex.core.ResourceIds;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import h0.CardKt;
 
 import java.util.List;
 
@@ -22,35 +28,33 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l2.Density;
-import l2.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
-import m0.Applier;
-import m0.ComposablesKt;
-import m0.Composer;
-import m0.ComposerKt;
-import m0.CompositionLocalMap;
-import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
-import m0.SkippableUpdater;
-import m0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import q1.LayoutKt;
-import q1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import ql.Unit;
+import kotlin.Unit;
 
-import rl.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import s1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import ui.basics.TapModifiers;
+import ui.basics.ClickModifierKt;
 
-import v1.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import y0.Alignment;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds the TorAlarmDialog composable. The card's texts, buttons and option rows are built by
@@ -218,7 +222,7 @@ public abstract class TorAlarmDialogKt {
                 list2 = list;
             }
             if (i24 != 0) {
-                function23 = ComposableSingletons$TorAlarmDialogKt.INSTANCE.getLambda1();
+                function23 = ComposableSingletons.INSTANCE.getLambda1();
             } else {
                 function23 = function2;
             }
@@ -226,7 +230,7 @@ public abstract class TorAlarmDialogKt {
                 ComposerKt.traceEventStart(-1106942604, i13, i23, "com.sampleapps.ui.navigation.TorAlarmDialog (TorAlarmDialog.kt:55)");
             }
             // Inputs for the card width: the tablet flag from resources and the current density.
-            final boolean isTabletTheme = PrimitiveResources_androidKt.booleanResource(ResourceIds.isTablet, h4, 0);
+            final boolean isTabletTheme = PrimitiveResources_androidKt.booleanResource(ResourceIds.themeResId, h4, 0);
             final Density density = (Density) h4.consume(CompositionLocalsKt.getLocalDensity());
             Boolean isTabletBoxed = isTabletTheme;
             // The width is remembered and recomputed only when the density or the tablet flag
@@ -238,17 +242,17 @@ public abstract class TorAlarmDialogKt {
             Object rememberedWidth = h4.rememberedValue();
             if (widthChanged || rememberedWidth == Composer.Companion.getEmpty()) {
                 // Tablets get a wider dialog that scales with the density's factor
-                rememberedWidth = Dp.c(isTabletTheme ? Dp.i(Dp.i(400) * density.H0()) : Dp.i(346));
+                rememberedWidth = UnitInterop.boxDp(isTabletTheme ? UnitInterop.dp(UnitInterop.dp(400) * density.getDensity()) : UnitInterop.dp(346));
                 h4.updateRememberedValue(rememberedWidth);
             }
             h4.endReplaceableGroup();
-            final float contentWidth = ((Dp) rememberedWidth).o();
+            final float contentWidth = UnitInterop.unboxDp((Dp) rememberedWidth);
             // While z4 is false the dialog leaves composition, so state remembered inside it, such
             // as the scroll position, restarts when it is shown again.
             if (z4) {
                 // Mask 21 (bits 0, 2 and 4) leaves the first, third and fifth arguments at their
                 // defaults. Only z12 and the fourth argument, false, take effect.
-                DialogProperties dialogProperties = new DialogProperties(false, z12, null, false, false, 21, null);
+                DialogProperties dialogProperties = UiWindowInterop.dialogPropertiesDefault(false, z12, null, false, false, 21, null);
                 final int dirty = i13;
                 final int dirty1 = i23;
                 final class DialogContent extends Lambda implements Function2 {
@@ -274,7 +278,7 @@ public abstract class TorAlarmDialogKt {
                             // The full-size box catches taps around the card. ConditionalDismiss
                             // forwards them to function0 only when z12 is true, the same flag
                             // given to DialogProperties.
-                            Modifier fullSize = SizeKt.f(companion, 0.0f, 1, null);
+                            Modifier fullSize = FoundationLayoutInterop.fillMaxSizeDefault(companion, 0.0f, 1, null);
                             Boolean dismissOnClickOutsideBoxed = z12;
                             // Remembered with z12 and function0 as keys, so the handler is rebuilt
                             // only when either changes.
@@ -286,8 +290,8 @@ public abstract class TorAlarmDialogKt {
                                 composer2.updateRememberedValue(onOutsideTap);
                             }
                             composer2.endReplaceableGroup();
-                            Modifier modifier$iv$iv = TapModifiers.noRippleClickable(fullSize, (Function0) onOutsideTap);
-                            Alignment alignment = Alignment.Companion.e();
+                            Modifier modifier$iv$iv = ClickModifierKt.clickable(fullSize, (Function0) onOutsideTap);
+                            Alignment alignment = Alignment.Companion.getCenter();
                             composer2.startReplaceableGroup(733328855);
                             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer2, 6);
                             composer2.startReplaceableGroup(-1323940314);
@@ -295,7 +299,7 @@ public abstract class TorAlarmDialogKt {
                             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap$iv$iv = composer2.getCurrentCompositionLocalMap();
                             ComposeUiNode.Companion constructor$iv$iv = ComposeUiNode.Companion;
                             Function0 function = constructor$iv$iv.getConstructor();
-                            Function3 function3C = LayoutKt.c(modifier$iv$iv);
+                            Function3 function3C = LayoutKt.materializerOf(modifier$iv$iv);
                             // The node steps keep this order: create or reuse the node, then set
                             // the measure policy, the locals and the key hash. Every start call is
                             // closed in reverse order further down.
@@ -308,9 +312,9 @@ public abstract class TorAlarmDialogKt {
                             } else {
                                 composer2.useNode();
                             }
-                            Composer composerA2 = Updater.a(composer2);
-                            Updater.c(composerA2, boxPolicy, constructor$iv$iv.getSetMeasurePolicy());
-                            Updater.c(composerA2, compositionLocalMapCurrentCompositionLocalMap$iv$iv, constructor$iv$iv.getSetResolvedCompositionLocals());
+                            Composer composerA2 = RuntimeInterop.updaterOf(composer2);
+                            RuntimeInterop.updaterSet(composerA2, boxPolicy, constructor$iv$iv.getSetMeasurePolicy());
+                            RuntimeInterop.updaterSet(composerA2, compositionLocalMapCurrentCompositionLocalMap$iv$iv, constructor$iv$iv.getSetResolvedCompositionLocals());
                             Function2 function2D = constructor$iv$iv.getSetCompositeKeyHash();
                             // The key hash is pushed to the node only when inserting or when it
                             // differs from the remembered one.
@@ -318,16 +322,16 @@ public abstract class TorAlarmDialogKt {
                                 composerA2.updateRememberedValue(Integer.valueOf(groupKey$iv$iv));
                                 composerA2.apply(Integer.valueOf(groupKey$iv$iv), function2D);
                             }
-                            function3C.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                            function3C.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer2)), composer2, 0);
                             composer2.startReplaceableGroup(2058660585);
                             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                             // The card is contentWidth wide. 1572864 marks the seventh argument,
                             // the content lambda, as fixed, and mask 60 leaves arguments three to
                             // six at their defaults. TorAlarmContent receives dirty1 before dirty,
                             // so its i2 holds i23 and its i1 holds i13.
-                            CardKt.a(PaddingKt.k(SizeKt.t(companion, contentWidth), Dp.i(16), 0.0f, 2, null),
-                                    d0.g_2.c(Dp.i(0)), 0L, 0L, null, 0.0f,
-                                    ComposableLambdaKt.composableLambda(composer2, 102497017, true,
+                            MaterialInterop.card(FoundationLayoutInterop.paddingDefault(FoundationLayoutInterop.width(companion, contentWidth), UnitInterop.dp(16), 0.0f, 2, null),
+                                    FoundationShapeInterop.roundedCornerShape(UnitInterop.dp(0)), 0L, 0L, null, 0.0f,
+                                    (Function2) ComposableLambdaKt.composableLambda(composer2, 102497017, true,
                                             new TorAlarmContent(str5, str6, function23, dirty1, z13, list2, dirty, str9, str7, onAlarmClick, function0, onAlarmTap)),
                                     composer2, 1572864, 60);
                             composer2.endReplaceableGroup();
@@ -343,7 +347,7 @@ public abstract class TorAlarmDialogKt {
                 // dirty >> 3 & 14 moves function0's slot (bits 4 to 6) down to Dialog's first
                 // slot, and 384 marks the content lambda as fixed. -1514102014 must match the
                 // trace key inside DialogContent.
-                AndroidDialog_androidKt.Dialog(function0, dialogProperties, ComposableLambdaKt.composableLambda(h4, -1514102014, true, new DialogContent()), h4, dirty >> 3 & 14 | 384, 0);
+                AndroidDialog_androidKt.Dialog(function0, dialogProperties, (Function2) ComposableLambdaKt.composableLambda(h4, -1514102014, true, new DialogContent()), h4, dirty >> 3 & 14 | 384, 0);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

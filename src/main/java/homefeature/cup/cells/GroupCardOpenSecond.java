@@ -1,27 +1,29 @@
 package homefeature.cup.cells;
 
-import androidx.navigation.e_2;
+import androidx.navigation.NavHostController;
+
+import app.interop.NavigationInterop;
 
 import app.deeplink.DeepLinks;
 
 import com.belderex.core.models.MatchSchedule;
 import com.belderex.ui.universal_list.QuateRixViewModel;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import ql.f0_2;
+import kotlin.Unit;
 
 /**
  * Handler for the first link. It builds the same deep link as GroupCardOpenFirst, with false.
  */
-final class GroupCardOpenSecond extends u_2 implements Function0 {
+final class GroupCardOpenSecond extends Lambda implements Function0 {
     final QuateRixViewModel $model;
-    final e_2 $navController;
+    final NavHostController $navController;
     final MatchSchedule $schedule;
 
-    GroupCardOpenSecond(QuateRixViewModel quateRixViewModel, e_2 navController, MatchSchedule matchSchedule) {
+    GroupCardOpenSecond(QuateRixViewModel quateRixViewModel, NavHostController navController, MatchSchedule matchSchedule) {
         super(0);
         this.$model = quateRixViewModel;
         this.$navController = navController;
@@ -31,13 +33,13 @@ final class GroupCardOpenSecond extends u_2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         invoke_2();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {
         // The source is set before navigating, matching the other two handlers.
         this.$model.getNavigation().setSource("home");
         // getGroupNumber is cast to int before it is passed to cupGroup.
-        e_2.U(this.$navController, DeepLinks.Companion.cupGroup(this.$schedule.getTitle(), (int) this.$schedule.getGroupNumber(), false), null, null, 6, null);
+        NavigationInterop.navigateDefault(this.$navController, DeepLinks.Companion.cupGroup(this.$schedule.getTitle(), (int) this.$schedule.getGroupNumber(), false), null, null, 6, null);
     }
 }

@@ -1,0 +1,46 @@
+@file:JvmName("FoundationInterop")
+
+package app.interop
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+
+/*
+ * Java can't call androidx.compose.foundation's mangled or synthetic members
+ * (clickable-XHw0xAI$default, background-bw27NRU$default, verticalScroll$default): each call
+ * keeps its arguments and comes here.
+ */
+
+/** Bits 1, 2, 4 of the mask select the defaults: enabled, no click label, no role. */
+@JvmName("clickableDefault")
+fun clickableDefault(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int, marker: Any?): Modifier =
+    modifier.clickable(
+        enabled = if (mask and 1 != 0) true else enabled,
+        onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+        role = if (mask and 4 != 0) null else role,
+        onClick = onClick
+    )
+
+/** A color is a long on the JVM; bit 2 of the mask selects the default RectangleShape. */
+fun backgroundDefault(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
+    modifier.background(Color(color.toULong()), if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+
+/** background-bw27NRU. */
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+/** Bits 2, 4, 8 of the mask select the defaults: enabled, the default fling, not reversed. */
+fun verticalScrollDefault(modifier: Modifier, state: ScrollState, enabled: Boolean, flingBehavior: FlingBehavior?, reverseScrolling: Boolean, mask: Int, marker: Any?): Modifier =
+    modifier.verticalScroll(
+        state,
+        enabled = if (mask and 2 != 0) true else enabled,
+        flingBehavior = if (mask and 4 != 0) null else flingBehavior,
+        reverseScrolling = if (mask and 8 != 0) false else reverseScrolling
+    )

@@ -1,0 +1,23 @@
+@file:JvmName("FoundationShapeInterop")
+
+package app.interop
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.Dp
+
+/*
+ * Java can't call RoundedCornerShapeKt's members with Dp parameters (mangled:
+ * RoundedCornerShape-0680j_4, RoundedCornerShape-a9UjIt4$default): each call keeps its arguments
+ * and comes here.
+ */
+
+fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+/** Bits 1, 2, 4, 8 of the mask select the default (0) topStart, topEnd, bottomEnd, bottomStart. */
+fun roundedCornerShapeDefault(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int, marker: Any?): RoundedCornerShape =
+    RoundedCornerShape(
+        topStart = Dp(if (mask and 1 != 0) 0f else topStart),
+        topEnd = Dp(if (mask and 2 != 0) 0f else topEnd),
+        bottomEnd = Dp(if (mask and 4 != 0) 0f else bottomEnd),
+        bottomStart = Dp(if (mask and 8 != 0) 0f else bottomStart)
+    )
