@@ -15,6 +15,6 @@ fun getCenter(companion: TextAlign.Companion): Int = TextAlign.Center.value
 /** The boxed form (TextAlign?) keeps the JVM type TextAlign, as box-impl returns. */
 fun boxTextAlign(value: Int): TextAlign? = TextAlign.values().first { it.value == value }
 
-/** TextOverflow.Companion.getEllipsis-gIe3tQ8: a TextOverflow is an int on the JVM. */
+/** TextOverflow.Companion.getEllipsis-gIe3tQ8 (mangled): a TextOverflow is an int on the JVM. */
 @JvmName("getEllipsis")
 fun getEllipsis(companion: TextOverflow.Companion): TextOverflow = TextOverflow.Ellipsis

@@ -4,8 +4,8 @@ package app.interop
 
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.IntOffset
 
 /**
  * Java can't call Dp.constructor-impl (mangled): the call keeps its argument and comes here. A Dp
@@ -19,27 +19,24 @@ fun dp(value: Float): Float = Dp(value).value
  */
 fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
 
-/** Dp.box-impl: the boxed Dp that a remembered slot holds. */
-fun boxDp(value: Float): Dp? = Dp(value)
+/** Dp.box-impl (mangled): the boxed form keeps the JVM type Dp. */
+@JvmName("box")
+fun box(dp: Float): Dp? = Dp(dp)
 
-/** Dp.unbox-impl. */
+/** IntSize.getWidth-impl / getHeight-impl (mangled): an IntSize is a long on the JVM. */
+fun getWidth(size: Long): Int = (size shr 32).toInt()
+
+fun getHeight(size: Long): Int = (size and 0xFFFFFFFFL).toInt()
+/** Dp.unbox-impl (mangled): a boxed Dp handed on as its float. */
 @JvmName("unboxDp")
 fun unboxDp(dp: Dp?): Float = dp!!.value
 
-/** Dp.Companion.getUnspecified-D9Ej5fM. */
-fun getUnspecified(companion: Dp.Companion): Float = Dp.Unspecified.value
-
-/** IntSize.unbox-impl: an IntSize is a long on the JVM. */
+/** IntSize.unbox-impl (mangled): a boxed IntSize handed on as its packed long. */
 @JvmName("unboxIntSize")
-fun unboxIntSize(size: IntSize?): IntSize = size!!
+fun unboxIntSize(size: IntSize?): Long = size!!.packedValue
 
-/** IntSize.getWidth-impl. */
-@JvmName("getWidth")
-fun getWidth(size: IntSize): Int = size.width
-
-/** IntSize.getHeight-impl. */
-@JvmName("getHeight")
-fun getHeight(size: IntSize): Int = size.height
+/** Dp.Companion.getUnspecified-D9Ej5fM (mangled). */
+fun getUnspecified(companion: Dp.Companion): Float = Dp.Unspecified.value
 
 /** IntOffset.box-impl: the boxed IntOffset that an offset lambda returns. */
 @JvmName("boxIntOffset")

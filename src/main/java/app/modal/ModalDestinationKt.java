@@ -146,21 +146,21 @@ public abstract class ModalDestinationKt {
                 startedComposer.useNode();
             }
 
-            RuntimeInterop.updaterSet(RuntimeInterop.updaterOf(startedComposer), outerPolicy, companion.getSetMeasurePolicy());
+            RuntimeInterop.set(RuntimeInterop.updater(startedComposer), outerPolicy, companion.getSetMeasurePolicy());
 
-            RuntimeInterop.updaterSet(RuntimeInterop.updaterOf(startedComposer), outerLocals, companion.getSetResolvedCompositionLocals());
+            RuntimeInterop.set(RuntimeInterop.updater(startedComposer), outerLocals, companion.getSetResolvedCompositionLocals());
 
             final Function2 outerSetHash = companion.getSetCompositeKeyHash();
 
             // The hash is written only on f() or when the stored value differs, so unchanged
             // recompositions skip the setter.
-            if (RuntimeInterop.updaterOf(startedComposer).getInserting() || !Intrinsics.areEqual(RuntimeInterop.updaterOf(startedComposer).rememberedValue(), Integer.valueOf(outerHash))) {
-                Composer outerUpdater = RuntimeInterop.updaterOf(startedComposer);
+            if (RuntimeInterop.updater(startedComposer).getInserting() || !Intrinsics.areEqual(RuntimeInterop.updater(startedComposer).rememberedValue(), Integer.valueOf(outerHash))) {
+                Composer outerUpdater = RuntimeInterop.updater(startedComposer);
                 outerUpdater.updateRememberedValue(Integer.valueOf(outerHash));
                 outerUpdater.apply(Integer.valueOf(outerHash), outerSetHash);
             }
 
-            outerContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(startedComposer)), startedComposer, 0);
+            outerContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(startedComposer)), startedComposer, 0);
             startedComposer.startReplaceableGroup(2058660585);
             BoxScope squareCardScope = BoxScopeInstance.INSTANCE;
             // When not fullSize, height is a fraction of the space: 0.6 with the resource flag,
@@ -213,19 +213,19 @@ public abstract class ModalDestinationKt {
                 startedComposer.useNode();
             }
 
-            RuntimeInterop.updaterSet(RuntimeInterop.updaterOf(startedComposer), sheetPolicy, companion.getSetMeasurePolicy());
+            RuntimeInterop.set(RuntimeInterop.updater(startedComposer), sheetPolicy, companion.getSetMeasurePolicy());
 
-            RuntimeInterop.updaterSet(RuntimeInterop.updaterOf(startedComposer), sheetLocals, companion.getSetResolvedCompositionLocals());
+            RuntimeInterop.set(RuntimeInterop.updater(startedComposer), sheetLocals, companion.getSetResolvedCompositionLocals());
 
             Function2 sheetSetHash = companion.getSetCompositeKeyHash();
 
-            if (RuntimeInterop.updaterOf(startedComposer).getInserting() || !Intrinsics.areEqual(RuntimeInterop.updaterOf(startedComposer).rememberedValue(), Integer.valueOf(sheetHash))) {
-                Composer sheetUpdater = RuntimeInterop.updaterOf(startedComposer);
+            if (RuntimeInterop.updater(startedComposer).getInserting() || !Intrinsics.areEqual(RuntimeInterop.updater(startedComposer).rememberedValue(), Integer.valueOf(sheetHash))) {
+                Composer sheetUpdater = RuntimeInterop.updater(startedComposer);
                 sheetUpdater.updateRememberedValue(Integer.valueOf(sheetHash));
                 sheetUpdater.apply(Integer.valueOf(sheetHash), sheetSetHash);
             }
 
-            sheetContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(startedComposer)), startedComposer, 0);
+            sheetContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(startedComposer)), startedComposer, 0);
             startedComposer.startReplaceableGroup(2058660585);
             startedComposer.startReplaceableGroup(733328855);
             MeasurePolicy innerPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, startedComposer, 0);
@@ -247,17 +247,17 @@ public abstract class ModalDestinationKt {
                 startedComposer.useNode();
             }
 
-            RuntimeInterop.updaterSet(RuntimeInterop.updaterOf(startedComposer), innerPolicy, companion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(RuntimeInterop.updaterOf(startedComposer), innerLocals, companion.getSetResolvedCompositionLocals());
+            RuntimeInterop.set(RuntimeInterop.updater(startedComposer), innerPolicy, companion.getSetMeasurePolicy());
+            RuntimeInterop.set(RuntimeInterop.updater(startedComposer), innerLocals, companion.getSetResolvedCompositionLocals());
             Function2 innerSetHash = companion.getSetCompositeKeyHash();
 
-            if (RuntimeInterop.updaterOf(startedComposer).getInserting() || !Intrinsics.areEqual(RuntimeInterop.updaterOf(startedComposer).rememberedValue(), Integer.valueOf(innerHash))) {
-                Composer innerUpdater = RuntimeInterop.updaterOf(startedComposer);
+            if (RuntimeInterop.updater(startedComposer).getInserting() || !Intrinsics.areEqual(RuntimeInterop.updater(startedComposer).rememberedValue(), Integer.valueOf(innerHash))) {
+                Composer innerUpdater = RuntimeInterop.updater(startedComposer);
                 innerUpdater.updateRememberedValue(Integer.valueOf(innerHash));
                 innerUpdater.apply(Integer.valueOf(innerHash), innerSetHash);
             }
 
-            innerContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(startedComposer)), startedComposer, 0);
+            innerContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(startedComposer)), startedComposer, 0);
             startedComposer.startReplaceableGroup(2058660585);
             // Shifting right by 3 moves content's slot (bits 4-6) into the first slot. For
             // example, 32 >> 3 = 4.

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import app.interop.PlainShape;
-import app.interop.UiGeometryInterop;
+import app.interop.GeometryInterop;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,9 +25,9 @@ public final class TooltipArrowShape extends PlainShape {
         Intrinsics.checkNotNullParameter(density, "density");
 
         Path path = AndroidPath_androidKt.Path();
-        path.moveTo(UiGeometryInterop.getWidth(size) / 2, 0.0f);
-        path.lineTo(UiGeometryInterop.getWidth(size), UiGeometryInterop.getHeight(size));
-        path.lineTo(0.0f, UiGeometryInterop.getHeight(size));
+        path.moveTo(GeometryInterop.getWidth(size) / 2, 0.0f);
+        path.lineTo(GeometryInterop.getWidth(size), GeometryInterop.getHeight(size));
+        path.lineTo(0.0f, GeometryInterop.getHeight(size));
         return new Outline.Generic(path);
     }
 }

@@ -229,15 +229,15 @@ public abstract class TooltipDestinationKt {
             } else {
                 scopeComposer.useNode();
             }
-            Composer updater = RuntimeInterop.updaterOf(scopeComposer);
-            RuntimeInterop.updaterSet(updater, measurePolicy, uiNodeCompanion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(updater, localMap, uiNodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = RuntimeInterop.updater(scopeComposer);
+            RuntimeInterop.set(updater, measurePolicy, uiNodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(updater, localMap, uiNodeCompanion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = uiNodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
-            materializer.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(scopeComposer)), scopeComposer, 0);
+            materializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(scopeComposer)), scopeComposer, 0);
             scopeComposer.startReplaceableGroup(2058660585);
             final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             scopeComposer.startReplaceableGroup(-419476701);
@@ -289,15 +289,15 @@ public abstract class TooltipDestinationKt {
                 } else {
                     scopeComposer.useNode();
                 }
-                Composer offsetBoxUpdater = RuntimeInterop.updaterOf(scopeComposer);
-                RuntimeInterop.updaterSet(offsetBoxUpdater, offsetBoxPolicy, uiNodeCompanion.getSetMeasurePolicy());
-                RuntimeInterop.updaterSet(offsetBoxUpdater, offsetBoxLocals, uiNodeCompanion.getSetResolvedCompositionLocals());
+                Composer offsetBoxUpdater = RuntimeInterop.updater(scopeComposer);
+                RuntimeInterop.set(offsetBoxUpdater, offsetBoxPolicy, uiNodeCompanion.getSetMeasurePolicy());
+                RuntimeInterop.set(offsetBoxUpdater, offsetBoxLocals, uiNodeCompanion.getSetResolvedCompositionLocals());
                 Function2 offsetBoxSetKeyHash = uiNodeCompanion.getSetCompositeKeyHash();
                 if (offsetBoxUpdater.getInserting() || !Intrinsics.areEqual(offsetBoxUpdater.rememberedValue(), Integer.valueOf(offsetBoxKeyHash))) {
                     offsetBoxUpdater.updateRememberedValue(Integer.valueOf(offsetBoxKeyHash));
                     offsetBoxUpdater.apply(Integer.valueOf(offsetBoxKeyHash), offsetBoxSetKeyHash);
                 }
-                offsetBoxMaterializer.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(scopeComposer)), scopeComposer, 0);
+                offsetBoxMaterializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(scopeComposer)), scopeComposer, 0);
                 scopeComposer.startReplaceableGroup(2058660585);
                 // Horizontal bias in [-1, 1] derived from the anchor's x relative to the measured width
                 final float horizontalBias = Math.max(-1.0f, Math.min(1.0f, ((float) positionX / readTooltipWidth(widthState) - 0.5f) * 2.0f));
@@ -321,15 +321,15 @@ public abstract class TooltipDestinationKt {
                 } else {
                     scopeComposer.useNode();
                 }
-                Composer columnUpdater = RuntimeInterop.updaterOf(scopeComposer);
-                RuntimeInterop.updaterSet(columnUpdater, columnPolicy, uiNodeCompanion.getSetMeasurePolicy());
-                RuntimeInterop.updaterSet(columnUpdater, columnLocals, uiNodeCompanion.getSetResolvedCompositionLocals());
+                Composer columnUpdater = RuntimeInterop.updater(scopeComposer);
+                RuntimeInterop.set(columnUpdater, columnPolicy, uiNodeCompanion.getSetMeasurePolicy());
+                RuntimeInterop.set(columnUpdater, columnLocals, uiNodeCompanion.getSetResolvedCompositionLocals());
                 Function2 columnSetKeyHash = uiNodeCompanion.getSetCompositeKeyHash();
                 if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                     columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                     columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
                 }
-                columnMaterializer.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(scopeComposer)), scopeComposer, 0);
+                columnMaterializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(scopeComposer)), scopeComposer, 0);
                 scopeComposer.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // This is an integer pixel count for 20 dp, the same width as the arrow box drawn
@@ -392,15 +392,15 @@ public abstract class TooltipDestinationKt {
                 } else {
                     scopeComposer.useNode();
                 }
-                Composer contentBoxUpdater = RuntimeInterop.updaterOf(scopeComposer);
-                RuntimeInterop.updaterSet(contentBoxUpdater, contentBoxPolicy, uiNodeCompanion.getSetMeasurePolicy());
-                RuntimeInterop.updaterSet(contentBoxUpdater, contentBoxLocals, uiNodeCompanion.getSetResolvedCompositionLocals());
+                Composer contentBoxUpdater = RuntimeInterop.updater(scopeComposer);
+                RuntimeInterop.set(contentBoxUpdater, contentBoxPolicy, uiNodeCompanion.getSetMeasurePolicy());
+                RuntimeInterop.set(contentBoxUpdater, contentBoxLocals, uiNodeCompanion.getSetResolvedCompositionLocals());
                 Function2 contentBoxSetKeyHash = uiNodeCompanion.getSetCompositeKeyHash();
                 if (contentBoxUpdater.getInserting() || !Intrinsics.areEqual(contentBoxUpdater.rememberedValue(), Integer.valueOf(contentBoxKeyHash))) {
                     contentBoxUpdater.updateRememberedValue(Integer.valueOf(contentBoxKeyHash));
                     contentBoxUpdater.apply(Integer.valueOf(contentBoxKeyHash), contentBoxSetKeyHash);
                 }
-                contentBoxMaterializer.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(scopeComposer)), scopeComposer, 0);
+                contentBoxMaterializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(scopeComposer)), scopeComposer, 0);
                 scopeComposer.startReplaceableGroup(2058660585);
                 // Shifting by 12 moves the content argument's bits down to the low slot that the
                 // lambda reads as its own.
@@ -649,15 +649,15 @@ public abstract class TooltipDestinationKt {
                 } else {
                     composer.useNode();
                 }
-                Composer updater = RuntimeInterop.updaterOf(composer);
-                RuntimeInterop.updaterSet(updater, measurePolicy, uiNodeCompanion.getSetMeasurePolicy());
-                RuntimeInterop.updaterSet(updater, localMap, uiNodeCompanion.getSetResolvedCompositionLocals());
+                Composer updater = RuntimeInterop.updater(composer);
+                RuntimeInterop.set(updater, measurePolicy, uiNodeCompanion.getSetMeasurePolicy());
+                RuntimeInterop.set(updater, localMap, uiNodeCompanion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = uiNodeCompanion.getSetCompositeKeyHash();
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                     updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                 }
-                materializer.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+                materializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 TooltipStore tooltipStore = (TooltipStore) composer.consume(LocalTooltipStoreKt.getLocalTooltipStore());

@@ -166,15 +166,15 @@ final class TorAlarmContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer composerA22 = RuntimeInterop.updaterOf(composer);
-            RuntimeInterop.updaterSet(composerA22, columnPolicy, constructor$iv$iv.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(composerA22, compositionLocalMapCurrentCompositionLocalMap$iv$iv, constructor$iv$iv.getSetResolvedCompositionLocals());
+            Composer composerA22 = RuntimeInterop.updater(composer);
+            RuntimeInterop.set(composerA22, columnPolicy, constructor$iv$iv.getSetMeasurePolicy());
+            RuntimeInterop.set(composerA22, compositionLocalMapCurrentCompositionLocalMap$iv$iv, constructor$iv$iv.getSetResolvedCompositionLocals());
             Function2 function2D = constructor$iv$iv.getSetCompositeKeyHash();
             if (composerA22.getInserting() || !Intrinsics.areEqual(composerA22.rememberedValue(), (Object) Integer.valueOf(groupKey$iv$iv))) {
                 composerA22.updateRememberedValue(Integer.valueOf(groupKey$iv$iv));
                 composerA22.apply(Integer.valueOf(groupKey$iv$iv), function2D);
             }
-            function3C.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+            function3C.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // This group wraps the header condition so the slots around it keep their layout
@@ -201,15 +201,15 @@ final class TorAlarmContent extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Composer composerA23 = RuntimeInterop.updaterOf(composer);
-                RuntimeInterop.updaterSet(composerA23, headerPolicy, constructor$iv$iv.getSetMeasurePolicy());
-                RuntimeInterop.updaterSet(composerA23, compositionLocalMapCurrentCompositionLocalMap$iv$iv3, constructor$iv$iv.getSetResolvedCompositionLocals());
+                Composer composerA23 = RuntimeInterop.updater(composer);
+                RuntimeInterop.set(composerA23, headerPolicy, constructor$iv$iv.getSetMeasurePolicy());
+                RuntimeInterop.set(composerA23, compositionLocalMapCurrentCompositionLocalMap$iv$iv3, constructor$iv$iv.getSetResolvedCompositionLocals());
                 Function2 function2D3 = constructor$iv$iv.getSetCompositeKeyHash();
                 if (composerA23.getInserting() || !Intrinsics.areEqual(composerA23.rememberedValue(), (Object) Integer.valueOf(groupKey$iv$iv3))) {
                     composerA23.updateRememberedValue(Integer.valueOf(groupKey$iv$iv3));
                     composerA23.apply(Integer.valueOf(groupKey$iv$iv3), function2D3);
                 }
-                function3C3.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+                function3C3.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(926396931);
                 if (!StringsKt.isBlank(str)) {
@@ -217,7 +217,7 @@ final class TorAlarmContent extends Lambda implements Function2 {
                     TextStyle titleStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, 6).getTitleStyle();
                     // i3 >> 9 & 14 moves the title's slot (bits 10 to 12 of the first change word)
                     // into Text's first slot. 48 marks the modifier as fixed.
-                    MaterialInterop.text(str, modifierH, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getCenter(TextAlign.Companion)), 0L, 0, false, 0, 0, null,
+                    MaterialInterop.Text(str, modifierH, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getCenter(TextAlign.Companion)), 0L, 0, false, 0, 0, null,
                             titleStyle, composer, i3 >> 9 & 14 | 48, 0, 65020);
                 }
                 composer.endReplaceableGroup();
@@ -227,7 +227,7 @@ final class TorAlarmContent extends Lambda implements Function2 {
                     // title alone gets nothing below it.
                     BoxKt.Box(FoundationLayoutInterop.height(companion, UnitInterop.dp(4)), composer, 6);
                     // i3 >> 12 & 14 forwards the message's slot the same way.
-                    MaterialInterop.text(str2, FoundationLayoutInterop.fillMaxWidthDefault(companion, 0.0f, 1, null), 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getCenter(TextAlign.Companion)),
+                    MaterialInterop.Text(str2, FoundationLayoutInterop.fillMaxWidthDefault(companion, 0.0f, 1, null), 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getCenter(TextAlign.Companion)),
                             0L, 0, false, 0, 0, null, null, composer, i3 >> 12 & 14 | 48, 0, 130556);
                 }
                 composer.endReplaceableGroup();
@@ -266,15 +266,15 @@ final class TorAlarmContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer composerA27 = RuntimeInterop.updaterOf(composer);
-            RuntimeInterop.updaterSet(composerA27, rowPolicy, constructor$iv$iv.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(composerA27, compositionLocalMapCurrentCompositionLocalMap$iv$iv7, constructor$iv$iv.getSetResolvedCompositionLocals());
+            Composer composerA27 = RuntimeInterop.updater(composer);
+            RuntimeInterop.set(composerA27, rowPolicy, constructor$iv$iv.getSetMeasurePolicy());
+            RuntimeInterop.set(composerA27, compositionLocalMapCurrentCompositionLocalMap$iv$iv7, constructor$iv$iv.getSetResolvedCompositionLocals());
             Function2 function2D7 = constructor$iv$iv.getSetCompositeKeyHash();
             if (composerA27.getInserting() || !Intrinsics.areEqual(composerA27.rememberedValue(), (Object) Integer.valueOf(groupKey$iv$iv7))) {
                 composerA27.updateRememberedValue(Integer.valueOf(groupKey$iv$iv7));
                 composerA27.apply(Integer.valueOf(groupKey$iv$iv7), function2D7);
             }
-            function3C7.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+            function3C7.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Haptic feedback is read once and shared by both buttons.
@@ -302,20 +302,20 @@ final class TorAlarmContent extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Composer composerA2_2 = RuntimeInterop.updaterOf(composer);
-                RuntimeInterop.updaterSet(composerA2_2, buttonPolicy, constructor$iv$iv.getSetMeasurePolicy());
-                RuntimeInterop.updaterSet(composerA2_2, compositionLocalMapCurrentCompositionLocalMap$iv$iv11, constructor$iv$iv.getSetResolvedCompositionLocals());
+                Composer composerA2_2 = RuntimeInterop.updater(composer);
+                RuntimeInterop.set(composerA2_2, buttonPolicy, constructor$iv$iv.getSetMeasurePolicy());
+                RuntimeInterop.set(composerA2_2, compositionLocalMapCurrentCompositionLocalMap$iv$iv11, constructor$iv$iv.getSetResolvedCompositionLocals());
                 Function2 function2D11 = constructor$iv$iv.getSetCompositeKeyHash();
                 if (composerA2_2.getInserting() || !Intrinsics.areEqual(composerA2_2.rememberedValue(), (Object) Integer.valueOf(groupKey$iv$iv11))) {
                     composerA2_2.updateRememberedValue(Integer.valueOf(groupKey$iv$iv11));
                     composerA2_2.apply(Integer.valueOf(groupKey$iv$iv11), function2D11);
                 }
-                function3C11.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+                function3C11.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 TextStyle buttonStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, 6).getButtonStyle();
                 // i3 >> 21 & 14 forwards secondaryText's slot, the eighth dialog parameter.
-                MaterialInterop.text(secondaryText, FoundationLayoutInterop.padding(companion, UnitInterop.dp(16)), TorAlarmTheme.INSTANCE.getColors(composer, 6).getAccent(), 0L, null,
+                MaterialInterop.Text(secondaryText, FoundationLayoutInterop.padding(companion, UnitInterop.dp(16)), TorAlarmTheme.INSTANCE.getColors(composer, 6).getAccent(), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, i3 >> 21 & 14 | 48, 0, 65528);
                 composer.endReplaceableGroup();
                 composer.endNode();
@@ -349,20 +349,20 @@ final class TorAlarmContent extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Composer composerA2_3 = RuntimeInterop.updaterOf(composer);
-                RuntimeInterop.updaterSet(composerA2_3, buttonPolicy, constructor$iv$iv.getSetMeasurePolicy());
-                RuntimeInterop.updaterSet(composerA2_3, compositionLocalMapCurrentCompositionLocalMap$iv$iv13, constructor$iv$iv.getSetResolvedCompositionLocals());
+                Composer composerA2_3 = RuntimeInterop.updater(composer);
+                RuntimeInterop.set(composerA2_3, buttonPolicy, constructor$iv$iv.getSetMeasurePolicy());
+                RuntimeInterop.set(composerA2_3, compositionLocalMapCurrentCompositionLocalMap$iv$iv13, constructor$iv$iv.getSetResolvedCompositionLocals());
                 Function2 function2D13 = constructor$iv$iv.getSetCompositeKeyHash();
                 if (composerA2_3.getInserting() || !Intrinsics.areEqual(composerA2_3.rememberedValue(), (Object) Integer.valueOf(groupKey$iv$iv13))) {
                     composerA2_3.updateRememberedValue(Integer.valueOf(groupKey$iv$iv13));
                     composerA2_3.apply(Integer.valueOf(groupKey$iv$iv13), function2D13);
                 }
-                function3C13.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+                function3C13.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 TextStyle buttonStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, 6).getButtonStyle();
                 // i3 >> 18 & 14 forwards primaryText's slot, the seventh dialog parameter.
-                MaterialInterop.text(primaryText, FoundationLayoutInterop.padding(companion, UnitInterop.dp(16)), torAlarmTheme.getColors(composer, 6).getOnButtonBackground(), 0L, null, null,
+                MaterialInterop.Text(primaryText, FoundationLayoutInterop.padding(companion, UnitInterop.dp(16)), torAlarmTheme.getColors(composer, 6).getOnButtonBackground(), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, i3 >> 18 & 14 | 48, 0, 65528);
                 composer.endReplaceableGroup();
                 composer.endNode();
@@ -423,22 +423,22 @@ final class TorAlarmContent extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Composer composerA2_4 = RuntimeInterop.updaterOf(composer);
-                RuntimeInterop.updaterSet(composerA2_4, itemPolicy, constructor$iv$iv9.getSetMeasurePolicy());
-                RuntimeInterop.updaterSet(composerA2_4, compositionLocalMapCurrentCompositionLocalMap$iv$iv9, constructor$iv$iv9.getSetResolvedCompositionLocals());
+                Composer composerA2_4 = RuntimeInterop.updater(composer);
+                RuntimeInterop.set(composerA2_4, itemPolicy, constructor$iv$iv9.getSetMeasurePolicy());
+                RuntimeInterop.set(composerA2_4, compositionLocalMapCurrentCompositionLocalMap$iv$iv9, constructor$iv$iv9.getSetResolvedCompositionLocals());
                 Function2 function2D9 = constructor$iv$iv9.getSetCompositeKeyHash();
                 if (composerA2_4.getInserting() || !Intrinsics.areEqual(composerA2_4.rememberedValue(), (Object) Integer.valueOf(groupKey$iv$iv9))) {
                     composerA2_4.updateRememberedValue(Integer.valueOf(groupKey$iv$iv9));
                     composerA2_4.apply(Integer.valueOf(groupKey$iv$iv9), function2D9);
                 }
-                function3C9.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+                function3C9.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance itemBoxScope = BoxScopeInstance.INSTANCE;
                 String stringB = option.getLabel();
                 TextStyle itemStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, 6).getButtonStyle();
                 // Only the modifier is flagged fixed (48). The label's slot stays unknown, so Text
                 // compares it on every composition.
-                MaterialInterop.text(stringB, FoundationLayoutInterop.padding(a_22, UnitInterop.dp(16)), TorAlarmTheme.INSTANCE.getColors(composer, 6).getAccent(), 0L,
+                MaterialInterop.Text(stringB, FoundationLayoutInterop.padding(a_22, UnitInterop.dp(16)), TorAlarmTheme.INSTANCE.getColors(composer, 6).getAccent(), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, composer, 48, 0, 65528);
                 composer.endReplaceableGroup();
                 composer.endNode();

@@ -242,7 +242,7 @@ public abstract class TorAlarmDialogKt {
             Object rememberedWidth = h4.rememberedValue();
             if (widthChanged || rememberedWidth == Composer.Companion.getEmpty()) {
                 // Tablets get a wider dialog that scales with the density's factor
-                rememberedWidth = UnitInterop.boxDp(isTabletTheme ? UnitInterop.dp(UnitInterop.dp(400) * density.getDensity()) : UnitInterop.dp(346));
+                rememberedWidth = UnitInterop.box(isTabletTheme ? UnitInterop.dp(UnitInterop.dp(400) * density.getDensity()) : UnitInterop.dp(346));
                 h4.updateRememberedValue(rememberedWidth);
             }
             h4.endReplaceableGroup();
@@ -312,9 +312,9 @@ public abstract class TorAlarmDialogKt {
                             } else {
                                 composer2.useNode();
                             }
-                            Composer composerA2 = RuntimeInterop.updaterOf(composer2);
-                            RuntimeInterop.updaterSet(composerA2, boxPolicy, constructor$iv$iv.getSetMeasurePolicy());
-                            RuntimeInterop.updaterSet(composerA2, compositionLocalMapCurrentCompositionLocalMap$iv$iv, constructor$iv$iv.getSetResolvedCompositionLocals());
+                            Composer composerA2 = RuntimeInterop.updater(composer2);
+                            RuntimeInterop.set(composerA2, boxPolicy, constructor$iv$iv.getSetMeasurePolicy());
+                            RuntimeInterop.set(composerA2, compositionLocalMapCurrentCompositionLocalMap$iv$iv, constructor$iv$iv.getSetResolvedCompositionLocals());
                             Function2 function2D = constructor$iv$iv.getSetCompositeKeyHash();
                             // The key hash is pushed to the node only when inserting or when it
                             // differs from the remembered one.
@@ -322,7 +322,7 @@ public abstract class TorAlarmDialogKt {
                                 composerA2.updateRememberedValue(Integer.valueOf(groupKey$iv$iv));
                                 composerA2.apply(Integer.valueOf(groupKey$iv$iv), function2D);
                             }
-                            function3C.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer2)), composer2, 0);
+                            function3C.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer2)), composer2, 0);
                             composer2.startReplaceableGroup(2058660585);
                             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                             // The card is contentWidth wide. 1572864 marks the seventh argument,

@@ -50,7 +50,7 @@ public abstract class SupportDialog {
                 currentViewModel = viewModel;
             } else if ((defaultBits & 1) != 0) {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.a(composerImpl, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
                 // A missing owner is a hard failure; no fallback view model is made.
                 if (owner == null) {
                     throw new IllegalStateException(
@@ -140,7 +140,7 @@ public abstract class SupportDialog {
             final SupportDialogViewModel viewModel2 = currentViewModel;
             // changed | 1 sets bit 0, so the re-run keeps viewModel2 rather than resolving a new
             // one, unless composerImpl.M() is true. defaultBits is passed through unchanged.
-            recomposeScope.a(
+            recomposeScope.updateScope(
                     (Function2) (composer2, bits) -> {
                         SupportConfirmationDialog(
                                 viewModel2,

@@ -1,5 +1,8 @@
 package app.themesettings;
 
+import app.interop.UiTextInterop;
+import app.interop.FoundationShapeInterop;
+import app.interop.RuntimeInterop;
 import androidx.compose.foundation.layout.SpacerKt;
 import app.interop.FoundationInterop;
 import app.interop.FoundationLayoutInterop;
@@ -79,7 +82,7 @@ public abstract class MuteNotificationsKt {
                 }
             } else if (useDefault != 0) {
                 restartComposer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.a(restartComposer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
                 // Calling this with no ViewModelStoreOwner in scope fails here with
                 // IllegalStateException. There is no fallback view model.
                 if (owner == null) {
@@ -159,7 +162,7 @@ public abstract class MuteNotificationsKt {
                     );
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
@@ -194,7 +197,7 @@ public abstract class MuteNotificationsKt {
                 }
             } else if (useDefault != 0) {
                 restartComposer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.a(restartComposer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
                 // Outside a ViewModelStoreOwner this fails just as in muteNotifications.
                 if (owner == null) {
                     throw new IllegalStateException(
@@ -262,7 +265,7 @@ public abstract class MuteNotificationsKt {
                     );
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
@@ -304,7 +307,7 @@ public abstract class MuteNotificationsKt {
 
             // This order is the grid order. All three options are shown whether or not isDebug is
             // set.
-            List options = kotlin.collections.CollectionsKt.m(new DateRangeOption[]{
+            List options = kotlin.collections.CollectionsKt.listOf(new DateRangeOption[]{
                     ThreeHourRange.instance,
                     TodayRange.instance,
                     OneMonthRange.INSTANCE
@@ -316,7 +319,7 @@ public abstract class MuteNotificationsKt {
             // A new state is made only when the stored slot equals composerCompanion.a().
             // Otherwise the stored one is reused, so the current page survives reruns. It starts
             // at false, so the selection page comes first.
-            if (expandedValue == composerCompanion.a()) {
+            if (expandedValue == composerCompanion.getEmpty()) {
                 expandedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 restartComposer.updateRememberedValue(expandedValue);
             }
@@ -326,7 +329,7 @@ public abstract class MuteNotificationsKt {
             restartComposer.startReplaceableGroup(-492369756);
             Object selectedValue = restartComposer.rememberedValue();
             // Starts as null and stays null until an option is picked.
-            if (selectedValue == composerCompanion.a()) {
+            if (selectedValue == composerCompanion.getEmpty()) {
                 selectedValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 restartComposer.updateRememberedValue(selectedValue);
             }
@@ -353,7 +356,7 @@ public abstract class MuteNotificationsKt {
             int groupKey = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-            Function0 constructor = nodeCompanion.a();
+            Function0 constructor = nodeCompanion.getConstructor();
             Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(outerModifier);
             if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -365,17 +368,17 @@ public abstract class MuteNotificationsKt {
                 restartComposer.useNode();
             }
 
-            androidx.compose.runtime.Composer boxUpdater = Updater.a(restartComposer);
-            Updater.c(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
-            Updater.c(boxUpdater, compositionLocalMap, nodeCompanion.g());
-            Function2 updateView = nodeCompanion.b();
+            androidx.compose.runtime.Composer boxUpdater = RuntimeInterop.updaterOf(restartComposer);
+            RuntimeInterop.updaterSet(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(boxUpdater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 updateView = nodeCompanion.getSetCompositeKeyHash();
             // The update is applied when f() is true or the stored value differs from groupKey.
             // The key is stored before updateView runs with it.
             if (boxUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.rememberedValue(), groupKey)) {
                 boxUpdater.updateRememberedValue(groupKey);
                 boxUpdater.apply(groupKey, updateView);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            materializer.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // expandedState means an option has been picked. Every select() sets it to true, and
@@ -420,7 +423,7 @@ public abstract class MuteNotificationsKt {
 
                 androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();
 
-                Function0 constructor2 = nodeCompanion.a();
+                Function0 constructor2 = nodeCompanion.getConstructor();
                 Function3 materializer2 = androidx.compose.ui.layout.LayoutKt.materializerOf(padded);
                 if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -434,18 +437,18 @@ public abstract class MuteNotificationsKt {
                     restartComposer.useNode();
                 }
 
-                androidx.compose.runtime.Composer columnUpdater = Updater.a(restartComposer);
+                androidx.compose.runtime.Composer columnUpdater = RuntimeInterop.updaterOf(restartComposer);
 
-                Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
-                Updater.c(columnUpdater, compositionLocalMap2, nodeCompanion.g());
-                Function2 updateView2 = nodeCompanion.b();
+                RuntimeInterop.updaterSet(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                RuntimeInterop.updaterSet(columnUpdater, compositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 updateView2 = nodeCompanion.getSetCompositeKeyHash();
                 if (columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), positionIndex)) {
                     columnUpdater.updateRememberedValue(positionIndex);
                     columnUpdater.apply(positionIndex, updateView2);
                 }
 
                 materializer2.invoke(
-                        SkippableUpdater.a(
+                        SkippableRuntimeInterop.updaterOf(
                                 SkippableUpdater.b(restartComposer)
                         ),
                         restartComposer,
@@ -461,13 +464,13 @@ public abstract class MuteNotificationsKt {
                         restartComposer,
                         0
                 );
-                androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getTitleStyle();
+                androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.stable).getTitleStyle();
                 androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
-                int titleAlign = textAlignCompanion.a();
+                int titleAlign = UiTextInterop.getCenter(textAlignCompanion);
                 androidx.compose.material.MaterialTheme materialTheme = androidx.compose.material.MaterialTheme.INSTANCE;
                 int themeFlags = androidx.compose.material.MaterialTheme.$stable;
-                long textColor = materialTheme.a(restartComposer, themeFlags).i();
-                MaterialInterop.text(
+                long textColor = MaterialInterop.getOnSurface(materialTheme.getColors(restartComposer, themeFlags));
+                MaterialInterop.Text(
                         title,
                         null,
                         textColor,
@@ -477,7 +480,7 @@ public abstract class MuteNotificationsKt {
                         null,
                         0L,
                         null,
-                        androidx.compose.ui.text.style.TextAlign.g(titleAlign),
+                        UiTextInterop.boxTextAlign(titleAlign),
                         0L,
                         0,
                         false,
@@ -497,18 +500,18 @@ public abstract class MuteNotificationsKt {
                         restartComposer,
                         0
                 );
-                int descriptionAlign = textAlignCompanion.a();
-                MaterialInterop.text(
+                int descriptionAlign = UiTextInterop.getCenter(textAlignCompanion);
+                MaterialInterop.Text(
                         description,
                         null,
-                        materialTheme.a(restartComposer, themeFlags).i(),
+                        MaterialInterop.getOnSurface(materialTheme.getColors(restartComposer, themeFlags)),
                         0L,
                         null,
                         null,
                         null,
                         0L,
                         null,
-                        androidx.compose.ui.text.style.TextAlign.g(descriptionAlign),
+                        UiTextInterop.boxTextAlign(descriptionAlign),
                         0L,
                         0,
                         false,
@@ -528,8 +531,8 @@ public abstract class MuteNotificationsKt {
                 // Density below 1.5 gives 3 columns. For example, 1.0 gives 3, while 1.5, 2.0 and
                 // 3.0 give 1. muteButton uses the same 1.5 threshold for its small-device width,
                 // so change both together.
-                androidx.compose.ui.unit.Density localDensity = (androidx.compose.ui.unit.Density) restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.e());
-                float density = localDensity.H0();
+                androidx.compose.ui.unit.Density localDensity = (androidx.compose.ui.unit.Density) restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                float density = localDensity.getDensity();
 
                 // Low-density screens get three buttons per row.
                 int column = density < 1.5f ? 3 : 1;
@@ -537,7 +540,7 @@ public abstract class MuteNotificationsKt {
                 float gapDp =
                         UnitInterop.dp(16);
                 Iterable optionsIterable = (Iterable) options;
-                ArrayList buttons = new ArrayList<>(kotlin.collections.CollectionsKt.u(optionsIterable, 10));
+                ArrayList buttons = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(optionsIterable, 10));
                 Iterator optionIterator = optionsIterable.iterator();
 
                 while (optionIterator.hasNext()) {
@@ -614,7 +617,7 @@ public abstract class MuteNotificationsKt {
                                     invalid |= itemComposer.changed(keys[index]);
                                 }
                                 Object onClick = itemComposer.rememberedValue();
-                                if (invalid || onClick == androidx.compose.runtime.Composer.Companion.a()) {
+                                if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     onClick = new SelectOption(option, onOptionSelected, selectedOptionState, expandedState);
                                     itemComposer.updateRememberedValue(onClick);
                                 }
@@ -652,7 +655,7 @@ public abstract class MuteNotificationsKt {
                 if (isDebug) {
                     // Debug-only options, laid out with the same column count as the regular grid
                     // and their own 16 dp gap.
-                    List options_3 = kotlin.collections.CollectionsKt.m(new DateRangeOption[]{
+                    List options_3 = kotlin.collections.CollectionsKt.listOf(new DateRangeOption[]{
                             OneMinuteRange.INSTANCE,
                             FiveMinuteRange.INSTANCE,
                             DeferredTimeWindow.INSTANCE,
@@ -664,7 +667,7 @@ public abstract class MuteNotificationsKt {
                     float debugGapDp =
                             UnitInterop.dp(16);
                     Iterable debugOptionsIterable = (Iterable) options_3;
-                    ArrayList debugButtons = new ArrayList<>(kotlin.collections.CollectionsKt.u(debugOptionsIterable, 10));
+                    ArrayList debugButtons = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(debugOptionsIterable, 10));
                     Iterator debugOptionIterator = debugOptionsIterable.iterator();
 
                     while (debugOptionIterator.hasNext()) {
@@ -733,7 +736,7 @@ public abstract class MuteNotificationsKt {
                                         invalid |= itemComposer.changed(keys[index]);
                                     }
                                     Object onClick = itemComposer.rememberedValue();
-                                    if (invalid || onClick == androidx.compose.runtime.Composer.Companion.a()) {
+                                    if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                         onClick = new SelectOption(option_2, onOptionSelected, selectedOptionState, expandedState);
                                         itemComposer.updateRememberedValue(onClick);
                                     }
@@ -802,7 +805,7 @@ public abstract class MuteNotificationsKt {
 
                 androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();
 
-                Function0 constructor2 = nodeCompanion.a();
+                Function0 constructor2 = nodeCompanion.getConstructor();
                 Function3 materializer2 = androidx.compose.ui.layout.LayoutKt.materializerOf(padded);
 
                 if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -817,18 +820,18 @@ public abstract class MuteNotificationsKt {
                     restartComposer.useNode();
                 }
 
-                androidx.compose.runtime.Composer columnUpdater = Updater.a(restartComposer);
+                androidx.compose.runtime.Composer columnUpdater = RuntimeInterop.updaterOf(restartComposer);
 
-                Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
-                Updater.c(columnUpdater, compositionLocalMap2, nodeCompanion.g());
-                Function2 updateView2 = nodeCompanion.b();
+                RuntimeInterop.updaterSet(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                RuntimeInterop.updaterSet(columnUpdater, compositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 updateView2 = nodeCompanion.getSetCompositeKeyHash();
                 if (columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), positionIndex)) {
                     columnUpdater.updateRememberedValue(positionIndex);
                     columnUpdater.apply(positionIndex, updateView2);
                 }
 
                 materializer2.invoke(
-                        SkippableUpdater.a(
+                        SkippableRuntimeInterop.updaterOf(
                                 SkippableUpdater.b(restartComposer)
                         ),
                         restartComposer,
@@ -846,10 +849,10 @@ public abstract class MuteNotificationsKt {
                 );
                 androidx.compose.material.MaterialTheme materialTheme = androidx.compose.material.MaterialTheme.INSTANCE;
                 int themeFlags = androidx.compose.material.MaterialTheme.$stable;
-                long textColor = materialTheme.a(restartComposer, themeFlags).i();
-                androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getTitleStyle();
+                long textColor = MaterialInterop.getOnSurface(materialTheme.getColors(restartComposer, themeFlags));
+                androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.stable).getTitleStyle();
                 androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
-                MaterialInterop.text(
+                MaterialInterop.Text(
                         title,
                         null,
                         textColor,
@@ -859,7 +862,7 @@ public abstract class MuteNotificationsKt {
                         null,
                         0L,
                         null,
-                        androidx.compose.ui.text.style.TextAlign.g(textAlignCompanion.a()),
+                        UiTextInterop.boxTextAlign(UiTextInterop.getCenter(textAlignCompanion)),
                         0L,
                         0,
                         false,
@@ -887,7 +890,7 @@ public abstract class MuteNotificationsKt {
                         androidx.compose.ui.res.StringResources_androidKt.stringResource(selectedOption != null ? selectedOption.getTitleResId() : com.belderex.core.ResourceIds3.defaultOptionTitle, restartComposer, 0),
                         f2.h_2.b.a()
                 );
-                MaterialInterop.text(
+                MaterialInterop.Text(
                         androidx.compose.ui.res.StringResources_androidKt.stringResource(
                                 formatRes,
                                 formatArgs,
@@ -895,14 +898,14 @@ public abstract class MuteNotificationsKt {
                                 64
                         ),
                         null,
-                        materialTheme.a(restartComposer, themeFlags).i(),
+                        MaterialInterop.getOnSurface(materialTheme.getColors(restartComposer, themeFlags)),
                         0L,
                         null,
                         null,
                         null,
                         0L,
                         null,
-                        androidx.compose.ui.text.style.TextAlign.g(textAlignCompanion.a()),
+                        UiTextInterop.boxTextAlign(UiTextInterop.getCenter(textAlignCompanion)),
                         0L,
                         0,
                         false,
@@ -923,11 +926,11 @@ public abstract class MuteNotificationsKt {
 
                 androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.backIcon, restartComposer, 0);
                 // Same color pair as the option icons in muteButton. Keep both in step.
-                ColorFilter tint = ColorFilter.Companion.b(
+                ColorFilter tint = UiGraphicsInterop.tintDefault(
                         ColorFilter.Companion,
                         ((Color) ThemeColorKt.themeColor(
-                                UiGraphicsInterop.box(ColorKt.d(4284243036L)),
-                                UiGraphicsInterop.box(ColorKt.d(4291546059L)),
+                                UiGraphicsInterop.box(ColorKt.Color(4284243036L)),
+                                UiGraphicsInterop.box(ColorKt.Color(4291546059L)),
                                 restartComposer,
                                 54
                         )).D(),
@@ -948,7 +951,7 @@ public abstract class MuteNotificationsKt {
 
                     public final void navigateUp() {
                         // Runs X on the controller read at the top of this view.
-                        navController.X();
+                        navController.navigateUp();
                     }
                 }
                 androidx.compose.foundation.ImageKt.Image(
@@ -1006,7 +1009,7 @@ public abstract class MuteNotificationsKt {
                     MuteNotificationsKt.muteNotificationsViewPublic(isDebug, onOptionSelected, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
 
     }
@@ -1040,8 +1043,8 @@ public abstract class MuteNotificationsKt {
                 );
             }
 
-            androidx.compose.ui.unit.Density localDensity = (androidx.compose.ui.unit.Density) restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.e());
-            float density = localDensity.H0();
+            androidx.compose.ui.unit.Density localDensity = (androidx.compose.ui.unit.Density) restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            float density = localDensity.getDensity();
             // Must stay in step with the column-count threshold in muteNotificationsView.
             boolean isSmallDevice = density < 1.5f;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -1054,13 +1057,13 @@ public abstract class MuteNotificationsKt {
             androidx.compose.ui.Modifier bgModifier = FoundationInterop.backgroundDefault(
                     a1.g_2.a(
                             !isSmallDevice ? fillWidth : androidx.compose.foundation.layout.AspectRatioKt.aspectRatio$default(fillWidth, 1.0F, false, 2, null),
-                            androidx.compose.foundation.shape.RoundedCornerShapeKt.c(
+                            FoundationShapeInterop.roundedCornerShape(
                                     UnitInterop.dp(16)
                             )
                     ),
                     ((Color) ThemeColorKt.themeColor(
-                            UiGraphicsInterop.box(ColorKt.d(4294111986L)),
-                            UiGraphicsInterop.box(ColorKt.d(4281216817L)),
+                            UiGraphicsInterop.box(ColorKt.Color(4294111986L)),
+                            UiGraphicsInterop.box(ColorKt.Color(4281216817L)),
                             restartComposer,
                             54
                     )).D(),
@@ -1096,7 +1099,7 @@ public abstract class MuteNotificationsKt {
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap5 = restartComposer.getCurrentCompositionLocalMap();
 
             androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-            Function0 constructor5 = nodeCompanion.a();
+            Function0 constructor5 = nodeCompanion.getConstructor();
 
             Function3 materializer5 = androidx.compose.ui.layout.LayoutKt.materializerOf(actionModifier);
             if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -1109,18 +1112,18 @@ public abstract class MuteNotificationsKt {
                 restartComposer.useNode();
             }
 
-            androidx.compose.runtime.Composer boxUpdater = Updater.a(restartComposer);
+            androidx.compose.runtime.Composer boxUpdater = RuntimeInterop.updaterOf(restartComposer);
 
-            Updater.c(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
-            Updater.c(boxUpdater, compositionLocalMap5, nodeCompanion.g());
+            RuntimeInterop.updaterSet(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(boxUpdater, compositionLocalMap5, nodeCompanion.getSetResolvedCompositionLocals());
 
-            Function2 updateView_5 = nodeCompanion.b();
+            Function2 updateView_5 = nodeCompanion.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.rememberedValue(), groupKey2)) {
                 boxUpdater.updateRememberedValue(groupKey2);
                 boxUpdater.apply(groupKey2, updateView_5);
             }
 
-            materializer5.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            materializer5.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(restartComposer)), restartComposer, 0);
 
             restartComposer.startReplaceableGroup(2058660585);
 
@@ -1141,7 +1144,7 @@ public abstract class MuteNotificationsKt {
 
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap6 = restartComposer.getCurrentCompositionLocalMap();
 
-            Function0 constructor6 = nodeCompanion.a();
+            Function0 constructor6 = nodeCompanion.getConstructor();
 
             Function3 materializer6 = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierCompanion);
             if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -1155,18 +1158,18 @@ public abstract class MuteNotificationsKt {
                 restartComposer.useNode();
             }
 
-            androidx.compose.runtime.Composer columnUpdater = Updater.a(restartComposer);
+            androidx.compose.runtime.Composer columnUpdater = RuntimeInterop.updaterOf(restartComposer);
 
-            Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
-            Updater.c(columnUpdater, compositionLocalMap6, nodeCompanion.g());
+            RuntimeInterop.updaterSet(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(columnUpdater, compositionLocalMap6, nodeCompanion.getSetResolvedCompositionLocals());
 
-            Function2 updateView6 = nodeCompanion.b();
+            Function2 updateView6 = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), groupKey5)) {
                 columnUpdater.updateRememberedValue(groupKey5);
                 columnUpdater.apply(groupKey5, updateView6);
             }
 
-            materializer6.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            materializer6.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(restartComposer)), restartComposer, 0);
 
             restartComposer.startReplaceableGroup(2058660585);
 
@@ -1181,11 +1184,11 @@ public abstract class MuteNotificationsKt {
                     null,
                     null,
                     0.0F,
-                    ColorFilter.Companion.b(
+                    UiGraphicsInterop.tintDefault(
                             ColorFilter.Companion,
                             ((Color) ThemeColorKt.themeColor(
-                                    UiGraphicsInterop.box(ColorKt.d(4284243036L)),
-                                    UiGraphicsInterop.box(ColorKt.d(4291546059L)),
+                                    UiGraphicsInterop.box(ColorKt.Color(4284243036L)),
+                                    UiGraphicsInterop.box(ColorKt.Color(4291546059L)),
                                     restartComposer,
                                     54
                             )).D(),
@@ -1198,10 +1201,10 @@ public abstract class MuteNotificationsKt {
                     60
             );
 
-            MaterialInterop.text(
+            MaterialInterop.Text(
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(option.getTitleResId(), restartComposer, 0),
                     null,
-                    androidx.compose.material.MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(restartComposer, androidx.compose.material.MaterialTheme.$stable)),
+                    MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(restartComposer, androidx.compose.material.MaterialTheme.$stable)),
                     0L,
                     null,
                     null,
@@ -1256,7 +1259,7 @@ public abstract class MuteNotificationsKt {
                     MuteNotificationsKt.muteButtonPublic(option, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
 
 

@@ -166,9 +166,9 @@ public abstract class GroupCardKt {
                         } else {
                             cardComposer.useNode();
                         }
-                        Composer columnUpdater = RuntimeInterop.updaterOf(cardComposer);
-                        RuntimeInterop.updaterSet(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                        RuntimeInterop.updaterSet(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                        Composer columnUpdater = RuntimeInterop.updater(cardComposer);
+                        RuntimeInterop.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                        RuntimeInterop.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
                         Function2 columnKeyBlock = nodeCompanion.getSetCompositeKeyHash();
                         // The key hash is written only when the node is new or the stored value
                         // differs, so unchanged recompositions skip this write.
@@ -176,14 +176,14 @@ public abstract class GroupCardKt {
                             columnUpdater.updateRememberedValue(columnKeyHash);
                             columnUpdater.apply(columnKeyHash, columnKeyBlock);
                         }
-                        columnContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(cardComposer)), cardComposer, 0);
+                        columnContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(cardComposer)), cardComposer, 0);
                         cardComposer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // The same 16 serves as the gap above and below the title and as the
                         // vertical padding of both links.
                         float spacing = 16;
                         BoxKt.Box(FoundationLayoutInterop.height(modifierCompanion, UnitInterop.dp(spacing)), cardComposer, 6);
-                        MaterialInterop.text(schedule.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        MaterialInterop.Text(schedule.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, AlarmTypographyHolder.INSTANCE.getTypography(cardComposer, AlarmTypographyHolder.$stable).getHeadline(),
                                 cardComposer, 0, 0, 65534);
                         BoxKt.Box(FoundationLayoutInterop.height(modifierCompanion, UnitInterop.dp(spacing)), cardComposer, 6);
@@ -206,15 +206,15 @@ public abstract class GroupCardKt {
                         } else {
                             cardComposer.useNode();
                         }
-                        Composer teamsUpdater = RuntimeInterop.updaterOf(cardComposer);
-                        RuntimeInterop.updaterSet(teamsUpdater, teamsPolicy, nodeCompanion.getSetMeasurePolicy());
-                        RuntimeInterop.updaterSet(teamsUpdater, teamsLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                        Composer teamsUpdater = RuntimeInterop.updater(cardComposer);
+                        RuntimeInterop.set(teamsUpdater, teamsPolicy, nodeCompanion.getSetMeasurePolicy());
+                        RuntimeInterop.set(teamsUpdater, teamsLocals, nodeCompanion.getSetResolvedCompositionLocals());
                         Function2 teamsKeyBlock = nodeCompanion.getSetCompositeKeyHash();
                         if (teamsUpdater.getInserting() || !Intrinsics.areEqual(teamsUpdater.rememberedValue(), teamsKeyHash)) {
                             teamsUpdater.updateRememberedValue(teamsKeyHash);
                             teamsUpdater.apply(teamsKeyHash, teamsKeyBlock);
                         }
-                        teamsContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(cardComposer)), cardComposer, 0);
+                        teamsContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(cardComposer)), cardComposer, 0);
                         cardComposer.startReplaceableGroup(2058660585);
                         RowScope teamsScope = RowScopeInstance.INSTANCE;
                         // If getTeams returns null, the row is emitted empty. An empty list also
@@ -259,15 +259,15 @@ public abstract class GroupCardKt {
                         } else {
                             cardComposer.useNode();
                         }
-                        Composer linksUpdater = RuntimeInterop.updaterOf(cardComposer);
-                        RuntimeInterop.updaterSet(linksUpdater, linksPolicy, linksNodeCompanion.getSetMeasurePolicy());
-                        RuntimeInterop.updaterSet(linksUpdater, linksLocals, linksNodeCompanion.getSetResolvedCompositionLocals());
+                        Composer linksUpdater = RuntimeInterop.updater(cardComposer);
+                        RuntimeInterop.set(linksUpdater, linksPolicy, linksNodeCompanion.getSetMeasurePolicy());
+                        RuntimeInterop.set(linksUpdater, linksLocals, linksNodeCompanion.getSetResolvedCompositionLocals());
                         Function2 linksKeyBlock = linksNodeCompanion.getSetCompositeKeyHash();
                         if (linksUpdater.getInserting() || !Intrinsics.areEqual(linksUpdater.rememberedValue(), linksKeyHash)) {
                             linksUpdater.updateRememberedValue(linksKeyHash);
                             linksUpdater.apply(linksKeyHash, linksKeyBlock);
                         }
-                        linksContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(cardComposer)), cardComposer, 0);
+                        linksContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(cardComposer)), cardComposer, 0);
                         cardComposer.startReplaceableGroup(2058660585);
                         RowScopeInstance linksScope = RowScopeInstance.INSTANCE;
                         // The label's character count is passed as the link's weight, so its width
@@ -289,7 +289,7 @@ public abstract class GroupCardKt {
                         TextOverflow.Companion overflowCompanion = TextOverflow.Companion;
                         int firstOverflow = UiTextInterop.getEllipsis(overflowCompanion);
                         TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-                        MaterialInterop.text(firstText, firstLinkModifier, firstColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getCenter(textAlignCompanion)), 0L, firstOverflow, false, 1, 0, null,
+                        MaterialInterop.Text(firstText, firstLinkModifier, firstColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getCenter(textAlignCompanion)), 0L, firstOverflow, false, 1, 0, null,
                                 firstStyle, cardComposer, 0, 3120, 54776);
                         // Divider 1 wide and 20 tall between the two links, coloured from the
                         // theme.
@@ -305,7 +305,7 @@ public abstract class GroupCardKt {
                         TextStyle secondStyle = typography.getTypography(cardComposer, typographyStable).getLabel();
                         long secondColor = theme.getColors(cardComposer, themeStable).getLinkText();
                         int secondOverflow = UiTextInterop.getEllipsis(overflowCompanion);
-                        MaterialInterop.text(secondText, secondLinkModifier, secondColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getCenter(textAlignCompanion)), 0L, secondOverflow, false, 1, 0, null,
+                        MaterialInterop.Text(secondText, secondLinkModifier, secondColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getCenter(textAlignCompanion)), 0L, secondOverflow, false, 1, 0, null,
                                 secondStyle, cardComposer, 0, 3120, 54776);
                         cardComposer.endReplaceableGroup();
                         cardComposer.endNode();
