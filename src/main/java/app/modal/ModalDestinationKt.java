@@ -36,7 +36,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 import app.interop.FoundationInterop;
 import app.interop.FoundationLayoutInterop;
@@ -104,7 +104,7 @@ public abstract class ModalDestinationKt {
                 ComposerKt.traceEventStart(-913412699, dirty, -1, "com.example.app.ui.navigation.ModalFrame (ModalDestination.kt:38)");
             }
             boolean booleanResource = PrimitiveResources_androidKt.booleanResource(ResourceIds.themeResId, startedComposer, 0);
-            final NavHostController navController = ((NavControllerHolder) startedComposer.consume(LocalNavControllerKt.getLocalNavController())).getNavController();
+            final NavController navController = ((NavControllerHolder) startedComposer.consume(LocalNavControllerKt.getLocalNavController())).getNavController();
             Modifier.Companion modifier = Modifier.Companion;
             // Tapping anywhere around the sheet calls X() on the nav controller.
             Modifier outerModifier = FoundationLayoutInterop.fillMaxSizeDefault(ClickModifierKt.clickable(modifier, new Function0() {

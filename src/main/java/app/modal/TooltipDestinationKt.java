@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 import app.interop.FoundationInterop;
 import app.interop.FoundationLayoutInterop;
@@ -120,7 +120,7 @@ public abstract class TooltipDestinationKt {
             // Both locals are read on every run of the body, so the nav controller captured by
             // DismissAction is always the current one.
             Context context = (Context) scopeComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            final NavHostController navController = ((NavControllerHolder) scopeComposer.consume(LocalNavControllerKt.getLocalNavController())).getNavController();
+            final NavController navController = ((NavControllerHolder) scopeComposer.consume(LocalNavControllerKt.getLocalNavController())).getNavController();
             scopeComposer.startReplaceableGroup(-492369756);
             Object statusBarRemembered = scopeComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;

@@ -214,7 +214,7 @@ final class TorAlarmContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(926396931);
                 if (!StringsKt.isBlank(str)) {
                     Modifier modifierH = FoundationLayoutInterop.fillMaxWidthDefault(companion, 0.0f, 1, null);
-                    TextStyle titleStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, 6).getTitleStyle();
+                    TextStyle titleStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, 6).getTitleMedium();
                     // i3 >> 9 & 14 moves the title's slot (bits 10 to 12 of the first change word)
                     // into Text's first slot. 48 marks the modifier as fixed.
                     MaterialInterop.Text(str, modifierH, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getCenter(TextAlign.Companion)), 0L, 0, false, 0, 0, null,
@@ -313,7 +313,7 @@ final class TorAlarmContent extends Lambda implements Function2 {
                 function3C11.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                TextStyle buttonStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, 6).getButtonStyle();
+                TextStyle buttonStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, 6).getLabelBold();
                 // i3 >> 21 & 14 forwards secondaryText's slot, the eighth dialog parameter.
                 MaterialInterop.Text(secondaryText, FoundationLayoutInterop.padding(companion, UnitInterop.dp(16)), TorAlarmTheme.INSTANCE.getColors(composer, 6).getAccent(), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, i3 >> 21 & 14 | 48, 0, 65528);
@@ -360,7 +360,7 @@ final class TorAlarmContent extends Lambda implements Function2 {
                 function3C13.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                TextStyle buttonStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, 6).getButtonStyle();
+                TextStyle buttonStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, 6).getLabelBold();
                 // i3 >> 18 & 14 forwards primaryText's slot, the seventh dialog parameter.
                 MaterialInterop.Text(primaryText, FoundationLayoutInterop.padding(companion, UnitInterop.dp(16)), torAlarmTheme.getColors(composer, 6).getOnButtonBackground(), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, i3 >> 18 & 14 | 48, 0, 65528);
@@ -435,7 +435,7 @@ final class TorAlarmContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance itemBoxScope = BoxScopeInstance.INSTANCE;
                 String stringB = option.getLabel();
-                TextStyle itemStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, 6).getButtonStyle();
+                TextStyle itemStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, 6).getLabelBold();
                 // Only the modifier is flagged fixed (48). The label's slot stays unknown, so Text
                 // compares it on every composition.
                 MaterialInterop.Text(stringB, FoundationLayoutInterop.padding(a_22, UnitInterop.dp(16)), TorAlarmTheme.INSTANCE.getColors(composer, 6).getAccent(), 0L,

@@ -28,7 +28,7 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 import app.interop.FoundationInterop;
 import app.interop.FoundationLayoutInterop;
@@ -89,7 +89,7 @@ public abstract class GroupCardKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-455613712, dirty, -1, "com.belderex.homefeature.cup.cells.GroupCard (GroupCard.kt:35)");
             }
-            final NavHostController navController = ((NavControllerHolder) restartComposer.consume(LocalNavControllerKt.getLocalNavController())).getNavController();
+            final NavController navController = ((NavControllerHolder) restartComposer.consume(LocalNavControllerKt.getLocalNavController())).getNavController();
             restartComposer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, LocalViewModelStoreOwner.$stable);
             // GroupCard needs a ViewModelStoreOwner in scope. Without one, composition fails here

@@ -1,6 +1,6 @@
 package homefeature.cup.cells;
 
-import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 import app.interop.NavigationInterop;
 
@@ -21,10 +21,10 @@ import kotlin.Unit;
  */
 final class GroupCardOpenFirst extends Lambda implements Function0 {
     final QuateRixViewModel $model;
-    final NavHostController $navController;
+    final NavController $navController;
     final MatchSchedule $schedule;
 
-    GroupCardOpenFirst(QuateRixViewModel quateRixViewModel, NavHostController navController, MatchSchedule matchSchedule) {
+    GroupCardOpenFirst(QuateRixViewModel quateRixViewModel, NavController navController, MatchSchedule matchSchedule) {
         super(0);
         this.$model = quateRixViewModel;
         this.$navController = navController;
