@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.verticalScroll
 
 /**
  * Java can't call BackgroundKt.background-bw27NRU$default (mangled: Color parameter): the call
@@ -48,4 +51,16 @@ fun clickableDefault(
         onClickLabel = if (mask and 8 != 0) null else onClickLabel,
         role = if (mask and 16 != 0) null else role,
         onClick = onClick
+    )
+
+/** BackgroundKt.background-bw27NRU: a color is a long on the JVM. */
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+/** ScrollKt.verticalScroll$default: bits 2, 4, 8 of the mask select the defaults: enabled, the default fling, not reversed. */
+fun verticalScrollDefault(modifier: Modifier, state: ScrollState, enabled: Boolean, flingBehavior: FlingBehavior?, reverseScrolling: Boolean, mask: Int, marker: Any?): Modifier =
+    modifier.verticalScroll(
+        state,
+        enabled = if (mask and 2 != 0) true else enabled,
+        flingBehavior = if (mask and 4 != 0) null else flingBehavior,
+        reverseScrolling = if (mask and 8 != 0) false else reverseScrolling
     )

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * Java can't call PaddingKt.padding-VpY3zN4$default (mangled: Dp parameters): the call keeps its
@@ -79,3 +80,10 @@ fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width)
 
 /** PaddingKt.padding-3ABfNKs (mangled: Dp parameter). */
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+/** SizeKt.fillMaxSize$default (synthetic): bit 1 of the mask selects the default fraction 1. */
+fun fillMaxSizeDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
+
+/** SizeKt.size-VpY3zN4 (mangled: Dp parameters). */
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))

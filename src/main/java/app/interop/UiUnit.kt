@@ -5,6 +5,7 @@ package app.interop
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.IntOffset
 
 /**
  * Java can't call Dp.constructor-impl (mangled): the call keeps its argument and comes here. A Dp
@@ -29,6 +30,13 @@ fun unboxDp(dp: Dp?): Float = dp!!.value
 /** IntSize.unbox-impl (mangled): a boxed IntSize handed on as its packed long. */
 @JvmName("unboxIntSize")
 fun unboxIntSize(size: IntSize?): Long = size!!.packedValue
+
+/** Dp.Companion.getUnspecified-D9Ej5fM (mangled). */
+fun getUnspecified(companion: Dp.Companion): Float = Dp.Unspecified.value
+
+/** IntOffset.box-impl: the boxed IntOffset that an offset lambda returns. */
+@JvmName("boxIntOffset")
+fun boxIntOffset(offset: IntOffset): IntOffset? = offset
 
 /** IntSize.getWidth-impl (mangled). */
 @JvmName("getWidth")
