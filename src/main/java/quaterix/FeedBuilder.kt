@@ -104,7 +104,7 @@ class FeedBuilder(
                         // When kickOffTime is null, first() needs a non-empty matchList.
                         val time = response.kickOffTime ?: response.matchList?.first()?.kickOffTime ?: 0L
 
-                        val roundId = response.matchList?.firstOrNull()?.roundId ?: -1
+                        val roundId = response.matchList?.firstOrNull()?.round ?: -1
 
                         // True when no time header for this day exists yet, so each day gets
                         // exactly one header, placed before its first card.
@@ -282,7 +282,7 @@ class FeedBuilder(
 
                 adIntegration.globalAdBookingId
                     ?.let { bookingId ->
-                        drabeVexRepository.conditionedBookingsFlow.value
+                        drabeVexRepository.conditionedBookings.value
                             .filter { model ->
                                 if (entityId == -1) {
                                     model.drabeVex?.any { it.screenName == screenName } == true

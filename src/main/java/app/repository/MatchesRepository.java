@@ -10,6 +10,7 @@ import app.competition.remote.RemoteApiService;
 import app.core.LiveDataExtensionsKt;
 import app.core.NetworkBoundResource;
 import app.core.RateLimiter;
+import app.core.Resource;
 
 import com.belderex.core.models.MatchesResponse;
 import com.belderex.core.models.RoundInfoParams;
@@ -55,7 +56,7 @@ public final class MatchesRepository {
         return repository.remoteService;
     }
 
-    public final LiveData<MatchesResponse> loadCurrentRound(final RoundInfoParams params) {
+    public final LiveData<Resource<MatchesResponse>> loadCurrentRound(final RoundInfoParams params) {
         // For competition 7 this gives "competition7current" and
         // "competition_7_current_round_data.json". The names are kept apart from the numbered
         // rounds so the two never overwrite each other.
@@ -110,7 +111,7 @@ public final class MatchesRepository {
         return resource2;
     }
 
-    public final LiveData<MatchesResponse> loadRound(final RoundInfoParams params) {
+    public final LiveData<Resource<MatchesResponse>> loadRound(final RoundInfoParams params) {
         // Competition 7 and round 3 give "competition7round3" and
         // "competition_7_round_3_data.json", so each round has its own resource and file.
         String cacheKey = "competition" + params.getCompetitionId() + "round" + params.getRoundNumber();

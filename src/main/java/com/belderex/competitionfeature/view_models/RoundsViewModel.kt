@@ -21,8 +21,8 @@ import com.belderex.core.base.timer.LifecycleIntervalTimer
 import com.belderex.core.models.MatchesResponse
 import com.belderex.core.models.RoundInfoParams
 import com.belderex.core.models.coredata.CoreDataParams
-import timer.LifecycleTimerFactory
-import logging.Logger
+import app.timer.LifecycleTimerFactory
+import app.logging.Logger
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import quaterix.FeedBuilder
@@ -252,7 +252,7 @@ class RoundsViewModel(
 
             refreshTimer = timer
         } else {
-            val delay = refreshTimer!!.delay.time
+            val delay = refreshTimer!!.getDelay().delay
             if (delay != refreshTime) {
                 refreshTimer?.setDelay(refreshTime, TimeUnit.SECONDS)
             }
@@ -291,7 +291,7 @@ class RoundsViewModel(
             refreshing.value = true
             analytics.trackScreen(
                 analyticsCategory, "refresh",
-                competitionId = competitionId, round = pendingRoundOrNull
+                competitionId = competitionId, roundNumber = pendingRoundOrNull
             )
         }
 

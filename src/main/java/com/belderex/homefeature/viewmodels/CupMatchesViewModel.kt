@@ -1,9 +1,11 @@
 package com.belderex.homefeature.viewmodels
 
 import android.app.Application
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.e0_2
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker2
 import app.base.AndroidLifecycleViewModel
@@ -17,8 +19,8 @@ import com.belderex.core.models.coredata.CoreDataParams
 import com.belderex.core.models.coredata.UniversalDataResponse
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import rk.b_2
-import tk.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 import quaterix.FeedBuilder
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -31,17 +33,17 @@ class CupMatchesViewModel(
     private val remoteConfigHelper: RemoteConfigReader
 ) : AndroidLifecycleViewModel(application) {
 
-    private val paramsLiveData = d0_2<CoreDataParams>()
+    private val paramsLiveData = MutableLiveData<CoreDataParams>()
     private var refreshTimer: LifecycleIntervalTimer? = null
     private var refreshPending = false
     private var cupId = -1
     private var roundId = -1
     private var screenName = "cup_all_matches"
 
-    val loadingState = d0_2<Boolean>(false)
+    val loadingState = MutableLiveData<Boolean>(false)
     val refreshEvents = MutableSharedFlow<kotlin.Unit>()
 
-    private val resourceObserver = e0_2<Resource<UniversalDataResponse>> {
+    private val resourceObserver = Observer<Resource<UniversalDataResponse>> {
         scheduleRefresh(it)
     }
 
@@ -49,24 +51,24 @@ class CupMatchesViewModel(
      * Switch map of [paramsLiveData] that loads the matches of the selected cup, of the selected round
      * or all cup matches from [cupMatchesRepository].
      */
-    private val matchesData = u0_2.b<CoreDataParams, Resource<UniversalDataResponse>>(paramsLiveData) { params ->
+    private val matchesData = paramsLiveData.switchMap { params ->
         when {
             // A cup id takes precedence over a round id. When both are -1, all cup matches are
             // loaded.
             cupId != -1 -> cupMatchesRepository.loadCupMatches(params, cupId)
             roundId != -1 -> cupMatchesRepository.loadFinalCupMatches(params, roundId)
             else -> cupMatchesRepository.loadAllCupMatches(params)
-        }
+        } as LiveData<Resource<UniversalDataResponse>>
     }
 
     /**
      * Maps [matchesData] to a resource holding the list of loaded items.
      */
-    val uiState = u0_2.a(matchesData) { uiState ->
+    val uiState = matchesData.map { uiState ->
         val state = uiState.state
         // The loading flag is cleared on any state other than LOADING, error included.
         if (state != Resource.Companion.State.LOADING) {
-            loadingState.m(false)
+            loadingState.postValue(false)
             // Set only by a forced refresh with pending = true. It causes exactly one
             // refreshEvents emission once that load stops loading. emit suspends, so it runs in a
             // coroutine.
@@ -100,14 +102,14 @@ class CupMatchesViewModel(
     }
 
     init {
-        matchesData.i(this, resourceObserver)
+        matchesData.observe(this, resourceObserver)
         observe(matchesData)
     }
 
     private fun scheduleRefresh(uiState: Resource<UniversalDataResponse>) {
         // Responses without data leave the timer untouched.
         if (uiState.data == null) return
-        val refreshTime = uiState.data!!.refreshTime
+        val refreshTime = uiState.data!!.refreshTime.toLong()
         // Refresh times below 10 seconds neither start a timer nor change the delay of an existing
         // one.
         if (refreshTime < 10L) return
@@ -115,13 +117,13 @@ class CupMatchesViewModel(
         // time differs, e.g. 30 to 60 seconds.
         if (refreshTimer == null) {
             refreshTimer =
-                LifecycleTimerFactory(this).create(refreshTime, TimeUnit.SECONDS)
+                LifecycleTimerFactory(this).createTimer(refreshTime, TimeUnit.SECONDS)
             refreshTimer?.setAction {
-                b_2.k { refresh(false) }
-                    .r(a_2.a())
+                Completable.fromAction { refresh(false) }
+                    .subscribeOn(AndroidSchedulers.mainThread())
             }
             refreshTimer?.start()
-        } else if (refreshTime != refreshTimer!!.delay.duration) {
+        } else if (refreshTime != refreshTimer!!.getDelay().delay) {
             refreshTimer?.setDelay(refreshTime, TimeUnit.SECONDS)
         }
     }
@@ -132,11 +134,11 @@ class CupMatchesViewModel(
 
     fun refresh(force: Boolean, pending: Boolean = false) {
         // Passing the unchanged params back in makes the switch map load again.
-        if (paramsLiveData.e() != null) paramsLiveData.p(paramsLiveData.e())
+        if (paramsLiveData.value != null) paramsLiveData.setValue(paramsLiveData.value)
         // Timer refreshes pass force = false, so they neither show loading nor track a screen
         // view.
         if (force) {
-            loadingState.m(true)
+            loadingState.postValue(true)
             refreshPending = pending
             analytics.trackScreen(screenName, "refresh", null, null,getRemoteConfigInt(), null,null, null, getRoundIdOrNull(), getCupIdOrNull(), null, null)
         }
@@ -159,7 +161,7 @@ class CupMatchesViewModel(
         country: String = Locale.getDefault().country,
         dataType: Int = 1,
         lang: String = Locale.getDefault().language,
-        appVersion: Long = AppSettingsHelper.appVersionCode,
+        appVersion: Long = AppSettingsHelper.getAppVersionCode(),
         cupId: Int = -1,
         roundId: Int = -1
     ) {
@@ -168,6 +170,6 @@ class CupMatchesViewModel(
         this.cupId = cupId
         this.roundId = roundId
         val newParams = CoreDataParams(country, dataType, lang, appVersion)
-        if (paramsLiveData.e() != newParams) paramsLiveData.p(newParams)
+        if (paramsLiveData.value != newParams) paramsLiveData.setValue(newParams)
     }
 }

@@ -310,7 +310,7 @@ abstract class TodayCompetitionsViewModel(
         // Posting false here is a side effect of the map, so it only happens while mappedData is
         // observed.
         mappedData = coreDataLiveData.map {
-            if (it.state != Resource.State.LOADING) {
+            if (it.state != Resource.Companion.State.LOADING) {
                 loading.postValue(false)
             }
             // Unwraps the inner list while keeping the state and error.

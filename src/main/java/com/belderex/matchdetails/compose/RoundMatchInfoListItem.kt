@@ -11,7 +11,7 @@ import quaterix.QuateRixItem
  * row draws nothing until it joins.
  */
 data class RoundMatchInfoListItem(
-    val text: String,
+    @get:JvmName("getTitleText") val title: String,
     val subtitle: String,
     val data: Int,
     val hasDivider: Boolean,

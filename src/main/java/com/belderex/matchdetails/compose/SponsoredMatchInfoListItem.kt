@@ -12,7 +12,7 @@ import quaterix.QuateRixItem
  * nothing until it joins.
  */
 data class SponsoredMatchInfoListItem(
-    val text: String,
+    @get:JvmName("getTitleText") val title: String,
     val subTitle: String,
     val imageUrl: String,
     val ctaTitle: String,

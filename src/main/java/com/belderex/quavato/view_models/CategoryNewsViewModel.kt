@@ -83,7 +83,7 @@ class CategoryNewsViewModel(
         disposables.add(
             TorAlarmRepository2(remoteService.getApi2(0)).loadAlarm(categoryId, page).subscribe(
                 { response -> onPageLoaded(page, (response as UniversalDataResponse).data) },
-                { error -> onPageFailed(error) }
+                { error -> onPageFailed(error as Throwable) }
             )
         )
     }

@@ -79,7 +79,7 @@ class NewsOverviewModel(
         disposables.add(
             localizedRemoteRepository.fetchLocalizedData().subscribe(
                 { response -> onLoaded((response as UniversalDataResponse).data) },
-                { error -> onFailed(error, previous) }
+                { error -> onFailed(error as Throwable, previous) }
             )
         )
     }
