@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 import app.pager.localMinTouchTarget
 
 abstract class QuateRixItem (val analyticsID : String = "") {
-    abstract fun getTitle (): String
+    abstract val title: String
     open val itemPadding: Dp
         /**
          * Defaults to the composition's current minimum touch target.
@@ -15,7 +15,6 @@ abstract class QuateRixItem (val analyticsID : String = "") {
     /**
      * No payload unless overridden.
      */
-    open fun getPayload (): Any? {
-        return null
-    }
+    open val payload: Any?
+        get() = null
 }

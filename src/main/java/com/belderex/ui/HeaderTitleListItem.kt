@@ -6,9 +6,9 @@ import quaterix.QuateRixItem
 
 /** A list section's title row. */
 data class HeaderTitleListItem(val text: String) : QuateRixItem() {
-    override fun getTitle(): String = "header_$text"
+    override val title: String get() = "header_$text"
 
-    override fun getPayload(): Any = "header_title"
+    override val payload: Any get() = "header_title"
 
     @Composable
     override fun ListComposable() {

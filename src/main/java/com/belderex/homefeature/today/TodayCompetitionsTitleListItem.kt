@@ -15,9 +15,9 @@ data class TodayCompetitionsTitleListItem(
     val onlySection: Boolean,
     val expanded: Boolean,
 ) : QuateRixItem() {
-    override fun getTitle(): String = "today_competitions_title_$text"
+    override val title: String get() = "today_competitions_title_$text"
 
-    override fun getPayload(): Any = "today_competitions_title"
+    override val payload: Any get() = "today_competitions_title"
 
     @Composable
     override fun ListComposable() {

@@ -17,9 +17,9 @@ data class DefaultMatchInfoListItem(
     val hasDivider: Boolean,
     val data: TrackingUrlData,
 ) : QuateRixItem() {
-    override fun getTitle(): String = "match_info_${data.key}"
+    override val title: String get() = "match_info_${data.key}"
 
-    override fun getPayload(): Any = "match_info"
+    override val payload: Any get() = "match_info"
 
     @Composable
     override fun ListComposable() {

@@ -17,9 +17,9 @@ data class MatchHighlightsItemListItem(
     /** The event this row shows. */
     fun matchDetail(): MatchDetail = detail
 
-    override fun getTitle(): String = "highlight_${detail.hashCode()}"
+    override val title: String get() = "highlight_${detail.hashCode()}"
 
-    override fun getPayload(): Any = "match_highlight"
+    override val payload: Any get() = "match_highlight"
 
     @Composable
     override fun ListComposable() {

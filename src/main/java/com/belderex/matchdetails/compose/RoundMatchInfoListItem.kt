@@ -11,15 +11,14 @@ import quaterix.QuateRixItem
  * row draws nothing until it joins.
  */
 data class RoundMatchInfoListItem(
-    @get:JvmName("getTitleText") val title: String,
+    override val title: String,
     val subtitle: String,
     val data: Int,
     val hasDivider: Boolean,
     val onClickListener: (NavController) -> Unit,
 ) : QuateRixItem() {
-    override fun getTitle(): String = "round_match_info_$data"
 
-    override fun getPayload(): Any = "round_match_info"
+    override val payload: Any get() = "round_match_info"
 
     @Composable
     override fun ListComposable() {

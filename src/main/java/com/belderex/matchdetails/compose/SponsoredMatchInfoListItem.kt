@@ -12,7 +12,7 @@ import quaterix.QuateRixItem
  * nothing until it joins.
  */
 data class SponsoredMatchInfoListItem(
-    @get:JvmName("getTitleText") val title: String,
+    override val title: String,
     val subTitle: String,
     val imageUrl: String,
     val ctaTitle: String,
@@ -22,9 +22,8 @@ data class SponsoredMatchInfoListItem(
     val onAdImpression: () -> Unit,
     val onCtaClick: (Context) -> Unit,
 ) : QuateRixItem() {
-    override fun getTitle(): String = "sponsored_match_info_${data.key}"
 
-    override fun getPayload(): Any = "sponsored_match_info"
+    override val payload: Any get() = "sponsored_match_info"
 
     @Composable
     override fun ListComposable() {

@@ -7,9 +7,9 @@ import quaterix.QuateRixItem
 
 /** A list's empty-state card: the info's icon, title, text and its call-to-action button. */
 data class EmptyStateListItem(val info: Info) : QuateRixItem() {
-    override fun getTitle(): String = "empty_state_${info.text}"
+    override val title: String get() = "empty_state_${info.text}"
 
-    override fun getPayload(): Any = "empty_state"
+    override val payload: Any get() = "empty_state"
 
     @Composable
     override fun ListComposable() {

@@ -8,9 +8,9 @@ import quaterix.QuateRixItem
  * is not in the build yet, so the row draws nothing until it joins.
  */
 data class InfoCardListItem(val text: String?) : QuateRixItem() {
-    override fun getTitle(): String = "info_card_$text"
+    override val title: String get() = "info_card_$text"
 
-    override fun getPayload(): Any = "info_card"
+    override val payload: Any get() = "info_card"
 
     @Composable
     override fun ListComposable() {

@@ -7,9 +7,9 @@ import ui.list_items.SpacerListItemKt
 
 /** A blank row of the given height (dp) between list items; key tells spacers apart. */
 data class SpacerListItem(val height: Int, val key: String) : QuateRixItem() {
-    override fun getTitle(): String = key
+    override val title: String get() = key
 
-    override fun getPayload(): Any = "spacer"
+    override val payload: Any get() = "spacer"
 
     @Composable
     override fun ListComposable() {

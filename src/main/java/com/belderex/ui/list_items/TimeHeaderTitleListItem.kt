@@ -9,9 +9,9 @@ import quaterix.QuateRixItem
  * yet, so the row draws nothing until it joins.
  */
 data class TimeHeaderTitleListItem(val time: Long, val key: Int) : QuateRixItem() {
-    override fun getTitle(): String = "time_header_${time}_$key"
+    override val title: String get() = "time_header_${time}_$key"
 
-    override fun getPayload(): Any = "time_header"
+    override val payload: Any get() = "time_header"
 
     @Composable
     override fun ListComposable() {

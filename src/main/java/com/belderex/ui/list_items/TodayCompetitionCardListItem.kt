@@ -13,9 +13,9 @@ data class TodayCompetitionCardListItem(
     val favorite: Boolean,
     val expanded: Boolean,
 ) : QuateRixItem() {
-    override fun getTitle(): String = "today_competition_${competition.competitionId}"
+    override val title: String get() = "today_competition_${competition.competitionId}"
 
-    override fun getPayload(): Any = "today_competition"
+    override val payload: Any get() = "today_competition"
 
     @Composable
     override fun ListComposable() {

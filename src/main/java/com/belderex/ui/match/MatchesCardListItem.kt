@@ -23,9 +23,9 @@ data class MatchesCardListItem(
     /** True for the card the list scrolls to when it opens. */
     fun isScrollTarget(): Boolean = scrollTo
 
-    override fun getTitle(): String = "matches_${time}_${groupText}_${matches.hashCode()}"
+    override val title: String get() = "matches_${time}_${groupText}_${matches.hashCode()}"
 
-    override fun getPayload(): Any = "matches_card"
+    override val payload: Any get() = "matches_card"
 
     @Composable
     override fun ListComposable() {

@@ -9,9 +9,9 @@ import quaterix.QuateRixItem
  * now: no ad card is in the build yet, so the row draws nothing.
  */
 data class ContentAdListItem(val ad: TorAlarmContentAd, val adKey: String) : QuateRixItem() {
-    override fun getTitle(): String = adKey
+    override val title: String get() = adKey
 
-    override fun getPayload(): Any = "content_ad"
+    override val payload: Any get() = "content_ad"
 
     @Composable
     override fun ListComposable() {

@@ -9,9 +9,9 @@ import quaterix.QuateRixItem
  * .OddsItem(odds, adKey, model), is not in the build yet, so the row draws nothing.
  */
 data class OddsListItem(val odds: Odds, val adKey: String) : QuateRixItem() {
-    override fun getTitle(): String = adKey
+    override val title: String get() = adKey
 
-    override fun getPayload(): Any = "odds"
+    override val payload: Any get() = "odds"
 
     @Composable
     override fun ListComposable() {

@@ -14,9 +14,9 @@ data class NewsListItem(
     val category: String,
     val showDivider: Boolean,
 ) : QuateRixItem() {
-    override fun getTitle(): String = "news_${news.hashCode()}"
+    override val title: String get() = "news_${news.hashCode()}"
 
-    override fun getPayload(): Any = "news"
+    override val payload: Any get() = "news"
 
     @Composable
     override fun ListComposable() {
