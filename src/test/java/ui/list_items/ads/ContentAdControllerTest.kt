@@ -1,0 +1,185 @@
+package ui.list_items.ads
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.analytics.AnalyticsDebugger
+import app.analytics.AnalyticsTracker2
+import app.analytics.FirebaseAnalyticsProvider
+import app.analytics.FirebaseAnalyticsTracker
+import app.billing.BillingManager
+import app.billing.PremiumManager
+import app.billing.PurchaselyManager
+import app.competition.remote.CupDeepLinkInjector
+import app.competition.remote.RemoteApiService
+import app.config.RemoteConfigReader
+import app.core.ConnectivityInterceptor
+import app.core.DebugLog
+import app.database.di.NotificationCacheDaoProvider
+import app.repository.ConfigRepository
+import app.repository.ConsentManager
+import app.repository.CoreDataCache
+import app.repository.CoreDataLoader
+import app.repository.CoreDataRepository
+import app.repository.DebugEnvironmentStore
+import app.repository.NetworkMonitor
+import app.repository.ThemeManager
+import com.belderex.core.AccessibilityStateMonitor
+import com.belderex.core.AdController
+import com.belderex.core.AdjustTracker
+import com.belderex.core.BlockstoreClientProvider
+import com.belderex.core.DrabeVexManager
+import com.belderex.core.ExternalDeviceIdManager
+import com.belderex.core.RemoteConfigManager
+import com.belderex.core.SettingsSyncServiceImpl
+import com.belderex.core.UiState
+import com.belderex.core.data.local.room.AppDatabase
+import com.belderex.core.models.AdIntegration
+import com.belderex.core.models.PlacementIds
+import com.belderex.core.models.TorAlarmContentAd
+import com.google.firebase.remoteconfig.MapRemoteConfig
+import com.intentsoftware.addapptr.BannerPlacementLayout
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
+
+@RunWith(RobolectricTestRunner::class)
+class ContentAdControllerTest {
+  // The API (config fetch, settings sync) goes to a local server that answers 404.
+  private val server = MockWebServer().apply {
+    (dispatcher as okhttp3.mockwebserver.QueueDispatcher).setFailFast(true)
+    start(InetAddress.getByName("127.0.0.1"), 0)
+  }
+
+  @After fun stop() = server.shutdown()
+
+  // The placements that the banner integrations asked for, in order; each answers with an error.
+  private val requested = mutableListOf<String>()
+
+  private val failingBanners = object : AdController {
+    override fun isLoaded(str: String) = false
+    override fun load(str: String, z: Boolean, j: Long, i: Int, i2: Int, function1: Function1<BannerPlacementLayout, Unit>, function0: Function0<Unit>) {
+      requested.add(str)
+      function0()
+    }
+    override fun onAppPaused() = Unit
+    override fun onAppResumed() = Unit
+    override fun release() = Unit
+    override fun reset() = Unit
+    override fun show(uiState: UiState, z: Boolean, z2: Boolean, z3: Boolean) = Unit
+  }
+
+  // Built as AppComponent builds each binding, on one supervisor scope run in place.
+  private fun controller(): ContentAdController {
+    val app: Application = ApplicationProvider.getApplicationContext()
+    val prefs = app.getSharedPreferences("content_ad", Context.MODE_PRIVATE)
+    val url = "http://127.0.0.1:${server.port}"
+    prefs.edit().clear().putInt("PREFS_ITEM_DEBUG_ENV_PROFILE_ID", 1)
+      .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_DATA_URL", url)
+      .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_USER_URL", url)
+      .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_IMAGE_URL", url).commit()
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+    val store = DebugEnvironmentStore(app, prefs, db, scope)
+    val remoteConfig = RemoteConfigManager(MapRemoteConfig(emptyMap()), prefs, scope)
+    val api = RemoteApiService(remoteConfig, ConnectivityInterceptor(app, app), store)
+    val deviceIds = ExternalDeviceIdManager(BlockstoreClientProvider.getBlockstoreClient(app), app, scope)
+    val accessibility = AccessibilityStateMonitor(app, scope)
+    val reader = RemoteConfigReader(remoteConfig)
+    val sync = SettingsSyncServiceImpl(app, prefs, api, store, deviceIds, accessibility, scope,
+      NotificationCacheDaoProvider.provide(db), reader)
+    val network = NetworkMonitor(app, scope)
+    val config = ConfigRepository(CoreDataRepository(api), CoreDataCache(app), CoreDataLoader(app), scope,
+      remoteConfig, CupDeepLinkInjector(app, remoteConfig, prefs, store), app)
+    val drabeVex = DrabeVexManager(config, remoteConfig, scope, app, network)
+    val consent = ConsentManager(remoteConfig, sync, scope, app.getSharedPreferences("content_ad_2", Context.MODE_PRIVATE))
+    val adjust = AdjustTracker(app)
+    val analytics = AnalyticsTracker2(FirebaseAnalyticsTracker(FirebaseAnalyticsProvider.provide(app)), prefs,
+      consent, DebugLog(prefs), adjust, accessibility, deviceIds, scope,
+      AnalyticsDebugger(prefs, remoteConfig, scope, app), drabeVex, app, reader)
+    val purchasely = PurchaselyManager(app, network, deviceIds, store, scope, prefs, drabeVex, remoteConfig, sync, analytics)
+    val premium = PremiumManager(prefs, purchasely, BillingManager(app, scope), scope, drabeVex, sync, store)
+    val theme = ThemeManager(prefs, remoteConfig, premium, sync, analytics, scope)
+    return ContentAdController("slot_1", failingBanners, consent, remoteConfig, analytics, adjust, deviceIds, theme,
+      prefs, store, ProcessLifecycleOwner.get(), scope, "light", "home", -1, -1)
+  }
+
+  private fun integration(id: Int, type: String, android: String?) =
+    AdIntegration(id, type, placementIds = PlacementIds(android = android))
+
+  @Test
+  fun integrationsAreTriedInOrderUntilNoneIsLeftAndThenTheSlotIsEmpty() {
+    val ad = TorAlarmContentAd(300, 250, adIntegrations = listOf(
+      integration(1, "aatkit_banner", "first"),
+      integration(2, "aatkit_banner", null),
+      integration(3, "unknown", "x"),
+      integration(4, "aatkit_banner", "second")
+    ))
+    val controller = controller()
+    val canLoad = MutableLiveData(false)
+    controller.load(ad, "slot_1", ApplicationProvider.getApplicationContext(), canLoad)
+    // Nothing is tried until the list may load.
+    assertEquals(ScreenState.Retry, controller.getStateFlow().value)
+    assertTrue(requested.isEmpty())
+
+    canLoad.value = true
+    // The one without an android placement id and the unknown type are skipped without a request.
+    assertEquals(listOf("first", "second"), requested)
+    assertEquals(ScreenState.Empty, controller.getStateFlow().value)
+    val info = controller.buildDebugInfo(false)
+    assertTrue(info, info.contains("Loading progress: →aatkit_banner→aatkit_banner→unknown→aatkit_banner\n"))
+    assertTrue(info, info.contains("Content Ad state: No ad\n"))
+  }
+
+  @Test
+  fun aControllerMarkedNotLoadableIgnoresLoadUntilMarkedLoadableAgain() {
+    val ad = TorAlarmContentAd(300, 250, adIntegrations = listOf(integration(1, "aatkit_banner", "first")))
+    val controller = controller()
+    controller.markNotLoadable()
+    controller.load(ad, "slot_1", ApplicationProvider.getApplicationContext(), MutableLiveData(true))
+    assertEquals(ScreenState.Success, controller.getStateFlow().value)
+    assertEquals("", controller.buildDebugInfo(false))
+    assertTrue(requested.isEmpty())
+
+    controller.markLoadable()
+    controller.load(ad, "slot_1", ApplicationProvider.getApplicationContext(), MutableLiveData(true))
+    assertEquals(listOf("first"), requested)
+  }
+
+  @Test
+  fun theOddsWidgetHeightDecidesBetweenAShownAdWithRefreshAndAnEmptySlot() {
+    val shown = controller()
+    assertFalse(shown.shouldRefresh(RefreshType.Manual))
+    shown.resize("123.7")
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(123, shown.heightPx)
+    assertEquals(ScreenState.Idle, shown.getStateFlow().value)
+    // A shown widget refreshes on every manual refresh, and on an auto refresh only 30 s after it
+    // was shown.
+    assertTrue(shown.shouldRefresh(RefreshType.Manual))
+    assertFalse(shown.shouldRefresh(RefreshType.Auto))
+
+    for (height in listOf("0", "-4", "", "tall")) {
+      val empty = controller()
+      empty.resize(height)
+      shadowOf(Looper.getMainLooper()).idle()
+      assertEquals(height, ScreenState.Empty, empty.getStateFlow().value)
+      assertEquals(120, empty.heightPx)
+      assertFalse(empty.shouldRefresh(RefreshType.Manual))
+    }
+  }
+}
