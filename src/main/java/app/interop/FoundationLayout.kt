@@ -2,6 +2,10 @@
 
 package app.interop
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -22,6 +26,12 @@ fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask:
         vertical = if (mask and 2 != 0) Dp(0f) else Dp(vertical)
     )
 
+/**
+ * Java can't call SizeKt.fillMaxWidth$default (synthetic): the call keeps its arguments and comes
+ * here. Bit 1 of the mask selects the default fraction (1).
+ */
+fun fillMaxWidthDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
 /** SizeKt.fillMaxWidth$default (synthetic): bit 1 of the mask selects the default fraction 1. */
 fun fillMaxWidthDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
     modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
@@ -52,6 +62,23 @@ fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bot
 fun weightDefault(scope: RowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
     with(scope) { modifier.weight(weight, if (mask and 2 != 0) true else fill) }
 
+/** SizeKt.fillMaxHeight$default (synthetic): bit 1 of the mask selects the default fraction 1. */
+fun fillMaxHeightDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxHeight(if (mask and 1 != 0) 1f else fraction)
+
+/**
+ * SizeKt.defaultMinSize-VpY3zN4$default (mangled: Dp parameters): bits 1, 2 of the mask select the
+ * default (unspecified) minWidth, minHeight.
+ */
+fun defaultMinSizeDefault(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int, marker: Any?): Modifier =
+    modifier.defaultMinSize(
+        minWidth = if (mask and 1 != 0) Dp.Unspecified else Dp(minWidth),
+        minHeight = if (mask and 2 != 0) Dp.Unspecified else Dp(minHeight)
+    )
+
+/** PaddingKt.padding-qDBjuR0 (mangled: Dp parameters). */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 /** SizeKt.width-3ABfNKs (mangled: Dp parameter). */
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
 

@@ -6,6 +6,8 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.material.Card
 import androidx.compose.material.Colors
 import androidx.compose.material.LocalTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.contentColorFor
@@ -20,6 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -62,6 +65,15 @@ private fun pick(defaults: Colors, mask: Int, given: LongArray): List<Color> {
 }
 
 /**
+ * TextKt.Text--4IGK_g (mangled: Color, TextUnit, TextOverflow parameters): the call keeps its
+ * arguments (and its Composer, changed flags and default mask) and comes here. The defaults are the
+ * library's; the reference parameters take null when their default bit is set.
+ */
+@Composable
+@JvmName("Text")
+fun Text(
+    text: String,
+    modifier: Modifier? = Modifier,
  * Card-F-jzlyU (mangled: Color and Dp parameters): the call keeps its arguments, Composer, changed
  * and default mask, and comes here; a default left by the mask is the library's own.
  */
@@ -100,6 +112,12 @@ fun text(
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = {},
+    style: TextStyle? = LocalTextStyle.current
+) = androidx.compose.material.Text(
+    text, modifier!!, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout!!, style!!
+)
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = LocalTextStyle.current
 ) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)

@@ -3,11 +3,14 @@
 package app.interop
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
 /*
@@ -28,6 +31,12 @@ fun <T, V> set(updater: Updater<T>, value: V, block: T.(V) -> Unit) = updater.se
 @JvmName("skippableUpdater")
 fun <T> skippableUpdater(composer: Composer): SkippableUpdater<T> = SkippableUpdater(composer)
 
+/** SkippableUpdater.box-impl. */
+fun <T> skippableUpdaterBox(composer: Composer): SkippableUpdater<T> = SkippableUpdater(composer)
+
+/** SnapshotStateKt.mutableStateOf$default (synthetic): bit 2 of the mask selects the default policy (structural equality). */
+fun <T> mutableStateOfDefault(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?): MutableState<T> =
+    mutableStateOf(value, if (mask and 2 != 0 || policy == null) structuralEqualityPolicy() else policy)
 /** SkippableUpdater.box-impl: the boxed form (SkippableUpdater?) keeps the JVM type SkippableUpdater. */
 @JvmName("boxSkippableUpdater")
 fun <T> boxSkippableUpdater(updater: SkippableUpdater<T>): SkippableUpdater<T>? = updater
