@@ -31,31 +31,33 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import cards.SquareCardScope
-import colors.toColorOrDefault
+import androidx.compose.foundation.layout.BoxScope
+import app.pager.CompositionLocalsKt
+import app.ui.ColorUtils
 import com.belderex.core.models.coredata.GlobalAdModel
 import com.belderex.ui.universal_list.QuateRixViewModel
 import kotlinx.coroutines.android.awaitFrame
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import locals.LocalDimens
-import locals.LocalTooltipFlow
-import locals.localUniversalListState
 import metrics.LocalFooterMaxHeight
 import metrics.LocalFooterMinHeight
 import metrics.LocalFooterProgress
-import theme.pickByTheme
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.ui.unit.Dp
+import ui.basics.pickByTheme
 import kotlin.math.roundToInt
 
 @Composable
-fun SquareCardScope.GlobalStickyFooterAd() {
+fun BoxScope.GlobalStickyFooterAd() {
     // The ad rises by the part of the footer range already covered. For example, max 80, min 56
     // and progress 0.5 give 12, drawn 12 pixels higher.
     val offsetFromBottom = (LocalFooterMaxHeight.current - LocalFooterMinHeight.current) * LocalFooterProgress.current
 
     GlobalAdFrame({ stickyAds }) { state, height, animation, content ->
         val visible = state.visibility is AdVisibility.Collapsed && state.bannerAd != null
-        val heightFlow = LocalTooltipFlow.current
+        @Suppress("UNCHECKED_CAST")
+        val heightFlow = CompositionLocalsKt.getTooltipFlow().current as MutableStateFlow<Dp>
         // Keyed only on visible, so a height change while visible is not re-emitted. 0 is sent
         // when the ad goes away.
         LaunchedEffect(visible) {
@@ -77,7 +79,7 @@ fun SquareCardScope.GlobalStickyFooterAd() {
 }
 
 @Composable
-fun SquareCardScope.GlobalHeroAd() {
+fun BoxScope.GlobalHeroAd() {
     GlobalAdFrame({ heroAds }) { state, height, animation, content ->
         AnimatedVisibility(
             visible = state.visibility is AdVisibility.Collapsed && state.bannerAd != null,
@@ -95,7 +97,7 @@ private fun GlobalAdFrame(
     content: @Composable (GlobalAdState, Int, FiniteAnimationSpec<IntOffset>, @Composable () -> Unit) -> Unit,
 ) {
     val viewModel: GlobalAdViewModel =
-        hiltViewModel<QuateRixViewModel>().getScreen(localUniversalListState.current).globalAdViewModel
+        hiltViewModel<QuateRixViewModel>().getScreenModel(CompositionLocalsKt.getQuateRixState().current as String).adsRepository
 
     // GlobalAdState() stands in until the flow's first value.
     val state by viewModelSelector(viewModel).collectAsState(GlobalAdState())
@@ -114,8 +116,8 @@ private fun GlobalAdFrame(
     var ourTrackedBannerView by remember(state.bookingId) { mutableStateOf<View?>(null) }
     // If onScreen turns true again within that frame, this effect is cancelled and the view is
     // kept.
-    LaunchedEffect(state.onScreen) {
-        if (!state.onScreen) {
+    LaunchedEffect(state.isOnScreen) {
+        if (!state.isOnScreen) {
             awaitFrame()
             ourTrackedBannerView = null
         }
@@ -138,13 +140,13 @@ private fun GlobalAdFrame(
                 // A new bookingId builds a fresh web view or shimmer instead of reusing the old
                 // one.
                 key(state.bookingId) {
-                    if (state.onScreen)
+                    if (state.isOnScreen)
                         GlobalAdWebView(
                             state,
                             ourTrackedBannerView,
                             { ourTrackedBannerView = it },
-                            viewModel::trackGlobalAdImpression,
-                            viewModel::trackGlobalAdClick,
+                            viewModel::trackImpression,
+                            viewModel::trackClick,
                         )
                     else
                         showShimmer(getBackgroundColor(state.bannerAd))
@@ -159,4 +161,4 @@ private fun GlobalAdFrame(
  */
 @Composable
 fun getBackgroundColor(it: GlobalAdModel?): Color =
-    it?.let { ad -> pickByTheme(ad.bgColor, ad.bgColorDark) }?.toColorOrDefault(Color.Transparent) ?: Color.Transparent
+    it?.let { ad -> ad.bgColor.pickByTheme(ad.bgColorDark) }?.let { Color(ColorUtils.toColorOrDefault(it, Color.Transparent.value.toLong()).toULong()) } ?: Color.Transparent

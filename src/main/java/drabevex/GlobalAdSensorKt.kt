@@ -14,9 +14,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.pager.getCurrentPageLocal
-import app.pager.getPageOffsetLocal
-import app.pager.getQuateRixState
+import app.pager.CompositionLocalsKt
+import app.pager.CurrentPageLocal
+import app.pager.PageOffsetLocal
 import com.belderex.ui.universal_list.QuateRixViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -29,14 +29,14 @@ fun MainGlobalAdSensor() {
         contentAlignment = Alignment.TopStart
     ) {
         val quateRixViewModel = viewModel<QuateRixViewModel>()
-        val quateRixState = getQuateRixState().current
-        val adListViewModel = quateRixViewModel.getAdListController(quateRixState).getViewModel()
+        val quateRixState = CompositionLocalsKt.getQuateRixState().current as String
+        val adListViewModel = quateRixViewModel.getScreenModel(quateRixState).adsRepository
         val coroutineScope = rememberCoroutineScope()
         // Both states start as a default GlobalAdState until the flows emit.
-        val heroState = adListViewModel.getHeroAds().collectAsState(initial = GlobalAdState())
-        val stickyState = adListViewModel.getStickyAds().collectAsState(initial = GlobalAdState())
-        val currentPage = getCurrentPageLocal().current
-        val offset = getPageOffsetLocal().current
+        val heroState = adListViewModel.heroAds.collectAsState(initial = GlobalAdState())
+        val stickyState = adListViewModel.stickyAds.collectAsState(initial = GlobalAdState())
+        val currentPage = CurrentPageLocal.current
+        val offset = PageOffsetLocal.current
         // Saved across recreation, so the stored value can be stale; the effect below re-derives
         // it whenever the page or offset changes.
         var isCurrentPage by rememberSaveable { mutableStateOf(currentPage == offset) }
@@ -120,7 +120,7 @@ fun MainGlobalAdSensor() {
                     // still fires after the delay even if this page stops being current first.
                     coroutineScope.launch {
                         adListViewModel.showLoading()
-                        delay(adListViewModel.getRefreshDelay())
+                        delay(adListViewModel.refreshDelay)
                         adListViewModel.hideLoading()
                     }
                 }
