@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -32,9 +30,7 @@ fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask:
  */
 fun fillMaxWidthDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
     modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
-/** SizeKt.fillMaxWidth$default (synthetic): bit 1 of the mask selects the default fraction 1. */
-fun fillMaxWidthDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
-    modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
+
 
 /** SizeKt.height-3ABfNKs (mangled: Dp parameter). */
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))

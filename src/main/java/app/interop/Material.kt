@@ -2,18 +2,10 @@
 
 package app.interop
 
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.material.Card
 import androidx.compose.material.Colors
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
-import androidx.compose.material.contentColorFor
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -23,9 +15,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.dp
 import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
 import androidx.compose.ui.graphics.Color
@@ -74,31 +63,6 @@ private fun pick(defaults: Colors, mask: Int, given: LongArray): List<Color> {
 fun Text(
     text: String,
     modifier: Modifier? = Modifier,
- * Card-F-jzlyU (mangled: Color and Dp parameters): the call keeps its arguments, Composer, changed
- * and default mask, and comes here; a default left by the mask is the library's own.
- */
-@Composable
-@JvmName("card")
-fun card(
-    modifier: Modifier = Modifier,
-    shape: Shape = MaterialTheme.shapes.medium,
-    backgroundColor: Color = MaterialTheme.colors.surface,
-    contentColor: Color = contentColorFor(backgroundColor),
-    border: BorderStroke? = null,
-    elevation: Dp = 1.dp,
-    content: @Composable () -> Unit
-) = Card(modifier, shape, backgroundColor, contentColor, border, elevation, content)
-
-/**
- * Text--4IGK_g (mangled: Color, TextUnit and TextAlign parameters): the call keeps its arguments,
- * Composer, two changed words and default mask, and comes here; a default left by the mask is the
- * library's own.
- */
-@Composable
-@JvmName("text")
-fun text(
-    text: String,
-    modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
     fontStyle: FontStyle? = null,
@@ -118,6 +82,3 @@ fun text(
     text, modifier!!, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
     lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout!!, style!!
 )
-    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    style: TextStyle = LocalTextStyle.current
-) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)

@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateOf
@@ -44,3 +43,12 @@ fun <T> boxSkippableUpdater(updater: SkippableUpdater<T>): SkippableUpdater<T>? 
 /** CompositionLocalKt.compositionLocalOf$default (synthetic): bit 1 of the mask selects the default (structural equality) policy. */
 fun <T> compositionLocalOfDefault(policy: SnapshotMutationPolicy<T>?, defaultFactory: () -> T, mask: Int, marker: Any?): ProvidableCompositionLocal<T> =
     compositionLocalOf(if (mask and 1 != 0 || policy == null) structuralEqualityPolicy() else policy, defaultFactory)
+
+/** Updater.constructor-impl: an Updater is its Composer on the JVM. */
+fun updaterOf(composer: Composer): Composer = composer
+
+/** Updater.set-impl(composer, value, block). */
+fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+/** SkippableUpdater.constructor-impl. */
+fun skippableUpdaterOf(composer: Composer): Composer = composer

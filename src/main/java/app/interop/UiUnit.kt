@@ -34,10 +34,3 @@ fun unboxDp(dp: Dp?): Float = dp!!.value
 @JvmName("unboxIntSize")
 fun unboxIntSize(size: IntSize?): Long = size!!.packedValue
 
-/** IntSize.getWidth-impl (mangled). */
-@JvmName("getWidth")
-fun getWidth(size: IntSize): Int = size.width
-
-/** IntSize.getHeight-impl (mangled). */
-@JvmName("getHeight")
-fun getHeight(size: IntSize): Int = size.height

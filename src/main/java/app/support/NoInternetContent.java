@@ -102,7 +102,7 @@ final class NoInternetContent extends Lambda implements Function3 {
         composer.startReplaceableGroup(2058660585);
         androidx.compose.foundation.layout.BoxScopeInstance columnScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         // The text is a literal rather than a resource lookup, so it is never translated.
-        MaterialInterop.text(
+        MaterialInterop.Text(
                 "No internet connection",
                 null,
                 Color.Companion.j(),

@@ -45,7 +45,7 @@ final class SupportTextContent extends Lambda implements Function2 {
                 );
             }
             // (0 << 3) & 0x1c00 is 0. Only the resource id differs from the title lambda.
-            MaterialInterop.text(
+            MaterialInterop.Text(
                     StringResources_androidKt.stringResource(ResourceIds3.supportText, composer, 0),
                     null,
                     0L,

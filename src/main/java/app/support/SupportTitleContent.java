@@ -45,7 +45,7 @@ final class SupportTitleContent extends Lambda implements Function2 {
                 );
             }
             // (0 << 3) & 0x1c00 evaluates to 0, so this argument is zero.
-            MaterialInterop.text(
+            MaterialInterop.Text(
                     StringResources_androidKt.stringResource(ResourceIds3.supportTitle, composer, 0),
                     null,
                     0L,

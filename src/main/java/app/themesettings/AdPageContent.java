@@ -192,7 +192,7 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
 
             androidx.compose.ui.text.TextStyle textStyle = AppTypography.INSTANCE.getTypography(composer, AppTypography.$stable).textMediumBold();
 
-            MaterialInterop.text(name, null, MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable)), 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getCenter(TextAlign.Companion)), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018);
+            MaterialInterop.Text(name, null, MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable)), 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getCenter(TextAlign.Companion)), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018);
 
             // Closes the name box in the order group 2058660585, node, group -1323940314, group
             // 733328855. The footers after it are then added to the card column.

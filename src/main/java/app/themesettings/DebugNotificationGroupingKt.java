@@ -180,14 +180,14 @@ public abstract class DebugNotificationGroupingKt {
                     28, null);
             float padding = 16;
             float endPadding = UnitInterop.dp(padding);
-            MaterialInterop.text("Done",
+            MaterialInterop.Text("Done",
                     columnScope.b(FoundationLayoutInterop.paddingDefault(clickableModifier, 0.0F,
                             UnitInterop.dp(padding), endPadding, UnitInterop.dp(24), 1, null), alignment.getEnd()),
                     doneColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, doneStyle, composer, 6, 0,
                     65528);
             androidx.compose.ui.text.TextStyle style = typography.getStyles(composer, typographyStable).getHeadline();
             long titleColor = MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable));
-            MaterialInterop.text("Debug Notification groupings",
+            MaterialInterop.Text("Debug Notification groupings",
                     FoundationLayoutInterop.paddingDefault(modifierCompanion, UnitInterop.dp(padding), 0.0F, 0.0F,
                             UnitInterop.dp(10), 6, null),
                     titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0,

@@ -470,7 +470,7 @@ public abstract class MuteNotificationsKt {
                 androidx.compose.material.MaterialTheme materialTheme = androidx.compose.material.MaterialTheme.INSTANCE;
                 int themeFlags = androidx.compose.material.MaterialTheme.$stable;
                 long textColor = MaterialInterop.getOnSurface(materialTheme.getColors(restartComposer, themeFlags));
-                MaterialInterop.text(
+                MaterialInterop.Text(
                         title,
                         null,
                         textColor,
@@ -501,7 +501,7 @@ public abstract class MuteNotificationsKt {
                         0
                 );
                 int descriptionAlign = UiTextInterop.getCenter(textAlignCompanion);
-                MaterialInterop.text(
+                MaterialInterop.Text(
                         description,
                         null,
                         MaterialInterop.getOnSurface(materialTheme.getColors(restartComposer, themeFlags)),
@@ -852,7 +852,7 @@ public abstract class MuteNotificationsKt {
                 long textColor = MaterialInterop.getOnSurface(materialTheme.getColors(restartComposer, themeFlags));
                 androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.stable).getTitleStyle();
                 androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
-                MaterialInterop.text(
+                MaterialInterop.Text(
                         title,
                         null,
                         textColor,
@@ -890,7 +890,7 @@ public abstract class MuteNotificationsKt {
                         androidx.compose.ui.res.StringResources_androidKt.stringResource(selectedOption != null ? selectedOption.getTitleResId() : com.belderex.core.ResourceIds3.defaultOptionTitle, restartComposer, 0),
                         f2.h_2.b.a()
                 );
-                MaterialInterop.text(
+                MaterialInterop.Text(
                         androidx.compose.ui.res.StringResources_androidKt.stringResource(
                                 formatRes,
                                 formatArgs,
@@ -1201,7 +1201,7 @@ public abstract class MuteNotificationsKt {
                     60
             );
 
-            MaterialInterop.text(
+            MaterialInterop.Text(
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(option.getTitleResId(), restartComposer, 0),
                     null,
                     MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(restartComposer, androidx.compose.material.MaterialTheme.$stable)),

@@ -100,7 +100,7 @@ public abstract class LegendDetailCell {
             Modifier textModifier = FoundationLayoutInterop.weightDefault(rowScope,
                     FoundationLayoutInterop.paddingDefault(modifierCompanion, UnitInterop.dp(horizontalPadding), 0.0F, 2, null),
                     1.0F, false, 2, null);
-            MaterialInterop.text(legendDetail.getDescription(), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            MaterialInterop.Text(legendDetail.getDescription(), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 131068);
             composer.endReplaceableGroup();
             composer.endNode();

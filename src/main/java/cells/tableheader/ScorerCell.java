@@ -167,7 +167,7 @@ public abstract class ScorerCell {
                         // A marker of -1 hides the position while keeping its space
                         Modifier positionModifier = a1.a_2.a(FoundationLayoutInterop.width(positionPadding,
                                 UnitInterop.dp(columnWidth)), marker == -1 ? 0.0F : 1.0F);
-                        MaterialInterop.text(String.valueOf(scorerItem.getPosition()), positionModifier, 0L, 0L, null, null, null,
+                        MaterialInterop.Text(String.valueOf(scorerItem.getPosition()), positionModifier, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131068);
                         int teamId = scorerItem.getTeamId();
                         AsyncIcons.TeamLogo(FoundationLayoutInterop.size(FoundationLayoutInterop.paddingDefault(modifierCompanion, 0.0F,
@@ -175,13 +175,13 @@ public abstract class ScorerCell {
                         Modifier nameModifier = FoundationLayoutInterop.weightDefault(rowScope,
                                 FoundationLayoutInterop.paddingDefault(modifierCompanion, UnitInterop.dp(horizontalPadding),
                                         0.0F, 2, null), 1.0F, false, 2, null);
-                        MaterialInterop.text(scorerItem.getPlayerName(), nameModifier, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                        MaterialInterop.Text(scorerItem.getPlayerName(), nameModifier, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 TextOverflow.Companion.getEllipsis(), false, 1, 0, null, null, contentComposer, 0, 3120, 120828);
                         Modifier goalsModifier = FoundationLayoutInterop.width(modifierCompanion, UnitInterop.dp(columnWidth));
                         String goals = String.valueOf(scorerItem.getGoals());
                         TextStyle goalsStyle = AlarmTypographyHolder.INSTANCE.getTypography(contentComposer,
                                 AlarmTypographyHolder.ROOT_KEY).getNumberStyle();
-                        MaterialInterop.text(goals, goalsModifier, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(TextAlign.Companion.getEnd()), 0L, 0,
+                        MaterialInterop.Text(goals, goalsModifier, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(TextAlign.Companion.getEnd()), 0L, 0,
                                 false, 0, 0, null, goalsStyle, contentComposer, 48, 0, 65020);
                         contentComposer.endReplaceableGroup();
                         contentComposer.endNode();

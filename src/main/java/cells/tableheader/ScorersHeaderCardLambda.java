@@ -108,13 +108,13 @@ final class ScorersHeaderCardLambda extends Lambda implements Function3 {
         int materialKey = MaterialTheme.b;
         // Both labels take the theme color from materialTheme.a(...).i(), passed through Color.t
         // with 0.56.
-        MaterialInterop.text(startLabel, null, Color.t(materialTheme.a(composer, materialKey).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null),
+        MaterialInterop.Text(startLabel, null, Color.t(materialTheme.a(composer, materialKey).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null),
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, startLabelStyle, composer, 0, 0, 65530);
         String endLabel = v1.i_2.a(ResourceIds3.scorers_header_end_label, composer, 0);
         TextStyle endLabelStyle = TextStyle.c(typography.getTypography(composer, typographyKey).getLabelStyle(), 0L, t_2.f(13),
                 null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null,
                 null, null, null, null, 16777213, null);
-        MaterialInterop.text(endLabel, null, Color.t(materialTheme.a(composer, materialKey).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null),
+        MaterialInterop.Text(endLabel, null, Color.t(materialTheme.a(composer, materialKey).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null),
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, endLabelStyle, composer, 0, 0, 65530);
         composer.endReplaceableGroup();
         composer.endNode();

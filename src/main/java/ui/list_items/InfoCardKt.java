@@ -136,7 +136,7 @@ public abstract class InfoCardKt {
                         t.u_2.a(painter, "", FoundationLayoutInterop.height(FoundationLayoutInterop.width(modifierCompanion, UnitInterop.dp(24)), UnitInterop.dp(22)), null, null, 0.0F, tint, contentComposer, 432, 56);
                         SpacerKt.Spacer(FoundationLayoutInterop.width(modifierCompanion, UnitInterop.dp(padding)), contentComposer, 6);
                         // rowDirty & 14 forwards only text's change bits.
-                        MaterialInterop.text(rowText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, rowDirty & 14, 0, 131070);
+                        MaterialInterop.Text(rowText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, rowDirty & 14, 0, 131070);
                         // These close, in reverse order, the 2058660585 group, the node, then the
                         // -1323940314 and 693286680 groups; dropping one unbalances the composer.
                         contentComposer.endReplaceableGroup();

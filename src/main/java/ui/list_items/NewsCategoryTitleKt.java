@@ -138,7 +138,7 @@ public abstract class NewsCategoryTitleKt {
                             // The 8 goes on the first and third padding values only.
                             Modifier labelModifier = FoundationLayoutInterop.paddingDefault(modifierCompanion, UnitInterop.dp(padding), 0.0F, UnitInterop.dp(padding), 0.0F, 10, null);
                             int overflow = TextOverflow.Companion.getEllipsis();
-                            MaterialInterop.text(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, style, contentComposer, 48, 3120, 55292);
+                            MaterialInterop.Text(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, style, contentComposer, 48, 3120, 55292);
                         }
 
                         if (ComposerKt.isTraceInProgress()) {

@@ -336,7 +336,7 @@ public abstract class ContentAdShimmerKt {
                 composerH.startReplaceableGroup(2058660585);
                 // The mask 131070 has bits 1 through 16 set, one for each of the sixteen null, 0
                 // or false arguments after the text.
-                MaterialInterop.text(v1.i_2.a(ResourceIds3.placeholder, composerH, 0), null, 0L, 0L, null, null, null, 0L, null,
+                MaterialInterop.Text(v1.i_2.a(ResourceIds3.placeholder, composerH, 0), null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composerH, 0, 0, 131070);
                 composerH.endReplaceableGroup();
                 composerH.endNode();

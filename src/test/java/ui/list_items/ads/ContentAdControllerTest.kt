@@ -39,6 +39,7 @@ import com.belderex.core.SettingsSyncServiceImpl
 import com.belderex.core.UiState
 import com.belderex.core.data.local.room.AppDatabase
 import com.belderex.core.models.AdIntegration
+import com.belderex.core.models.AdTag
 import com.belderex.core.models.PlacementIds
 import com.belderex.core.models.TorAlarmContentAd
 import com.google.firebase.remoteconfig.MapRemoteConfig
@@ -84,7 +85,7 @@ class ContentAdControllerTest {
   }
 
   // Built as AppComponent builds each binding, on one supervisor scope run in place.
-  private fun controller(): ContentAdController {
+  private fun controller(adSlot: Int = -1): ContentAdController {
     val app: Application = ApplicationProvider.getApplicationContext()
     val prefs = app.getSharedPreferences("content_ad", Context.MODE_PRIVATE)
     val url = "http://127.0.0.1:${server.port}"
@@ -115,7 +116,7 @@ class ContentAdControllerTest {
     val premium = PremiumManager(prefs, purchasely, BillingManager(app, scope), scope, drabeVex, sync, store)
     val theme = ThemeManager(prefs, remoteConfig, premium, sync, analytics, scope)
     return ContentAdController("slot_1", failingBanners, consent, remoteConfig, analytics, adjust, deviceIds, theme,
-      prefs, store, ProcessLifecycleOwner.get(), scope, "light", "home", -1, -1)
+      prefs, store, ProcessLifecycleOwner.get(), scope, "light", "home", adSlot, -1)
   }
 
   private fun integration(id: Int, type: String, android: String?) =
@@ -181,5 +182,22 @@ class ContentAdControllerTest {
       assertEquals(120, empty.heightPx)
       assertFalse(empty.shouldRefresh(RefreshType.Manual))
     }
+  }
+
+  @Test
+  fun anAdTagGetsItsPlaceholdersFilledAndIsShownAtOnce() {
+    val script = "<div>#SCREEN_NAME#|#COMPETITION_ID#|#MATCH_ID#|#PLACEMENT_ID#|#DARKMODE#|#GDPR#|#BUNDLE_ID#</div>"
+    val ad = TorAlarmContentAd(300, 250, adIntegrations = listOf(
+      AdIntegration(7, "ad_tag", maxWait = 60_000, placementIds = PlacementIds(android = "pl_7"), adTag = AdTag(script = script))
+    ))
+    val controller = controller(adSlot = 12)
+    controller.load(ad, "slot_1", ApplicationProvider.getApplicationContext(), MutableLiveData(true))
+    shadowOf(Looper.getMainLooper()).idle()
+    // Shown as soon as the tag is handed to the web view, before the tag reports a fill (it has a
+    // minute for that). A slot or match of -1 leaves its placeholder; no stored consent gives GDPR 0.
+    assertEquals(ScreenState.Idle, controller.getStateFlow().value)
+    val info = controller.buildDebugInfo(false)
+    assertTrue(info, info.contains("Ad tag: <div>home|12|#MATCH_ID#|pl_7|light|0|com.gol_footbal_sa</div>\n"))
+    assertTrue(info, info.contains("Placement ID: pl_7\n"))
   }
 }
