@@ -31,7 +31,6 @@ fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask:
 fun fillMaxWidthDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
     modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
 
-
 /** SizeKt.height-3ABfNKs (mangled: Dp parameter). */
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
 
