@@ -21,6 +21,10 @@ fun SharedPreferences.stringLiveData(key: String, defaultValue: String): LiveDat
     PreferenceLiveData.stringPreference(this, key, defaultValue) as LiveData<String>
 
 @Suppress("UNCHECKED_CAST")
+fun SharedPreferences.intLiveData(key: String, defaultValue: Int): LiveData<Int> =
+    TypedPreference(this, key, defaultValue) { prefs, k, d -> prefs.getInt(k, d as Int) } as LiveData<Int>
+
+@Suppress("UNCHECKED_CAST")
 fun SharedPreferences.stringSetLiveData(key: String, defaultValue: Set<String>): LiveData<Set<String>> =
     TypedPreference(this, key, defaultValue) { prefs, k, d -> prefs.getStringSet(k, d as Set<String>?) }
         as LiveData<Set<String>>

@@ -4,14 +4,16 @@ import android.content.Context;
 
 import com.belderex.core.ResourceIds3;
 
-import dates.DatePatterns;
+import formatting.DatePatterns;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-import qq.j_2;
-
-import rq.a_2;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+import org.joda.time.base.AbstractDateTime;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 public abstract class AvailabilityTextFormatter {
 
@@ -27,18 +29,18 @@ public abstract class AvailabilityTextFormatter {
       resultString = context.getString(ResourceIds3.disabledLabel);
     } else if (epochSeconds != Long.MAX_VALUE && epochSeconds != 0L && epochSeconds > System.currentTimeMillis() / 1000L) {
       // Seconds are scaled to milliseconds, so 1,000 becomes 1,000,000.
-      a_2 dateTime = new qq.b_2(epochSeconds * 1000L);
+      AbstractDateTime dateTime = new DateTime(epochSeconds * 1000L);
       // Each branch fills the same template with different text: a formatted time, the day label,
       // or a full locale-pattern date.
-      if (dateTime.m() == qq.b_2.C().m() && dateTime.r() == qq.b_2.C().r()) {
+      if (dateTime.getDayOfYear() == DateTime.now().getDayOfYear() && dateTime.getYear() == DateTime.now().getYear()) {
         String format = context.getString(ResourceIds3.dateFormatTemplate);
 
-        Object[] arr = new Object[]{uq.a_2.m().h(dateTime)};
+        Object[] arr = new Object[]{DateTimeFormat.shortTime().print(dateTime)};
         resultString = String.format(format, Arrays.copyOf(arr, arr.length));
-      } else if (dateTime.m() - 1 == j_2.e().c()) {
+      } else if (dateTime.getDayOfYear() - 1 == LocalDate.now().getDayOfYear()) {
         // When both fields are zero, only the day label is shown. Otherwise the formatted time
         // follows it after a space.
-        if (dateTime.n() == 0 && dateTime.o() == 0) {
+        if (dateTime.getHourOfDay() == 0 && dateTime.getMinuteOfHour() == 0) {
           String format = context.getString(ResourceIds3.dateFormatTemplate);
           String dayLabel = context.getString(ResourceIds3.dayLabel);
           // Locale.ROOT keeps the lowercasing independent of the device locale.
@@ -46,24 +48,24 @@ public abstract class AvailabilityTextFormatter {
           Object[] arr = new Object[]{lowerDayLabel};
           resultString = String.format(format, Arrays.copyOf(arr, arr.length));
         } else {
-          uq.a_2.m();
+          DateTimeFormat.shortTime();
           String format = context.getString(ResourceIds3.dateFormatTemplate);
           String dayLabel = context.getString(ResourceIds3.dayLabel);
           String lowerDayLabel = dayLabel.toLowerCase(Locale.ROOT);
-          Object[] arr = new Object[]{lowerDayLabel + " " + uq.a_2.m().h(dateTime)};
+          Object[] arr = new Object[]{lowerDayLabel + " " + DateTimeFormat.shortTime().print(dateTime)};
           resultString = String.format(format, Arrays.copyOf(arr, arr.length));
         }
       } else {
-        String pattern = uq.a_2.j("L-", Locale.getDefault());
+        String pattern = DateTimeFormat.patternForStyle("L-", Locale.getDefault());
         if (!keepLocalePattern) {
           // The locale pattern is converted unless the caller asked to keep it.
-          pattern = DatePatterns.convertPattern(pattern);
+          pattern = DatePatterns.localize(pattern);
         }
 
-        uq.b_2 formatter = uq.a_2.e(pattern);
+        DateTimeFormatter formatter = DateTimeFormat.forPattern(pattern);
         String format = context.getString(ResourceIds3.dateFormatTemplate);
 
-        Object[] arr = new Object[]{formatter.h(dateTime)};
+        Object[] arr = new Object[]{formatter.print(dateTime)};
         resultString = String.format(format, Arrays.copyOf(arr, arr.length));
       }
     } else {

@@ -2,7 +2,7 @@ package app.viewmodel.names;
 
 import com.belderex.core.models.coredata.GlobalAdBookingsModel;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value holder whose equality and hash use both enabled and booking.
@@ -38,7 +38,7 @@ public final class DebugBookingItem {
         return false;
       } else {
         // Reached only when the enabled flags match, so booking decides equality.
-        return s_2.e(this.booking, item.booking);
+        return Intrinsics.areEqual(this.booking, item.booking);
       }
     }
   }

@@ -498,6 +498,20 @@ public abstract class ResourceIds3 {
 
     public static final int RES_z2 = 2131952570;
 
+    // w2b: texts of the notification summary (AvailabilityTextFormatter) and the sound labels
+    // (SoundOption), in src/main/res/values/w2b.xml.
+    public static final int disabledLabel = com.belderex.core.R.string.availability_disabled;
+    public static final int dateFormatTemplate = com.belderex.core.R.string.availability_until;
+    public static final int dayLabel = com.belderex.core.R.string.availability_tomorrow;
+    public static final int sound_1 = com.belderex.core.R.string.notification_sound_1;
+    public static final int sound_2 = com.belderex.core.R.string.notification_sound_2;
+    public static final int sound_3 = com.belderex.core.R.string.notification_sound_3;
+    public static final int sound_4 = com.belderex.core.R.string.notification_sound_4;
+    public static final int sound_5 = com.belderex.core.R.string.notification_sound_5;
+    public static final int sound_6 = com.belderex.core.R.string.notification_sound_6;
+    public static final int sound_7 = com.belderex.core.R.string.notification_sound_7;
+    public static final int sound_8 = com.belderex.core.R.string.notification_sound_8;
+
     // themeset: texts of the settings screens (src/main/res/values/themeset.xml).
     public static final int adSettingsTitle = com.belderex.core.R.string.settings_ad_settings_title;
     public static final int appLanguage = com.belderex.core.R.string.settings_app_language;

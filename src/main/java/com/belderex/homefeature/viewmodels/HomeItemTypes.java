@@ -2,7 +2,7 @@ package com.belderex.homefeature.viewmodels;
 
 import java.util.List;
 
-import rl.s_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HomeItemTypes {
     private static final List types;
@@ -11,7 +11,7 @@ public abstract class HomeItemTypes {
         // Fixed list of eight SoundOption instances, built once when the class loads. getTypes
         // returns this same list on every call.
         List list =
-        s_2.m(new SoundOption[]{SoundOption.Sound1.INSTANCE, SoundOption.Sound2.INSTANCE, SoundOption.Sound3.INSTANCE,
+        CollectionsKt.listOf(new SoundOption[]{SoundOption.Sound1.INSTANCE, SoundOption.Sound2.INSTANCE, SoundOption.Sound3.INSTANCE,
                         SoundOption.Sound4.INSTANCE, SoundOption.Sound5.INSTANCE, SoundOption.Sound6.INSTANCE,
                         SoundOption.Sound7.INSTANCE, SoundOption.Sound8.INSTANCE});
         types = list;

@@ -9,8 +9,9 @@ import androidx.lifecycle.map
 import app.base.LifecycleViewModel
 import com.belderex.core.SettingsSyncService
 import app.core.AppSettingsHelper
-import core.intPreferenceLiveData
-import core.stringPreferenceLiveData
+import app.repository.syncSettings
+import core.intLiveData
+import core.stringLiveData
 import app.support2.SoundPlayer
 
 class NotificationSoundsViewModel(sharedPreferences: SharedPreferences,
@@ -28,29 +29,29 @@ class NotificationSoundsViewModel(sharedPreferences: SharedPreferences,
      * Modes: 0 default, 1 system settings, 2 custom file, 3 mute. With nothing stored, it defaults
      * to 2 only if a custom sound is already flagged as selected.
      */
-    val soundPreference = intPreferenceLiveData(preferences, "PREF_ITEM_SOUND_PREFERENCES",
+    val soundPreference = preferences.intLiveData("PREF_ITEM_SOUND_PREFERENCES",
             if (AppSettingsHelper.isNotificationSoundSelected(preferences)) 2 else 0)
 
     // Maps the stored sound file to its option value, -1 if no option matches
-    val soundIndexLive = stringPreferenceLiveData(preferences,
+    val soundIndexLive = preferences.stringLiveData(
         "PREF_ITEM_SELECTED_SOUND_FILE",
-        SoundOption.SOUND1.name)
+        SoundOption.Sound1.name)
         .map { preferenceValue ->
-            HomeItemTypes.types
+            (HomeItemTypes.getTypes() as List<SoundOption>)
                 .firstOrNull { it.name == preferenceValue }?.labelRes ?: -1
         }
     /**
      * Reads the same key as soundIndexLive but emits the raw file name instead of a mapped option
      * value.
      */
-    val soundFileLive = stringPreferenceLiveData(preferences,
+    val soundFileLive = preferences.stringLiveData(
         "PREF_ITEM_SELECTED_SOUND_FILE",
-        SoundOption.SOUND1.name)
+        SoundOption.Sound1.name)
     private val resources = context.getResources()
 
     val playbackState get() = soundPlayer.currentUri
 
-    val selectedSoundFile get() = preferences.getString("PREF_ITEM_SELECTED_SOUND_FILE", SoundOption.SOUND1.name).orEmpty()
+    val selectedSoundFile get() = preferences.getString("PREF_ITEM_SELECTED_SOUND_FILE", SoundOption.Sound1.name).orEmpty()
 
     val soundMode get() = AppSettingsHelper.getSoundPreference(preferences)
 
@@ -85,7 +86,7 @@ class NotificationSoundsViewModel(sharedPreferences: SharedPreferences,
 
     fun trackSoundSelection() {
         notificationService.syncSettings("changed_settings", "notification_sound_update", "sound")
-            .o()
+            .subscribe()
         // Any mode outside 0..3 is logged with an empty value.
         val value = when (soundMode) {
             0 -> "default"

@@ -16,14 +16,15 @@ import com.belderex.core.models.PushGroupInfoParams
 import com.belderex.core.models.coredata.CoreDataParams
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.core.AppSettingsHelper
-import core.booleanPreferenceLiveData
-import core.combineWith
+import app.core.LiveDataExtensionsKt.zipWith
+import core.booleanLiveData
 import kotlinx.coroutines.launch
 import app.repository.ConfigRepository
 import app.repository.DebugEnvironmentStore
 import app.repository.PushGroupRepository
 import app.repository.PushSettingsRepository
-import repository.observeLongPref
+import app.repository.observeLongPref
+import app.repository.syncSettings
 import java.util.Locale
 
 class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
@@ -39,7 +40,7 @@ class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
 
     private val selectedSettings = mutableListOf<Int>()
     val settingsState = mutableStateListOf<Int>()
-    val teamsLiveData get() = configRepository.configLiveData
+    val teamsLiveData get() = configRepository.getConfigLiveData()
 
     private val muteDurationLive = sharedPreferences.observeLongPref("PREF_ITEM_NOTIFICATION_MUTE_DURATION") {
         when (it) {
@@ -47,7 +48,7 @@ class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
             else -> Long.MAX_VALUE
         }
     }
-    val canMuteLive = permissionManager.permissionLiveData.combineWith(muteDurationLive.map {
+    val canMuteLive = zipWith(permissionManager.getPermissionLiveData(), muteDurationLive.map {
         // The stored value is compared with seconds since the epoch, so muting is allowed only
         // once that moment has passed. Long.MAX_VALUE never passes.
         it < (System.currentTimeMillis()/1_000)
@@ -62,7 +63,7 @@ class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
      * when the request is made.
      */
     private var pushGroupNumber: Int = -1
-    val activateAllTeamsState = sharedPreferences.booleanPreferenceLiveData(
+    val activateAllTeamsState = sharedPreferences.booleanLiveData(
         environmentProfilesRepository.prefixedKey("DEBUG_KEY_ACTIVATE_ALL_TEAMS"),
         false)
     init {
@@ -72,7 +73,7 @@ class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
         liveResult.observe(this) {
             val push = userPushSettingsRepository.createActiveTeamsSingle(pushGroupNumber)
             // Each character of the result is the digit of one team's setting
-            push.e { result ->
+            push.doOnSuccess { result ->
                 settingsArray.clear()
                 // Every character must be a digit, or toInt throws. After clear(), add(index, …)
                 // simply appends.
@@ -86,7 +87,7 @@ class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
                     clear()
                     addAll(settingsArray)
                 }
-            }.l()
+            }.subscribe()
         }
         observe(liveResult)
         pushGroupInfoLive = liveResult
@@ -101,9 +102,9 @@ class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
                 "changed_settings",
                 "custom_push_settings",
                 "team",
-                environmentProfilesRepository.selectedProfileName)
-                .h(this::copyPendingSettings)
-                .o()
+                environmentProfilesRepository.getSelectedProfileName())
+                .doOnComplete(this::copyPendingSettings)
+                .subscribe()
         }
     }
 
@@ -156,7 +157,7 @@ class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
             clear()
             addAll(settingsArray)
         }
-        analytics.logSettingsEvent(AnalyticsTracker2.switchState(value),
+        analytics.logSettingsEvent(AnalyticsTracker2.toggleLabel(value),
             "team",
             teamId.toString(),
             pushGroupNumber,

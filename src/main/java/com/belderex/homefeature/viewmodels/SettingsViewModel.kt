@@ -21,10 +21,10 @@ import com.belderex.core.models.coredata.CoreData
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.UpdateAvailability
 import app.core.Resource
-import common.preferenceLiveData
-import common.zipWith
+import app.core.LiveDataExtensionsKt.zipWith
+import core.intLiveData
 import app.config.RemoteConfigReader
-import formatting.formatAvailability
+import app.viewmodel.names.AvailabilityTextFormatter.formatAvailability
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,8 +34,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.repository.ConfigRepository
 import app.repository.DebugEnvironmentStore
-import repository.observeBooleanPref
-import repository.observeLongPref
+import app.repository.observeBooleanPref
+import app.repository.observeLongPref
+import app.repository.syncSettings
 
 class SettingsViewModel(
     application: Application,
@@ -68,7 +69,7 @@ class SettingsViewModel(
      * subscribes. It reads -1 until the config flow first emits.
      */
     private val pushGroupIdFlow: StateFlow<Int> = PushGroupIdFlow(
-        configRepository.getConfigStateFlow(),
+        configRepository.configStateFlow,
         this@SettingsViewModel
     )
         .stateIn(viewModelScope, SharingStarted.Eagerly, -1)
@@ -97,13 +98,13 @@ class SettingsViewModel(
     ).map(NotificationSummaryMapper(application)::buildSummary)
 
     private val systemDarkModeDefault: Int = SystemDefaultProvider.provideSystemDarkModeDefault()
-    val darkModeFlow = preferenceLiveData(sharedPreferences, "PREF_ITEM_DARK_MODE", systemDarkModeDefault)
+    val darkModeFlow = sharedPreferences.intLiveData("PREF_ITEM_DARK_MODE", systemDarkModeDefault)
     /**
      * Read once at construction, so later setDarkMode calls show only in darkModeFlow.
      */
     val currentDarkMode: Int = sharedPreferences.getInt("PREF_ITEM_DARK_MODE", systemDarkModeDefault)
 
-    private val accessibilityState = accessibilityService.getTouchExplorationFlow()
+    private val accessibilityState = accessibilityService.touchExplorationFlow
 
     val showUpdateOption = remoteConfig.getBoolean("show_update_option_in_settings", true)
     private val updateAvailableFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -120,19 +121,19 @@ class SettingsViewModel(
         // Analytics are logged only when a label is given, but the settings sync is always
         // enqueued.
         if (dateString != null) {
-            analytics.logNotificationSettingChange(
-                status = "disabled",
-                type = "notifications",
-                value = dateString
+            analytics.logSettingsEvent(
+                eventType = "disabled",
+                settingsType = "notifications",
+                item = dateString
             )
         }
         Log.d("NotificationServiceX", environmentProfiles.getSelectedProfileName())
         notifications.syncSettings(
-            trigger = "changed_settings",
-            changeType = "notification_changed",
-            settingType = "notifications",
-            environment = environmentProfiles.getSelectedProfileName()
-        ).enqueue()
+            country = "changed_settings",
+            terId = "notification_changed",
+            deviceToken = "notifications",
+            installationState = environmentProfiles.getSelectedProfileName()
+        ).subscribe()
     }
 
     fun setDarkMode(newDarkMode: Int) {
@@ -160,7 +161,7 @@ class SettingsViewModel(
     fun enableNotifications() {
         // Settings open only when permission is missing. The mute reset, analytics and sync below
         // run either way.
-        if (!permissions.permissionState.value) {
+        if (!permissions.getPermissionFlow().value) {
             permissions.openNotificationSettings()
         }
 
@@ -169,18 +170,18 @@ class SettingsViewModel(
             putLong(environmentProfiles.prefixedKey("PREF_ITEM_NOTIFICATION_MUTE_DURATION"), 0)
         }
 
-        analytics.logNotificationSettingChange(
-            status = "enabled",
-            type = "notifications",
-            value = "0"
+        analytics.logSettingsEvent(
+            eventType = "enabled",
+            settingsType = "notifications",
+            item = "0"
         )
 
         notifications.syncSettings(
-            trigger = "changed_settings",
-            changeType = "notification_changed",
-            settingType = "notifications",
-            environment = environmentProfiles.getSelectedProfileName()
-        ).enqueue()
+            country = "changed_settings",
+            terId = "notification_changed",
+            deviceToken = "notifications",
+            installationState = environmentProfiles.getSelectedProfileName()
+        ).subscribe()
     }
 
     private object MuteDurationMapper {
@@ -227,7 +228,8 @@ class SettingsViewModel(
             return formatAvailability(
                 context,
                 values.first,
-                values.second
+                values.second,
+                false
             )
         }
     }

@@ -1,14 +1,14 @@
 package com.belderex.homefeature.viewmodels
 
 import android.content.SharedPreferences
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.u0_2
-import app.analytics.AnalyticsTracker
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import app.analytics.AnalyticsTracker2
 import app.base.LifecycleViewModel
 import app.core.AppSettingsHelper
 import app.core.Resource
-import app.core.preferenceLiveData
-import app.core.zipWith
+import app.core.LiveDataExtensionsKt.zipWith
 import app.repository.ConfigRepository
 import app.repository.DebugEnvironmentStore
 import app.repository.PushGroupRepository
@@ -18,6 +18,8 @@ import com.belderex.core.CountryCodes
 import com.belderex.core.models.PushGroupInfoParams
 import com.belderex.core.models.Theme
 import com.belderex.core.models.coredata.CoreDataParams
+import core.booleanLiveData
+import core.intLiveData
 import java.util.Locale
 
 /**
@@ -28,7 +30,7 @@ class ThemeSettingsViewModel(
     configRepository: ConfigRepository,
     private val preferences: SharedPreferences,
     private val themeRepository: ThemeManager,
-    val analytics: AnalyticsTracker,
+    val analytics: AnalyticsTracker2,
     private val pushGroupRepository: PushGroupRepository,
     private val environmentRepository: DebugEnvironmentStore
 ) : LifecycleViewModel() {
@@ -36,22 +38,22 @@ class ThemeSettingsViewModel(
   /**
    * Reads -1 until a team id has been stored.
    */
-  val teamIdPref = preferences.preferenceLiveData("theme_team_id", -1)
-  val showTeamPref = preferences.preferenceLiveData("theme_show_team", false)
+  val teamIdPref = preferences.intLiveData("theme_team_id", -1)
+  val showTeamPref = preferences.booleanLiveData("theme_show_team", false)
 
   // theme selection
 
-  private val coreDataParams = d0_2<CoreDataParams?>()
+  private val coreDataParams = MutableLiveData<CoreDataParams?>()
   private var configData = configRepository.getConfigLiveData()
   // Puts the push group info matching the device country first, followed by the others.
   private var coreData =
-      u0_2.a(configData) { res ->
+      configData.map { res ->
         val countries =
             res.data?.pushGroupInfos?.let { pushGroupInfos ->
               val shortcut =
                   pushGroupInfos.find {
                     CountryCodes.normalizeCountryCode(it.shortcut) ==
-                        AppSettingsHelper.getCountry(Locale.getDefault())
+                        AppSettingsHelper.getCountry2(Locale.getDefault())
                   }
               // With no entry for the device country, the list becomes null rather than staying in
               // its original order.
@@ -60,19 +62,19 @@ class ThemeSettingsViewModel(
         Resource(res.state, countries, res.error)
       }.also { observe(it) }
 
-  private val themeIdTrigger = d0_2<Int?>()
+  private val themeIdTrigger = MutableLiveData<Int?>()
   var themes =
-      u0_2.a(coreData.zipWith(themeIdTrigger)) { res ->
+      zipWith(coreData, themeIdTrigger).map { res ->
         Resource(res.first.state, 303, res.first.error)
       }
     private set
 
-  private val pushGroupInfoParams = d0_2<PushGroupInfoParams?>()
+  private val pushGroupInfoParams = MutableLiveData<PushGroupInfoParams?>()
   private var pushGroupInfo =
-      u0_2.b(pushGroupInfoParams) { params -> pushGroupRepository.getPushGroupInfo(params!!) }
+      pushGroupInfoParams.switchMap { params -> pushGroupRepository.loadPushGroupInfo(params!!) }
           .also { observe(it) }
   val themeList =
-      u0_2.a(pushGroupInfo) { pushGroupRes ->
+      pushGroupInfo.map { pushGroupRes ->
         val themeList = mutableListOf<Theme>()
 
         // The default theme is always the first entry, so the list is never empty, even when push
@@ -95,8 +97,8 @@ class ThemeSettingsViewModel(
                         it.id,
                         teamGuid = it.teamGuid ?: "",
                         teamName = it.name,
-                        primaryColor = it.primaryColor,
-                        secondaryColor = it.secondaryColor)
+                        primaryColor = it.getPrimaryColorInt(),
+                        secondaryColor = it.getSecondaryColorInt())
                   })
             }
 
@@ -114,7 +116,7 @@ class ThemeSettingsViewModel(
   fun trackColorSelection(isPrimaryColor: Boolean) {
     themeRepository.saveColors()
     val color =
-        themeRepository.themeFlow.value?.let { theme ->
+        themeRepository.getThemeFlow().value?.let { theme ->
           val color = if (isPrimaryColor) theme.primaryColor else theme.secondaryColor
           "$color".removePrefix("0xff")
         } ?: ""
@@ -130,7 +132,7 @@ class ThemeSettingsViewModel(
   }
 
   fun resetSelection() {
-    themeIdTrigger.p(0)
+    themeIdTrigger.value = 0
   }
 
   // core data
@@ -147,8 +149,8 @@ class ThemeSettingsViewModel(
             pushGroupInfoLanguage = language,
             clientID = clientID)
     // Params that are equal to the current value are not set again.
-    if (coreDataParams.e() != params) {
-      coreDataParams.p(params)
+    if (coreDataParams.value != params) {
+      coreDataParams.value = params
     }
   }
 
@@ -163,8 +165,8 @@ class ThemeSettingsViewModel(
         PushGroupInfoParams(
             coreDataParams = CoreDataParams(country, competitionId, language, clientID),
             pushGroupId = pushGroupId)
-    if (pushGroupInfoParams.e() != params) {
-      pushGroupInfoParams.p(params)
+    if (pushGroupInfoParams.value != params) {
+      pushGroupInfoParams.value = params
     }
   }
 

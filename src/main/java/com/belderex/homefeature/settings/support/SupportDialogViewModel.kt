@@ -3,49 +3,55 @@ package com.belderex.homefeature.settings.support
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.e_2
+import androidx.navigation.NavController
 import app.analytics.AnalyticsTracker2
 import app.base.LifecycleViewModel
 import app.core.AppSettingsHelper
-import app.push.UserPushSettings
+import app.core.AppSettingsHelper.isValidEmail
 import app.repository.PushSettingsRepository
 import app.support2.SupportTicketSubmitter
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
-import m0.h3_2
-import m0.z2_2
 
 class SupportDialogViewModel(
     private val settingsUtils: SupportTicketSubmitter,
-    val analytics: AnalyticsTracker2,
+    val tracker: AnalyticsTracker2,
     userPushSettingsRepository: PushSettingsRepository,
     private val sharedPreferences: SharedPreferences
 ) : LifecycleViewModel() {
 
-    var navController: e_2? = null
-    private val emailInput = d0_2<String>("")
-    private val messageInput = d0_2<String>("")
-    private val isFormValid = d0_2<Boolean>(false)
-    private val isSentState = d0_2<Boolean>(false)
+    private var navController: NavController? = null
+    private val emailInput = MutableLiveData<String>("")
+    private val messageInput = MutableLiveData<String>("")
+    private val isFormValid = MutableLiveData<Boolean>(false)
+    private val isSentState = MutableLiveData<Boolean>(false)
 
-    val email: LiveData<String> = emailInput
-    val message: LiveData<String> = messageInput
-    val sendEnabled: LiveData<Boolean> = isFormValid
-    val isSent: LiveData<Boolean> = isSentState
+    fun observeEmail(): LiveData<String> = emailInput
+    fun observeMessage(): LiveData<String> = messageInput
+    fun isSendEnabled(): LiveData<Boolean> = isFormValid
+    fun observeIsSent(): LiveData<Boolean> = isSentState
 
-    private var userPushSettings: UserPushSettings? = null
+    fun setNavController(navController: NavController?) {
+        this.navController = navController
+    }
+
+    private var userPushSettings: JsonObject? = null
     private var isSending = false
 
     private var filledEventSent = false
 
-    private val loadingState = z2_2.j(false, null, 2, null)
-    val loadingFlag: h3_2<Boolean> = loadingState
+    private val loadingState: MutableState<Boolean> = mutableStateOf(false)
+    fun getLoadingFlag(): State<Boolean> = loadingState
 
     init {
         // Keeps the latest push settings for the next submission. This stays null until the
         // repository delivers a value, and null is then passed on as is.
-        userPushSettingsRepository.settingsLiveData.i(this) { userSettingsData ->
+        userPushSettingsRepository.settingsLiveData.observe(this) { userSettingsData ->
             userPushSettings = (userSettingsData)
         }
     }
@@ -55,40 +61,40 @@ class SupportDialogViewModel(
         // either field.
         if (!filledEventSent) {
             filledEventSent = true
-            analytics.logTrackedEvent("filled_input")
+            tracker.logSupportEvent("filled_input")
         }
     }
 
     private fun updateSendEnabled(email: String?, message: String?) {
         // A null email or message counts as invalid, and so does a blank message.
-        val isEmailValid = email?.let { AppSettingsHelper.isValidEmail(it) } == true
+        val isEmailValid = email?.let { it.isValidEmail() } == true
         val isMessageValid = message?.isNotBlank() == true
-        isFormValid.m(isEmailValid && isMessageValid)
+        isFormValid.postValue(isEmailValid && isMessageValid)
     }
 
     fun resetSent() {
-        isSentState.m(false)
+        isSentState.postValue(false)
     }
 
     fun applyDeeplink(deeplinkEmail: String, deeplinkMessage: String) {
-        if (AppSettingsHelper.isValidEmail(deeplinkEmail)) {
-            emailInput.m(deeplinkEmail)
+        if (deeplinkEmail.isValidEmail()) {
+            emailInput.postValue(deeplinkEmail)
         } else {
             // Falls back to the email stored after the last successful send. It is empty when none
             // was ever stored.
             val lastUsedEmail =
                 sharedPreferences.getString("prefs_last_used_email", "")
-            emailInput.m(lastUsedEmail ?: "")
+            emailInput.postValue(lastUsedEmail ?: "")
         }
-        messageInput.m(deeplinkMessage)
-        updateSendEnabled(emailInput.e(), messageInput.e())
+        messageInput.postValue(deeplinkMessage)
+        updateSendEnabled(emailInput.value, messageInput.value)
     }
 
     fun send(context: Context) {
         // Validity is checked before the in-flight guard, so an invalid attempt is logged even
         // while a send is running.
-        if (isFormValid.e() != true) {
-            analytics.logSupportEvent("error", "invalid_format")
+        if (isFormValid.value != true) {
+            tracker.logSupportEvent("error", "invalid_format")
             return
         }
 
@@ -101,32 +107,32 @@ class SupportDialogViewModel(
             try {
                 loadingState.value = true
                 settingsUtils.submitSupportMessage(
-                    messageInput.e()!!,
-                    emailInput.e()!!,
+                    messageInput.value!!,
+                    emailInput.value!!,
                     userPushSettings
                 )
 
-                analytics.logTrackedEvent("sent")
+                tracker.logSupportEvent("sent")
 
                 // The email is stored before the fields are cleared, so a later deeplink without a
                 // valid email can prefill it.
                 val edit = sharedPreferences.edit()
-                edit.putString("prefs_last_used_email", emailInput.e() ?: "")
+                edit.putString("prefs_last_used_email", emailInput.value ?: "")
                 edit.apply()
 
                 isSending = false
 
-                messageInput.m("")
-                emailInput.m("")
-                isSentState.m(true)
+                messageInput.postValue("")
+                emailInput.postValue("")
+                isSentState.postValue(true)
 
-                navController?.X()
+                navController?.popBackStack()
             } catch (ex: Throwable) {
                 ex.printStackTrace()
                 if (AppSettingsHelper.isNetworkUnavailable(context)) {
-                    analytics.logSupportEvent("error", "no_network")
+                    tracker.logSupportEvent("error", "no_network")
                 } else {
-                    analytics.logSupportEvent("error", "server_error")
+                    tracker.logSupportEvent("error", "server_error")
                 }
                 isSending = false
             }
@@ -137,14 +143,14 @@ class SupportDialogViewModel(
     }
 
     fun setMessage(input: String) {
-        messageInput.m(input)
-        updateSendEnabled(emailInput.e(), input)
+        messageInput.postValue(input)
+        updateSendEnabled(emailInput.value, input)
         trackFilledInput()
     }
 
     fun setEmail(input: String) {
-        emailInput.m(input)
-        updateSendEnabled(input, messageInput.e())
+        emailInput.postValue(input)
+        updateSendEnabled(input, messageInput.value)
         trackFilledInput()
     }
 
