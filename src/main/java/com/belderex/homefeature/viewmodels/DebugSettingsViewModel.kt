@@ -8,8 +8,8 @@ import android.util.Log
 import android.webkit.WebView
 import androidx.core.content.edit
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker2
 import app.base.AndroidLifecycleViewModel
@@ -19,19 +19,20 @@ import app.core.AppSettingsHelper
 import app.core.booleanPref
 import app.core.intPref
 import app.core.longPref
-import app.core.observeUntilTrue
+import app.core.LiveDataExtensionsKt.observeUntilTrueFn
 import app.core.stringPref
-import app.core.zipWith
+import app.core.LiveDataExtensionsKt.zipWith
+import app.core.TypedPreference
 import app.repository.ConfigRepository
 import app.repository.DebugEnvironmentStore
 import app.repository.PushSettingsRepository
 import app.repository.ThemeManager
 import app.repository.applyProfilePrefix
 import app.repository.observeBooleanPref
+import app.repository.syncSettings
 import app.support2.SupportTicketSubmitter
 import app.viewmodel.names.AvailabilityTextFormatter
 import app.viewmodel.names.DebugBookingItem
-import preferences.PreferenceLiveData
 import com.belderex.core.AdController
 import com.belderex.core.ExternalDeviceIdManager
 import com.belderex.core.DrabeVexManager
@@ -45,9 +46,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import lg.i_2
-import lg.f_2
-import uk.b_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import io.reactivex.rxjava3.disposables.Disposable
+import org.joda.time.format.DateTimeFormat
 
 class DebugSettingsViewModel(
     context: Application,
@@ -70,24 +72,22 @@ class DebugSettingsViewModel(
 ) : AndroidLifecycleViewModel(context) {
 
     private val application = context
-    private val _profiles = d0_2<List<EnvironmentProfile>>()
+    private val _profiles = MutableLiveData<List<EnvironmentProfile>>()
     val profiles: LiveData<List<EnvironmentProfile>> = _profiles
-    val loadingProfiles = d0_2(false)
+    val loadingProfiles = MutableLiveData(false)
     /**
      * A stored blank name is shown as "PRODUCTION", the same as the default.
      */
     val selectedProfileName: LiveData<String> =
-        u0_2.a(
-            stringPref(
+        stringPref(
                 sharedPreferences,
                 "PREFS_ITEM_DEBUG_ENV_PROFILE_NAME",
                 "PRODUCTION"
-            ),
-            { if (it.isNullOrBlank()) "PRODUCTION" else it })
+            ).map { if (it.isNullOrBlank()) "PRODUCTION" else it }
     val selectedProfileId =
         intPref(sharedPreferences, "PREFS_ITEM_DEBUG_ENV_PROFILE_ID", -1)
     val cachedConfigs: Flow<String> =
-        configRepository.cachedConfigFlow.map { uq.a_2.g().h(it) }
+        configRepository.cachedConfigFlow.map { DateTimeFormat.mediumDateTime().print(it) }
     val webViewDebuggable =
         booleanPref(sharedPreferences, "DEBUG_KEY_WEBVIEW_DEBUGGABLE", false)
     val activateAllTeams =
@@ -96,7 +96,7 @@ class DebugSettingsViewModel(
     val debugShake = booleanPref(
         sharedPreferences,
         "DEBUG_KEY_DEBUG_SHAKE",
-        AppSettingsHelper.isInternalDevice(context)
+        with(AppSettingsHelper) { context.isTADevice() }
     )
     val remoteAnalytics =
         booleanPref(sharedPreferences, "DEBUG_KEY_REMOTE_ANALYTICS_DEBUG", false)
@@ -116,21 +116,21 @@ class DebugSettingsViewModel(
         booleanPref(sharedPreferences, "debug_always_show_rate_popup", false)
 
     val debugBookings: Flow<List<DebugBookingItem>> =
-        combine(drabeVexRepository.bookingsFlow, drabeVexRepository.conditionedBookingsFlow) {
+        combine(drabeVexRepository.bookingsFlow, drabeVexRepository.conditionedBookings) {
                 // Each booking is flagged by whether it appears in the conditioned list. Nothing
                 // is emitted until both flows have emitted at least once.
                 bookings, conditionedBookings ->
             bookings.map { DebugBookingItem(conditionedBookings.contains(it), it) }
         }
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     private var selectedProfile: EnvironmentProfile? = null
 
     /**
      * Non-production profiles default to Long.MAX_VALUE until a value is stored, so they read as
      * muted indefinitely. An empty or "PRODUCTION" name defaults to 0, which is never muted.
      */
-    private fun mutePreferenceFor(profile: EnvironmentProfile): PreferenceLiveData {
+    private fun mutePreferenceFor(profile: EnvironmentProfile): TypedPreference<Long> {
         return longPref(
             sharedPreferences,
             environmentRepository.prefixedKey(
@@ -140,11 +140,11 @@ class DebugSettingsViewModel(
         )
     }
 
-    private fun clearActiveTeamPrefs(settings: i_2?) {
+    private fun clearActiveTeamPrefs(settings: JsonObject?) {
         // A null settings object or null key set leaves the preferences untouched.
-        val teamIds = settings?.v() ?: return
+        val teamIds = settings?.keySet() ?: return
         for (teamId in teamIds) {
-            val key = environmentRepository.activeProfileKey(
+            val key = environmentRepository.prefixedKey(
                 "PREF_ITEM_ACTIVE_TEAMS_" + teamId
             )
             // The contains check avoids an edit commit when the key is already absent.
@@ -164,25 +164,25 @@ class DebugSettingsViewModel(
 
 
     fun muteAllowed(profile: EnvironmentProfile): LiveData<Boolean> {
-        val muteDur: PreferenceLiveData = mutePreferenceFor(profile)
+        val muteDur: TypedPreference<Long> = mutePreferenceFor(profile)
         // The stored value is an end time in epoch seconds, compared against the clock in seconds.
         // For example, 0 is always in the past, so notifications are allowed, while Long.MAX_VALUE
         // never passes.
-        val timePref: LiveData<Boolean> = u0_2.a(muteDur) { completion: Long ->
+        val timePref: LiveData<Boolean> = muteDur.map { completion: Long ->
             completion < System.currentTimeMillis() / 1000
         }
         // Notifications count as allowed only when the system permission is granted and the mute
         // time has passed.
-        return u0_2.a(permissionManager.permissionLiveData.zipWith(timePref)) { it.first && it.second }
+        return zipWith(permissionManager.getPermissionLiveData(), timePref).map { it.first && it.second }
     }
 
     fun availabilityText(profile: EnvironmentProfile): LiveData<String> {
-        val muteDur: PreferenceLiveData =
+        val muteDur: TypedPreference<Long> =
             mutePreferenceFor(profile)
-        return u0_2.a(permissionManager.permissionLiveData.zipWith(muteDur)) {
+        return zipWith(permissionManager.getPermissionLiveData(), muteDur).map {
             AvailabilityTextFormatter.formatAvailability(
                 application.applicationContext,
-                it.first, it.second, debug = true)
+                it.first, it.second, true)
         }
     }
 
@@ -194,10 +194,10 @@ class DebugSettingsViewModel(
 
 
     fun refreshProfiles() {
-        loadingProfiles.m(true)
+        loadingProfiles.postValue(true)
         disposable = environmentRepository.fetchEnvironmentProfiles()
-            .m{ result, error ->
-                loadingProfiles.m(false)
+            .subscribe { result, error ->
+                loadingProfiles.postValue(false)
                 // The id -1 matches the default of selectedProfileId, so a fresh install resolves
                 // to this profile. Its endpoints come from the built-in remote domains, not from
                 // the fetched list.
@@ -229,7 +229,7 @@ class DebugSettingsViewModel(
                     )
                 )
                 // The production profile is always listed first.
-                _profiles.m(
+                _profiles.postValue(
                     if (result != null) listOf(productionProfile) + result else listOf(productionProfile)
                 )
             }
@@ -267,36 +267,36 @@ class DebugSettingsViewModel(
         // view model's lifecycle ends.
         userPushSettingsRepository.settingsLiveData.observe(this) {
             it?.let { received ->
-                val settings = received.a()
+                val settings = received.deepCopy()
                 val notificationEnabled = AppSettingsHelper.isNotificationEnabledForProfile(
-                    sharedPreferences, environmentRepository.selectedProfileName
+                    sharedPreferences, environmentRepository.getSelectedProfileName()
                 )
                 // Replace every setting with an all-off or all-on mask before sending.
                 if (!notificationEnabled) {
                     // A single 0 entry is the all-off mask used when notifications are disabled
                     // for the selected profile.
-                    val mockNotifications = f_2()
-                    mockNotifications.n(0)
+                    val mockNotifications = JsonArray()
+                    mockNotifications.add(0)
                     // Every team key under "settings" gets the same mask object, not a separate
                     // copy per team.
-                    for (teamId in settings.u("settings").v()) {
-                        settings.u("settings")
-                            .n(teamId, mockNotifications)
+                    for (teamId in settings.getAsJsonObject("settings").keySet()) {
+                        settings.getAsJsonObject("settings")
+                            .add(teamId, mockNotifications)
                     }
                 } else if (AppSettingsHelper.isAllTeamsDebugEnabled(
                         sharedPreferences,
-                        environmentRepository.selectedProfileName
+                        environmentRepository.getSelectedProfileName()
                     )
                 ) {
                     // The mask is filled with 1s so every team appears fully subscribed in the
                     // submitted settings.
-                    val mockNotifications = f_2()
+                    val mockNotifications = JsonArray()
                     repeat(63) {
-                        mockNotifications.n(1)
+                        mockNotifications.add(1)
                     }
-                    for (teamId in settings.u("settings").v()) {
-                        settings.u("settings")
-                            .n(teamId, mockNotifications)
+                    for (teamId in settings.getAsJsonObject("settings").keySet()) {
+                        settings.getAsJsonObject("settings")
+                            .add(teamId, mockNotifications)
                     }
                 }
                 viewModelScope.launch {
@@ -319,7 +319,7 @@ class DebugSettingsViewModel(
     fun setAllTeamsDebug(value: Boolean) {
         sharedPreferences.edit {
             putBoolean(
-                environmentRepository.activeProfileKey("DEBUG_KEY_ACTIVATE_ALL_TEAMS"),
+                environmentRepository.prefixedKey("DEBUG_KEY_ACTIVATE_ALL_TEAMS"),
                 value
             )
         }
@@ -327,8 +327,8 @@ class DebugSettingsViewModel(
             "changed_settings",
             "notification_all_teams",
             "general",
-            environmentRepository.selectedProfileName
-        ).o()
+            environmentRepository.getSelectedProfileName()
+        ).subscribe()
     }
 
     fun setContentAdDebug(value: Boolean) {
@@ -369,8 +369,8 @@ class DebugSettingsViewModel(
         }
         notificationService.syncSettings(
             "changed_settings",
-            "force_premium", "general", environmentRepository.selectedProfileName
-        ).o()
+            "force_premium", "general", environmentRepository.getSelectedProfileName()
+        ).subscribe()
     }
 
     fun setSelectedProfile(profile: EnvironmentProfile?) {
@@ -414,7 +414,7 @@ class DebugSettingsViewModel(
     fun observeSettingsForTeams() {
         // The predicate accepts the first non-null settings value, which is then passed to
         // clearActiveTeamPrefs.
-        userPushSettingsRepository.settingsLiveData.observeUntilTrue (
+        observeUntilTrueFn(userPushSettingsRepository.settingsLiveData,
             { it != null },
             ::clearActiveTeamPrefs
         )
@@ -422,7 +422,7 @@ class DebugSettingsViewModel(
 
     fun copyAppVersionCode() {
         val clip =
-            ClipData.newPlainText("simple text", AppSettingsHelper.appVersionCode.toString())
+            ClipData.newPlainText("simple text", AppSettingsHelper.getAppVersionCode().toString())
         clipboardManager.setPrimaryClip(clip)
     }
 
@@ -437,7 +437,7 @@ class DebugSettingsViewModel(
 
     fun activateProfile(b: EnvironmentProfile, apply: Boolean = true) {
         // Missing permission only opens the system settings. The mute reset below still happens.
-        permissionManager.permissionState.value.let { allowed ->
+        permissionManager.getPermissionFlow().value.let { allowed ->
             if (!allowed) permissionManager.openNotificationSettings()
         }
 
