@@ -2,9 +2,16 @@
 
 package app.interop
 
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /*
  * Java can't call Color's mangled members (getRed-impl, box-impl, unbox-impl, copy-wRIjV0c$default,
@@ -52,3 +59,35 @@ fun tintDefault(companion: ColorFilter.Companion, color: Long, blendMode: Int, m
 fun getBlue(companion: Color.Companion): Long = Color.Blue.value.toLong()
 
 fun getTransparent(companion: Color.Companion): Long = Color.Transparent.value.toLong()
+
+/** Paint.setColor-8_81llA (mangled: Color parameter). */
+fun setColor(paint: Paint, color: Long) {
+    paint.color = Color(color.toULong())
+}
+
+/** DrawScope.getSize-NH-jbRc (mangled): a Size is a long on the JVM. */
+@JvmName("getSize")
+fun getSize(drawScope: DrawScope): Size = drawScope.size
+
+/** Size.getWidth-impl (mangled). */
+@JvmName("getSizeWidth")
+fun getSizeWidth(size: Size): Float = size.width
+
+/** Size.getHeight-impl (mangled). */
+@JvmName("getSizeHeight")
+fun getSizeHeight(size: Size): Float = size.height
+
+/**
+ * A Shape for Java: Java can't implement Shape.createOutline-Pq9zytI (mangled: Size parameter),
+ * so a Java shape extends this and implements createOutline with the size as its long.
+ */
+abstract class PlainShape : Shape {
+    final override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
+        createOutline(packSize(size), layoutDirection, density)
+
+    abstract fun createOutline(size: Long, layoutDirection: LayoutDirection, density: Density): Outline
+}
+
+/** A Size is a long on the JVM: the width's float bits above the height's. */
+private fun packSize(size: Size): Long =
+    (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
