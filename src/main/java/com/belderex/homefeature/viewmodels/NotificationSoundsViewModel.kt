@@ -53,12 +53,25 @@ class NotificationSoundsViewModel(sharedPreferences: SharedPreferences,
 
     val selectedSoundFile get() = preferences.getString("PREF_ITEM_SELECTED_SOUND_FILE", SoundOption.Sound1.name).orEmpty()
 
-    val soundMode get() = AppSettingsHelper.getSoundPreference(preferences)
+    val currentSoundSetting get() = AppSettingsHelper.getSoundPreference(preferences)
+
+    /**
+     * The label of the stored sound file, as soundIndexLive (the sound settings screen's name).
+     */
+    val customSoundNameResLive get() = soundIndexLive
 
     fun playSoundPreview(context: Context, soundId: String) {
         // Resolves soundId as the name of a raw resource in the calling context's package.
         val uri = Uri.parse("android.resource://${context.packageName}/raw/$soundId")
         soundPlayer.play(context, uri)
+    }
+
+    /**
+     * A sound row's click: plays the sound and stores it as the selected file.
+     */
+    fun selectSound(context: Context, soundId: String) {
+        playSoundPreview(context, soundId)
+        saveSelectedSoundFile(soundId)
     }
 
     fun saveSelectedSoundFile(fileName: String) {
@@ -74,7 +87,7 @@ class NotificationSoundsViewModel(sharedPreferences: SharedPreferences,
      * Only mode 3 disables sound and only mode 2 flags a custom file. Mode 1 plays the system
      * default notification sound as a preview.
      */
-    fun setSoundMode(mode: Int, context: Context) {
+    fun setSoundSetting(mode: Int, context: Context) {
         AppSettingsHelper.setSoundPreference(preferences, mode)
         AppSettingsHelper.setSoundEnabled(preferences, mode != 3)
         AppSettingsHelper.setSoundSelected(preferences, mode == 2)
@@ -84,11 +97,16 @@ class NotificationSoundsViewModel(sharedPreferences: SharedPreferences,
         }
     }
 
+    /**
+     * Syncs and logs the sound setting, as trackSoundSelection (the sound settings screen's name).
+     */
+    fun applySoundSetting() = trackSoundSelection()
+
     fun trackSoundSelection() {
         notificationService.syncSettings("changed_settings", "notification_sound_update", "sound")
             .subscribe()
         // Any mode outside 0..3 is logged with an empty value.
-        val value = when (soundMode) {
+        val value = when (currentSoundSetting) {
             0 -> "default"
             1 -> "system_settings"
             2 -> AppSettingsHelper.getSelectedSoundFile(preferences).toString()

@@ -11,7 +11,9 @@ import androidx.lifecycle.viewModelScope
 import app.base.LifecycleViewModel
 import com.belderex.core.NotificationPermissionManager
 import com.belderex.core.SettingsSyncService
+import app.core.Resource
 import com.belderex.core.models.PushGroupCompetition
+import com.belderex.core.models.PushGroupData
 import com.belderex.core.models.PushGroupInfoParams
 import com.belderex.core.models.coredata.CoreDataParams
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -56,8 +58,13 @@ class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
         isPermitted && isExpired
     }
     private val pushGroupParamsLive = MutableLiveData<PushGroupInfoParams>()
-    lateinit var pushGroupInfoLive: LiveData<*>
+    lateinit var pushGroupInfoLive: LiveData<Resource<PushGroupData>>
         private set
+
+    /**
+     * The loaded push group, as pushGroupInfoLive (the activate-teams screen's name).
+     */
+    val pushGroupFlow: LiveData<Resource<PushGroupData>> get() = pushGroupInfoLive
     /**
      * Stays -1 until loadPushGroupInfo is called, and is read when each result arrives rather than
      * when the request is made.
@@ -112,14 +119,14 @@ class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
         userPushSettingsRepository.saveSettings(localSettingsArray, pushGroupNumber)
     }
 
-    fun setAllPushTeams(pushGroupCompetition: PushGroupCompetition, value: Boolean) {
+    fun setAllPushTeams(competition: PushGroupCompetition, state: Boolean) {
         viewModelScope.launch {
-            pushGroupCompetition.teams.map {
+            competition.teams.map {
                 it.bitValue
             }.forEach {
                 // Each team's bitValue is used directly as an index. There is no padding here, so
                 // it must already be within settingsArray.
-                settingsArray[it] = when (value) {
+                settingsArray[it] = when (state) {
                     true -> 1
                     false -> 0 }
             }
@@ -128,10 +135,10 @@ class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
                 clear()
                 addAll(settingsArray)
             }
-            analytics.logSettingsEvent(if (value) "select_all_push_teams" else "deselect_all_push_teams",
+            analytics.logSettingsEvent(if (state) "select_all_push_teams" else "deselect_all_push_teams",
                 "all_teams_switch",
-                pushGroupCompetition.id.toString(),
-                pushGroupCompetition.pushGroupNumber)
+                competition.id.toString(),
+                competition.pushGroupNumber)
         }
     }
 
@@ -169,10 +176,10 @@ class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
         platformType: Int = 1,
         language: String = Locale.getDefault().language,
         appVersion: Long = AppSettingsHelper.getAppVersionCode(),
-        pushGroupNumber: Int) {
-        this.pushGroupNumber = pushGroupNumber
+        pushGroupId: Int) {
+        this.pushGroupNumber = pushGroupId
         val params = PushGroupInfoParams(CoreDataParams(country, platformType, language, appVersion),
-            pushGroupNumber)
+            pushGroupId)
         // Setting equal params would trigger a second load through switchMap.
         if (pushGroupParamsLive.value != params) pushGroupParamsLive.value = params
     }

@@ -1,6 +1,9 @@
 package com.belderex.homefeature.viewmodels
 
 import android.content.SharedPreferences
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
@@ -31,7 +34,7 @@ class ThemeSettingsViewModel(
     private val preferences: SharedPreferences,
     private val themeRepository: ThemeManager,
     val analytics: AnalyticsTracker2,
-    private val pushGroupRepository: PushGroupRepository,
+    private val teamsRepository: PushGroupRepository,
     private val environmentRepository: DebugEnvironmentStore
 ) : LifecycleViewModel() {
 
@@ -40,6 +43,12 @@ class ThemeSettingsViewModel(
    */
   val teamIdPref = preferences.intLiveData("theme_team_id", -1)
   val showTeamPref = preferences.booleanLiveData("theme_show_team", false)
+
+  /**
+   * The stored team id, as teamIdPref (the theme settings screen's name): a theme whose teamId
+   * equals it is the selected one.
+   */
+  val pushGroupRepository: LiveData<Int> get() = teamIdPref
 
   // theme selection
 
@@ -63,7 +72,7 @@ class ThemeSettingsViewModel(
       }.also { observe(it) }
 
   private val themeIdTrigger = MutableLiveData<Int?>()
-  var themes =
+  var themeChanges =
       zipWith(coreData, themeIdTrigger).map { res ->
         Resource(res.first.state, 303, res.first.error)
       }
@@ -71,9 +80,9 @@ class ThemeSettingsViewModel(
 
   private val pushGroupInfoParams = MutableLiveData<PushGroupInfoParams?>()
   private var pushGroupInfo =
-      pushGroupInfoParams.switchMap { params -> pushGroupRepository.loadPushGroupInfo(params!!) }
+      pushGroupInfoParams.switchMap { params -> teamsRepository.loadPushGroupInfo(params!!) }
           .also { observe(it) }
-  val themeList =
+  val themes =
       pushGroupInfo.map { pushGroupRes ->
         val themeList = mutableListOf<Theme>()
 
@@ -113,7 +122,7 @@ class ThemeSettingsViewModel(
     analytics.logSettingsEvent("select", "custom_theme", "${theme.teamId}")
   }
 
-  fun trackColorSelection(isPrimaryColor: Boolean) {
+  fun saveColor(isPrimaryColor: Boolean) {
     themeRepository.saveColors()
     val color =
         themeRepository.getThemeFlow().value?.let { theme ->
@@ -127,12 +136,28 @@ class ThemeSettingsViewModel(
     themeRepository.setShowTeam(usePrimary)
   }
 
-  fun saveThemeSelection(colorPrimary: Int = 0, colorSecondary: Int = 0) {
-    themeRepository.updateColors(colorPrimary, colorSecondary)
+  fun saveThemeSelection(primaryColor: Int = 0, secondaryColor: Int = 0) {
+    themeRepository.updateColors(primaryColor, secondaryColor)
   }
 
-  fun resetSelection() {
+  /**
+   * The colour picker's preview: the picked colour replaces the primary or the secondary one (0
+   * keeps the stored colour).
+   */
+  fun setPreviewColor(isPrimaryColor: Boolean, color: Color) {
+    if (isPrimaryColor) saveThemeSelection(primaryColor = color.toArgb())
+    else saveThemeSelection(secondaryColor = color.toArgb())
+  }
+
+  fun loadThemes() {
     themeIdTrigger.value = 0
+  }
+
+  /**
+   * Loads the teams of the push group that themeChanges last gave; with none yet, push group -1.
+   */
+  fun refreshThemes() {
+    updatePushGroupInfo(pushGroupId = themeChanges.value?.data ?: -1)
   }
 
   // core data

@@ -157,13 +157,13 @@ class SettingsRulesTest {
   fun theSoundChoiceWritesModeSoundAndCustomFlags() {
     val model = NotificationSoundsViewModel(prefs, sync, analytics, app)
 
-    model.setSoundMode(2, app)
+    model.setSoundSetting(2, app)
     assertEquals(2, prefs.getInt("PREF_ITEM_SOUND_PREFERENCES", -1))
     assertTrue(prefs.getBoolean("PREF_ITEM_SOUND_IS_ENABLED", false))
     assertTrue(prefs.getBoolean("PREF_ITEM_NOTIFICATION_SOUND_SELECTED", false))
 
     // Mute turns the sound off and drops the custom file flag.
-    model.setSoundMode(3, app)
+    model.setSoundSetting(3, app)
     assertEquals(3, prefs.getInt("PREF_ITEM_SOUND_PREFERENCES", -1))
     assertFalse(prefs.getBoolean("PREF_ITEM_SOUND_IS_ENABLED", true))
     assertFalse(prefs.getBoolean("PREF_ITEM_NOTIFICATION_SOUND_SELECTED", true))
@@ -176,7 +176,7 @@ class SettingsRulesTest {
     // The stored settings of push group 2: one digit a team, the first team on.
     val key = store.prefixedKey("PREF_ITEM_ACTIVE_TEAMS_2")
     prefs.edit().putString(key, "100000").commit()
-    model.loadPushGroupInfo(pushGroupNumber = 2)
+    model.loadPushGroupInfo(pushGroupId = 2)
     idleUntil { model.settingsState.size == 6 }
     assertEquals(listOf(1, 0, 0, 0, 0, 0), model.settingsState.toList())
 
