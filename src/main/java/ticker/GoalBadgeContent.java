@@ -11,11 +11,14 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import m0.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import app.interop.FoundationLayoutInterop;
+import app.interop.UnitInterop;
+import kotlin.Unit;
 
 import matchdetails.DrawableIds;
 
-import ql.f0_2;
 
 /**
  * Badge lambda handed to PlayerRow. Kind and side are copied from showPlayerGoal's arguments.
@@ -32,27 +35,27 @@ final class GoalBadgeContent extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      this.invoke((m0.l_2) composer, ((Number) changed).intValue());
-      return f0_2.a;
+      this.invoke((Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
    }
 
-   public final void invoke(m0.l_2 $composer, int $changed) {
+   public final void invoke(Composer $composer, int $changed) {
       // 11 covers bit 0 and the low and high bit of slot 0. 2 means that slot has its low bit
       // only.
-      if (($changed & 11) == 2 && $composer.i()) {
-         $composer.I();
+      if (($changed & 11) == 2 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         if (n_2.I()) {
-            n_2.T(-2018826977, $changed, -1, "com.sampleco.matchdetails.compose.ticker.TickerEntryPlayerGoal.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TickerEntryPlayerGoal.kt:50)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2018826977, $changed, -1, "com.sampleco.matchdetails.compose.ticker.TickerEntryPlayerGoal.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TickerEntryPlayerGoal.kt:50)");
          }
 
-         Modifier badgeModifier = SizeKt.p(Modifier.Companion, l2.h_2.i(12));
+         Modifier badgeModifier = FoundationLayoutInterop.size(Modifier.Companion, UnitInterop.dp(12));
          int kindCopy = this.kind;
          // The icon pair depends on the goal kind and, for kind 3, on the side.
          int lightImage = kindCopy != 2 ? kindCopy != 3 ? CoreDrawableIds.defaultGoalLight : this.side == 3 ? DrawableIds.goalKind3Side3Light : DrawableIds.goalKind3Light : DrawableIds.goalKind2Light;
          DarkLightImageKt.DarkLightImage(badgeModifier, kindCopy != 2 ? kindCopy != 3 ? CoreDrawableIds.defaultGoalDark : this.side == 3 ? DrawableIds.goalKind3Side3Dark : DrawableIds.goalKind3Dark : DrawableIds.goalKind2Dark, lightImage, null, $composer, 6, 8);
-         if (n_2.I()) {
-            n_2.S();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 

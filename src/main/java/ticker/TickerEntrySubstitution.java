@@ -8,79 +8,92 @@ import androidx.compose.ui.Modifier;
 import ui.basics.DividerKt;
 import ui.basics.SquareCardKt;
 
-import dm.s_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.interop.FoundationLayoutInterop;
+import app.interop.RuntimeInterop;
+import app.interop.UnitInterop;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import m0.a2_2;
-import m0.h2_2;
-import m0.j2_2;
-import m0.m3_2;
-import m0.n_2;
 
-import q1.f0_2;
-import q1.w_2;
 
-import x.l0_2;
-import x.o0_2;
 import x.v_2;
 import x.x_2;
 
 public abstract class TickerEntrySubstitution {
-   public static final void showSubstitution(Modifier modifier, String playerInName, String playerInSubtitle, String playerInImage, String playerOutName, String playerOutSubtitle, String playerOutImage, boolean showDivider, m0.l_2 $composer, int $changed) {
-      s_2.j(modifier, "modifier");
-      s_2.j(playerInName, "playerInName");
-      s_2.j(playerInSubtitle, "playerInSubtitle");
-      s_2.j(playerInImage, "playerInImage");
-      s_2.j(playerOutName, "playerOutName");
-      s_2.j(playerOutSubtitle, "playerOutSubtitle");
-      s_2.j(playerOutImage, "playerOutImage");
-      m0.l_2 $composer2 = $composer.h(-1634312394);
+   public static final void showSubstitution(Modifier modifier, String playerInName, String playerInSubtitle, String playerInImage, String playerOutName, String playerOutSubtitle, String playerOutImage, boolean showDivider, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter(modifier, "modifier");
+      Intrinsics.checkNotNullParameter(playerInName, "playerInName");
+      Intrinsics.checkNotNullParameter(playerInSubtitle, "playerInSubtitle");
+      Intrinsics.checkNotNullParameter(playerInImage, "playerInImage");
+      Intrinsics.checkNotNullParameter(playerOutName, "playerOutName");
+      Intrinsics.checkNotNullParameter(playerOutSubtitle, "playerOutSubtitle");
+      Intrinsics.checkNotNullParameter(playerOutImage, "playerOutImage");
+      Composer $composer2 = $composer.startRestartGroup(-1634312394);
       // Record which arguments differ from the previous composition.
       int $dirty = $changed;
       // Slots are modifier 14, playerInName 112, playerInSubtitle 896, playerInImage 7168,
       // playerOutName 57344, playerOutSubtitle 458752, playerOutImage 3670016 and showDivider
       // 29360128.
       if (($changed & 14) == 0) {
-         $dirty = $changed | ($composer2.R(modifier) ? 4 : 2);
+         $dirty = $changed | ($composer2.changed(modifier) ? 4 : 2);
       }
 
       if (($changed & 112) == 0) {
-         $dirty |= $composer2.R(playerInName) ? 32 : 16;
+         $dirty |= $composer2.changed(playerInName) ? 32 : 16;
       }
 
       if (($changed & 896) == 0) {
-         $dirty |= $composer2.R(playerInSubtitle) ? 256 : 128;
+         $dirty |= $composer2.changed(playerInSubtitle) ? 256 : 128;
       }
 
       if (($changed & 7168) == 0) {
-         $dirty |= $composer2.R(playerInImage) ? 2048 : 1024;
+         $dirty |= $composer2.changed(playerInImage) ? 2048 : 1024;
       }
 
       if (($changed & 57344) == 0) {
-         $dirty |= $composer2.R(playerOutName) ? 16384 : 8192;
+         $dirty |= $composer2.changed(playerOutName) ? 16384 : 8192;
       }
 
       if (($changed & 458752) == 0) {
-         $dirty |= $composer2.R(playerOutSubtitle) ? 131072 : 65536;
+         $dirty |= $composer2.changed(playerOutSubtitle) ? 131072 : 65536;
       }
 
       if (($changed & 3670016) == 0) {
-         $dirty |= $composer2.R(playerOutImage) ? 1048576 : 524288;
+         $dirty |= $composer2.changed(playerOutImage) ? 1048576 : 524288;
       }
 
-      final int dirtyFlags = ($changed & 29360128) == 0 ? $dirty | ($composer2.a(showDivider) ? 8388608 : 4194304) : $dirty;
+      final int dirtyFlags = ($changed & 29360128) == 0 ? $dirty | ($composer2.changed(showDivider) ? 8388608 : 4194304) : $dirty;
 
       // Same skip rule over eight slots. 4793490 is a 2 in each slot (2, 16, 128, 1024, 8192,
       // 65536, 524288, 4194304), and 23967451 masks bit 0 plus the low and high bit of each slot.
-      if ((dirtyFlags & 23967451) == 4793490 && $composer2.i()) {
-         $composer2.I();
+      if ((dirtyFlags & 23967451) == 4793490 && $composer2.getSkipping()) {
+         $composer2.skipToGroupEnd();
       } else {
-         if (n_2.I()) {
-            n_2.T(-1634312394, dirtyFlags, -1, "com.sampleco.matchdetails.compose.ticker.TickerEntrySubstitution (TickerEntrySubstitution.kt:32)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1634312394, dirtyFlags, -1, "com.sampleco.matchdetails.compose.ticker.TickerEntrySubstitution (TickerEntrySubstitution.kt:32)");
          }
 
          final class CardContent extends Lambda implements Function3 {
@@ -88,20 +101,20 @@ public abstract class TickerEntrySubstitution {
                super(3);
             }
 
-            public final void invoke(x.e_2 $this$SquareCard, m0.l_2 $composer, int $changed) {
-               s_2.j($this$SquareCard, "$this$SquareCard");
+            public final void invoke(BoxScope $this$SquareCard, Composer $composer, int $changed) {
+               Intrinsics.checkNotNullParameter($this$SquareCard, "$this$SquareCard");
                // Mask 81 covers bits 0, 4 and 6, so only bit 0 and the second slot are read. The
                // receiver slot is ignored.
-               if (($changed & 81) == 16 && $composer.i()) {
-                  $composer.I();
+               if (($changed & 81) == 16 && $composer.getSkipping()) {
+                  $composer.skipToGroupEnd();
                } else {
-                  if (n_2.I()) {
-                     n_2.T(-1628833856, $changed, -1, "com.sampleco.matchdetails.compose.ticker.TickerEntrySubstitution.<anonymous> (TickerEntrySubstitution.kt:37)");
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(-1628833856, $changed, -1, "com.sampleco.matchdetails.compose.ticker.TickerEntrySubstitution.<anonymous> (TickerEntrySubstitution.kt:37)");
                   }
 
                   Modifier.Companion companion = Modifier.Companion;
                   // Without a divider the entry keeps a bottom padding instead.
-                  Modifier rowModifier = v_2.a(SizeKt.h(PaddingKt.m(companion, 0.0F, 0.0F, 0.0F, l2.h_2.i(!showDivider ? (float) 16 : 0), 7, null), 0.0F, 1, null), x_2.Min);
+                  Modifier rowModifier = v_2.a(SizeKt.h(FoundationLayoutInterop.paddingDefault(companion, 0.0F, 0.0F, 0.0F, UnitInterop.dp(!showDivider ? (float) 16 : 0), 7, null), 0.0F, 1, null), x_2.Min);
                   String inImage = playerInImage;
                   String inName = playerInName;
                   String inSubtitle = playerInSubtitle;
@@ -112,72 +125,72 @@ public abstract class TickerEntrySubstitution {
                   boolean showDividerCopy = showDivider;
 
                   // Row: timeline line followed by a column with both player rows.
-                  $composer.x(693286680);
-                  x.b_2 arrangement = x.b_2.a;
-                  x.b_2.e_2 horizontalArrangement = arrangement.g();
-                  y0.b_2.a_2 alignment = y0.b_2.a;
-                  f0_2 rowPolicy = l0_2.a(horizontalArrangement, alignment.l(), $composer, 0);
-                  $composer.x(-1323940314);
-                  int rowKeyHash = m0.j_2.a($composer, 0);
-                  m0.v_2 rowLocals = $composer.o();
-                  s1.g_2.a_2 node = s1.g_2.k0;
-                  Function0 rowFactory = node.a();
-                  Function3 rowContent = w_2.c(rowModifier);
-                  if (!($composer.j() instanceof m0.f_2)) {
-                     m0.j_2.c();
+                  $composer.startReplaceableGroup(693286680);
+                  Arrangement arrangement = Arrangement.INSTANCE;
+                  Arrangement.e_2 horizontalArrangement = arrangement.getStart();
+                  Alignment.Companion alignment = Alignment.Companion;
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), $composer, 0);
+                  $composer.startReplaceableGroup(-1323940314);
+                  int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                  CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+                  ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                  Function0 rowFactory = node.getConstructor();
+                  Function3 rowContent = LayoutKt.materializerOf(rowModifier);
+                  if (!($composer.getApplier() instanceof Applier)) {
+                     ComposablesKt.invalidApplier();
                   }
 
-                  $composer.D();
-                  if ($composer.f()) {
-                     $composer.H(rowFactory);
+                  $composer.startReusableNode();
+                  if ($composer.getInserting()) {
+                     $composer.createNode(rowFactory);
                   } else {
-                     $composer.p();
+                     $composer.useNode();
                   }
 
-                  m0.l_2 rowUpdater = m3_2.a($composer);
-                  m3_2.c(rowUpdater, rowPolicy, node.e());
-                  m3_2.c(rowUpdater, rowLocals, node.g());
-                  Function2 setRowKeyHash = node.b();
-                  if (rowUpdater.f() || !s_2.e(rowUpdater.y(), rowKeyHash)) {
-                     rowUpdater.q(rowKeyHash);
-                     rowUpdater.m(rowKeyHash, setRowKeyHash);
+                  Composer rowUpdater = RuntimeInterop.updater($composer);
+                  RuntimeInterop.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                  RuntimeInterop.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+                  Function2 setRowKeyHash = node.getSetCompositeKeyHash();
+                  if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                     rowUpdater.updateRememberedValue(rowKeyHash);
+                     rowUpdater.apply(rowKeyHash, setRowKeyHash);
                   }
 
-                  rowContent.invoke(j2_2.a(j2_2.b($composer)), $composer, 0);
-                  $composer.x(2058660585);
-                  o0_2 rowScope = o0_2.a;
+                  rowContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater($composer)), $composer, 0);
+                  $composer.startReplaceableGroup(2058660585);
+                  RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                   TickerTimelineKt.TickerTimeline(SizeKt.d(companion, 0.0F, 1, null), null, false, false, $composer, 6, 14);
 
-                  $composer.x(-483455358);
-                  f0_2 columnPolicy = x.i_2.a(arrangement.h(), alignment.k(), $composer, 0);
-                  $composer.x(-1323940314);
-                  int columnKeyHash = m0.j_2.a($composer, 0);
-                  m0.v_2 columnLocals = $composer.o();
-                  Function0 columnFactory = node.a();
-                  Function3 columnContent = w_2.c(companion);
-                  if (!($composer.j() instanceof m0.f_2)) {
-                     m0.j_2.c();
+                  $composer.startReplaceableGroup(-483455358);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
+                  $composer.startReplaceableGroup(-1323940314);
+                  int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                  CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                  Function0 columnFactory = node.getConstructor();
+                  Function3 columnContent = LayoutKt.materializerOf(companion);
+                  if (!($composer.getApplier() instanceof Applier)) {
+                     ComposablesKt.invalidApplier();
                   }
 
-                  $composer.D();
-                  if ($composer.f()) {
-                     $composer.H(columnFactory);
+                  $composer.startReusableNode();
+                  if ($composer.getInserting()) {
+                     $composer.createNode(columnFactory);
                   } else {
-                     $composer.p();
+                     $composer.useNode();
                   }
 
-                  m0.l_2 columnUpdater = m3_2.a($composer);
-                  m3_2.c(columnUpdater, columnPolicy, node.e());
-                  m3_2.c(columnUpdater, columnLocals, node.g());
-                  Function2 setColumnKeyHash = node.b();
-                  if (columnUpdater.f() || !s_2.e(columnUpdater.y(), columnKeyHash)) {
-                     columnUpdater.q(columnKeyHash);
-                     columnUpdater.m(columnKeyHash, setColumnKeyHash);
+                  Composer columnUpdater = RuntimeInterop.updater($composer);
+                  RuntimeInterop.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                  RuntimeInterop.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                  Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
+                  if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                     columnUpdater.updateRememberedValue(columnKeyHash);
+                     columnUpdater.apply(columnKeyHash, setColumnKeyHash);
                   }
 
-                  columnContent.invoke(j2_2.a(j2_2.b($composer)), $composer, 0);
-                  $composer.x(2058660585);
-                  x.l_2 columnScope = x.l_2.a;
+                  columnContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater($composer)), $composer, 0);
+                  $composer.startReplaceableGroup(2058660585);
+                  ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                   SubstitutionIcons icons = SubstitutionIcons.INSTANCE;
                   Function2 playerInIcon = icons.playerInIcon();
                   d0.f_2 shape = d0.g_2.f();
@@ -191,52 +204,52 @@ public abstract class TickerEntrySubstitution {
                   // The gap of 8 between the two rows is reused as the divider's last padding
                   // value.
                   float spacing = 8;
-                  SpacerKt.Spacer(SizeKt.i(companion, l2.h_2.i(spacing)), $composer, 6);
+                  SpacerKt.Spacer(FoundationLayoutInterop.height(companion, UnitInterop.dp(spacing)), $composer, 6);
                   // For the outgoing player, image drops from slot 6 to slot 1 (>>15), and name
                   // and subtitle drop two slots (>>6) to 896 and 7168.
                   PlayerRowKt.PlayerRow(null, outImage, outName, outSubtitle, icons.playerOutIcon(), d0.g_2.f(), 0.0F, $composer, $dirtyCopy >> 15 & 112 | 24576 | dirtyShr6 & 896 | dirtyShr6 & 7168, 65);
-                  $composer.x(1882991334);
+                  $composer.startReplaceableGroup(1882991334);
                   if (showDividerCopy) {
-                     float bottom = l2.h_2.i(spacing);
+                     float bottom = UnitInterop.dp(spacing);
                      // Mask 1 defaults the first padding, leaving 24, 16 and 8. Divider mask 2
                      // leaves the 0L argument at its default.
-                     DividerKt.Divider(PaddingKt.m(companion, 0.0F, l2.h_2.i(24), l2.h_2.i(16), bottom, 1, null), 0L, $composer, 0, 2);
+                     DividerKt.Divider(FoundationLayoutInterop.paddingDefault(companion, 0.0F, UnitInterop.dp(24), UnitInterop.dp(16), bottom, 1, null), 0L, $composer, 0, 2);
                   }
 
                   // Closes the x(1882991334) opened around the divider, whether or not the divider
                   // is drawn. The remaining calls close the column and row openers innermost
                   // first, one Q() per x(...) and one r() per D().
-                  $composer.Q();
-                  $composer.Q();
-                  $composer.r();
-                  $composer.Q();
-                  $composer.Q();
-                  $composer.Q();
-                  $composer.r();
-                  $composer.Q();
-                  $composer.Q();
-                  if (n_2.I()) {
-                     n_2.S();
+                  $composer.endReplaceableGroup();
+                  $composer.endReplaceableGroup();
+                  $composer.endNode();
+                  $composer.endReplaceableGroup();
+                  $composer.endReplaceableGroup();
+                  $composer.endReplaceableGroup();
+                  $composer.endNode();
+                  $composer.endReplaceableGroup();
+                  $composer.endReplaceableGroup();
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
                   }
                }
             }
 
             @Override
             public Object invoke(Object receiver, Object composer, Object changed) {
-               invoke((x.e_2) receiver, (m0.l_2) composer, ((Number) changed).intValue());
-               return ql.f0_2.a;
+               invoke((BoxScope) receiver, (Composer) composer, ((Number) changed).intValue());
+               return Unit.INSTANCE;
             }
          }
 
          // Only the modifier slot is forwarded. 196608 is 3 in slot 5 (content lambda), and mask
          // 30 defaults the four arguments in between.
-         SquareCardKt.SquareCard(modifier, false, 0.0F, 0.0F, null, t0.c_2.b($composer2, -1628833856, true, new CardContent()), $composer2, dirtyFlags & 14 | 196608, 30);
-         if (n_2.I()) {
-            n_2.S();
+         SquareCardKt.SquareCard(modifier, false, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda($composer2, -1628833856, true, new CardContent()), $composer2, dirtyFlags & 14 | 196608, 30);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      h2_2 scope = $composer2.k();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          final class Recompose extends Lambda implements Function2 {
             Recompose() {
@@ -245,18 +258,18 @@ public abstract class TickerEntrySubstitution {
 
             @Override
             public Object invoke(Object composer, Object force) {
-               invoke((m0.l_2) composer, ((Number) force).intValue());
-               return ql.f0_2.a;
+               invoke((Composer) composer, ((Number) force).intValue());
+               return Unit.INSTANCE;
             }
 
-            public final void invoke(m0.l_2 $composer, int $force) {
+            public final void invoke(Composer $composer, int $force) {
                // Re-runs with the captured arguments and the caller's $changed with bit 0 set, not
                // with dirtyFlags.
-               TickerEntrySubstitution.showSubstitution(modifier, playerInName, playerInSubtitle, playerInImage, playerOutName, playerOutSubtitle, playerOutImage, showDivider, $composer, a2_2.a($changed | 1));
+               TickerEntrySubstitution.showSubstitution(modifier, playerInName, playerInSubtitle, playerInImage, playerOutName, playerOutSubtitle, playerOutImage, showDivider, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
          }
 
-         scope.a(new Recompose());
+         scope.updateScope(new Recompose());
       }
 
    }

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function0;
 
 import app.deeplink.DeepLinks;
 
-import ql.f0_2;
+import kotlin.Unit;
 
 public final class MatchClickAction extends Lambda implements Function0 {
     final QuateRixViewModel listViewModel;
     final String query;
-    final androidx.navigation.e_2 navController;
+    final androidx.navigation.NavController navController;
     final int matchId;
     final String groupText;
     final int uiState;
 
-    public MatchClickAction(QuateRixViewModel quateRixViewModel, String query, androidx.navigation.e_2 navController, int matchId, String groupText, int uiState) {
+    public MatchClickAction(QuateRixViewModel quateRixViewModel, String query, androidx.navigation.NavController navController, int matchId, String groupText, int uiState) {
         super(0);
         this.listViewModel = quateRixViewModel;
         this.query = query;
@@ -34,12 +34,12 @@ public final class MatchClickAction extends Lambda implements Function0 {
      */
     public final void onClick() {
         listViewModel.getListState().setQuery(query);
-        androidx.navigation.e_2.U(navController, DeepLinks.Companion.deepLink(matchId, groupText), null, null, 6, null);
+        androidx.navigation.NavController.U(navController, DeepLinks.Companion.deepLink(matchId, groupText), null, null, 6, null);
     }
 
     @Override
     public Object invoke() {
         onClick();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

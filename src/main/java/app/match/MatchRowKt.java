@@ -17,8 +17,14 @@ import com.belderex.ui.universal_list.QuateRixViewModel;
 
 import d2.FontWeight;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.interop.FoundationLayoutInterop;
+import app.interop.UnitInterop;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import h0.MaterialTheme;
 import h0.TextKt;
@@ -31,17 +37,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import l2.Density;
-import l2.Dp;
 import l2.TextUnit;
 import l2.TextUnitKt;
 
 import m0.Applier;
 import m0.ComposablesKt;
-import m0.Composer;
-import m0.ComposerKt;
 import m0.CompositionLocalMap;
 import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
 import m0.SkippableUpdater;
 import m0.Updater;
 
@@ -69,11 +71,9 @@ import w3.ViewModelKt;
 import x.Arrangement;
 import x.RowKt;
 import x.RowScopeInstance;
-import x.m0_2;
 
 import y0.Alignment;
 
-import ql.Unit;
 
 import y1.TextStyle;
 
@@ -85,37 +85,37 @@ public abstract class MatchRowKt {
      */
     public static final void MatchRow(Match match, int competitionId, long defaultKickOffTime, Composer composer, int changed) {
         int dirty;
-        Intrinsics.j(match, "match");
-        Composer startedComposer = composer.h(-1788652639);
+        Intrinsics.checkNotNullParameter(match, "match");
+        Composer startedComposer = composer.startRestartGroup(-1788652639);
         // Each parameter owns three bits of changed. match uses bits 1-3 (mask 14), competitionId
         // bits 4-6 (112) and defaultKickOffTime bits 7-9 (896). A field left at zero is filled
         // here with 4 or 2, 32 or 16, or 256 or 128.
         if ((changed & 14) == 0) {
-            dirty = changed | (startedComposer.R(match) ? 4 : 2);
+            dirty = changed | (startedComposer.changed(match) ? 4 : 2);
         }
         else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= startedComposer.d(competitionId) ? 32 : 16;
+            dirty |= startedComposer.changed(competitionId) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= startedComposer.e(defaultKickOffTime) ? 256 : 128;
+            dirty |= startedComposer.changed(defaultKickOffTime) ? 256 : 128;
         }
         // 731 selects bit 0 plus the low and high bit of each field. 146 is 2 + 16 + 128, the
         // lower value from each check above, so only that exact pattern can take the first branch.
-        if ((dirty & 731) == 146 && startedComposer.i()) {
-            startedComposer.I();
+        if ((dirty & 731) == 146 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         }
         else {
-            if (ComposerKt.I()) {
-                ComposerKt.T(-1788652639, dirty, -1, "com.example.ui.match.MatchRow (MatchRow.kt:35)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1788652639, dirty, -1, "com.example.ui.match.MatchRow (MatchRow.kt:35)");
             }
             // Both team icons share this 27 dp square, so the two sides differ in width only
             // through their names.
-            float teamIconSize = Dp.i(27);
-            NavController navController = ((NavControllerHolder) startedComposer.K(LocalNavControllerKt.getLocalNavController())).getNavController();
-            startedComposer.x(1890788296);
+            float teamIconSize = UnitInterop.dp(27);
+            NavController navController = ((NavControllerHolder) startedComposer.consume(LocalNavControllerKt.getLocalNavController())).getNavController();
+            startedComposer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.a_5.a(startedComposer, LocalViewModelStoreOwner.c);
             // Without a ViewModelStoreOwner in the composition the list view model cannot be
             // obtained, so the row stops here with an exception.
@@ -123,53 +123,53 @@ public abstract class MatchRowKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, startedComposer, 8);
-            startedComposer.x(1729797275);
+            startedComposer.startReplaceableGroup(1729797275);
             // An owner that offers no default extras gets the empty set instead.
             CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
             ViewModel viewModel = ViewModelKt.b(QuateRixViewModel.class, owner, null, factory, defaultViewModelCreationExtras, startedComposer, 36936, 0);
-            startedComposer.Q();
-            startedComposer.Q();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
             QuateRixViewModel quateRixViewModel = (QuateRixViewModel) viewModel;
             // This is read during composition. The click handler later writes this captured value,
             // not one read at click time.
-            String quateRixState = (String) startedComposer.K(CompositionLocalsKt.getQuateRixState());
-            Modifier.Companion companion = Modifier.a_5;
+            String quateRixState = (String) startedComposer.consume(CompositionLocalsKt.getQuateRixState());
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = SizeKt.h(companion, 0.0F, 1, null);
             // 51 dp sizes both the outer box and the tappable modifier, so the full row height
             // responds to taps.
             float rowHeight = 51;
-            Modifier boxModifier = SizeKt.i(fillWidth, Dp.i(rowHeight));
-            startedComposer.x(733328855);
+            Modifier boxModifier = FoundationLayoutInterop.height(fillWidth, UnitInterop.dp(rowHeight));
+            startedComposer.startReplaceableGroup(733328855);
             Alignment.Companion alignmentCompanion = Alignment.a;
-            MeasurePolicy boxMeasurePolicy = BoxKt.h(alignmentCompanion.o(), false, startedComposer, 0);
-            startedComposer.x(-1323940314);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, startedComposer, 0);
+            startedComposer.startReplaceableGroup(-1323940314);
             int boxKeyHash = ComposablesKt.a(startedComposer, 0);
-            CompositionLocalMap boxLocalMap = startedComposer.o();
+            CompositionLocalMap boxLocalMap = startedComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.k0;
-            Function0 boxConstructor = nodeCompanion.a();
+            Function0 boxConstructor = nodeCompanion.getConstructor();
             Function3 boxContent = LayoutKt.c(boxModifier);
-            if (!(startedComposer.j() instanceof Applier)) {
+            if (!(startedComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            startedComposer.D();
-            if (startedComposer.f()) {
-                startedComposer.H(boxConstructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(boxConstructor);
             }
             else {
-                startedComposer.p();
+                startedComposer.useNode();
             }
             Composer boxUpdater = Updater.a(startedComposer);
-            Updater.c(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
-            Updater.c(boxUpdater, boxLocalMap, nodeCompanion.g());
-            Function2 boxSetKeyHash = nodeCompanion.b();
-            if (boxUpdater.f() || !Intrinsics.e(boxUpdater.y(), boxKeyHash)) {
-                boxUpdater.q(boxKeyHash);
-                boxUpdater.m(boxKeyHash, boxSetKeyHash);
+            Updater.c(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.c(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 boxSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
             boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
-            startedComposer.x(2058660585);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
-            Alignment.Vertical centerVertically = alignmentCompanion.i();
+            startedComposer.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Alignment.Vertical centerVertically = alignmentCompanion.getCenterVertically();
 
             // Remembers the opened list and navigates to the match screen.
             final class OnRowClick extends Lambda implements Function0 {
@@ -192,43 +192,43 @@ public abstract class MatchRowKt {
                     navController.T(DeepLinks.Companion.matchUrl$default(DeepLinks.Companion, competitionId, false, false, false, false, match, 30, null), OpenMatchNavigation.INSTANCE);
                 }
             }
-            Modifier clickableRow = ClickableKt.e(SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.i(rowHeight)), false, null, null, new OnRowClick(), 7, null);
+            Modifier clickableRow = ClickableKt.e(FoundationLayoutInterop.height(SizeKt.h(companion, 0.0F, 1, null), UnitInterop.dp(rowHeight)), false, null, null, new OnRowClick(), 7, null);
             float horizontalPadding = 16;
             // The padding is applied after the click modifier, so the 16 dp side margins still
             // respond to taps.
-            Modifier rowModifier = PaddingKt.m(clickableRow, Dp.i(horizontalPadding), 0.0F, Dp.i(horizontalPadding), 0.0F, 10, null);
-            startedComposer.x(693286680);
+            Modifier rowModifier = FoundationLayoutInterop.paddingDefault(clickableRow, UnitInterop.dp(horizontalPadding), 0.0F, UnitInterop.dp(horizontalPadding), 0.0F, 10, null);
+            startedComposer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.a.g(), centerVertically, startedComposer, 48);
-            startedComposer.x(-1323940314);
+            startedComposer.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposablesKt.a(startedComposer, 0);
-            CompositionLocalMap rowLocalMap = startedComposer.o();
-            Function0 rowConstructor = nodeCompanion.a();
+            CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
+            Function0 rowConstructor = nodeCompanion.getConstructor();
             Function3 rowContent = LayoutKt.c(rowModifier);
-            if (!(startedComposer.j() instanceof Applier)) {
+            if (!(startedComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            startedComposer.D();
-            if (startedComposer.f()) {
-                startedComposer.H(rowConstructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(rowConstructor);
             }
             else {
-                startedComposer.p();
+                startedComposer.useNode();
             }
             Composer rowUpdater = Updater.a(startedComposer);
-            Updater.c(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
-            Updater.c(rowUpdater, rowLocalMap, nodeCompanion.g());
-            Function2 rowSetKeyHash = nodeCompanion.b();
-            if (rowUpdater.f() || !Intrinsics.e(rowUpdater.y(), rowKeyHash)) {
-                rowUpdater.q(rowKeyHash);
-                rowUpdater.m(rowKeyHash, rowSetKeyHash);
+            Updater.c(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.c(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
             rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
-            startedComposer.x(2058660585);
+            startedComposer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.a;
             String homeTeamName = match.getHomeTeamName();
             // Both names use the same factor 1.0F. They split the width left by the icons and
             // status evenly, which keeps the status centred.
-            Modifier homeNameModifier = m0_2.a(rowScope, companion, 1.0F, false, 2, null);
+            Modifier homeNameModifier = FoundationLayoutInterop.weightDefault(rowScope, companion, 1.0F, false, 2, null);
             AlarmTypographyHolder alarmTypographyHolder = AlarmTypographyHolder.INSTANCE;
             // Mask 16777211 is 0xFFFFFB: every bit except bit 2 is set. Only the third argument,
             // the font weight, overrides the team name style.
@@ -239,28 +239,28 @@ public abstract class MatchRowKt {
             // Winner value 1 marks the home side, which alone gets the other font weight and the
             // highlight colour. Any other value keeps the home name plain.
             if (match.getWinner() == 1) {
-                startedComposer.x(-1873267107);
+                startedComposer.startReplaceableGroup(-1873267107);
                 homeNameColor = ColorUtils.resolveColor(TorAlarmTheme.INSTANCE.getColors(startedComposer, 6).getHighlightColor(), startedComposer, 0);
-                startedComposer.Q();
+                startedComposer.endReplaceableGroup();
             }
             else {
-                startedComposer.x(-1873267030);
+                startedComposer.startReplaceableGroup(-1873267030);
                 homeNameColor = MaterialTheme.a.a(startedComposer, MaterialTheme.b).i();
-                startedComposer.Q();
+                startedComposer.endReplaceableGroup();
             }
             TextOverflow.Companion overflowCompanion = TextOverflow.a;
             // The name is held to one line. A long name is cut by the overflow setting instead of
             // wrapping and growing past the 51 dp row.
-            TextKt.b(homeTeamName, homeNameModifier, homeNameColor, 0L, null, null, null, 0L, null, null, 0L, overflowCompanion.b(), false, 1, 0, null, homeNameStyle, startedComposer, 0, 3120, 55288);
+            TextKt.b(homeTeamName, homeNameModifier, homeNameColor, 0L, null, null, null, 0L, null, null, 0L, overflowCompanion.getEllipsis(), false, 1, 0, null, homeNameStyle, startedComposer, 0, 3120, 55288);
             int homeTeamId = match.getHomeTeamId();
-            AsyncIcons.TeamIcon(SizeKt.p(companion, teamIconSize), homeTeamId, false, false, false, startedComposer, 6, 28);
-            float statusWidth = Dp.i(42);
-            float statusHeight = Dp.i(24);
-            float statusSpacing = Dp.i(2);
+            AsyncIcons.TeamIcon(FoundationLayoutInterop.size(companion, teamIconSize), homeTeamId, false, false, false, startedComposer, 6, 28);
+            float statusWidth = UnitInterop.dp(42);
+            float statusHeight = UnitInterop.dp(24);
+            float statusSpacing = UnitInterop.dp(2);
             long scoreTextSize = TextUnitKt.f(14);
             long smallTextSize = TextUnitKt.f(6);
             long baseLabelTextSize = TextUnitKt.d(11.5d);
-            float fontScale = ((Density) startedComposer.K(androidx.compose.ui.platform.CompositionLocalsKt.e())).H0();
+            float fontScale = ((Density) startedComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.e())).H0();
             // Shrinks the label when the system font scale is large.
             float labelScale = fontScale > 1.2f ? 0.8f : 1.0f;
             TextUnitKt.b(baseLabelTextSize);
@@ -278,41 +278,41 @@ public abstract class MatchRowKt {
             // MatchStatus's second parameter, which is match.
             MatchStatusKt.MatchStatus(null, match, statusWidth, statusHeight, statusSpacing, scoreTextSize, smallTextSize, labelTextSize, 0.0f, kickOffMillis, false, false, false, startedComposer, (Match.$stable << 3) | 1797504 | ((dirty << 3) & 112), 0, 7425);
             int awayTeamId = match.getAwayTeamId();
-            AsyncIcons.TeamIcon(SizeKt.p(companion, teamIconSize), awayTeamId, false, false, false, startedComposer, 6, 28);
+            AsyncIcons.TeamIcon(FoundationLayoutInterop.size(companion, teamIconSize), awayTeamId, false, false, false, startedComposer, 6, 28);
             String awayTeamName = match.getAwayTeamName();
             int textAlignEnd = TextAlign.b.b();
-            Modifier awayNameModifier = m0_2.a(rowScope, companion, 1.0F, false, 2, null);
+            Modifier awayNameModifier = FoundationLayoutInterop.weightDefault(rowScope, companion, 1.0F, false, 2, null);
             TextStyle awayNameStyle = TextStyle.c(alarmTypographyHolder.getTypography(startedComposer, 6).getTeamNameStyle(), 0L, 0L, match.getWinner() == 2 ? FontWeight.b.a() : FontWeight.b.d(), null, null, null,
                     null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null,
                     null, 16777211, null);
             long awayNameColor;
             // This mirrors the home side: only winner value 2 styles the away name.
             if (match.getWinner() == 2) {
-                startedComposer.x(-1873265715);
+                startedComposer.startReplaceableGroup(-1873265715);
                 awayNameColor = ColorUtils.resolveColor(TorAlarmTheme.INSTANCE.getColors(startedComposer, 6).getHighlightColor(), startedComposer, 0);
-                startedComposer.Q();
+                startedComposer.endReplaceableGroup();
             }
             else {
-                startedComposer.x(-1873265638);
+                startedComposer.startReplaceableGroup(-1873265638);
                 awayNameColor = MaterialTheme.a.a(startedComposer, MaterialTheme.b).i();
-                startedComposer.Q();
+                startedComposer.endReplaceableGroup();
             }
-            int ellipsis = overflowCompanion.b();
+            int ellipsis = overflowCompanion.getEllipsis();
             // Unlike the home name, the away name sets an explicit text alignment.
             TextKt.b(awayTeamName, awayNameModifier, awayNameColor, 0L, null, null, null, 0L, null, TextAlign.g(textAlignEnd), 0L, ellipsis, false, 1, 0, null, awayNameStyle, startedComposer, 0, 3120, 54776);
-            startedComposer.Q();
-            startedComposer.r();
-            startedComposer.Q();
-            startedComposer.Q();
-            startedComposer.Q();
-            startedComposer.r();
-            startedComposer.Q();
-            startedComposer.Q();
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = startedComposer.k();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             final class RestartMatchRow extends Lambda implements Function2 {
                 RestartMatchRow() {
@@ -331,7 +331,7 @@ public abstract class MatchRowKt {
                     MatchRowKt.MatchRow(match, competitionId, defaultKickOffTime, restartComposer, RecomposeScopeImplKt.a(changed | 1));
                 }
             }
-            scope.a(new RestartMatchRow());
+            scope.updateScope(new RestartMatchRow());
         }
     }
 }

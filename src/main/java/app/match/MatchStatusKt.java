@@ -6,7 +6,16 @@ import android.content.res.Resources;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.o_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.interop.FoundationLayoutInterop;
+import app.interop.UnitInterop;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -21,8 +30,6 @@ import d1.Color;
 import d2.FontFamily;
 import d2.FontWeight;
 
-import dm.Intrinsics;
-import dm.Lambda;
 
 import h0.MaterialTheme;
 import h0.TextKt;
@@ -38,15 +45,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l2.Dp;
 
 import m0.Applier;
 import m0.ComposablesKt;
-import m0.Composer;
-import m0.ComposerKt;
 import m0.CompositionLocalMap;
 import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
 import m0.SkippableUpdater;
 import m0.Updater;
 
@@ -57,7 +60,6 @@ import ui.theme.TorAlarmTheme;
 
 import v1.StringResources_androidKt;
 
-import wo.StringsKt;
 
 import x.BoxScope;
 
@@ -67,7 +69,6 @@ import s1.ComposeUiNode;
 
 import rl.CollectionsKt;
 
-import ql.Unit;
 
 import y1.AnnotatedString;
 import y1.SpanStyle;
@@ -108,91 +109,91 @@ public abstract class MatchStatusKt {
 		// per parameter in declaration order, from 1 for modifier to 4096 for compact.
 		int dirty = changed;
 		int dirty1 = changed1;
-		Intrinsics.j(match, "match");
-		Composer current = composer.h(-742318770);
+		Intrinsics.checkNotNullParameter(match, "match");
+		Composer current = composer.startRestartGroup(-742318770);
 		int modifierDefault = defaults & 1;
 		if (modifierDefault != 0) {
 			dirty = changed | 6;
 		} else if ((changed & 14) == 0) {
-			dirty = (current.R(modifier) ? 4 : 2) | changed;
+			dirty = (current.changed(modifier) ? 4 : 2) | changed;
 		}
 		if ((defaults & 2) != 0) {
 			dirty |= 48;
 		} else if ((changed & 112) == 0) {
-			dirty |= current.R(match) ? 32 : 16;
+			dirty |= current.changed(match) ? 32 : 16;
 		}
 		int notChangedFlag = 128;
 		if ((defaults & 4) != 0) {
 			dirty |= 384;
 		} else if ((changed & 896) == 0) {
-			dirty |= current.b(width) ? 256 : 128;
+			dirty |= current.changed(width) ? 256 : 128;
 		}
 		if ((defaults & 8) != 0) {
 			dirty |= 3072;
 		} else if ((changed & 7168) == 0) {
-			dirty |= current.b(height) ? 2048 : 1024;
+			dirty |= current.changed(height) ? 2048 : 1024;
 		}
 		if ((defaults & 16) != 0) {
 			dirty |= 24576;
 		} else if ((changed & 57344) == 0) {
-			dirty |= current.b(thickness) ? 16384 : 8192;
+			dirty |= current.changed(thickness) ? 16384 : 8192;
 		}
 		if ((defaults & 32) != 0) {
 			dirty |= 196608;
 		} else if ((changed & 458752) == 0) {
-			dirty |= current.e(foregroundColor) ? 131072 : 65536;
+			dirty |= current.changed(foregroundColor) ? 131072 : 65536;
 		}
 		if ((defaults & 64) != 0) {
 			dirty |= 1572864;
 		} else if ((changed & 3670016) == 0) {
-			dirty |= current.e(backgroundColor) ? 1048576 : 524288;
+			dirty |= current.changed(backgroundColor) ? 1048576 : 524288;
 		}
 		if ((defaults & 128) != 0) {
 			dirty |= 12582912;
 		} else if ((29360128 & changed) == 0) {
-			dirty |= current.e(fontSize) ? 8388608 : 4194304;
+			dirty |= current.changed(fontSize) ? 8388608 : 4194304;
 		}
 		int alphaDefault = defaults & 256;
 		if (alphaDefault != 0) {
 			dirty |= 100663296;
 		} else if ((changed & 234881024) == 0) {
-			dirty |= current.b(alpha) ? 67108864 : 33554432;
+			dirty |= current.changed(alpha) ? 67108864 : 33554432;
 		}
 		int timestampDefault = defaults & 512;
 		if (timestampDefault != 0) {
 			dirty |= 805306368;
 		} else if ((1879048192 & changed) == 0) {
-			dirty |= current.e(timestamp) ? 536870912 : 268435456;
+			dirty |= current.changed(timestamp) ? 536870912 : 268435456;
 		}
 		int showDateDefault = defaults & 1024;
 		if (showDateDefault != 0) {
 			dirty1 = changed1 | 6;
 		} else if ((changed1 & 14) == 0) {
-			dirty1 = changed1 | (current.a(showDate) ? 4 : 2);
+			dirty1 = changed1 | (current.changed(showDate) ? 4 : 2);
 		}
 		int showProgressDefault = defaults & 2048;
 		if (showProgressDefault != 0) {
 			dirty1 |= 48;
 		} else if ((changed1 & 112) == 0) {
-			dirty1 |= current.a(showProgress) ? 32 : 16;
+			dirty1 |= current.changed(showProgress) ? 32 : 16;
 		}
 		int compactDefault = defaults & 4096;
 		if (compactDefault != 0) {
 			dirty1 |= 384;
 		} else if ((changed1 & 896) == 0) {
-			dirty1 |= current.a(compact) ? 256 : notChangedFlag;
+			dirty1 |= current.changed(compact) ? 256 : notChangedFlag;
 		}
 		// The skip test below needs the low two bits of every slot to read 2 and bit 0 to be
 		// clear. A defaulted 6 also passes, so only a changed argument or a set bit 0 runs the
 		// body.
 		Modifier modifierOrDefault;
 		// Skip recomposition when no parameter changed
-		if ((dirty & 1533916891) == 306783378 && (dirty1 & 731) == 146 && current.i()) {
-			current.I();
+		if ((dirty & 1533916891) == 306783378 && (dirty1 & 731) == 146 && current.getSkipping()) {
+			current.skipToGroupEnd();
 			modifierOrDefault = modifier;
 		} else {
 			if (modifierDefault != 0) {
-				modifierOrDefault = Modifier.a_5;
+				modifierOrDefault = Modifier.Companion;
 			} else {
 				modifierOrDefault = modifier;
 			}
@@ -212,46 +213,46 @@ public abstract class MatchStatusKt {
 			if (compactDefault != 0) {
 				compact = false;
 			}
-			if (ComposerKt.I()) {
-				ComposerKt.T(-742318770, dirty, dirty1, "app.match.MatchStatus (MatchStatus.kt:68)");
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(-742318770, dirty, dirty1, "app.match.MatchStatus (MatchStatus.kt:68)");
 			}
 			int matchStable = Match.$stable;
 			// Dropping the modifier slot moves match's bits to 1–3, which is where getScoreBoxInfo
 			// reads them through & 14.
 			int shifted = dirty >> 3;
 			MatchStatusInfo scoreBoxInfo = getScoreBoxInfo(match, current, matchStable | shifted & 14);
-			Modifier boxModifier = o_2.b(modifierOrDefault, width, 0.0f, 2, null);
-			current.x(733328855);
+			Modifier boxModifier = SizeKt.b(modifierOrDefault, width, 0.0f, 2, null);
+			current.startReplaceableGroup(733328855);
 			Alignment.Companion companion = Alignment.a;
-			MeasurePolicy measurePolicy = BoxKt.h(companion.o(), false, current, 0);
-			current.x(-1323940314);
+			MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(companion.getTopStart(), false, current, 0);
+			current.startReplaceableGroup(-1323940314);
 			int compositeKeyHash = ComposablesKt.a(current, 0);
-			CompositionLocalMap localMap = current.o();
+			CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
 			ComposeUiNode.Companion nodeCompanion = ComposeUiNode.k0;
-			Function0 constructor = nodeCompanion.a();
+			Function0 constructor = nodeCompanion.getConstructor();
 			Function3 materializer = LayoutKt.c(boxModifier);
-			if (!(current.j() instanceof Applier)) {
+			if (!(current.getApplier() instanceof Applier)) {
 				ComposablesKt.c();
 			}
-			current.D();
-			if (current.f()) {
-				current.H(constructor);
+			current.startReusableNode();
+			if (current.getInserting()) {
+				current.createNode(constructor);
 			} else {
-				current.p();
+				current.useNode();
 			}
 			Composer updater = Updater.a(current);
-			Updater.c(updater, measurePolicy, nodeCompanion.e());
-			Updater.c(updater, localMap, nodeCompanion.g());
-			Function2 setCompositeKeyHash = nodeCompanion.b();
-			if (updater.f() || !Intrinsics.e(updater.y(), Integer.valueOf(compositeKeyHash))) {
-				updater.q(Integer.valueOf(compositeKeyHash));
-				updater.m(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+			Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+			Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+			Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+			if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+				updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+				updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
 			}
 			materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
-			current.x(2058660585);
-			BoxScope boxScope = BoxScopeInstance.a;
+			current.startReplaceableGroup(2058660585);
+			BoxScope boxScope = BoxScopeInstance.INSTANCE;
 			if (scoreBoxInfo.getShowTime()) {
-				current.x(-1705480369);
+				current.startReplaceableGroup(-1705480369);
 				FontWeight fontWeight = FontWeight.b.a();
 				FontFamily fontFamily = AlarmFontFamilies.getFontFamily();
 				// Time and date text use the theme colour at 0.56 alpha.
@@ -261,15 +262,15 @@ public abstract class MatchStatusKt {
 				// With showDate the kick-off date is shown in place of the time from timestamp.
 				// Each line is built as its own styled span.
 				if (showDate) {
-					current.x(-1705480005);
+					current.startReplaceableGroup(-1705480005);
 					DayUtils dayUtils = DayUtils.INSTANCE;
 					Long kickOffTime = match.getKickOffTime();
 					// A missing kick-off time is formatted as 0.
 					long kickOff = kickOffTime != null ? kickOffTime.longValue() : 0L;
-					Context context = (Context) current.K(AndroidCompositionLocals_androidKt.g());
+					Context context = (Context) current.consume(AndroidCompositionLocals_androidKt.g());
 					Resources resources = context.getResources();
-					Intrinsics.i(resources, "getResources(...)");
-					String dateText = StringsKt.V0(StringsKt.E(StringsKt.E(dayUtils.formatDate(kickOff, true, resources, true), ". ", ".\n", false, 4, null), ", ", "\n", false, 4, null)).toString();
+					Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+					String dateText = StringsKt.V0(StringsKt.replace(StringsKt.replace(dayUtils.formatDate(kickOff, true, resources, true), ". ", ".\n", false, 4, null), ", ", "\n", false, 4, null)).toString();
 					AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
 					List<String> lines = StringsKt.A0(dateText, new String[]{"\n"}, false, 0, 6, null);
 					int index = 0;
@@ -284,7 +285,7 @@ public abstract class MatchStatusKt {
 							int styleIndex = builder.l(new SpanStyle(0L, 0L, FontWeight.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
 							try {
 								builder.g(line);
-								Unit unit = Unit.a;
+								Unit unit = Unit.INSTANCE;
 							} finally {
 								builder.k(styleIndex);
 							}
@@ -292,45 +293,45 @@ public abstract class MatchStatusKt {
 							int styleIndex = builder.l(new SpanStyle(0L, 0L, FontWeight.b.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
 							try {
 								builder.g(line + "\n");
-								Unit unit = Unit.a;
+								Unit unit = Unit.INSTANCE;
 							} finally {
 								builder.k(styleIndex);
 							}
 						}
 						index = nextIndex;
 					}
-					Unit unit = Unit.a;
+					Unit unit = Unit.INSTANCE;
 					// The date text has alpha applied. The time text in the other branch does not.
-					TextKt.c(builder.m(), boxScope.b(a1.n_2.a(Modifier.a_5, alpha), companion.e()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, current, 0, 0, 131068);
-					current.Q();
+					TextKt.c(builder.m(), boxScope.b(a1.n_2.a(Modifier.Companion, alpha), companion.getCenter()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, current, 0, 0, 131068);
+					current.endReplaceableGroup();
 				} else {
-					current.x(-1705478546);
-					TextKt.b(StringsKt.E(DayUtils.INSTANCE.formatTime(timestamp), " ", "\n", false, 4, null), boxScope.b(o_2.t(PaddingKt.k(Modifier.a_5, Dp.i(8), 0.0f, 2, null), width), companion.e()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, textStyle, current, 0, 3072, 57340);
-					current.Q();
+					current.startReplaceableGroup(-1705478546);
+					TextKt.b(StringsKt.replace(DayUtils.INSTANCE.formatTime(timestamp), " ", "\n", false, 4, null), boxScope.b(FoundationLayoutInterop.width(FoundationLayoutInterop.paddingDefault(Modifier.Companion, UnitInterop.dp(8), 0.0f, 2, null), width), companion.getCenter()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, textStyle, current, 0, 3072, 57340);
+					current.endReplaceableGroup();
 				}
-				current.Q();
+				current.endReplaceableGroup();
 			} else {
-				current.x(-1705477979);
+				current.startReplaceableGroup(-1705477979);
 				// The ScoreBox gets 8 of horizontal padding only when showDate is false, and none
 				// otherwise.
-				Modifier scoreBoxModifier = PaddingKt.k(Modifier.a_5, Dp.i(!showDate ? (float) 8 : 0), 0.0f, 2, null);
+				Modifier scoreBoxModifier = FoundationLayoutInterop.paddingDefault(Modifier.Companion, UnitInterop.dp(!showDate ? (float) 8 : 0), 0.0f, 2, null);
 				int shifted1 = dirty1 << 18;
 				// ScoreBox takes its parameters in a different order, so the change bits are moved
 				// to match it. foregroundColor and backgroundColor move down three bits, thickness
 				// moves up six, and showProgress and compact move from dirty1 up eighteen into
 				// bits 22–27. Width and height keep bits 7–12.
 				ScoreBoxKt.ScoreBox(scoreBoxModifier, scoreBoxInfo, width, height, foregroundColor, backgroundColor, thickness, showProgress, compact, current, (dirty & 896) | (dirty & 7168) | (shifted & 57344) | (458752 & shifted) | (3670016 & (dirty << 6)) | (29360128 & shifted1) | (shifted1 & 234881024), 0);
-				current.Q();
+				current.endReplaceableGroup();
 			}
-			current.Q();
-			current.r();
-			current.Q();
-			current.Q();
-			if (ComposerKt.I()) {
-				ComposerKt.S();
+			current.endReplaceableGroup();
+			current.endNode();
+			current.endReplaceableGroup();
+			current.endReplaceableGroup();
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		}
-		ScopeUpdateScope scope = current.k();
+		ScopeUpdateScope scope = current.endRestartGroup();
 		if (scope != null) {
 			// Captures the values after defaults were applied, so a rerun sees the same alpha,
 			// timestamp and flags as this pass.
@@ -349,7 +350,7 @@ public abstract class MatchStatusKt {
 				@Override
 				public Object invoke(Object composerArg, Object flags) {
 					invoke((Composer) composerArg, ((Number) flags).intValue());
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 
 				public final void invoke(Composer restartComposer, int flags) {
@@ -358,7 +359,7 @@ public abstract class MatchStatusKt {
 					MatchStatusKt.MatchStatus(restartModifier, match, width, height, thickness, foregroundColor, backgroundColor, fontSize, restartAlpha, restartTimestamp, restartShowDate, restartShowProgress, restartCompact, restartComposer, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaults);
 				}
 			}
-			scope.a(new Restart());
+			scope.updateScope(new Restart());
 		}
 	}
 
@@ -367,20 +368,20 @@ public abstract class MatchStatusKt {
 	 * pass the y check. The formatted text is only built when both are present.
 	 */
 	public static final String getAggregateText(Match match, Composer composer, int changed) {
-		Intrinsics.j(match, "<this>");
-		if (ComposerKt.I()) {
-			ComposerKt.T(49302424, changed, -1, "app.match.getAggregateText (MatchStatus.kt:365)");
+		Intrinsics.checkNotNullParameter(match, "<this>");
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventStart(49302424, changed, -1, "app.match.getAggregateText (MatchStatus.kt:365)");
 		}
 		String text = "";
 		String homeTeamAggregateGoals = match.getHomeTeamAggregateGoals();
-		if (homeTeamAggregateGoals != null && !StringsKt.y(homeTeamAggregateGoals)) {
+		if (homeTeamAggregateGoals != null && !StringsKt.isBlank(homeTeamAggregateGoals)) {
 			String awayTeamAggregateGoals = match.getAwayTeamAggregateGoals();
-			if (awayTeamAggregateGoals != null && !StringsKt.y(awayTeamAggregateGoals)) {
+			if (awayTeamAggregateGoals != null && !StringsKt.isBlank(awayTeamAggregateGoals)) {
 				text = StringResources_androidKt.b(ResourceIds3.aggregateScore, new Object[]{String.valueOf(match.getHomeTeamAggregateGoals()), String.valueOf(match.getAwayTeamAggregateGoals())}, composer, 64);
 			}
 		}
-		if (ComposerKt.I()) {
-			ComposerKt.S();
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventEnd();
 		}
 		return text;
 	}
@@ -391,7 +392,7 @@ public abstract class MatchStatusKt {
 	 * yields 0.
 	 */
 	public static final float getMatchProgress(Match match) {
-		Intrinsics.j(match, "<this>");
+		Intrinsics.checkNotNullParameter(match, "<this>");
 		long periodTime = match.getPeriodTime();
 		float progress = 0.0f;
 		int minute;
@@ -447,20 +448,20 @@ public abstract class MatchStatusKt {
 	 * Same rule as getAggregateText, applied to the penalty counts.
 	 */
 	public static final String getPenaltiesText(Match match, Composer composer, int changed) {
-		Intrinsics.j(match, "<this>");
-		if (ComposerKt.I()) {
-			ComposerKt.T(954877120, changed, -1, "app.match.getPenaltiesText (MatchStatus.kt:376)");
+		Intrinsics.checkNotNullParameter(match, "<this>");
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventStart(954877120, changed, -1, "app.match.getPenaltiesText (MatchStatus.kt:376)");
 		}
 		String text = "";
 		String homeTeamPenalties = match.getHomeTeamPenalties();
-		if (homeTeamPenalties != null && !StringsKt.y(homeTeamPenalties)) {
+		if (homeTeamPenalties != null && !StringsKt.isBlank(homeTeamPenalties)) {
 			String awayTeamPenalties = match.getAwayTeamPenalties();
-			if (awayTeamPenalties != null && !StringsKt.y(awayTeamPenalties)) {
+			if (awayTeamPenalties != null && !StringsKt.isBlank(awayTeamPenalties)) {
 				text = StringResources_androidKt.b(ResourceIds3.penaltiesScore, new Object[]{String.valueOf(match.getHomeTeamPenalties()), String.valueOf(match.getAwayTeamPenalties())}, composer, 64);
 			}
 		}
-		if (ComposerKt.I()) {
-			ComposerKt.S();
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventEnd();
 		}
 		return text;
 	}
@@ -471,145 +472,145 @@ public abstract class MatchStatusKt {
 	 * Branches that read nothing composable close straight away.
 	 */
 	public static final MatchStatusInfo getScoreBoxInfo(Match match, Composer composer, int changed) {
-		Intrinsics.j(match, "<this>");
-		if (ComposerKt.I()) {
-			ComposerKt.T(-1990775177, changed, -1, "app.match.getScoreBoxInfo (MatchStatus.kt:166)");
+		Intrinsics.checkNotNullParameter(match, "<this>");
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventStart(-1990775177, changed, -1, "app.match.getScoreBoxInfo (MatchStatus.kt:166)");
 		}
 		MatchStatusInfo matchStatusInfo;
 		MatchStatus matchStatus = getMatchPhase(match);
 		switch (matchStatus) {
 			case NOT_SCHEDULED:
-				composer.x(-1284459097);
+				composer.startReplaceableGroup(-1284459097);
 				// The background is the text colour at alpha 0.08 or 0.16, chosen by the theme's
 				// o() flag. The same rule is used in every branch.
 				matchStatusInfo = new MatchStatusInfo("- : -", null, MaterialTheme.a.a(composer, MaterialTheme.b).i(), Color.t(MaterialTheme.a.a(composer, MaterialTheme.b).i(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, 0.0f, null, null, false, false, 1010, null);
-				composer.Q();
+				composer.endReplaceableGroup();
 				break;
 			case PRE_MATCH:
-				composer.x(-1284458787);
-				composer.Q();
+				composer.startReplaceableGroup(-1284458787);
+				composer.endReplaceableGroup();
 				matchStatusInfo = new MatchStatusInfo(null, null, 0L, 0L, true, 0.0f, null, null, false, false, 1007, null);
 				break;
 			case FIRST_SECOND_HALF:
-				composer.x(-1284458702);
+				composer.startReplaceableGroup(-1284458702);
 				// Only the running phases (this one and EXTRA_TIME) use the live colour for text
 				// and carry live progress.
 				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), null, TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), Color.t(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, getMatchProgress(match), null, getAggregateText(match, composer, Match.$stable | (14 & changed)), false, true, 338, null);
-				composer.Q();
+				composer.endReplaceableGroup();
 				break;
 			case HALFTIME:
-				composer.x(-1284458205);
+				composer.startReplaceableGroup(-1284458205);
 				// Breaks keep neutral text on a live-tinted background with fixed progress. 0.5 is
 				// 45 of 90 minutes.
 				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), null, MaterialTheme.a.a(composer, MaterialTheme.b).i(), Color.t(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, 0.5f, StringResources_androidKt.a(ResourceIds3.halftime, composer, 0), getAggregateText(match, composer, Match.$stable | (14 & changed)), false, false, 786, null);
-				composer.Q();
+				composer.endReplaceableGroup();
 				break;
 			case ENDED_MATCH:
-				composer.x(-1284457667);
+				composer.startReplaceableGroup(-1284457667);
 				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), null, MaterialTheme.a.a(composer, MaterialTheme.b).i(), Color.t(MaterialTheme.a.a(composer, MaterialTheme.b).i(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, 0.0f, null, getAggregateText(match, composer, Match.$stable | (14 & changed)), false, false, 882, null);
-				composer.Q();
+				composer.endReplaceableGroup();
 				break;
 			case AWAITING_EXTRA_TIME:
-				composer.x(-1284457231);
+				composer.startReplaceableGroup(-1284457231);
 				// 1.0 marks normal time as fully played while extra time is pending. The penalty
 				// wait uses the same value.
 				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), null, MaterialTheme.a.a(composer, MaterialTheme.b).i(), Color.t(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, 1.0f, StringResources_androidKt.a(ResourceIds3.awaitingExtraTime, composer, 0), getAggregateText(match, composer, Match.$stable | (14 & changed)), false, false, 786, null);
-				composer.Q();
+				composer.endReplaceableGroup();
 				break;
 			case EXTRA_TIME:
-				composer.x(-1284456691);
+				composer.startReplaceableGroup(-1284456691);
 				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), null, TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), Color.t(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, getMatchProgress(match), null, getAggregateText(match, composer, Match.$stable | (14 & changed)), false, true, 338, null);
-				composer.Q();
+				composer.endReplaceableGroup();
 				break;
 			case HALFTIME_EXTRA_TIME:
-				composer.x(-1284456183);
+				composer.startReplaceableGroup(-1284456183);
 				// The break between extra-time halves is shown at a fixed 0.85.
 				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), null, MaterialTheme.a.a(composer, MaterialTheme.b).i(), Color.t(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, 0.85f, StringResources_androidKt.a(ResourceIds3.extraTimeBreak, composer, 0), getAggregateText(match, composer, Match.$stable | (14 & changed)), false, false, 786, null);
-				composer.Q();
+				composer.endReplaceableGroup();
 				break;
 			case ENDED_AFTER_EXTRA_TIME: {
-				composer.x(-1284455620);
+				composer.startReplaceableGroup(-1284455620);
 				String score = match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals();
 				long textColor = MaterialTheme.a.a(composer, MaterialTheme.b).i();
 				long background = Color.t(MaterialTheme.a.a(composer, MaterialTheme.b).i(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null);
 				String label = StringResources_androidKt.a(ResourceIds3.afterExtraTimeShort, composer, 0);
 				String details = getAggregateText(match, composer, Match.$stable | (14 & changed));
 				matchStatusInfo = new MatchStatusInfo(score, label, textColor, background, false, 0.0f, null, details, false, false, 880, null);
-				composer.Q();
+				composer.endReplaceableGroup();
 				break;
 			}
 			case AWAITING_PENALTY_SHOOTOUT:
-				composer.x(-1284455084);
+				composer.startReplaceableGroup(-1284455084);
 				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), null, MaterialTheme.a.a(composer, MaterialTheme.b).i(), Color.t(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, 1.0f, StringResources_androidKt.a(ResourceIds3.penaltyShootout, composer, 0), getAggregateText(match, composer, Match.$stable | (14 & changed)), false, false, 786, null);
-				composer.Q();
+				composer.endReplaceableGroup();
 				break;
 			case PENALTY_SHOOTOUT:
-				composer.x(-1284454538);
+				composer.startReplaceableGroup(-1284454538);
 				// Only the shootout shows "11m" as a label and uses the penalty score instead of
 				// the aggregate for details.
 				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), "11m", TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), Color.t(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, 0.0f, StringResources_androidKt.a(ResourceIds3.penaltyShootout, composer, 0), getPenaltiesText(match, composer, Match.$stable | (changed & 14)), true, false, 560, null);
-				composer.Q();
+				composer.endReplaceableGroup();
 				break;
 			case AFTER_PENALTY_SHOOTOUT: {
-				composer.x(-1284453933);
+				composer.startReplaceableGroup(-1284453933);
 				String score = match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals();
 				long textColor = MaterialTheme.a.a(composer, MaterialTheme.b).i();
 				long background = Color.t(MaterialTheme.a.a(composer, MaterialTheme.b).i(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null);
 				String label = StringResources_androidKt.a(ResourceIds3.afterPenaltiesShort, composer, 0);
 				String details = getAggregateText(match, composer, Match.$stable | (14 & changed));
 				matchStatusInfo = new MatchStatusInfo(score, label, textColor, background, false, 0.0f, null, details, false, false, 880, null);
-				composer.Q();
+				composer.endReplaceableGroup();
 				break;
 			}
 			case CANCELLED:
-				composer.x(-1284453426);
+				composer.startReplaceableGroup(-1284453426);
 				// Cancelled and postponed matches show a symbol instead of a score and pass 0L for
 				// both colours.
 				matchStatusInfo = new MatchStatusInfo("\u274c", null, 0L, 0L, false, 0.0f, null, StringResources_androidKt.a(ResourceIds3.cancelled, composer, 0), false, false, 894, null);
-				composer.Q();
+				composer.endReplaceableGroup();
 				break;
 			case ABANDONED: {
-				composer.x(-1284453245);
+				composer.startReplaceableGroup(-1284453245);
 				String score = match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals();
 				long textColor = MaterialTheme.a.a(composer, MaterialTheme.b).i();
 				long background = Color.t(MaterialTheme.a.a(composer, MaterialTheme.b).i(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null);
 				String label = StringResources_androidKt.a(ResourceIds3.abandonedShort, composer, 0);
 				String details = StringResources_androidKt.a(ResourceIds3.abandoned, composer, 0);
 				matchStatusInfo = new MatchStatusInfo(score, label, textColor, background, false, 0.0f, null, details, true, false, 624, null);
-				composer.Q();
+				composer.endReplaceableGroup();
 				break;
 			}
 			case INTERRUPTED: {
-				composer.x(-1284452638);
+				composer.startReplaceableGroup(-1284452638);
 				String score = match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals();
 				long textColor = MaterialTheme.a.a(composer, MaterialTheme.b).i();
 				long background = Color.t(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null);
 				String label = StringResources_androidKt.a(ResourceIds3.interruptedShort, composer, 0);
 				String details = StringResources_androidKt.a(ResourceIds3.interrupted, composer, 0);
 				matchStatusInfo = new MatchStatusInfo(score, label, textColor, background, false, 0.0f, null, details, true, false, 624, null);
-				composer.Q();
+				composer.endReplaceableGroup();
 				break;
 			}
 			case POSTPONED:
-				composer.x(-1284452046);
+				composer.startReplaceableGroup(-1284452046);
 				matchStatusInfo = new MatchStatusInfo("\u26a0\ufe0f", null, 0L, 0L, false, 0.0f, null, StringResources_androidKt.a(ResourceIds3.postponed, composer, 0), false, false, 894, null);
-				composer.Q();
+				composer.endReplaceableGroup();
 				break;
 			case REARRANGED:
-				composer.x(-1284451874);
-				composer.Q();
+				composer.startReplaceableGroup(-1284451874);
+				composer.endReplaceableGroup();
 				// Builds exactly what PRE_MATCH builds.
 				matchStatusInfo = new MatchStatusInfo(null, null, 0L, 0L, true, 0.0f, null, null, false, false, 1007, null);
 				break;
 			default:
 				// Reached only for a MatchStatus value not handled above. The branch's group is
 				// closed before throwing.
-				composer.x(-1284466039);
-				composer.Q();
+				composer.startReplaceableGroup(-1284466039);
+				composer.endReplaceableGroup();
 				throw new NoWhenBranchMatchedException();
 		}
-		if (ComposerKt.I()) {
-			ComposerKt.S();
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventEnd();
 		}
 		return matchStatusInfo;
 	}
@@ -618,7 +619,7 @@ public abstract class MatchStatusKt {
 	 * Any status code not listed here maps to NOT_SCHEDULED.
 	 */
 	public static final MatchStatus getMatchPhase(Match match) {
-		Intrinsics.j(match, "<this>");
+		Intrinsics.checkNotNullParameter(match, "<this>");
 		int status = match.getStatus();
 		// A postponed match with a kickoff above 0 counts as REARRANGED and is treated like a
 		// match that has not started yet.

@@ -1,9 +1,41 @@
 package app.match;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.y0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.unit.Dp;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.interop.FoundationLayoutInterop;
+import app.interop.MaterialInterop;
+import app.interop.RuntimeInterop;
+import app.interop.UnitInterop;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.belderex.core.models.Match;
 import com.belderex.ui.universal_list.QuateRixViewModel;
@@ -16,11 +48,9 @@ import androidx.compose.ui.graphics.Color;
 
 import d2.b0_2;
 
-import dm.s_2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.MaterialTheme;
-import h0.w2_2;
 
 import java.util.List;
 
@@ -28,32 +58,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l2.h_2;
 import l2.t_2;
 
-import m0.a2_2;
-import m0.h2_2;
-import m0.j2_2;
-import m0.j_2;
-import m0.l_2;
-import m0.m3_2;
-import m0.n_2;
-import m0.v_2;
 
-import q1.f0_2;
-import q1.w_2;
 
 import theme.AppTheme;
 
 import ui.basics.SquareCardKt;
 import ui.basics.WithinBoundsKt;
 
-import x.i_2;
-import x.l0_2;
-import x.m0_2;
-import x.o0_2;
 
-import y1.j0_2;
 
 public abstract class MatchesCardKt {
     /**
@@ -70,38 +84,38 @@ public abstract class MatchesCardKt {
             String trailingText,
             int matchId,
             int uiState,
-            l_2 composer,
+            Composer composer,
             int $changed
     ) {
-        s_2.j(matches, "matches");
-        s_2.j(groupText, "groupText");
-        s_2.j(trailingText, "trailingText");
-        l_2 c2 = composer.h(1881993558);
-        if (n_2.I()) {
-            n_2.T(1881993558, $changed, -1, "com.example.ui.match.MatchesCard (MatchesCard.kt:40)");
+        Intrinsics.checkNotNullParameter(matches, "matches");
+        Intrinsics.checkNotNullParameter(groupText, "groupText");
+        Intrinsics.checkNotNullParameter(trailingText, "trailingText");
+        Composer c2 = composer.startRestartGroup(1881993558);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1881993558, $changed, -1, "com.example.ui.match.MatchesCard (MatchesCard.kt:40)");
         }
-        androidx.navigation.e_2 navController = ((NavControllerHolder) util.K(LocalNavControllerKt.getLocalNavController())).getNavController();
+        androidx.navigation.NavController navController = ((NavControllerHolder) util.K(LocalNavControllerKt.getLocalNavController())).getNavController();
         // This value becomes the query that the header's click action writes into the list view
         // model's state.
         String listState = (String) util.K(CompositionLocalsKt.getQuateRixState());
-        c2.x(1890788296);
-        c1_2 current = w3.a_2.a_5.a(c2, w3.a_2.c);
+        c2.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.a_5.a(c2, LocalViewModelStoreOwner.c);
         // Without an owner the view model below cannot be obtained, so this fails at once rather
         // than passing null on.
         if (current == null) {
             throw new IllegalStateException(
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        y0_2.b_2 injector = p3.a_2.a(current, c2, 8);
-        c2.x(1729797275);
+        ViewModelProvider.Factory injector = p3.a_2.a(current, c2, 8);
+        c2.startReplaceableGroup(1729797275);
         v3.a_2 extras;
-        // Owners that are not m_2 fall back to the shared v3.a_2.a_3.b extras.
-        if (current instanceof m_2) {
-            extras = ((m_2) current).getDefaultViewModelCreationExtras();
+        // Owners that are not HasDefaultViewModelProviderFactory fall back to the shared v3.a_2.a_3.b extras.
+        if (current instanceof HasDefaultViewModelProviderFactory) {
+            extras = ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras();
         } else {
             extras = v3.a_2.a_3.b;
         }
-        v0_2 listViewModel = w3.b_2.b(
+        ViewModel listViewModel = w3.b_2.b(
                 QuateRixViewModel.class,
                 current,
                 null,
@@ -122,19 +136,19 @@ public abstract class MatchesCardKt {
                 0.0f,
                 0.0f,
                 null,
-                t0.c_2.b(c2, -682112416, true, new SquareCardContent(matches, time, notificationId, groupText, showGroup, trailingText, matchId, uiState, $changed, listViewModel2, listState, navController)),
+                ComposableLambdaKt.composableLambda(c2, -682112416, true, new SquareCardContent(matches, time, notificationId, groupText, showGroup, trailingText, matchId, uiState, $changed, listViewModel2, listState, navController)),
                 c2,
                 196608,
                 31
         );
-        if (n_2.I()) {
-            n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // When a scope is returned, it gets a block that calls MatchesCard again with exactly
         // these arguments. A null scope registers nothing.
-        h2_2 scope = c2.k();
+        ScopeUpdateScope scope = c2.endRestartGroup();
         if (scope != null) {
-            scope.a(new UpdateScopeBlock(matches, time, notificationId, groupText, showGroup, trailingText, matchId, uiState, $changed));
+            scope.updateScope(new UpdateScopeBlock(matches, time, notificationId, groupText, showGroup, trailingText, matchId, uiState, $changed));
         }
     }
 
@@ -155,7 +169,7 @@ public abstract class MatchesCardKt {
         private final int outerChanged;
         private final QuateRixViewModel listViewModel;
         private final String listState;
-        private final androidx.navigation.e_2 navController;
+        private final androidx.navigation.NavController navController;
 
         SquareCardContent(
                 List matches,
@@ -169,7 +183,7 @@ public abstract class MatchesCardKt {
                 int outerChanged,
                 QuateRixViewModel listViewModel2,
                 String listState,
-                androidx.navigation.e_2 navController
+                androidx.navigation.NavController navController
         ) {
             super(3);
             this.matches = matches;
@@ -186,153 +200,153 @@ public abstract class MatchesCardKt {
             this.navController = navController;
         }
 
-        public final void content(x.e_2 SquareCard, l_2 composer, int $changed) {
-            s_2.j(SquareCard, "$this$SquareCard");
+        public final void content(BoxScope SquareCard, Composer composer, int $changed) {
+            Intrinsics.checkNotNullParameter(SquareCard, "$this$SquareCard");
             // The mask 0x51 tests bits 0, 4 and 6. Only bit 4 set alone, together with
-            // composer.i(), takes the early return.
-            if ((($changed & 0x51) == 16) && composer.i()) {
-                composer.I();
+            // composer.getSkipping(), takes the early return.
+            if ((($changed & 0x51) == 16) && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
-            if (n_2.I()) {
-                n_2.T(-682112416,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-682112416,
                         $changed, -1,
                         "com.example.ui.match.MatchesCard.<anonymous> (MatchesCard.kt:45)"
                 );
             }
             // Column holding the optional header row followed by one entry per match
-            composer.x(-483455358);
-            androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
-            x.b_2 arrangement = x.b_2.a;
-            x.b_2.m_2 columnArrangement = arrangement.h();
-            y0.b_2.a_2 alignment = y0.b_2.a;
-            f0_2 columnPolicy = i_2.a(columnArrangement, alignment.k(), composer, 0);
-            composer.x(-1323940314);
-            int columnKeyHash = j_2.a(composer, 0);
-            v_2 columnLocals = composer.o();
-            s1.g_2.a_2 node = s1.g_2.k0;
-            Function0 columnFactory = node.a();
-            Function3 columnContent = w_2.c(modifier);
-            if (!(composer.j() instanceof m0.f_2)) {
-                j_2.c();
+            composer.startReplaceableGroup(-483455358);
+            Modifier.Companion modifier = Modifier.Companion;
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical columnArrangement = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 columnFactory = node.getConstructor();
+            Function3 columnContent = LayoutKt.materializerOf(modifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.D();
-            if (composer.f()) {
-                composer.H(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
-            l_2 columnUpdater = m3_2.a(composer);
-            m3_2.c(columnUpdater, columnPolicy, node.e());
-            m3_2.c(columnUpdater, columnLocals, node.g());
-            Function2 columnSetKeyHash = node.b();
-            if (columnUpdater.f() || !s_2.e(columnUpdater.y(), columnKeyHash)) {
-                columnUpdater.q(columnKeyHash);
-                columnUpdater.m(columnKeyHash, columnSetKeyHash);
+            Composer columnUpdater = RuntimeInterop.updater(composer);
+            RuntimeInterop.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            RuntimeInterop.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            columnContent.invoke(j2_2.a(j2_2.b(composer)), composer, 0);
-            composer.x(2058660585);
-            x.l_2 columnScope = x.l_2.a;
-            composer.x(-2019434857);
+            columnContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            composer.startReplaceableGroup(-2019434857);
             // The header needs both conditions. When showGroup is false, groupText is not shown
             // and no header row is built.
-            if (!wo.m_2.y(groupText) && showGroup) {
+            if (!StringsKt.isBlank(groupText) && showGroup) {
                 // Header row: group text, spacer and optional trailing text
-                y0.b_2.c_2 centerVertically = alignment.i();
-                composer.x(693286680);
-                f0_2 rowPolicy = l0_2.a(arrangement.g(), centerVertically, composer, 48);
-                composer.x(-1323940314);
-                int rowKeyHash = j_2.a(composer, 0);
-                v_2 rowLocals = composer.o();
-                Function0 rowFactory = node.a();
-                Function3 rowContent = w_2.c(modifier);
-                if (!(composer.j() instanceof m0.f_2)) {
-                    j_2.c();
+                Alignment.Vertical centerVertically = alignment.getCenterVertically();
+                composer.startReplaceableGroup(693286680);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
+                composer.startReplaceableGroup(-1323940314);
+                int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Function0 rowFactory = node.getConstructor();
+                Function3 rowContent = LayoutKt.materializerOf(modifier);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer.D();
-                if (composer.f()) {
-                    composer.H(rowFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.p();
+                    composer.useNode();
                 }
-                l_2 rowUpdater = m3_2.a(composer);
-                m3_2.c(rowUpdater, rowPolicy, node.e());
-                m3_2.c(rowUpdater, rowLocals, node.g());
-                Function2 rowSetKeyHash = node.b();
-                if (rowUpdater.f() || !s_2.e(rowUpdater.y(), rowKeyHash)) {
-                    rowUpdater.q(rowKeyHash);
-                    rowUpdater.m(rowKeyHash, rowSetKeyHash);
+                Composer rowUpdater = RuntimeInterop.updater(composer);
+                RuntimeInterop.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                RuntimeInterop.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+                Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
+                if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                    rowUpdater.updateRememberedValue(rowKeyHash);
+                    rowUpdater.apply(rowKeyHash, rowSetKeyHash);
                 }
-                rowContent.invoke(j2_2.a(j2_2.b(composer)), composer, 0);
-                composer.x(2058660585);
-                o0_2 rowScope = o0_2.a;
+                rowContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // enabled is false here, so ClickableIfModifier returns the modifier unchanged and
                 // MatchClickAction is not attached.
-                androidx.compose.ui.e_2 clickableModifier = androidx.compose.ui.c_2.b(modifier, null,
+                Modifier clickableModifier = androidx.compose.ui.c_2.b(modifier, null,
                         new ClickableIfModifier(false, listViewModel, listState, navController, matchId, groupText, uiState), 1, null);
                 float padding = 16;
-                androidx.compose.ui.e_2 groupModifier = androidx.compose.foundation.layout.l_2.i(clickableModifier, h_2.i(padding));
+                Modifier groupModifier = FoundationLayoutInterop.padding(clickableModifier, UnitInterop.dp(padding));
                 AppTheme appTheme = AppTheme.INSTANCE;
-                j0_2 groupStyle = appTheme.getTypography(composer, 6).getLabelStyle();
-                composer.x(-373096952);
+                TextStyle groupStyle = appTheme.getTypography(composer, 6).getLabelStyle();
+                composer.startReplaceableGroup(-373096952);
                 MaterialTheme materialTheme = MaterialTheme.a;
                 int themeStable = MaterialTheme.b;
                 // The trailing text below uses the same colour and 0.56F factor, so both header
                 // texts match.
                 long textColor = Color.t(materialTheme.INSTANCE(composer, themeStable).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null);
-                composer.Q();
-                int overflow = j2.u_2.a.b();
+                composer.endReplaceableGroup();
+                int overflow = TextOverflow.Companion.getEllipsis();
                 b0_2 weight = b0_2.b.a();
                 // outerChanged >> 9 & 0xe moves bits 10-12 (the slot of groupText, MatchesCard's
-                // fourth argument) down to bits 1-3, the slot of w2_2.b's first argument. For
+                // fourth argument) down to bits 1-3, the slot of TextKt.b's first argument. For
                 // example, 0x400 >> 9 = 0x2.
-                w2_2.b(groupText, groupModifier, textColor, t_2.f(12), null, weight, null, 0L, null, null, 0L, overflow, false, 1, 0, null, groupStyle,
+                MaterialInterop.Text(groupText, groupModifier, textColor, t_2.f(12), null, weight, null, 0L, null, null, 0L, overflow, false, 1, 0, null, groupStyle,
                         composer, outerChanged >> 9 & 0xe | 0x30c00, 3120, 55248);
                 // The element built with 1.0F sits between the group text and the trailing text.
-                androidx.compose.foundation.layout.f_2.a(m0_2.a(rowScope, modifier, 1.0F, false, 2, null), composer, 0);
-                composer.x(-2019432905);
+                SpacerKt.Spacer(FoundationLayoutInterop.weightDefault(rowScope, modifier, 1.0F, false, 2, null), composer, 0);
+                composer.startReplaceableGroup(-2019432905);
                 // When this test fails, the row ends after the element built with 1.0F.
-                if (!wo.m_2.y(trailingText)) {
-                    androidx.compose.ui.e_2 trailingModifier = androidx.compose.foundation.layout.l_2.i(modifier, h_2.i(padding));
-                    j0_2 trailingStyle = appTheme.getTypography(composer, 6).getLabelStyle();
-                    w2_2.b(trailingText, trailingModifier, Color.t(materialTheme.INSTANCE(composer, themeStable).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null,
+                if (!StringsKt.isBlank(trailingText)) {
+                    Modifier trailingModifier = FoundationLayoutInterop.padding(modifier, UnitInterop.dp(padding));
+                    TextStyle trailingStyle = appTheme.getTypography(composer, 6).getLabelStyle();
+                    MaterialInterop.Text(trailingText, trailingModifier, Color.t(materialTheme.INSTANCE(composer, themeStable).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, trailingStyle, composer,
                             outerChanged >> 15 & 0xe | 0x30, 0, 65528);
                 }
-                composer.Q();
-                composer.Q();
-                composer.r();
-                composer.Q();
-                composer.Q();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
-            composer.Q();
-            composer.x(-797645517);
-            // Each match gets its own WithinBounds call with h_2.i(51). Items share
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-797645517);
+            // Each match gets its own WithinBounds call with Dp.i(51). Items share
             // notificationId, time and outerChanged and differ only in the match.
             for (Match match : (List<Match>) matches) {
-                WithinBoundsKt.WithinBounds(null, h_2.i(51), false,
-                        t0.c_2.b(composer, 1427154475, true, new MatchItemContent(match, notificationId, time, outerChanged)), composer, 3120, 5);
+                WithinBoundsKt.WithinBounds(null, UnitInterop.dp(51), false,
+                        ComposableLambdaKt.composableLambda(composer, 1427154475, true, new MatchItemContent(match, notificationId, time, outerChanged)), composer, 3120, 5);
             }
-            composer.Q();
-            composer.Q();
-            composer.r();
-            composer.Q();
-            composer.Q();
-            if (n_2.I()) {
-                n_2.S();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
         @Override
         public Object invoke(Object o, Object o1, Object o2) {
-            content((x.e_2) o, (l_2) o1, ((Number) o2).intValue());
-            return ql.f0_2.a;
+            content((BoxScope) o, (Composer) o1, ((Number) o2).intValue());
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Calls MatchesCard again with the captured arguments. The changedFlags passed to invoke is
-     * ignored, and the captured value with bit 0 set goes through a2_2.a. For example, $changed
+     * ignored, and the captured value with bit 0 set goes through RecomposeScopeImplKt.a. For example, $changed
      * 0b0110 becomes 0b0111.
      */
     private static final class UpdateScopeBlock extends Lambda implements Function2 {
@@ -371,12 +385,12 @@ public abstract class MatchesCardKt {
 
         @Override
         public Object invoke(Object o, Object o1) {
-            invoke((l_2) o, ((Number) o1).intValue());
-            return ql.f0_2.a;
+            invoke((Composer) o, ((Number) o1).intValue());
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(l_2 composer, int changedFlags) {
-            MatchesCard(matches, time, notificationId, groupText, showGroup, trailingText, matchId, uiState, composer, a2_2.a(changed | 1));
+        public final void invoke(Composer composer, int changedFlags) {
+            MatchesCard(matches, time, notificationId, groupText, showGroup, trailingText, matchId, uiState, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
     }
 }

@@ -2,12 +2,12 @@ package app.match;
 
 import androidx.navigation.NavOptionsBuilder;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import ql.Unit;
 
 /**
  * This is a stateless, shared options block, passed by MatchRow's click handler when it navigates
@@ -22,7 +22,7 @@ final class OpenMatchNavigation extends Lambda implements Function1 {
 
     // Pops back to an already open match screen so match screens do not stack up.
     public final void applyNavigation(NavOptionsBuilder builder) {
-        Intrinsics.j(builder, "$this$navigate");
+        Intrinsics.checkNotNullParameter(builder, "$this$navigate");
         // This pattern must stay identical to the match destination's declared route, including
         // every query placeholder, or the pop target will not match.
         builder.d("match/{initialMatch}/{competitionId}?showTicker={showTicker}&showLineup={showLineup}&showTable={showTable}&showStats={showStats}", PopUpToInclusive.INSTANCE);

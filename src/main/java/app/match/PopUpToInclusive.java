@@ -1,13 +1,13 @@
 package app.match;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import androidx.navigation.PopUpToBuilder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import ql.Unit;
 
-import y3.PopUpToBuilder;
 
 /**
  * This is a stateless options block for popUpTo, so one shared INSTANCE serves every navigation.
@@ -20,7 +20,7 @@ final class PopUpToInclusive extends Lambda implements Function1 {
     }
 
     public final void applyPopUp(PopUpToBuilder builder) {
-        Intrinsics.j(builder, "$this$popUpTo");
+        Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
         // The true flag is the only option set. Every other pop setting keeps its default.
         builder.c(true);
     }

@@ -1,16 +1,17 @@
 package matchdetails.compose;
 
-import l2.Dp;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.Dp;
+import app.interop.UnitInterop;
 
-import m0.MutableState;
-import m0.SnapshotStateKt;
 
 public final class CardLayoutState {
     /**
      * These starting values are overwritten at once by updateLayout in the constructor.
      */
-    private final MutableState contentWidth = SnapshotStateKt.j(Dp.c(Dp.i(192)), null, 2, null);
-    private final MutableState contentHeight = SnapshotStateKt.j(Dp.c(Dp.i(56)), null, 2, null);
+    private final MutableState contentWidth = SnapshotStateKt.j(Dp.c(UnitInterop.dp(192)), null, 2, null);
+    private final MutableState contentHeight = SnapshotStateKt.j(Dp.c(UnitInterop.dp(56)), null, 2, null);
     private final MutableState itemSize = SnapshotStateKt.j(80, null, 2, null);
     private final MutableState swapped;
 
@@ -55,8 +56,8 @@ public final class CardLayoutState {
         setItemSize(Math.min(80, (screenWidthDp - 136) / 2));
         // This reads itemSize back, so it must follow setItemSize. Example: 80 + 112 + 38 for the
         // icon + 36 when swapped = 266 dp.
-        setContentWidth(Dp.i(getItemSize() + 56 + 56 + iconSize + (isSwapped ? 36 : 0)));
-        setContentHeight(Dp.i(iconSize + 56 + (isSwapped ? 36 : 0)));
+        setContentWidth(UnitInterop.dp(getItemSize() + 56 + 56 + iconSize + (isSwapped ? 36 : 0)));
+        setContentHeight(UnitInterop.dp(iconSize + 56 + (isSwapped ? 36 : 0)));
         setSwapped(isSwapped);
     }
 }

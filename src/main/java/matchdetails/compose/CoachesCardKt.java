@@ -8,8 +8,15 @@ import androidx.compose.ui.Modifier;
 
 import d1.Color;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.interop.FoundationInterop;
+import app.interop.FoundationLayoutInterop;
+import app.interop.UnitInterop;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import h0.MaterialTheme;
 import h0.TextKt;
@@ -20,22 +27,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l2.Dp;
 
 import m0.Applier;
 import m0.ComposablesKt;
-import m0.Composer;
-import m0.ComposerKt;
 import m0.CompositionLocalMap;
 import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
 import m0.SkippableUpdater;
 import m0.Updater;
 
 import q1.LayoutKt;
 import q1.MeasurePolicy;
 
-import ql.Unit;
 
 import s1.ComposeUiNode;
 
@@ -52,8 +54,7 @@ import x.IntrinsicKt;
 import x.IntrinsicSize;
 import x.RowKt;
 import x.RowScopeInstance;
-import x.e_2;
-import x.m0_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import y0.Alignment;
 
@@ -61,31 +62,31 @@ import y1.TextStyle;
 
 public abstract class CoachesCardKt {
     public static final void CoachesCard(final String homeTeam, final String homeCoach, final String awayTeam, final String awayCoach, Composer optionalParam, final int realChanged) {
-        Intrinsics.j(homeTeam, "homeTeam");
-        Intrinsics.j(homeCoach, "homeCoach");
-        Intrinsics.j(awayTeam, "awayTeam");
-        Intrinsics.j(awayCoach, "awayCoach");
-        Composer $composer = optionalParam.h(871898349);
+        Intrinsics.checkNotNullParameter(homeTeam, "homeTeam");
+        Intrinsics.checkNotNullParameter(homeCoach, "homeCoach");
+        Intrinsics.checkNotNullParameter(awayTeam, "awayTeam");
+        Intrinsics.checkNotNullParameter(awayCoach, "awayCoach");
+        Composer $composer = optionalParam.startRestartGroup(871898349);
         // Each parameter has its own 3-bit slot: masks 14, 112, 896 and 7168 for homeTeam,
         // homeCoach, awayTeam and awayCoach. A slot the caller left at zero is filled here with 4
         // when R returns true, or 2 otherwise.
-        int dirty = (realChanged & 14) == 0 ? (realChanged | ($composer.R(homeTeam) ? 4 : 2)) : realChanged;
+        int dirty = (realChanged & 14) == 0 ? (realChanged | ($composer.changed(homeTeam) ? 4 : 2)) : realChanged;
         if ((realChanged & 112) == 0) {
-            dirty |= $composer.R(homeCoach) ? 32 : 16;
+            dirty |= $composer.changed(homeCoach) ? 32 : 16;
         }
         if ((realChanged & 896) == 0) {
-            dirty |= $composer.R(awayTeam) ? 256 : 128;
+            dirty |= $composer.changed(awayTeam) ? 256 : 128;
         }
         if ((realChanged & 7168) == 0) {
-            dirty |= $composer.R(awayCoach) ? 2048 : 1024;
+            dirty |= $composer.changed(awayCoach) ? 2048 : 1024;
         }
         final int dirtyFlags = dirty;
         // Skip when no parameter changed and the composer allows skipping.
-        if ((dirtyFlags & 5851) == 1170 && $composer.i()) {
-            $composer.I();
+        if ((dirtyFlags & 5851) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
-                ComposerKt.T(871898349, dirtyFlags, -1, "com.sampleapp.matchdetails.compose.CoachesCard (CoachesCard.kt:33)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(871898349, dirtyFlags, -1, "com.sampleapp.matchdetails.compose.CoachesCard (CoachesCard.kt:33)");
             }
             // The card body runs as the content lambda of SquareCard. It reads the four strings
             // and dirtyFlags from the enclosing call.
@@ -94,16 +95,16 @@ public abstract class CoachesCardKt {
                     super(3);
                 }
 
-                public final void invoke(e_2 SquareCard, Composer $composer_2, int $changed_2) {
-                    Intrinsics.j(SquareCard, "$this$SquareCard");
+                public final void invoke(BoxScope SquareCard, Composer $composer_2, int $changed_2) {
+                    Intrinsics.checkNotNullParameter(SquareCard, "$this$SquareCard");
                     // Mask 81 covers bits 0, 4 and 6. The body is skipped only when bit 4 alone of
                     // these is set and i() returns true.
-                    if (($changed_2 & 81) == 16 && $composer_2.i()) {
-                        $composer_2.I();
+                    if (($changed_2 & 81) == 16 && $composer_2.getSkipping()) {
+                        $composer_2.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.I()) {
-                        ComposerKt.T(-2101540105, $changed_2, -1, "com.sampleapp.matchdetails.compose.CoachesCard.<anonymous> (CoachesCard.kt:36)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-2101540105, $changed_2, -1, "com.sampleapp.matchdetails.compose.CoachesCard.<anonymous> (CoachesCard.kt:36)");
                     }
                     final String str = homeTeam;
                     // The shifts below move each parameter's slot from dirtyFlags into the low
@@ -113,74 +114,74 @@ public abstract class CoachesCardKt {
                     final String str2 = awayTeam;
                     final String str3 = homeCoach;
                     final String str4 = awayCoach;
-                    $composer_2.x(-483455358);
-                    Modifier.Companion modifier = Modifier.a_5;
+                    $composer_2.startReplaceableGroup(-483455358);
+                    Modifier.Companion modifier = Modifier.Companion;
                     Arrangement arrangement = Arrangement.a;
-                    Arrangement.Vertical top = arrangement.h();
+                    Arrangement.Vertical top = arrangement.getTop();
                     Alignment.Companion alignment = Alignment.a;
-                    MeasurePolicy measurePolicy = ColumnKt.a(top, alignment.k(), $composer_2, 0);
-                    $composer_2.x(-1323940314);
+                    MeasurePolicy measurePolicy = ColumnKt.a(top, alignment.getStart(), $composer_2, 0);
+                    $composer_2.startReplaceableGroup(-1323940314);
                     int currentCompositeKeyHash = ComposablesKt.a($composer_2, 0);
-                    CompositionLocalMap currentCompositionLocalMap = $composer_2.o();
+                    CompositionLocalMap currentCompositionLocalMap = $composer_2.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion composeUiNode$Companion = ComposeUiNode.k0;
-                    Function0 factory = composeUiNode$Companion.a();
+                    Function0 factory = composeUiNode$Companion.getConstructor();
                     Function3 skippableUpdate = LayoutKt.c(modifier);
                     // ComposablesKt.c() runs only when j() is not an Applier. The same guard is
                     // repeated before each row.
-                    if (!($composer_2.j() instanceof Applier)) {
+                    if (!($composer_2.getApplier() instanceof Applier)) {
                         ComposablesKt.c();
                     }
-                    $composer_2.D();
-                    if ($composer_2.f()) {
-                        $composer_2.H(factory);
+                    $composer_2.startReusableNode();
+                    if ($composer_2.getInserting()) {
+                        $composer_2.createNode(factory);
                     } else {
-                        $composer_2.p();
+                        $composer_2.useNode();
                     }
                     Composer updater = Updater.a($composer_2);
-                    Updater.c(updater, measurePolicy, composeUiNode$Companion.e());
-                    Updater.c(updater, currentCompositionLocalMap, composeUiNode$Companion.g());
-                    Function2 setCompositeKeyHash = composeUiNode$Companion.b();
+                    Updater.c(updater, measurePolicy, composeUiNode$Companion.getSetMeasurePolicy());
+                    Updater.c(updater, currentCompositionLocalMap, composeUiNode$Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = composeUiNode$Companion.getSetCompositeKeyHash();
                     // The key hash is written only when f() is true or the stored value y()
                     // differs from the current one. An unchanged hash therefore causes no second
                     // write.
-                    if (updater.f() || !Intrinsics.e(updater.y(), Integer.valueOf(currentCompositeKeyHash))) {
-                        updater.q(Integer.valueOf(currentCompositeKeyHash));
-                        updater.m(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                        updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+                        updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                     }
                     skippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b($composer_2)), $composer_2, 0);
-                    $composer_2.x(2058660585);
+                    $composer_2.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                     Modifier fillMaxWidth = SizeKt.h(modifier, 0.0f, 1, null);
                     // This one 16 dp value pads the team-name row and each coach cell.
                     float spacing = 16;
-                    Modifier padding = PaddingKt.i(fillMaxWidth, Dp.i(spacing));
+                    Modifier padding = FoundationLayoutInterop.padding(fillMaxWidth, UnitInterop.dp(spacing));
                     // Row with both team names
-                    $composer_2.x(693286680);
-                    MeasurePolicy measurePolicy2 = RowKt.a(arrangement.g(), alignment.l(), $composer_2, 0);
-                    $composer_2.x(-1323940314);
+                    $composer_2.startReplaceableGroup(693286680);
+                    MeasurePolicy measurePolicy2 = RowKt.a(arrangement.getStart(), alignment.getTop(), $composer_2, 0);
+                    $composer_2.startReplaceableGroup(-1323940314);
                     int currentCompositeKeyHash2 = ComposablesKt.a($composer_2, 0);
-                    CompositionLocalMap currentCompositionLocalMap2 = $composer_2.o();
-                    Function0 factory2 = composeUiNode$Companion.a();
+                    CompositionLocalMap currentCompositionLocalMap2 = $composer_2.getCurrentCompositionLocalMap();
+                    Function0 factory2 = composeUiNode$Companion.getConstructor();
                     Function3 skippableUpdate2 = LayoutKt.c(padding);
-                    if (!($composer_2.j() instanceof Applier)) {
+                    if (!($composer_2.getApplier() instanceof Applier)) {
                         ComposablesKt.c();
                     }
-                    $composer_2.D();
-                    if ($composer_2.f()) {
-                        $composer_2.H(factory2);
+                    $composer_2.startReusableNode();
+                    if ($composer_2.getInserting()) {
+                        $composer_2.createNode(factory2);
                     } else {
-                        $composer_2.p();
+                        $composer_2.useNode();
                     }
                     Composer updater2 = Updater.a($composer_2);
-                    Updater.c(updater2, measurePolicy2, composeUiNode$Companion.e());
-                    Updater.c(updater2, currentCompositionLocalMap2, composeUiNode$Companion.g());
-                    Function2 setCompositeKeyHash2 = composeUiNode$Companion.b();
-                    if (updater2.f() || !Intrinsics.e(updater2.y(), Integer.valueOf(currentCompositeKeyHash2))) {
-                        updater2.q(Integer.valueOf(currentCompositeKeyHash2));
-                        updater2.m(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
+                    Updater.c(updater2, measurePolicy2, composeUiNode$Companion.getSetMeasurePolicy());
+                    Updater.c(updater2, currentCompositionLocalMap2, composeUiNode$Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash2 = composeUiNode$Companion.getSetCompositeKeyHash();
+                    if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                        updater2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
+                        updater2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
                     }
                     skippableUpdate2.invoke(SkippableUpdater.a(SkippableUpdater.b($composer_2)), $composer_2, 0);
-                    $composer_2.x(2058660585);
+                    $composer_2.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScope = RowScopeInstance.a;
                     AlarmTypographyHolder alarmTypographyHolder = AlarmTypographyHolder.INSTANCE;
                     int themeKey = AlarmTypographyHolder.ROOT_KEY;
@@ -188,82 +189,82 @@ public abstract class CoachesCardKt {
                     TextAlign.Companion textAlign = TextAlign.b;
                     // The team names use style k() from the typography. The coach texts further
                     // down pass null for style.
-                    TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.f()), 0L, 0, false, 0, 0, null, style, $composer_2, flags & 14, 0, 65022);
-                    SpacerKt.a(m0_2.a(rowScope, modifier, 1.0f, false, 2, null), $composer_2, 0);
+                    TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.getStart()), 0L, 0, false, 0, 0, null, style, $composer_2, flags & 14, 0, 65022);
+                    SpacerKt.Spacer(FoundationLayoutInterop.weightDefault(rowScope, modifier, 1.0f, false, 2, null), $composer_2, 0);
                     TextStyle style2 = alarmTypographyHolder.getTypography($composer_2, themeKey).k();
-                    TextKt.b(str2, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.b()), 0L, 0, false, 0, 0, null, style2, $composer_2, (flags >> 6) & 14, 0, 65022);
+                    TextKt.b(str2, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.getEnd()), 0L, 0, false, 0, 0, null, style2, $composer_2, (flags >> 6) & 14, 0, 65022);
                     // The closing calls run in reverse of the opening ones. There is one Q for
                     // each x and an r for the D. A missing or reordered call unbalances every
                     // later close.
-                    $composer_2.Q();
-                    $composer_2.r();
-                    $composer_2.Q();
-                    $composer_2.Q();
+                    $composer_2.endReplaceableGroup();
+                    $composer_2.endNode();
+                    $composer_2.endReplaceableGroup();
+                    $composer_2.endReplaceableGroup();
                     // Row with both coaches, separated by a thin divider
                     Modifier intrinsicHeight = IntrinsicKt.a(modifier, IntrinsicSize.Min);
-                    $composer_2.x(693286680);
-                    MeasurePolicy measurePolicy3 = RowKt.a(arrangement.g(), alignment.l(), $composer_2, 0);
-                    $composer_2.x(-1323940314);
+                    $composer_2.startReplaceableGroup(693286680);
+                    MeasurePolicy measurePolicy3 = RowKt.a(arrangement.getStart(), alignment.getTop(), $composer_2, 0);
+                    $composer_2.startReplaceableGroup(-1323940314);
                     int currentCompositeKeyHash3 = ComposablesKt.a($composer_2, 0);
-                    CompositionLocalMap currentCompositionLocalMap3 = $composer_2.o();
-                    Function0 factory3 = composeUiNode$Companion.a();
+                    CompositionLocalMap currentCompositionLocalMap3 = $composer_2.getCurrentCompositionLocalMap();
+                    Function0 factory3 = composeUiNode$Companion.getConstructor();
                     Function3 skippableUpdate3 = LayoutKt.c(intrinsicHeight);
-                    if (!($composer_2.j() instanceof Applier)) {
+                    if (!($composer_2.getApplier() instanceof Applier)) {
                         ComposablesKt.c();
                     }
-                    $composer_2.D();
-                    if ($composer_2.f()) {
-                        $composer_2.H(factory3);
+                    $composer_2.startReusableNode();
+                    if ($composer_2.getInserting()) {
+                        $composer_2.createNode(factory3);
                     } else {
-                        $composer_2.p();
+                        $composer_2.useNode();
                     }
                     Composer updater3 = Updater.a($composer_2);
-                    Updater.c(updater3, measurePolicy3, composeUiNode$Companion.e());
-                    Updater.c(updater3, currentCompositionLocalMap3, composeUiNode$Companion.g());
-                    Function2 setCompositeKeyHash3 = composeUiNode$Companion.b();
-                    if (updater3.f() || !Intrinsics.e(updater3.y(), Integer.valueOf(currentCompositeKeyHash3))) {
-                        updater3.q(Integer.valueOf(currentCompositeKeyHash3));
-                        updater3.m(Integer.valueOf(currentCompositeKeyHash3), setCompositeKeyHash3);
+                    Updater.c(updater3, measurePolicy3, composeUiNode$Companion.getSetMeasurePolicy());
+                    Updater.c(updater3, currentCompositionLocalMap3, composeUiNode$Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash3 = composeUiNode$Companion.getSetCompositeKeyHash();
+                    if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                        updater3.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash3));
+                        updater3.apply(Integer.valueOf(currentCompositeKeyHash3), setCompositeKeyHash3);
                     }
                     skippableUpdate3.invoke(SkippableUpdater.a(SkippableUpdater.b($composer_2)), $composer_2, 0);
-                    $composer_2.x(2058660585);
-                    int startAlign = textAlign.f();
-                    TextKt.b(str3, PaddingKt.i(m0_2.a(rowScope, modifier, 1.0f, false, 2, null), Dp.i(spacing)), 0L, 0L, null, null, null, 0L, null, TextAlign.g(startAlign), 0L, 0, false, 0, 0, null, null, $composer_2, (flags >> 3) & 14, 0, 130556);
+                    $composer_2.startReplaceableGroup(2058660585);
+                    int startAlign = textAlign.getStart();
+                    TextKt.b(str3, FoundationLayoutInterop.padding(FoundationLayoutInterop.weightDefault(rowScope, modifier, 1.0f, false, 2, null), UnitInterop.dp(spacing)), 0L, 0L, null, null, null, 0L, null, TextAlign.g(startAlign), 0L, 0, false, 0, 0, null, null, $composer_2, (flags >> 3) & 14, 0, 130556);
                     // The divider is 1 dp wide and uses the theme color from MaterialTheme with
                     // 0.04f passed to Color.t.
-                    SpacerKt.a(BackgroundKt.d(SizeKt.d(SizeKt.t(modifier, Dp.i(1)), 0.0f, 1, null), Color.t(MaterialTheme.a.a($composer_2, MaterialTheme.b).i(), 0.04f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), $composer_2, 0);
-                    int endAlign = textAlign.b();
-                    TextKt.b(str4, PaddingKt.i(m0_2.a(rowScope, modifier, 1.0f, false, 2, null), Dp.i(spacing)), 0L, 0L, null, null, null, 0L, null, TextAlign.g(endAlign), 0L, 0, false, 0, 0, null, null, $composer_2, (flags >> 9) & 14, 0, 130556);
+                    SpacerKt.Spacer(FoundationInterop.backgroundDefault(SizeKt.d(FoundationLayoutInterop.width(modifier, UnitInterop.dp(1)), 0.0f, 1, null), Color.t(MaterialTheme.a.a($composer_2, MaterialTheme.b).i(), 0.04f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), $composer_2, 0);
+                    int endAlign = textAlign.getEnd();
+                    TextKt.b(str4, FoundationLayoutInterop.padding(FoundationLayoutInterop.weightDefault(rowScope, modifier, 1.0f, false, 2, null), UnitInterop.dp(spacing)), 0L, 0L, null, null, null, 0L, null, TextAlign.g(endAlign), 0L, 0, false, 0, 0, null, null, $composer_2, (flags >> 9) & 14, 0, 130556);
                     // The first Q r Q Q closes the coach row, and the second closes the outer
                     // column.
-                    $composer_2.Q();
-                    $composer_2.r();
-                    $composer_2.Q();
-                    $composer_2.Q();
-                    $composer_2.Q();
-                    $composer_2.r();
-                    $composer_2.Q();
-                    $composer_2.Q();
-                    if (ComposerKt.I()) {
-                        ComposerKt.S();
+                    $composer_2.endReplaceableGroup();
+                    $composer_2.endNode();
+                    $composer_2.endReplaceableGroup();
+                    $composer_2.endReplaceableGroup();
+                    $composer_2.endReplaceableGroup();
+                    $composer_2.endNode();
+                    $composer_2.endReplaceableGroup();
+                    $composer_2.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
-                    invoke((e_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.a;
+                    invoke((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // Key -2101540105 matches the one CardContent passes to its trace call. Change both
             // together.
             SquareCardKt.SquareCard(null, false, 0.0f, 0.0f, null, ComposableLambdaKt.b($composer, -2101540105, true, new CardContent()), $composer, 196608, 31);
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // A restart lambda is registered only when k() returns a scope.
-        ScopeUpdateScope scope = $composer.k();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -273,7 +274,7 @@ public abstract class CoachesCardKt {
                 @Override
                 public Object invoke(Object $composer_2, Object obj2) {
                     invoke((Composer) $composer_2, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer $composer_2, int changed) {
@@ -283,7 +284,7 @@ public abstract class CoachesCardKt {
                     CoachesCardKt.CoachesCard(homeTeam, homeCoach, awayTeam, awayCoach, $composer_2, RecomposeScopeImplKt.a(realChanged | 1));
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -2,13 +2,13 @@ package matchdetails.compose;
 
 import kotlin.jvm.functions.Function3;
 
-import ql.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import dm.Intrinsics;
-import dm.Lambda;
 
-import m0.Composer;
-import m0.ComposerKt;
 
 import p.j_2;
 
@@ -29,14 +29,14 @@ final class CollapsingLayoutHeaderLambda extends Lambda implements Function3 {
     * PenaltiesRow on every invocation, with null as its first argument.
     */
    public final void invoke(j_2 scope, Composer composer, int changed) {
-      Intrinsics.j(scope, "$this$AnimatedVisibility");
-      if (ComposerKt.I()) {
-         ComposerKt.T(-617648832, changed, -1, "com.belderex.matchdetails.compose.ComposableSingletons$CollapsingLayoutHeaderKt.lambda-1.<anonymous> (CollapsingLayoutHeader.kt:180)");
+      Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-617648832, changed, -1, "com.belderex.matchdetails.compose.ComposableSingletons$CollapsingLayoutHeaderKt.lambda-1.<anonymous> (CollapsingLayoutHeader.kt:180)");
       }
 
       PenaltiesRowKt.PenaltiesRow(null, composer, 0, 1);
-      if (ComposerKt.I()) {
-         ComposerKt.S();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
    }

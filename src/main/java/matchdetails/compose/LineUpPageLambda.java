@@ -2,12 +2,12 @@ package matchdetails.compose;
 
 import kotlin.jvm.functions.Function2;
 
-import ql.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import dm.Lambda;
 
-import m0.Composer;
-import m0.ComposerKt;
 
 import app.ui.emptystates.LineupEmptyState;
 
@@ -20,20 +20,20 @@ final class LineUpPageLambda extends Lambda implements Function2 {
 
    /**
     * Shows the lineup empty state. The body is bypassed only when (changed & 11) == 2 and
-    * composer.i() is true.
+    * composer.getSkipping() is true.
     */
    public final void invoke(Composer composer, int changed) {
-      if ((changed & 11) != 2 || !composer.i()) {
-         if (ComposerKt.I()) {
-            ComposerKt.T(610973995, changed, -1, "com.belderex.matchdetails.compose.ComposableSingletons$LineUpPageKt.lambda-1.<anonymous> (LineUpPage.kt:91)");
+      if ((changed & 11) != 2 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(610973995, changed, -1, "com.belderex.matchdetails.compose.ComposableSingletons$LineUpPageKt.lambda-1.<anonymous> (LineUpPage.kt:91)");
          }
 
          LineupEmptyState.Content(composer, 0);
-         if (ComposerKt.I()) {
-            ComposerKt.S();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.I();
+         composer.skipToGroupEnd();
       }
 
    }

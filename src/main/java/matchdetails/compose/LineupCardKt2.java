@@ -1,5 +1,9 @@
 package matchdetails.compose;
 
+import app.interop.FoundationLayoutInterop;
+import app.interop.RuntimeInterop;
+import app.interop.UnitInterop;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -90,7 +94,7 @@ public abstract class LineupCardKt2 {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = composeNodeCompanion.getConstructor();
-            Function3 Function3 = LayoutKt.c(modifierHeight);
+            Function3 Function3 = LayoutKt.materializerOf(modifierHeight);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -100,9 +104,9 @@ public abstract class LineupCardKt2 {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer nodeComposer = Updater.a(composerStartRestartGroup);
-            Updater.c(nodeComposer, measurePolicyRememberBoxMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-            Updater.c(nodeComposer, compositionLocalMapCurrentCompositionLocalScope, composeNodeCompanion.getSetResolvedCompositionLocals());
+            Composer nodeComposer = RuntimeInterop.updater(composerStartRestartGroup);
+            RuntimeInterop.set(nodeComposer, measurePolicyRememberBoxMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(nodeComposer, compositionLocalMapCurrentCompositionLocalScope, composeNodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = composeNodeCompanion.getSetCompositeKeyHash();
             // The key hash is written to the node only on first insertion or when it differs from
             // the remembered value, so recompositions with an unchanged hash leave the node alone.
@@ -110,7 +114,7 @@ public abstract class LineupCardKt2 {
                 nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            Function3.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            Function3.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
 
@@ -135,7 +139,7 @@ public abstract class LineupCardKt2 {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion composeNodeCompanion2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor2 = composeNodeCompanion2.getConstructor();
-            Function3 Function32 = LayoutKt.c(homeColumnModifier);
+            Function3 Function32 = LayoutKt.materializerOf(homeColumnModifier);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -145,15 +149,15 @@ public abstract class LineupCardKt2 {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer nodeComposer2 = Updater.a(composerStartRestartGroup);
-            Updater.c(nodeComposer2, measurePolicyColumnMeasurePolicy, composeNodeCompanion2.getSetMeasurePolicy());
-            Updater.c(nodeComposer2, compositionLocalMapCurrentCompositionLocalScope2, composeNodeCompanion2.getSetResolvedCompositionLocals());
+            Composer nodeComposer2 = RuntimeInterop.updater(composerStartRestartGroup);
+            RuntimeInterop.set(nodeComposer2, measurePolicyColumnMeasurePolicy, composeNodeCompanion2.getSetMeasurePolicy());
+            RuntimeInterop.set(nodeComposer2, compositionLocalMapCurrentCompositionLocalScope2, composeNodeCompanion2.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = composeNodeCompanion2.getSetCompositeKeyHash();
             if (nodeComposer2.getInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 nodeComposer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                 nodeComposer2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
             }
-            Function32.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            Function32.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composerStartRestartGroup.startReplaceableGroup(-2052924802);
@@ -191,7 +195,7 @@ public abstract class LineupCardKt2 {
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion composeNodeCompanion3 = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> constructor3 = composeNodeCompanion3.getConstructor();
-                Function3 Function33 = LayoutKt.c(modifierWeight$default);
+                Function3 Function33 = LayoutKt.materializerOf(modifierWeight$default);
                 if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -201,15 +205,15 @@ public abstract class LineupCardKt2 {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                Composer nodeComposer3 = Updater.a(composerStartRestartGroup);
-                Updater.c(nodeComposer3, measurePolicyRowMeasurePolicy, composeNodeCompanion3.getSetMeasurePolicy());
-                Updater.c(nodeComposer3, compositionLocalMapCurrentCompositionLocalScope3, composeNodeCompanion3.getSetResolvedCompositionLocals());
+                Composer nodeComposer3 = RuntimeInterop.updater(composerStartRestartGroup);
+                RuntimeInterop.set(nodeComposer3, measurePolicyRowMeasurePolicy, composeNodeCompanion3.getSetMeasurePolicy());
+                RuntimeInterop.set(nodeComposer3, compositionLocalMapCurrentCompositionLocalScope3, composeNodeCompanion3.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash3 = composeNodeCompanion3.getSetCompositeKeyHash();
                 if (nodeComposer3.getInserting() || !Intrinsics.areEqual(nodeComposer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                     nodeComposer3.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash3));
                     nodeComposer3.apply(Integer.valueOf(currentCompositeKeyHash3), setCompositeKeyHash3);
                 }
-                Function33.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+                Function33.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composerStartRestartGroup)), composerStartRestartGroup, 0);
                 composerStartRestartGroup.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 composerStartRestartGroup.startReplaceableGroup(1264413746);
@@ -250,7 +254,7 @@ public abstract class LineupCardKt2 {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion composeNodeCompanion4 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor4 = composeNodeCompanion4.getConstructor();
-            Function3 Function34 = LayoutKt.c(awayColumnModifier);
+            Function3 Function34 = LayoutKt.materializerOf(awayColumnModifier);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -260,15 +264,15 @@ public abstract class LineupCardKt2 {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer nodeComposer4 = Updater.a(composerStartRestartGroup);
-            Updater.c(nodeComposer4, measurePolicyColumnMeasurePolicy2, composeNodeCompanion4.getSetMeasurePolicy());
-            Updater.c(nodeComposer4, compositionLocalMapCurrentCompositionLocalScope4, composeNodeCompanion4.getSetResolvedCompositionLocals());
+            Composer nodeComposer4 = RuntimeInterop.updater(composerStartRestartGroup);
+            RuntimeInterop.set(nodeComposer4, measurePolicyColumnMeasurePolicy2, composeNodeCompanion4.getSetMeasurePolicy());
+            RuntimeInterop.set(nodeComposer4, compositionLocalMapCurrentCompositionLocalScope4, composeNodeCompanion4.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash4 = composeNodeCompanion4.getSetCompositeKeyHash();
             if (nodeComposer4.getInserting() || !Intrinsics.areEqual(nodeComposer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                 nodeComposer4.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash4));
                 nodeComposer4.apply(Integer.valueOf(currentCompositeKeyHash4), setCompositeKeyHash4);
             }
-            Function34.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            Function34.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope2 = ColumnScopeInstance.INSTANCE;
             composerStartRestartGroup.startReplaceableGroup(-2052923734);
@@ -299,7 +303,7 @@ public abstract class LineupCardKt2 {
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion composeNodeCompanion5 = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> constructor5 = composeNodeCompanion5.getConstructor();
-                Function3 Function35 = LayoutKt.c(modifierWeight$default2);
+                Function3 Function35 = LayoutKt.materializerOf(modifierWeight$default2);
                 if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -309,15 +313,15 @@ public abstract class LineupCardKt2 {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                Composer nodeComposer5 = Updater.a(composerStartRestartGroup);
-                Updater.c(nodeComposer5, measurePolicyRowMeasurePolicy2, composeNodeCompanion5.getSetMeasurePolicy());
-                Updater.c(nodeComposer5, compositionLocalMapCurrentCompositionLocalScope5, composeNodeCompanion5.getSetResolvedCompositionLocals());
+                Composer nodeComposer5 = RuntimeInterop.updater(composerStartRestartGroup);
+                RuntimeInterop.set(nodeComposer5, measurePolicyRowMeasurePolicy2, composeNodeCompanion5.getSetMeasurePolicy());
+                RuntimeInterop.set(nodeComposer5, compositionLocalMapCurrentCompositionLocalScope5, composeNodeCompanion5.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash5 = composeNodeCompanion5.getSetCompositeKeyHash();
                 if (nodeComposer5.getInserting() || !Intrinsics.areEqual(nodeComposer5.rememberedValue(), Integer.valueOf(currentCompositeKeyHash5))) {
                     nodeComposer5.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash5));
                     nodeComposer5.apply(Integer.valueOf(currentCompositeKeyHash5), setCompositeKeyHash5);
                 }
-                Function35.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+                Function35.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composerStartRestartGroup)), composerStartRestartGroup, 0);
                 composerStartRestartGroup.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope2 = RowScopeInstance.INSTANCE;
                 composerStartRestartGroup.startReplaceableGroup(1264414814);
@@ -349,23 +353,23 @@ public abstract class LineupCardKt2 {
             // their default masks differ. 16777209 (0xFFFFF9) clears bits 1 and 2, so size and
             // weight are taken from the arguments; 16777213 (0xFFFFFD) clears only bit 1, so only
             // size is.
-            TextKt.b(shortName, PaddingKt.i(boxScope.align(Modifier.Companion, Alignment.Companion.getTopStart()), Dp.i(fDp)), Color.Companion.j(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(alarmTypographyHolder.getTypography(composerStartRestartGroup, i9).getBodyText(), 0L, TextUnitKt.f(11), FontWeight.Companion.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null), composerStartRestartGroup, 384, 0, 65528);
+            TextKt.b(shortName, FoundationLayoutInterop.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getTopStart()), UnitInterop.dp(fDp)), Color.Companion.j(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(alarmTypographyHolder.getTypography(composerStartRestartGroup, i9).getBodyText(), 0L, TextUnitKt.f(11), FontWeight.Companion.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null), composerStartRestartGroup, 384, 0, 65528);
             TeamLineUp homeTeamLineUp4 = lineup.getHomeTeamLineUp();
             Intrinsics.checkNotNull(homeTeamLineUp4);
             String formation3 = homeTeamLineUp4.getFormation();
             Intrinsics.checkNotNull(formation3);
-            TextKt.b(formation3, PaddingKt.i(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), Dp.i(fDp)), Color.Companion.j(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(alarmTypographyHolder.getTypography(composerStartRestartGroup, i9).getBodyText(), 0L, TextUnitKt.f(11), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composerStartRestartGroup, 384, 0, 65528);
+            TextKt.b(formation3, FoundationLayoutInterop.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), UnitInterop.dp(fDp)), Color.Companion.j(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(alarmTypographyHolder.getTypography(composerStartRestartGroup, i9).getBodyText(), 0L, TextUnitKt.f(11), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composerStartRestartGroup, 384, 0, 65528);
             TeamLineUp awayTeamLineUp3 = lineup.getAwayTeamLineUp();
             Intrinsics.checkNotNull(awayTeamLineUp3);
             String shortName2 = awayTeamLineUp3.getShortName();
             Modifier.Companion companion6 = Modifier.Companion;
             Alignment bottomEnd = Alignment.Companion.getBottomEnd();
-            TextKt.b(shortName2, PaddingKt.i(boxScope.align(companion6, bottomEnd), Dp.i(fDp)), Color.Companion.j(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(alarmTypographyHolder.getTypography(composerStartRestartGroup, i9).getBodyText(), 0L, TextUnitKt.f(11), FontWeight.Companion.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null), composerStartRestartGroup, 384, 0, 65528);
+            TextKt.b(shortName2, FoundationLayoutInterop.padding(boxScope.align(companion6, bottomEnd), UnitInterop.dp(fDp)), Color.Companion.j(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(alarmTypographyHolder.getTypography(composerStartRestartGroup, i9).getBodyText(), 0L, TextUnitKt.f(11), FontWeight.Companion.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null), composerStartRestartGroup, 384, 0, 65528);
             TeamLineUp awayTeamLineUp4 = lineup.getAwayTeamLineUp();
             Intrinsics.checkNotNull(awayTeamLineUp4);
             String formation4 = awayTeamLineUp4.getFormation();
             Intrinsics.checkNotNull(formation4);
-            TextKt.b(formation4, PaddingKt.i(boxScope.align(companion6, Alignment.Companion.getBottomStart()), Dp.i(fDp)), Color.Companion.j(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(alarmTypographyHolder.getTypography(composerStartRestartGroup, i9).getBodyText(), 0L, TextUnitKt.f(11), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composerStartRestartGroup, 384, 0, 65528);
+            TextKt.b(formation4, FoundationLayoutInterop.padding(boxScope.align(companion6, Alignment.Companion.getBottomStart()), UnitInterop.dp(fDp)), Color.Companion.j(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(alarmTypographyHolder.getTypography(composerStartRestartGroup, i9).getBodyText(), 0L, TextUnitKt.f(11), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composerStartRestartGroup, 384, 0, 65528);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endReplaceableGroup();

@@ -11,7 +11,26 @@ import com.belderex.core.models.Match;
 import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.material.MaterialTheme;
-import h0.w2_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
+import app.interop.FoundationLayoutInterop;
+import app.interop.MaterialInterop;
+import app.interop.UiTextInterop;
+import app.interop.UnitInterop;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import ui.basics.AsyncIcons;
 
@@ -22,15 +41,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import m0.a2_2;
-import m0.h2_2;
-import m0.k1_2;
-import m0.z2_2;
 
 import app.match.MatchStatusInfo;
 import app.match.MatchStatusKt;
 
-import q1.f0_2;
 
 import theme.AppTheme;
 
@@ -49,11 +63,11 @@ public abstract class MatchDetailsHeaderKt {
      * collapsingHeaderDetails 4-6, collapseFraction 7-9, match 10-12). Bit k of defaults marks
      * parameter k as defaulted.
      */
-    public static final void MatchDetailsHeader(Modifier modifier, CardLayoutState collapsingHeaderDetails, float collapseFraction, Match match, m0.l_2 composer, int changed, int defaults) {
+    public static final void MatchDetailsHeader(Modifier modifier, CardLayoutState collapsingHeaderDetails, float collapseFraction, Match match, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        dm.s_2.j(collapsingHeaderDetails, "collapsingHeaderDetails");
-        dm.s_2.j(match, "match");
-        m0.l_2 restartComposer = composer.h(445708224);
+        Intrinsics.checkNotNullParameter(collapsingHeaderDetails, "collapsingHeaderDetails");
+        Intrinsics.checkNotNullParameter(match, "match");
+        Composer restartComposer = composer.startRestartGroup(445708224);
         // Only the modifier can be defaulted and resolved here; the other defaults bits just mark
         // their groups as 0b011.
         int defaultModifier = defaults & 1;
@@ -65,87 +79,87 @@ public abstract class MatchDetailsHeaderKt {
             modifierCopy = modifier;
             // A group value of 4 means the argument changed and 2 means it did not. Flags already
             // present in changed are kept as given.
-            dirty = (restartComposer.R(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifierCopy = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.R(collapsingHeaderDetails) ? 32 : 16;
+            dirty |= restartComposer.changed(collapsingHeaderDetails) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.b(collapseFraction) ? 256 : 128;
+            dirty |= restartComposer.changed(collapseFraction) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.R(match) ? 2048 : 1024;
+            dirty |= restartComposer.changed(match) ? 2048 : 1024;
         }
         final int dirtyFlags = dirty;
         // 0x16db keeps bit 0 plus the low and high bit of each group, and 1170 is 0x492, which is
         // bit 1, 4, 7 and 10. So the body is skipped only when all four groups read as unchanged
         // (2 << 3k) and bit 0 is clear.
-        if ((dirtyFlags & 0x16db) == 1170 && restartComposer.i()) {
-            restartComposer.I();
+        if ((dirtyFlags & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // Resolved after the skip check, so a skipped pass leaves modifierCopy as passed in.
             // The restart block below still gets defaults and re-resolves it.
             if (defaultModifier != 0) {
                 modifierCopy = Modifier.Companion;
             }
-            if (m0.n_2.I()) {
-                m0.n_2.T(445708224, dirtyFlags, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(445708224, dirtyFlags, -1,
                         "com.example.matchdetails.compose.MatchDetailsHeader (MatchDetailsHeader.kt:55)");
             }
             // Shifting right by 9 moves the match group (bits 10-12) to bits 1-3, which is the
             // first-parameter slot of rememberMatchStatusInfo.
             final MatchStatusInfo statusInfo = MatchStatusKt.rememberMatchStatusInfo(match, restartComposer, Match.$stable | dirtyFlags >> 9 & 0xe);
-            final float logoSize = l2.h_2.i(Interpolation.lerpInt(collapseFraction, collapsingHeaderDetails.getLogoSize(), fm.a_2.d((float) (80 / collapsingHeaderDetails.getLogoSize()) * 32)));
+            final float logoSize = UnitInterop.dp(Interpolation.lerpInt(collapseFraction, collapsingHeaderDetails.getLogoSize(), fm.a_2.d((float) (80 / collapsingHeaderDetails.getLogoSize()) * 32)));
             // Header height runs between 136 and 100 as collapseFraction moves across its range.
-            final float headerHeight = l2.h_2.i(Interpolation.lerpInt(collapseFraction, 136, 100));
+            final float headerHeight = UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 136, 100));
             float minHeight = 56;
             // The height is never below minHeight. For example, fraction 0 with logoSize 40 gives
             // max(56, 40) = 56, and fraction 1 with logoSize 32 gives max(56, 56 + 32) = 88.
-            Modifier itemLayoutModifier = androidx.compose.foundation.layout.o_2.h(androidx.compose.foundation.layout.o_2.i(modifierCopy,
-                    l2.h_2.i(Math.max(l2.h_2.i(minHeight), l2.h_2.i(l2.h_2.i(minHeight * collapseFraction) + logoSize)))), 0.0F, 1, null);
+            Modifier itemLayoutModifier = SizeKt.h(FoundationLayoutInterop.height(modifierCopy,
+                    UnitInterop.dp(Math.max(UnitInterop.dp(minHeight), UnitInterop.dp(UnitInterop.dp(minHeight * collapseFraction) + logoSize)))), 0.0F, 1, null);
             // Every x(key) call here is closed by a matching Q(). Adding, removing or reordering a
             // pair changes the slot layout and breaks the slots read on later passes.
-            restartComposer.x(-270267587);
-            restartComposer.x(-3687241);
-            Object measurerValue = restartComposer.y();
-            m0.l_2.a_2 rememberCompanion = m0.l_2.a;
+            restartComposer.startReplaceableGroup(-270267587);
+            restartComposer.startReplaceableGroup(-3687241);
+            Object measurerValue = restartComposer.rememberedValue();
+            Composer.a_2 rememberCompanion = Composer.a;
             // Created only while the slot still holds the companion marker, so the same instance
             // is reused on every later pass.
             if (measurerValue == rememberCompanion.a()) {
                 measurerValue = new n2.w_2();
-                restartComposer.q(measurerValue);
+                restartComposer.updateRememberedValue(measurerValue);
             }
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
             final n2.w_2 measurer = (n2.w_2) measurerValue;
-            restartComposer.x(-3687241);
-            Object scopeValue = restartComposer.y();
+            restartComposer.startReplaceableGroup(-3687241);
+            Object scopeValue = restartComposer.rememberedValue();
             if (scopeValue == rememberCompanion.a()) {
                 scopeValue = new n2.l_2();
-                restartComposer.q(scopeValue);
+                restartComposer.updateRememberedValue(scopeValue);
             }
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
             final n2.l_2 layoutScope = (n2.l_2) scopeValue;
-            restartComposer.x(-3687241);
-            Object remeasureValue = restartComposer.y();
+            restartComposer.startReplaceableGroup(-3687241);
+            Object remeasureValue = restartComposer.rememberedValue();
             if (remeasureValue == rememberCompanion.a()) {
                 // The flag starts as FALSE and is created once, like the measurer and scope above
                 // it.
-                remeasureValue = z2_2.j(Boolean.FALSE, null, 2, null);
-                restartComposer.q(remeasureValue);
+                remeasureValue = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+                restartComposer.updateRememberedValue(remeasureValue);
             }
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
             // The result pairs the measure policy (a) with a callback (b). The callback must run
             // whenever the constraint helpers change between passes.
-            kotlin.Pair measureResult = n2.j_2.f(257, layoutScope, (k1_2) remeasureValue, measurer, restartComposer, 4544);
-            f0_2 measurePolicy = (f0_2) measureResult.a();
+            kotlin.Pair measureResult = n2.j_2.f(257, layoutScope, (MutableState) remeasureValue, measurer, restartComposer, 4544);
+            MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.a();
             final Function0 onHelpersChanged = (Function0) measureResult.b();
             // Attaches the remembered measurer to the layout's semantics.
             final class SemanticsBlock extends Lambda implements Function1 {
@@ -154,7 +168,7 @@ public abstract class MatchDetailsHeaderKt {
                 }
 
                 public final void invoke(w1.v_2 $this$semantics) {
-                    dm.s_2.j($this$semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     n2.y_2.a($this$semantics, measurer);
                 }
 
@@ -173,25 +187,25 @@ public abstract class MatchDetailsHeaderKt {
 
                 @Override
                 public Object invoke(Object first, Object second) {
-                    invoke((m0.l_2) first, ((Number) second).intValue());
+                    invoke((Composer) first, ((Number) second).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(m0.l_2 contentComposer, int changedFlags) {
+                public final void invoke(Composer contentComposer, int changedFlags) {
                     // Java evaluates & before ^, so this tests (changedFlags & 0xb) == 2, meaning
                     // bit 1 is set and bits 0 and 3 are clear.
-                    if ((changedFlags & 0xb ^ 2) == 0 && contentComposer.i()) {
-                        contentComposer.I();
+                    if ((changedFlags & 0xb ^ 2) == 0 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         // Captured before c() so it can be compared at the end of this block. The
                         // callback is invoked only if the value differs afterwards.
                         int helpersHashCode = layoutScope.b();
                         layoutScope.c();
                         n2.l_2 scope = layoutScope;
-                        l2.e_2 density = (l2.e_2) contentComposer.K(z0_2.e());
+                        l2.e_2 density = (l2.e_2) contentComposer.consume(z0_2.e());
                         // The screen width in pixels. AwayNamePositioned uses it to measure how
                         // far the away name runs past the right edge.
-                        int widthPixels = ((Context) contentComposer.K(j0_2.g())).getResources().getDisplayMetrics().widthPixels;
+                        int widthPixels = ((Context) contentComposer.consume(j0_2.g())).getResources().getDisplayMetrics().widthPixels;
                         density.v(widthPixels);
                         n2.l_2.b_2 refs = scope.f();
                         n2.f_2 homeLogoRef = refs.a();
@@ -205,66 +219,66 @@ public abstract class MatchDetailsHeaderKt {
                         Modifier.Companion companion = Modifier.Companion;
                         // An invisible box with height headerHeight, constrained only to the
                         // parent. Both logo constraint blocks anchor vertically to spacerRef.
-                        androidx.compose.foundation.layout.f_2.a(scope.d(androidx.compose.foundation.layout.o_2.t(companion, headerHeight),
+                        SpacerKt.Spacer(scope.d(FoundationLayoutInterop.width(companion, headerHeight),
                                 spacerRef, ParentCenterConstraints.INSTANCE), contentComposer, 0);
                         int homeTeamId = match.getHomeTeamId();
                         // Boxed so it can serve as a key. HomeLogoConstraints captures
                         // collapseFraction, so it must be rebuilt whenever the fraction changes,
                         // or the logo margin would stay stale.
                         Float homeFractionKey = collapseFraction;
-                        contentComposer.x(511388516);
-                        boolean homeLogoChanged = contentComposer.R(homeFractionKey) | contentComposer.R(spacerRef);
-                        Object homeLogoConstraints = contentComposer.y();
-                        if (homeLogoChanged || homeLogoConstraints == m0.l_2.a.a()) {
+                        contentComposer.startReplaceableGroup(511388516);
+                        boolean homeLogoChanged = contentComposer.changed(homeFractionKey) | contentComposer.changed(spacerRef);
+                        Object homeLogoConstraints = contentComposer.rememberedValue();
+                        if (homeLogoChanged || homeLogoConstraints == Composer.a.a()) {
                             homeLogoConstraints = new HomeLogoConstraints(collapseFraction, spacerRef);
-                            contentComposer.q(homeLogoConstraints);
+                            contentComposer.updateRememberedValue(homeLogoConstraints);
                         }
-                        contentComposer.Q();
-                        AsyncIcons.TeamIcon(androidx.compose.foundation.layout.o_2.p(scope.d(companion, homeLogoRef, (Function1) homeLogoConstraints), logoSize),
+                        contentComposer.endReplaceableGroup();
+                        AsyncIcons.TeamIcon(FoundationLayoutInterop.size(scope.d(companion, homeLogoRef, (Function1) homeLogoConstraints), logoSize),
                                 homeTeamId, true, false, false, contentComposer, 384, 24);
-                        contentComposer.x(-492369756);
-                        Object homeNameStateValue = contentComposer.y();
-                        m0.l_2.a_2 slotCompanion = m0.l_2.a;
+                        contentComposer.startReplaceableGroup(-492369756);
+                        Object homeNameStateValue = contentComposer.rememberedValue();
+                        Composer.a_2 slotCompanion = Composer.a;
                         if (homeNameStateValue == slotCompanion.a()) {
                             // Integer state starting at 0. HomeNamePositioned writes it and
                             // HomeNameOffset reads it, so a change in position triggers a new
                             // offset.
-                            homeNameStateValue = z2_2.j(0, null, 2, null);
-                            contentComposer.q(homeNameStateValue);
+                            homeNameStateValue = SnapshotStateKt.j(0, null, 2, null);
+                            contentComposer.updateRememberedValue(homeNameStateValue);
                         }
-                        contentComposer.Q();
-                        k1_2 homeNameState = (k1_2) homeNameStateValue;
+                        contentComposer.endReplaceableGroup();
+                        MutableState homeNameState = (MutableState) homeNameStateValue;
                         String homeTeamName = match.getHomeTeamName();
-                        contentComposer.x(1157296644);
+                        contentComposer.startReplaceableGroup(1157296644);
                         // Keyed on homeLogoRef only, because that is the only value
                         // HomeNameConstraints captures.
-                        boolean homeNameChanged = contentComposer.R(homeLogoRef);
-                        Object homeNameConstraints = contentComposer.y();
+                        boolean homeNameChanged = contentComposer.changed(homeLogoRef);
+                        Object homeNameConstraints = contentComposer.rememberedValue();
                         if (homeNameChanged || homeNameConstraints == slotCompanion.a()) {
                             homeNameConstraints = new HomeNameConstraints(homeLogoRef);
-                            contentComposer.q(homeNameConstraints);
+                            contentComposer.updateRememberedValue(homeNameConstraints);
                         }
-                        contentComposer.Q();
+                        contentComposer.endReplaceableGroup();
                         Modifier homeNameModifier = scope.d(companion, homeNameRef, (Function1) homeNameConstraints);
-                        contentComposer.x(1157296644);
+                        contentComposer.startReplaceableGroup(1157296644);
                         // Both lambdas below capture homeNameState, so they are keyed on it.
-                        boolean homePositionedChanged = contentComposer.R(homeNameState);
-                        Object homePositioned = contentComposer.y();
+                        boolean homePositionedChanged = contentComposer.changed(homeNameState);
+                        Object homePositioned = contentComposer.rememberedValue();
                         if (homePositionedChanged || homePositioned == slotCompanion.a()) {
                             homePositioned = new HomeNamePositioned(homeNameState);
-                            contentComposer.q(homePositioned);
+                            contentComposer.updateRememberedValue(homePositioned);
                         }
-                        contentComposer.Q();
+                        contentComposer.endReplaceableGroup();
                         Modifier homeNameFaded = a1.n_2.a(androidx.compose.ui.layout.c_2.a(homeNameModifier, (Function1) homePositioned),
                                 Interpolation.fade(collapseFraction, 1.7F));
-                        contentComposer.x(1157296644);
-                        boolean homeOffsetChanged = contentComposer.R(homeNameState);
-                        Object homeOffset = contentComposer.y();
+                        contentComposer.startReplaceableGroup(1157296644);
+                        boolean homeOffsetChanged = contentComposer.changed(homeNameState);
+                        Object homeOffset = contentComposer.rememberedValue();
                         if (homeOffsetChanged || homeOffset == slotCompanion.a()) {
                             homeOffset = new HomeNameOffset(homeNameState);
-                            contentComposer.q(homeOffset);
+                            contentComposer.updateRememberedValue(homeOffset);
                         }
-                        contentComposer.Q();
+                        contentComposer.endReplaceableGroup();
                         Modifier homeNameOffsetModifier = androidx.compose.foundation.layout.i_2.a(homeNameFaded, (Function1) homeOffset);
                         AppTypography appTypography = AppTypography.INSTANCE;
                         int typographyKey = AppTypography.ROOT_KEY;
@@ -272,7 +286,7 @@ public abstract class MatchDetailsHeaderKt {
                         // Any other value leaves both names in weight c() with the MaterialTheme colour.
                         // Mask 16777209 leaves bits 1 and 2 clear, so only fontSize and weight
                         // come from this call.
-                        y1.j0_2 homeNameStyle = y1.j0_2.c(appTypography.getTypography(contentComposer, typographyKey).getBody(), 0L, l2.t_2.f(15),
+                        TextStyle homeNameStyle = TextStyle.c(appTypography.getTypography(contentComposer, typographyKey).getBody(), 0L, l2.t_2.f(15),
                                 match.getWinner() == 1 ? d2.b0_2.b.a() : d2.b0_2.b.c(), null, null, null, null, 0L, null,
                                 null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null,
                                 16777209, null);
@@ -280,169 +294,169 @@ public abstract class MatchDetailsHeaderKt {
                         // The x(...) keys differ between the branches, so each branch keeps its
                         // own group.
                         if (match.getWinner() == 1) {
-                            contentComposer.x(666609490);
+                            contentComposer.startReplaceableGroup(666609490);
                             homeBaseColor = ColorUtils.getTextColor(AppTheme.INSTANCE.getColors(contentComposer, AppTheme.$stable).getHighlight(), contentComposer, 0);
-                            contentComposer.Q();
+                            contentComposer.endReplaceableGroup();
                         } else {
-                            contentComposer.x(666609575);
+                            contentComposer.startReplaceableGroup(666609575);
                             homeBaseColor = MaterialTheme.INSTANCE.a(contentComposer, MaterialTheme.b).i();
-                            contentComposer.Q();
+                            contentComposer.endReplaceableGroup();
                         }
                         // The value from fade is clamped to 0..1 before it is used. Here the
                         // colour goes to the text call, not into the style as on the away side.
                         long homeNameColor = Color.t(homeBaseColor, Math.min(1.0F, Math.max(0.0F, Interpolation.fade(collapseFraction, 0.9F))), 0.0F, 0.0F, 0.0F, 14,
                                 null);
-                        j2.j_2.a_2 textAlignCompanion = j2.j_2.b;
-                        int homeTextAlign = textAlignCompanion.a();
-                        j2.u_2.a_2 overflowCompanion = j2.u_2.a;
-                        int homeOverflow = overflowCompanion.b();
-                        w2_2.b(homeTeamName, homeNameOffsetModifier, homeNameColor, 0L, null, null, null, 0L, null, j2.j_2.g(homeTextAlign), 0L, homeOverflow, false, 1, 0,
+                        TextAlign.Companion textAlignCompanion = TextAlign.Companion;
+                        int homeTextAlign = textAlignCompanion.getCenter();
+                        TextOverflow.Companion overflowCompanion = TextOverflow.Companion;
+                        int homeOverflow = overflowCompanion.getEllipsis();
+                        MaterialInterop.Text(homeTeamName, homeNameOffsetModifier, homeNameColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(homeTextAlign), 0L, homeOverflow, false, 1, 0,
                                 null, homeNameStyle, contentComposer, 0, 3504, 50680);
                         // This group wraps the conditional block, so its contents can appear or
                         // disappear without shifting the slots that follow.
-                        contentComposer.x(666609863);
+                        contentComposer.startReplaceableGroup(666609863);
                         // The top status slot exists only if the status text passes the y check or
                         // the match is live. When it is absent, nothing is constrained to
                         // topStatusRef.
-                        if (!wo.m_2.y(statusInfo.getStatusText()) || statusInfo.isLive()) {
+                        if (!StringsKt.isBlank(statusInfo.getStatusText()) || statusInfo.isLive()) {
                             // Visible from collapseFraction 0.5 upward and hidden below it. The
                             // bottom status uses the same threshold.
                             boolean topVisible = collapseFraction >= 0.5F;
                             p.s_2 enter = p.r_2.v(null, 0.0F, 3, null);
                             p.u_2 exit = p.r_2.x(null, 0.0F, 3, null);
-                            contentComposer.x(1157296644);
+                            contentComposer.startReplaceableGroup(1157296644);
                             // TopStatusConstraints captures only scoreRef, so that is its sole
                             // key.
-                            boolean topChanged = contentComposer.R(scoreRef);
-                            Object topConstraints = contentComposer.y();
+                            boolean topChanged = contentComposer.changed(scoreRef);
+                            Object topConstraints = contentComposer.rememberedValue();
                             if (topChanged || topConstraints == slotCompanion.a()) {
                                 topConstraints = new TopStatusConstraints(scoreRef);
-                                contentComposer.q(topConstraints);
+                                contentComposer.updateRememberedValue(topConstraints);
                             }
-                            contentComposer.Q();
+                            contentComposer.endReplaceableGroup();
                             p.i_2.g(topVisible, scope.d(companion, topStatusRef, (Function1) topConstraints), enter, exit, null,
-                                    t0.c_2.b(contentComposer, 2069003016, true, new TopStatusContent(statusInfo, match)), contentComposer, 200064, 16);
+                                    ComposableLambdaKt.composableLambda(contentComposer, 2069003016, true, new TopStatusContent(statusInfo, match)), contentComposer, 200064, 16);
                         }
-                        contentComposer.Q();
-                        contentComposer.x(1157296644);
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.startReplaceableGroup(1157296644);
                         // Score placement depends only on homeLogoRef, so that is the only key.
-                        boolean scoreChanged = contentComposer.R(homeLogoRef);
-                        Object scoreConstraints = contentComposer.y();
+                        boolean scoreChanged = contentComposer.changed(homeLogoRef);
+                        Object scoreConstraints = contentComposer.rememberedValue();
                         if (scoreChanged || scoreConstraints == slotCompanion.a()) {
                             scoreConstraints = new ScoreConstraints(homeLogoRef);
-                            contentComposer.q(scoreConstraints);
+                            contentComposer.updateRememberedValue(scoreConstraints);
                         }
-                        contentComposer.Q();
+                        contentComposer.endReplaceableGroup();
                         // A wide score takes headerHeight as its size, and otherwise a value
                         // between 80 and 56. The flag before the last true is false only when the
                         // fraction is above 0.5 and the status is compact. At exactly 0.5 it stays
                         // true while both status rows are already visible.
-                        MatchStatusKt.MatchScore(scope.d(companion, scoreRef, (Function1) scoreConstraints), match, statusInfo.hasWideScore() ? headerHeight : l2.h_2.i(Interpolation.lerpInt(collapseFraction, 80, 56)),
-                                l2.h_2.i(Interpolation.lerpInt(collapseFraction, 46, 32)), l2.h_2.i(Interpolation.lerpInt(collapseFraction, 4, 3)),
+                        MatchStatusKt.MatchScore(scope.d(companion, scoreRef, (Function1) scoreConstraints), match, statusInfo.hasWideScore() ? headerHeight : UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 80, 56)),
+                                UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 46, 32)), UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 4, 3)),
                                 l2.t_2.e(Interpolation.lerpInt(collapseFraction, 26, 18)), l2.t_2.e(Interpolation.lerpInt(collapseFraction, 11, 8)), l2.t_2.f(15),
                                 Interpolation.lerp(collapseFraction, 1.0F, 0.8F), 0L, true, collapseFraction <= 0.5F || !statusInfo.isCompact(), true, contentComposer,
                                 Match.$stable << 3 | 0xc00000 | dirtyFlags >> 6 & 0x70, 390, 512);
-                        contentComposer.x(666611624);
+                        contentComposer.startReplaceableGroup(666611624);
                         // The bottom row is composed only when the secondary text passes the y
                         // check. There is no live special case here, unlike the top row.
-                        if (!wo.m_2.y(statusInfo.getSecondaryText())) {
+                        if (!StringsKt.isBlank(statusInfo.getSecondaryText())) {
                             boolean bottomVisible = collapseFraction >= 0.5F;
                             p.s_2 enter = p.r_2.v(null, 0.0F, 3, null);
                             p.u_2 exit = p.r_2.x(null, 0.0F, 3, null);
-                            contentComposer.x(1157296644);
-                            boolean bottomChanged = contentComposer.R(scoreRef);
-                            Object bottomConstraints = contentComposer.y();
+                            contentComposer.startReplaceableGroup(1157296644);
+                            boolean bottomChanged = contentComposer.changed(scoreRef);
+                            Object bottomConstraints = contentComposer.rememberedValue();
                             if (bottomChanged || bottomConstraints == slotCompanion.a()) {
                                 bottomConstraints = new BottomStatusConstraints(scoreRef);
-                                contentComposer.q(bottomConstraints);
+                                contentComposer.updateRememberedValue(bottomConstraints);
                             }
-                            contentComposer.Q();
+                            contentComposer.endReplaceableGroup();
                             p.i_2.g(bottomVisible, scope.d(companion, bottomStatusRef, (Function1) bottomConstraints), enter, exit, null,
-                                    t0.c_2.b(contentComposer, -2120099521, true, new BottomStatusContent(statusInfo)), contentComposer, 200064, 16);
+                                    ComposableLambdaKt.composableLambda(contentComposer, -2120099521, true, new BottomStatusContent(statusInfo)), contentComposer, 200064, 16);
                         }
-                        contentComposer.Q();
+                        contentComposer.endReplaceableGroup();
                         int awayTeamId = match.getAwayTeamId();
                         // Keyed on the fraction for the same reason as the home logo:
                         // AwayLogoConstraints captures collapseFraction.
                         Float awayFractionKey = collapseFraction;
-                        contentComposer.x(511388516);
-                        boolean awayLogoChanged = contentComposer.R(awayFractionKey) | contentComposer.R(spacerRef);
-                        Object awayLogoConstraints = contentComposer.y();
+                        contentComposer.startReplaceableGroup(511388516);
+                        boolean awayLogoChanged = contentComposer.changed(awayFractionKey) | contentComposer.changed(spacerRef);
+                        Object awayLogoConstraints = contentComposer.rememberedValue();
                         if (awayLogoChanged || awayLogoConstraints == slotCompanion.a()) {
                             awayLogoConstraints = new AwayLogoConstraints(collapseFraction, spacerRef);
-                            contentComposer.q(awayLogoConstraints);
+                            contentComposer.updateRememberedValue(awayLogoConstraints);
                         }
-                        contentComposer.Q();
-                        AsyncIcons.TeamIcon(androidx.compose.foundation.layout.o_2.p(scope.d(companion, awayLogoRef, (Function1) awayLogoConstraints), logoSize),
+                        contentComposer.endReplaceableGroup();
+                        AsyncIcons.TeamIcon(FoundationLayoutInterop.size(scope.d(companion, awayLogoRef, (Function1) awayLogoConstraints), logoSize),
                                 awayTeamId, true, false, false, contentComposer, 384, 24);
-                        contentComposer.x(-492369756);
-                        Object awayNameStateValue = contentComposer.y();
+                        contentComposer.startReplaceableGroup(-492369756);
+                        Object awayNameStateValue = contentComposer.rememberedValue();
                         if (awayNameStateValue == slotCompanion.a()) {
-                            awayNameStateValue = z2_2.j(0, null, 2, null);
-                            contentComposer.q(awayNameStateValue);
+                            awayNameStateValue = SnapshotStateKt.j(0, null, 2, null);
+                            contentComposer.updateRememberedValue(awayNameStateValue);
                         }
-                        contentComposer.Q();
-                        k1_2 awayNameState = (k1_2) awayNameStateValue;
+                        contentComposer.endReplaceableGroup();
+                        MutableState awayNameState = (MutableState) awayNameStateValue;
                         String awayTeamName = match.getAwayTeamName();
-                        contentComposer.x(1157296644);
-                        boolean awayNameChanged = contentComposer.R(awayLogoRef);
-                        Object awayNameConstraints = contentComposer.y();
+                        contentComposer.startReplaceableGroup(1157296644);
+                        boolean awayNameChanged = contentComposer.changed(awayLogoRef);
+                        Object awayNameConstraints = contentComposer.rememberedValue();
                         if (awayNameChanged || awayNameConstraints == slotCompanion.a()) {
                             awayNameConstraints = new AwayNameConstraints(awayLogoRef);
-                            contentComposer.q(awayNameConstraints);
+                            contentComposer.updateRememberedValue(awayNameConstraints);
                         }
-                        contentComposer.Q();
+                        contentComposer.endReplaceableGroup();
                         Modifier awayNameModifier = scope.d(companion, awayNameRef, (Function1) awayNameConstraints);
                         // widthPixels is a key because AwayNamePositioned captures it. A new
                         // screen width, such as after rotation, must rebuild it, or the overflow
                         // is computed against the old width.
                         Integer widthKey = widthPixels;
-                        contentComposer.x(511388516);
-                        boolean awayStateChanged = contentComposer.R(awayNameState);
-                        boolean awayPositionedChanged = contentComposer.R(widthKey) | awayStateChanged;
-                        Object awayPositioned = contentComposer.y();
+                        contentComposer.startReplaceableGroup(511388516);
+                        boolean awayStateChanged = contentComposer.changed(awayNameState);
+                        boolean awayPositionedChanged = contentComposer.changed(widthKey) | awayStateChanged;
+                        Object awayPositioned = contentComposer.rememberedValue();
                         if (awayPositionedChanged || awayPositioned == slotCompanion.a()) {
                             awayPositioned = new AwayNamePositioned(widthPixels, awayNameState);
-                            contentComposer.q(awayPositioned);
+                            contentComposer.updateRememberedValue(awayPositioned);
                         }
-                        contentComposer.Q();
-                        Modifier awayNameFaded = a1.n_2.a(androidx.compose.foundation.layout.l_2.k(androidx.compose.ui.layout.c_2.a(awayNameModifier,
-                                (Function1) awayPositioned), l2.h_2.i(1), 0.0F, 2, null), Interpolation.fade(collapseFraction, 1.7F));
-                        contentComposer.x(1157296644);
-                        boolean awayOffsetChanged = contentComposer.R(awayNameState);
-                        Object awayOffset = contentComposer.y();
+                        contentComposer.endReplaceableGroup();
+                        Modifier awayNameFaded = a1.n_2.a(FoundationLayoutInterop.paddingDefault(androidx.compose.ui.layout.c_2.a(awayNameModifier,
+                                (Function1) awayPositioned), UnitInterop.dp(1), 0.0F, 2, null), Interpolation.fade(collapseFraction, 1.7F));
+                        contentComposer.startReplaceableGroup(1157296644);
+                        boolean awayOffsetChanged = contentComposer.changed(awayNameState);
+                        Object awayOffset = contentComposer.rememberedValue();
                         if (awayOffsetChanged || awayOffset == slotCompanion.a()) {
                             awayOffset = new AwayNameOffset(awayNameState);
-                            contentComposer.q(awayOffset);
+                            contentComposer.updateRememberedValue(awayOffset);
                         }
-                        contentComposer.Q();
+                        contentComposer.endReplaceableGroup();
                         Modifier awayNameOffsetModifier = androidx.compose.foundation.layout.i_2.a(awayNameFaded, (Function1) awayOffset);
-                        y1.j0_2 awayBaseStyle = appTypography.getTypography(contentComposer, typographyKey).getBody();
+                        TextStyle awayBaseStyle = appTypography.getTypography(contentComposer, typographyKey).getBody();
                         long awayFontSize = l2.t_2.f(15);
                         // Uses the same winner rule as the home name, with 2 as the away side.
                         d2.b0_2 awayWeight = match.getWinner() == 2 ? d2.b0_2.b.a() : d2.b0_2.b.c();
                         long awayBaseColor;
                         if (match.getWinner() == 2) {
-                            contentComposer.x(666613796);
+                            contentComposer.startReplaceableGroup(666613796);
                             awayBaseColor = ColorUtils.getTextColor(AppTheme.INSTANCE.getColors(contentComposer, AppTheme.$stable).getHighlight(), contentComposer, 0);
-                            contentComposer.Q();
+                            contentComposer.endReplaceableGroup();
                         } else {
-                            contentComposer.x(666613873);
+                            contentComposer.startReplaceableGroup(666613873);
                             awayBaseColor = MaterialTheme.INSTANCE.a(contentComposer, MaterialTheme.b).i();
-                            contentComposer.Q();
+                            contentComposer.endReplaceableGroup();
                         }
                         // Unlike the home style, the colour goes into the style here. That is why
                         // the mask is 16777208 (bits 0-2 clear) rather than 16777209.
-                        y1.j0_2 awayNameStyle = y1.j0_2.c(awayBaseStyle,
+                        TextStyle awayNameStyle = TextStyle.c(awayBaseStyle,
                                 Color.t(awayBaseColor, Math.min(1.0F, Math.max(0.0F, Interpolation.fade(collapseFraction, 0.9F))), 0.0F, 0.0F, 0.0F, 14,
                                 null), awayFontSize, awayWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                                 null, null, 0L, null, null, null, null, null, null, 16777208, null);
-                        int awayTextAlign = textAlignCompanion.a();
-                        int awayOverflow = overflowCompanion.b();
+                        int awayTextAlign = textAlignCompanion.getCenter();
+                        int awayOverflow = overflowCompanion.getEllipsis();
                         // This call passes 0L as the colour, and mask 50684 differs from the home
                         // 50680 only in bit 2, which leaves the colour defaulted so the colour set
                         // in awayNameStyle applies.
-                        w2_2.b(awayTeamName, awayNameOffsetModifier, 0L, 0L, null, null, null, 0L, null, j2.j_2.g(awayTextAlign), 0L, awayOverflow, false, 1,
+                        MaterialInterop.Text(awayTeamName, awayNameOffsetModifier, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(awayTextAlign), 0L, awayOverflow, false, 1,
                                 0, null, awayNameStyle, contentComposer, 0, 3504, 50684);
                         // Runs only when building the constraints changed the helpers hash, so
                         // unchanged passes do not trigger the callback.
@@ -452,16 +466,16 @@ public abstract class MatchDetailsHeaderKt {
                     }
                 }
             }
-            q1.w_2.a(w1.m_2.c(itemLayoutModifier, false, new SemanticsBlock(), 1, null), t0.c_2.b(restartComposer, -819894182, true, new HeaderContent()), measurePolicy, restartComposer, 48,
+            LayoutKt.a(w1.m_2.c(itemLayoutModifier, false, new SemanticsBlock(), 1, null), ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, new HeaderContent()), measurePolicy, restartComposer, 48,
                     0);
-            restartComposer.Q();
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            restartComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Registers a restart with the same arguments. changed is passed with bit 0 set, and
         // defaults is passed unchanged.
-        h2_2 updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Holds the modifier as resolved in this pass: the caller's, or Companion when
             // defaulted.
@@ -473,52 +487,52 @@ public abstract class MatchDetailsHeaderKt {
 
                 @Override
                 public Object invoke(Object first, Object second) {
-                    invoke((m0.l_2) first, ((Number) second).intValue());
+                    invoke((Composer) first, ((Number) second).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(m0.l_2 restartedComposer, int changedFlags) {
-                    MatchDetailsHeaderKt.MatchDetailsHeader(restartModifier, collapsingHeaderDetails, collapseFraction, match, restartedComposer, a2_2.a(changed | 1), defaults);
+                public final void invoke(Composer restartedComposer, int changedFlags) {
+                    MatchDetailsHeaderKt.MatchDetailsHeader(restartModifier, collapsingHeaderDetails, collapseFraction, match, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            updateScope.a(new Restart());
+            updateScope.updateScope(new Restart());
         }
     }
 
     // Horizontal overflow of the away team name past the right screen edge.
-    private static final int getAwayNameOverflow(k1_2 state) {
+    private static final int getAwayNameOverflow(MutableState state) {
         return ((Number) state.getValue_2()).intValue();
     }
 
-    private static final void setAwayNameOverflow(k1_2 state, int value) {
+    private static final void setAwayNameOverflow(MutableState state, int value) {
         state.setValue(value);
     }
 
     // Left position of the home team name.
-    private static final int getHomeNameStart(k1_2 state) {
+    private static final int getHomeNameStart(MutableState state) {
         return ((Number) state.getValue_2()).intValue();
     }
 
-    private static final void setHomeNameStart(k1_2 state, int value) {
+    private static final void setHomeNameStart(MutableState state, int value) {
         state.setValue(value);
     }
 
     /**
      * These forwarders let the nested lambda classes reach the private accessors.
      */
-    public static final int access$getAwayNameOverflow(k1_2 state) {
+    public static final int access$getAwayNameOverflow(MutableState state) {
         return getAwayNameOverflow(state);
     }
 
-    public static final void access$setAwayNameOverflow(k1_2 state, int value) {
+    public static final void access$setAwayNameOverflow(MutableState state, int value) {
         setAwayNameOverflow(state, value);
     }
 
-    public static final int access$getHomeNameStart(k1_2 state) {
+    public static final int access$getHomeNameStart(MutableState state) {
         return getHomeNameStart(state);
     }
 
-    public static final void access$setHomeNameStart(k1_2 state, int value) {
+    public static final void access$setHomeNameStart(MutableState state, int value) {
         setHomeNameStart(state, value);
     }
 
@@ -535,20 +549,20 @@ public abstract class MatchDetailsHeaderKt {
 
         @Override
         public Object invoke(Object first, Object second, Object third) {
-            invoke((p.j_2) first, (m0.l_2) second, ((Number) third).intValue());
+            invoke((p.j_2) first, (Composer) second, ((Number) third).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(p.j_2 $this$AnimatedVisibility, m0.l_2 composer, int changed) {
-            dm.s_2.j($this$AnimatedVisibility, "$this$AnimatedVisibility");
-            if (m0.n_2.I()) {
-                m0.n_2.T(-2120099521, changed, -1,
+        public final void invoke(p.j_2 $this$AnimatedVisibility, Composer composer, int changed) {
+            Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2120099521, changed, -1,
                         "com.example.matchdetails.compose.MatchDetailsHeader.<anonymous>.<anonymous> (MatchDetailsHeader.kt:198)");
             }
-            w2_2.b(statusInfo.getSecondaryText(), null, Color.t(MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
+            MaterialInterop.Text(statusInfo.getSecondaryText(), null, Color.t(MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -569,11 +583,11 @@ public abstract class MatchDetailsHeaderKt {
         }
 
         public final void invoke(n2.e_2 $this$constrainAs) {
-            dm.s_2.j($this$constrainAs, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
             n2.u_2.a_2.a($this$constrainAs.i(), $this$constrainAs.g().e(), 0.0F, 0.0F, 6, null);
             // The margin follows collapseFraction from 28 down to 0. Mask 4 leaves only the last
             // float defaulted, so this margin is actually applied.
-            n2.u_2.a_2.a($this$constrainAs.d(), $this$constrainAs.g().a(), l2.h_2.i(Interpolation.lerpInt(collapseFraction, 28, 0)), 0.0F, 4, null);
+            n2.u_2.a_2.a($this$constrainAs.d(), $this$constrainAs.g().a(), UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 28, 0)), 0.0F, 4, null);
             n2.z_2.a_2.a($this$constrainAs.h(), spacerRef.b(), 0.0F, 0.0F, 6, null);
         }
 
@@ -596,7 +610,7 @@ public abstract class MatchDetailsHeaderKt {
         }
 
         public final void invoke(n2.e_2 $this$constrainAs) {
-            dm.s_2.j($this$constrainAs, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
             n2.u_2.a_2.a($this$constrainAs.d(), $this$constrainAs.g().a(), 0.0F, 0.0F, 6, null);
             n2.u_2.a_2.a($this$constrainAs.i(), awayLogoRef.a(), 0.0F, 0.0F, 6, null);
             n2.e_2.c($this$constrainAs, awayLogoRef, 0.0F, 2, null);
@@ -612,9 +626,9 @@ public abstract class MatchDetailsHeaderKt {
     // Stores how far the away team name extends past the screen width (negative when it overflows).
     static final class AwayNamePositioned extends Lambda implements Function1 {
         final int widthPixels;
-        final k1_2 awayNameState;
+        final MutableState awayNameState;
 
-        AwayNamePositioned(int widthPixels, k1_2 awayNameState) {
+        AwayNamePositioned(int widthPixels, MutableState awayNameState) {
             super(1);
             this.widthPixels = widthPixels;
             this.awayNameState = awayNameState;
@@ -627,7 +641,7 @@ public abstract class MatchDetailsHeaderKt {
         }
 
         public final void invoke(q1.r_2 it) {
-            dm.s_2.j(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // For example, a width of 1080 and a rounded read of 1120 store -40. Any value of 0 or
             // more means no overflow.
             MatchDetailsHeaderKt.access$setAwayNameOverflow(awayNameState, widthPixels - fm.a_2.d(wj.l_2.a(it).j()));
@@ -636,9 +650,9 @@ public abstract class MatchDetailsHeaderKt {
 
     // Shifts the away team name left by its overflow so it stays on screen.
     static final class AwayNameOffset extends Lambda implements Function1 {
-        final k1_2 awayNameState;
+        final MutableState awayNameState;
 
-        AwayNameOffset(k1_2 awayNameState) {
+        AwayNameOffset(MutableState awayNameState) {
             super(1);
             this.awayNameState = awayNameState;
         }
@@ -649,7 +663,7 @@ public abstract class MatchDetailsHeaderKt {
         }
 
         public final long invoke_Bjo55l4(l2.e_2 $this$offset) {
-            dm.s_2.j($this$offset, "$this$offset");
+            Intrinsics.checkNotNullParameter($this$offset, "$this$offset");
             // A non-negative overflow gives offset 0. A stored -40 moves the name 40 pixels left.
             return l2.m_2.a(MatchDetailsHeaderKt.access$getAwayNameOverflow(awayNameState) < 0 ? MatchDetailsHeaderKt.access$getAwayNameOverflow(awayNameState) : 0, 0);
         }
@@ -666,9 +680,9 @@ public abstract class MatchDetailsHeaderKt {
         }
 
         public final void invoke(n2.e_2 $this$constrainAs) {
-            dm.s_2.j($this$constrainAs, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
             n2.u_2.a_2.a($this$constrainAs.i(), $this$constrainAs.g().e(), 0.0F, 0.0F, 6, null);
-            n2.u_2.a_2.a($this$constrainAs.d(), $this$constrainAs.g().a(), l2.h_2.i(Interpolation.lerpInt(collapseFraction, 28, 0)), 0.0F, 4, null);
+            n2.u_2.a_2.a($this$constrainAs.d(), $this$constrainAs.g().a(), UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 28, 0)), 0.0F, 4, null);
             // Same margin rule as the away logo. The vertical anchor is spacerRef's d(), where the
             // away logo uses b().
             n2.z_2.a_2.a($this$constrainAs.e(), spacerRef.d(), 0.0F, 0.0F, 6, null);
@@ -690,7 +704,7 @@ public abstract class MatchDetailsHeaderKt {
         }
 
         public final void invoke(n2.e_2 $this$constrainAs) {
-            dm.s_2.j($this$constrainAs, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
             // Anchors to homeLogoRef, so the name follows the logo as the logo's margin shrinks.
             n2.u_2.a_2.a($this$constrainAs.i(), homeLogoRef.a(), 0.0F, 0.0F, 6, null);
             n2.u_2.a_2.a($this$constrainAs.d(), $this$constrainAs.g().a(), 0.0F, 0.0F, 6, null);
@@ -706,9 +720,9 @@ public abstract class MatchDetailsHeaderKt {
 
     // Stores the left position of the home team name.
     static final class HomeNamePositioned extends Lambda implements Function1 {
-        final k1_2 homeNameState;
+        final MutableState homeNameState;
 
-        HomeNamePositioned(k1_2 homeNameState) {
+        HomeNamePositioned(MutableState homeNameState) {
             super(1);
             this.homeNameState = homeNameState;
         }
@@ -720,7 +734,7 @@ public abstract class MatchDetailsHeaderKt {
         }
 
         public final void invoke(q1.r_2 it) {
-            dm.s_2.j(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Rounded to a whole pixel before it is stored.
             MatchDetailsHeaderKt.access$setHomeNameStart(homeNameState, fm.a_2.d(wj.l_2.a(it).i()));
         }
@@ -728,9 +742,9 @@ public abstract class MatchDetailsHeaderKt {
 
     // Shifts the home team name right when it starts left of the screen edge.
     static final class HomeNameOffset extends Lambda implements Function1 {
-        final k1_2 homeNameState;
+        final MutableState homeNameState;
 
-        HomeNameOffset(k1_2 homeNameState) {
+        HomeNameOffset(MutableState homeNameState) {
             super(1);
             this.homeNameState = homeNameState;
         }
@@ -741,7 +755,7 @@ public abstract class MatchDetailsHeaderKt {
         }
 
         public final long invoke_Bjo55l4(l2.e_2 $this$offset) {
-            dm.s_2.j($this$offset, "$this$offset");
+            Intrinsics.checkNotNullParameter($this$offset, "$this$offset");
             // A start of -30 gives an offset of +30, which brings the name back to x = 0. Any
             // start of 0 or more leaves it in place.
             return l2.m_2.a(MatchDetailsHeaderKt.access$getHomeNameStart(homeNameState) < 0 ? Math.abs(MatchDetailsHeaderKt.access$getHomeNameStart(homeNameState)) : 0, 0);
@@ -760,8 +774,8 @@ public abstract class MatchDetailsHeaderKt {
         }
 
         public final void invoke(n2.e_2 $this$constrainAs) {
-            dm.s_2.j($this$constrainAs, "$this$constrainAs");
-            n2.u_2.a_2.a($this$constrainAs.d(), scoreRef.e(), l2.h_2.i(4), 0.0F, 4, null);
+            Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+            n2.u_2.a_2.a($this$constrainAs.d(), scoreRef.e(), UnitInterop.dp(4), 0.0F, 4, null);
             n2.z_2.a_2.a($this$constrainAs.h(), scoreRef.d(), 0.0F, 0.0F, 6, null);
             n2.z_2.a_2.a($this$constrainAs.e(), scoreRef.b(), 0.0F, 0.0F, 6, null);
         }
@@ -789,28 +803,28 @@ public abstract class MatchDetailsHeaderKt {
 
         @Override
         public Object invoke(Object first, Object second, Object third) {
-            invoke((p.j_2) first, (m0.l_2) second, ((Number) third).intValue());
+            invoke((p.j_2) first, (Composer) second, ((Number) third).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(p.j_2 $this$AnimatedVisibility, m0.l_2 composer, int changed) {
-            dm.s_2.j($this$AnimatedVisibility, "$this$AnimatedVisibility");
-            if (m0.n_2.I()) {
-                m0.n_2.T(2069003016, changed, -1,
+        public final void invoke(p.j_2 $this$AnimatedVisibility, Composer composer, int changed) {
+            Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2069003016, changed, -1,
                         "com.example.matchdetails.compose.MatchDetailsHeader.<anonymous>.<anonymous> (MatchDetailsHeader.kt:157)");
             }
             if (statusInfo.isLive()) {
-                composer.x(-700107766);
+                composer.startReplaceableGroup(-700107766);
                 MatchClockKt.MatchClock(match.getPeriodTime(), match.getStatus(), match.getMinute(), match.getOvertimeSeconds(), composer, 0, 0);
-                composer.Q();
+                composer.endReplaceableGroup();
             } else {
-                composer.x(-700107640);
-                w2_2.b(statusInfo.getStatusText(), null, Color.t(MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
+                composer.startReplaceableGroup(-700107640);
+                MaterialInterop.Text(statusInfo.getStatusText(), null, Color.t(MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                composer.Q();
+                composer.endReplaceableGroup();
             }
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -828,7 +842,7 @@ public abstract class MatchDetailsHeaderKt {
         }
 
         public final void invoke(n2.e_2 $this$constrainAs) {
-            dm.s_2.j($this$constrainAs, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
             n2.u_2.a_2.a($this$constrainAs.i(), homeLogoRef.e(), 0.0F, 0.0F, 6, null);
             n2.u_2.a_2.a($this$constrainAs.d(), homeLogoRef.a(), 0.0F, 0.0F, 6, null);
             n2.z_2.a_2.a($this$constrainAs.h(), $this$constrainAs.g().d(), 0.0F, 0.0F, 6, null);
@@ -854,8 +868,8 @@ public abstract class MatchDetailsHeaderKt {
         }
 
         public final void invoke(n2.e_2 $this$constrainAs) {
-            dm.s_2.j($this$constrainAs, "$this$constrainAs");
-            n2.u_2.a_2.a($this$constrainAs.i(), scoreRef.a(), l2.h_2.i(4), 0.0F, 4, null);
+            Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+            n2.u_2.a_2.a($this$constrainAs.i(), scoreRef.a(), UnitInterop.dp(4), 0.0F, 4, null);
             n2.z_2.a_2.a($this$constrainAs.h(), scoreRef.d(), 0.0F, 0.0F, 6, null);
             n2.z_2.a_2.a($this$constrainAs.e(), scoreRef.b(), 0.0F, 0.0F, 6, null);
         }

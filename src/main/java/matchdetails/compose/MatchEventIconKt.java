@@ -10,12 +10,15 @@ import androidx.compose.material.MaterialTheme;
 
 import kotlin.jvm.functions.Function2;
 
-import m0.a2_2;
-import m0.h2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 import matchdetails.MatchDrawableIds;
 
-import ql.f0_2;
 
 public abstract class MatchEventIconKt {
     /**
@@ -23,35 +26,35 @@ public abstract class MatchEventIconKt {
      * pair. When bit 4 of defaultFlags is set, isDark is derived from the composition instead of
      * taken from the argument.
      */
-    public static final void MatchEventIcon(androidx.compose.ui.e_2 modifier, MatchDetail matchDetail, boolean isDark, m0.l_2 composer, int changed, int defaultFlags) {
-        m0.l_2 startRestartGroup = composer.h(292936598);
+    public static final void MatchEventIcon(Modifier modifier, MatchDetail matchDetail, boolean isDark, Composer composer, int changed, int defaultFlags) {
+        Composer startRestartGroup = composer.startRestartGroup(292936598);
         int dirty;
         if ((defaultFlags & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (startRestartGroup.R(modifier) ? 4 : 2);
+            dirty = changed | (startRestartGroup.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaultFlags & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.R(matchDetail) ? 32 : 16;
+            dirty |= startRestartGroup.changed(matchDetail) ? 32 : 16;
         }
         // Even when isDark is defaulted, its slot is checked unless already set. A defaulted
         // isDark always records 128 there.
         int isDarkDefaulted = defaultFlags & 4;
         if ((changed & 896) == 0) {
-            dirty |= isDarkDefaulted == 0 && startRestartGroup.a(isDark) ? 256 : 128;
+            dirty |= isDarkDefaulted == 0 && startRestartGroup.changed(isDark) ? 256 : 128;
         }
-        if ((dirty & 731) == 146 && startRestartGroup.i()) {
-            startRestartGroup.I();
+        if ((dirty & 731) == 146 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
-            startRestartGroup.B();
+            startRestartGroup.startDefaults();
             // If bit 0 is set and M() is false, defaults are not recomputed. isDark then keeps the
             // value captured in finalIsDark by the previous restart lambda.
-            if ((changed & 1) != 0 && !startRestartGroup.M()) {
-                startRestartGroup.I();
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
                 if (isDarkDefaulted != 0) {
                     // -897 is ~896, which clears the isDark slot (bits 7-9) because that value was
                     // produced inside this call.
@@ -59,16 +62,16 @@ public abstract class MatchEventIconKt {
                 }
             } else {
                 if ((defaultFlags & 1) != 0) {
-                    modifier = androidx.compose.ui.e_2.a_5;
+                    modifier = Modifier.Companion;
                 }
                 if (isDarkDefaulted != 0) {
                     isDark = !MaterialTheme.INSTANCE.a(startRestartGroup, MaterialTheme.b).o();
                     dirty &= -897;
                 }
             }
-            startRestartGroup.s();
-            if (m0.n_2.I()) {
-                m0.n_2.T(292936598, dirty, -1, "com.example.matchdetails.compose.MatchEventIcon (MatchEventIcon.kt:14)");
+            startRestartGroup.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(292936598, dirty, -1, "com.example.matchdetails.compose.MatchEventIcon (MatchEventIcon.kt:14)");
             }
             // Qualifiers 2 and 3 pick match-specific icons, and 3 has a separate variant when
             // typeV2 is 3. Qualifiers 4 to 6 use the shared UI icons. Any other value, including
@@ -78,23 +81,23 @@ public abstract class MatchEventIconKt {
             // The modifier slot is passed unchanged. (dirty << 3) & 7168 moves the isDark slot
             // from bits 7-9 to bits 10-12, because isDark is the callee's fourth argument.
             DarkLightImageKt.DarkLightImagePair(modifier, typeV2Qualifier != 2 ? typeV2Qualifier != 3 ? typeV2Qualifier != 4 ? typeV2Qualifier != 5 ? typeV2Qualifier != 6 ? new kotlin.Pair(Integer.valueOf(DrawableIds.eventIconLight), Integer.valueOf(DrawableIds.eventIconDark)) : new kotlin.Pair(Integer.valueOf(UiDrawableIds.eventQualifier6Light), Integer.valueOf(UiDrawableIds.eventQualifier6Dark)) : new kotlin.Pair(Integer.valueOf(UiDrawableIds.eventQualifier5Light), Integer.valueOf(UiDrawableIds.eventQualifier5Dark)) : new kotlin.Pair(Integer.valueOf(UiDrawableIds.eventQualifier4Light), Integer.valueOf(UiDrawableIds.eventQualifier4Dark)) : matchDetail.getTypeV2() == 3 ? new kotlin.Pair(Integer.valueOf(MatchDrawableIds.eventQualifier3Type3Light), Integer.valueOf(MatchDrawableIds.eventQualifier3Type3Dark)) : new kotlin.Pair(Integer.valueOf(MatchDrawableIds.eventQualifier3Light), Integer.valueOf(MatchDrawableIds.eventQualifier3Dark)) : new kotlin.Pair(Integer.valueOf(MatchDrawableIds.eventQualifier2Light), Integer.valueOf(MatchDrawableIds.eventQualifier2Dark)), null, isDark, startRestartGroup, (dirty & 14) | ((dirty << 3) & 7168), 4);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        final androidx.compose.ui.e_2 finalModifier = modifier;
+        final Modifier finalModifier = modifier;
         final boolean finalIsDark = isDark;
-        h2_2 endRestartGroup = startRestartGroup.k();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((m0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return f0_2.a;
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(m0.l_2 restartComposer, int recomposeFlags) {
-                    MatchEventIconKt.MatchEventIcon(finalModifier, matchDetail, finalIsDark, restartComposer, a2_2.a(changed | 1), defaultFlags);
+                public final void invoke(Composer restartComposer, int recomposeFlags) {
+                    MatchEventIconKt.MatchEventIcon(finalModifier, matchDetail, finalIsDark, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                 }
             });
         }

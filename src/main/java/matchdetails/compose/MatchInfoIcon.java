@@ -7,22 +7,23 @@ import ui.basics.AsyncIcons;
 
 import d1.ColorFilter;
 
-import dm.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import app.interop.FoundationLayoutInterop;
+import app.interop.UnitInterop;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import h0.MaterialTheme;
 
 import kotlin.jvm.functions.Function2;
 
-import l2.Dp;
 
-import m0.Composer;
-import m0.ComposerKt;
 
-import ql.Unit;
 
 import t.ImageKt;
 
-import wo.StringsKt;
 
 /**
  * Icon content of the match info list item. It draws either a model built from iconUrl or the
@@ -47,31 +48,31 @@ final class MatchInfoIcon extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
         // Bits 0, 1 and 3 (mask 11) must read exactly 2 for the icon to be skipped.
-        if ((changed & 11) == 2 && composer.i()) {
-            composer.I();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(-1726888742, changed, -1, "com.sampleco.matchdetails.compose.DefaultMatchInfoCard.<anonymous>.<anonymous> (DefaultMatchInfoCard.kt:37)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1726888742, changed, -1, "com.sampleco.matchdetails.compose.DefaultMatchInfoCard.<anonymous>.<anonymous> (DefaultMatchInfoCard.kt:37)");
         }
-        composer.x(-361852303);
+        composer.startReplaceableGroup(-361852303);
         // Without a usable URL the local icon resource is loaded instead.
-        Object model = StringsKt.y(this.$iconUrl) ? Integer.valueOf(this.$iconRes) : AsyncIcons.iconModel(this.$iconUrl, composer, (this.$$dirty >> 6) & 14);
-        composer.Q();
-        d5.b_2 painter = d5.j_2.a(model, null, null, null, 0, composer, 8, 30);
-        composer.x(-361852074);
+        Object model = StringsKt.isBlank(this.$iconUrl) ? Integer.valueOf(this.$iconRes) : AsyncIcons.iconModel(this.$iconUrl, composer, (this.$$dirty >> 6) & 14);
+        composer.endReplaceableGroup();
+        coil.compose.AsyncImagePainter painter = d5.j_2.a(model, null, null, null, 0, composer, 8, 30);
+        composer.startReplaceableGroup(-361852074);
         // The same test on iconUrl that chose the model decides the tint. Only the local resource
         // gets a theme color filter, and an icon from the URL is drawn with no filter.
-        ColorFilter tint = StringsKt.y(this.$iconUrl) ? ColorFilter.Companion.b(ColorFilter.b, MaterialTheme.a.a(composer, MaterialTheme.b).i(), 0, 2, null) : null;
-        composer.Q();
-        ImageKt.a(painter, "", SizeKt.p(Modifier.a_5, Dp.i(28)), null, null, 0.0f, tint, composer, 432, 56);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        ColorFilter tint = StringsKt.isBlank(this.$iconUrl) ? ColorFilter.Companion.b(ColorFilter.b, MaterialTheme.a.a(composer, MaterialTheme.b).i(), 0, 2, null) : null;
+        composer.endReplaceableGroup();
+        ImageKt.a(painter, "", FoundationLayoutInterop.size(Modifier.Companion, UnitInterop.dp(28)), null, null, 0.0f, tint, composer, 432, 56);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,5 +1,7 @@
 package matchdetails.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +18,7 @@ final class ParentCenterConstraints extends Lambda implements Function1 {
     }
 
     public final void invoke(n2.e_2 $this$constrainAs) {
-        dm.s_2.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         n2.z_2.a_2.a($this$constrainAs.h(), $this$constrainAs.g().d(), 0.0F, 0.0F, 6, null);
         n2.z_2.a_2.a($this$constrainAs.e(), $this$constrainAs.g().b(), 0.0F, 0.0F, 6, null);
     }

@@ -7,22 +7,24 @@ import androidx.compose.ui.Modifier;
 import app.pager.LocalNavControllerKt;
 import app.pager.NavControllerHolder;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.interop.FoundationLayoutInterop;
+import app.interop.UnitInterop;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l2.Dp;
 
-import m0.Composer;
-import m0.ComposerKt;
 import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
 
-import ql.Unit;
 
 import t0.ComposableLambda;
 import t0.ComposableLambdaKt;
@@ -39,8 +41,8 @@ public abstract class RoundMatchInfoCardKt {
      * defaults masks hold three bits per parameter after bit 0, in declaration order: title 14,
      * subtitile 112, competitionId 896, showDivider 7168, onClick 57344, navController 458752.
      */
-    public static final void RoundMatchInfoCard(final String title, final String subtitile, final int competitionId, final boolean showDivider, final Function1 onClick, androidx.navigation.e_2 navController, Composer composer, final int changed, final int defaults) {
-        final androidx.navigation.e_2 resolvedNavController;
+    public static final void RoundMatchInfoCard(final String title, final String subtitile, final int competitionId, final boolean showDivider, final Function1 onClick, androidx.navigation.NavController navController, Composer composer, final int changed, final int defaults) {
+        final androidx.navigation.NavController resolvedNavController;
         int dirty;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitile, "subtitile");
@@ -116,11 +118,11 @@ public abstract class RoundMatchInfoCardKt {
 
                 @Override
                 public Object invoke(Object scope, Object contentComposer, Object contentFlags) {
-                    invoke((x.e_2) scope, (Composer) contentComposer, ((Number) contentFlags).intValue());
+                    invoke((BoxScope) scope, (Composer) contentComposer, ((Number) contentFlags).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(x.e_2 SquareCard, Composer contentComposer, int contentFlags) {
+                public final void invoke(BoxScope SquareCard, Composer contentComposer, int contentFlags) {
                     Intrinsics.checkNotNullParameter(SquareCard, "$this$SquareCard");
                     if ((contentFlags & 81) == 16 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
@@ -177,7 +179,7 @@ public abstract class RoundMatchInfoCardKt {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-1479130359, iconFlags, -1, "com.sample_app.matchdetails.compose.RoundMatchInfoCard.<anonymous>.<anonymous> (RoundMatchInfoCard.kt:37)");
                             }
-                            Modifier iconModifier = SizeKt.p(Modifier.Companion, Dp.i(27));
+                            Modifier iconModifier = FoundationLayoutInterop.size(Modifier.Companion, UnitInterop.dp(27));
                             // Moves the competitionId slot into the callee's second slot: 896 >> 3
                             // = 112, so a "changed" 256 becomes 32.
                             AsyncIcons.CompetitionIcon(iconModifier, competitionId, true, false, null, iconComposer, dirtyFlags >> 3 & 112 | 390, 24);

@@ -11,12 +11,12 @@ import h0.MaterialTheme;
 
 import kotlin.jvm.functions.Function2;
 
-import ql.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import dm.Lambda;
 
-import m0.Composer;
-import m0.ComposerKt;
 
 import t.ImageKt;
 
@@ -31,12 +31,12 @@ final class RoundMatchInfoCardLambda extends Lambda implements Function2 {
 
    /**
     * Draws the round-info icon, tinted from a theme colour. The body is bypassed only when
-    * (changed & 11) == 2 and composer.i() is true.
+    * (changed & 11) == 2 and composer.getSkipping() is true.
     */
    public final void invoke(Composer composer, int changed) {
-      if ((changed & 11) != 2 || !composer.i()) {
-         if (ComposerKt.I()) {
-            ComposerKt.T(-552375606, changed, -1, "com.belderex.matchdetails.compose.ComposableSingletons$RoundMatchInfoCardKt.lambda-1.<anonymous> (RoundMatchInfoCard.kt:44)");
+      if ((changed & 11) != 2 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-552375606, changed, -1, "com.belderex.matchdetails.compose.ComposableSingletons$RoundMatchInfoCardKt.lambda-1.<anonymous> (RoundMatchInfoCard.kt:44)");
          }
 
          Painter painter = f_2.d(DrawableIds.roundMatchInfoIcon, composer, 0);
@@ -54,11 +54,11 @@ final class RoundMatchInfoCardLambda extends Lambda implements Function2 {
 
          // The theme is read twice, once for the flag and once for the tint colour.
          ImageKt.a(painter, "", null, null, null, 0.0F, ColorFilter.Companion.b(colorFilter, Color.t(theme.a(composer, stable).i(), alpha, 0.0F, 0.0F, 0.0F, 14, null), 0, 2, null), composer, 56, 60);
-         if (ComposerKt.I()) {
-            ComposerKt.S();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.I();
+         composer.skipToGroupEnd();
       }
 
    }

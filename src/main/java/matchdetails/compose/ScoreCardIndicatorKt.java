@@ -19,8 +19,16 @@ import d0.RoundedCornerShapeKt;
 import d1.Color;
 import d1.ColorKt;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.interop.FoundationLayoutInterop;
+import app.interop.UnitInterop;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import g1.Painter;
 
@@ -28,25 +36,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l2.Dp;
 
 import m0.Applier;
 import m0.ComposablesKt;
-import m0.Composer;
-import m0.ComposerKt;
 import m0.CompositionLocalMap;
-import m0.MutableState;
 import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
 import m0.SkippableUpdater;
-import m0.SnapshotStateKt;
 import m0.Updater;
 
 import q1.ContentScale;
 import q1.LayoutKt;
 import q1.MeasurePolicy;
 
-import ql.Unit;
 
 import s1.ComposeUiNode;
 
@@ -142,17 +143,17 @@ public abstract class ScoreCardIndicatorKt {
                     float cornerRadius = 2;
                     // Background and border share the same cornerRadius of 2. The border factor is
                     // 0.24f for scored and 0.56f for missed and own goal.
-                    Modifier cardModifier = BorderKt.e(BackgroundKt.c(resolvedModifier, backgroundColor, RoundedCornerShapeKt.c(Dp.i(cornerRadius))), BorderStrokeKt.a(Dp.i(1), Color.t(Color.Companion.a(), Intrinsics.areEqual(readState(cardState), PenaltyState.PenaltyScoredState.INSTANCE) ? 0.24f : 0.56f, 0.0f, 0.0f, 0.0f, 14, null)), RoundedCornerShapeKt.c(Dp.i(cornerRadius)));
+                    Modifier cardModifier = BorderKt.e(BackgroundKt.c(resolvedModifier, backgroundColor, RoundedCornerShapeKt.c(UnitInterop.dp(cornerRadius))), BorderStrokeKt.a(UnitInterop.dp(1), Color.t(Color.Companion.a(), Intrinsics.areEqual(readState(cardState), PenaltyState.PenaltyScoredState.INSTANCE) ? 0.24f : 0.56f, 0.0f, 0.0f, 0.0f, 14, null)), RoundedCornerShapeKt.c(UnitInterop.dp(cornerRadius)));
                     // The groups opened here, the node and the two inner groups are closed in
                     // reverse order after the content. A start without its matching end unbalances
                     // the composition.
                     currentComposer.startReplaceableGroup(733328855);
-                    MeasurePolicy measurePolicy = BoxKt.h(Alignment.Companion.o(), false, currentComposer, 0);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, currentComposer, 0);
                     currentComposer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = ComposablesKt.a(currentComposer, 0);
                     CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
-                    Function0 constructor = nodeFactory.a();
+                    Function0 constructor = nodeFactory.getConstructor();
                     Function3 materializer = LayoutKt.c(cardModifier);
                     if (!(currentComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.c();
@@ -166,9 +167,9 @@ public abstract class ScoreCardIndicatorKt {
                         currentComposer.useNode();
                     }
                     Composer updater = Updater.a(currentComposer);
-                    Updater.c(updater, measurePolicy, nodeFactory.e());
-                    Updater.c(updater, localMap, nodeFactory.g());
-                    Function2 setCompositeKeyHash = nodeFactory.b();
+                    Updater.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+                    Updater.c(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
                     // The key hash is applied only on insert or when it differs from the
                     // remembered value, which avoids redundant updates.
                     if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
@@ -184,7 +185,7 @@ public abstract class ScoreCardIndicatorKt {
                     if (Intrinsics.areEqual(readState(cardState), PenaltyState.PenaltyOwnGoalState.INSTANCE)) {
                         Painter painter = PainterResources_androidKt.d(CoreDrawables.penaltyCardIcon, currentComposer, 0);
                         ContentScale contentScale = ContentScale.Companion.b();
-                        ImageKt.a(painter, "", ClipKt.a(Modifier.Companion, RoundedCornerShapeKt.c(Dp.i(cornerRadius))), null, contentScale, 0.0f, null, currentComposer, 24632, 104);
+                        ImageKt.a(painter, "", ClipKt.a(Modifier.Companion, RoundedCornerShapeKt.c(UnitInterop.dp(cornerRadius))), null, contentScale, 0.0f, null, currentComposer, 24632, 104);
                     }
                     currentComposer.endReplaceableGroup();
                     currentComposer.endReplaceableGroup();
@@ -271,17 +272,17 @@ public abstract class ScoreCardIndicatorKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2051785043, dirty, -1, "com.sample_app.matchdetails.compose.ScoreCardIndicator (ScoreCardIndicator.kt:27)");
             }
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             int rowFlags = (dirty & 14) | 384;
             currentComposer.startReplaceableGroup(693286680);
-            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.g();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             int shiftedRowFlags = rowFlags >> 3;
             MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, verticalAlignment, currentComposer, (shiftedRowFlags & 112) | (shiftedRowFlags & 14));
             currentComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.a(currentComposer, 0);
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
-            Function0 constructor = nodeFactory.a();
+            Function0 constructor = nodeFactory.getConstructor();
             Function3 materializer = LayoutKt.c(resolvedModifier);
             int materializerFlags = ((((rowFlags << 3) & 112) << 9) & 7168) | 6;
             if (!(currentComposer.getApplier() instanceof Applier)) {
@@ -294,9 +295,9 @@ public abstract class ScoreCardIndicatorKt {
                 currentComposer.useNode();
             }
             Composer updater = Updater.a(currentComposer);
-            Updater.c(updater, measurePolicy, nodeFactory.e());
-            Updater.c(updater, localMap, nodeFactory.g());
-            Function2 setCompositeKeyHash = nodeFactory.b();
+            Updater.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            Updater.c(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
@@ -308,13 +309,13 @@ public abstract class ScoreCardIndicatorKt {
             // The goal image appears only when scored > 0. singleGoalIcon picks goalIcon over
             // goalIconVariant for the first drawable, and the second drawable is always goalIcon.
             if (player.getScored() > 0) {
-                DarkLightImageKt.DarkLightImage(SizeKt.p(ZIndexModifierKt.a(Modifier.Companion, 2.0f), Dp.i(12)), singleGoalIcon ? DrawableIds.goalIcon : DrawableIds.goalIconVariant, DrawableIds.goalIcon, null, currentComposer, 6, 8);
+                DarkLightImageKt.DarkLightImage(FoundationLayoutInterop.size(ZIndexModifierKt.a(Modifier.Companion, 2.0f), UnitInterop.dp(12)), singleGoalIcon ? DrawableIds.goalIcon : DrawableIds.goalIconVariant, DrawableIds.goalIcon, null, currentComposer, 6, 8);
             }
             currentComposer.endReplaceableGroup();
             currentComposer.startReplaceableGroup(1740599415);
             if (player.getScoredOwnGoal() > 0) {
                 // Shifted left to overlap the goal icon when both are shown
-                Modifier ownGoalModifier = SizeKt.p(ZIndexModifierKt.a(OffsetKt.c(Modifier.Companion, Dp.i(player.getScored() > 0 ? (float) -4 : 0), 0.0f, 2, null), 1.0f), Dp.i(12));
+                Modifier ownGoalModifier = FoundationLayoutInterop.size(ZIndexModifierKt.a(OffsetKt.c(Modifier.Companion, UnitInterop.dp(player.getScored() > 0 ? (float) -4 : 0), 0.0f, 2, null), 1.0f), UnitInterop.dp(12));
                 int ownGoalIcon = DrawableIds.ownGoalIcon;
                 DarkLightImageKt.DarkLightImage(ownGoalModifier, ownGoalIcon, ownGoalIcon, null, currentComposer, 0, 8);
             }
@@ -323,7 +324,7 @@ public abstract class ScoreCardIndicatorKt {
             // example, scored 0 and own goals 1 gives -4. A changed value of 0 leaves every slot
             // unknown, so PenaltyCard compares modifier and cardType itself. A defaults value of 0
             // uses both arguments as given.
-            PenaltyCard(SizeKt.i(SizeKt.t(OffsetKt.c(ZIndexModifierKt.a(Modifier.Companion, 0.0f), Dp.i(player.getScored() <= 0 && player.getScoredOwnGoal() <= 0 ? (float) 0 : -4), 0.0f, 2, null), Dp.i(8)), Dp.i(10)), player.getCardTypeV2(), currentComposer, 0, 0);
+            PenaltyCard(FoundationLayoutInterop.height(FoundationLayoutInterop.width(OffsetKt.c(ZIndexModifierKt.a(Modifier.Companion, 0.0f), UnitInterop.dp(player.getScored() <= 0 && player.getScoredOwnGoal() <= 0 ? (float) 0 : -4), 0.0f, 2, null), UnitInterop.dp(8)), UnitInterop.dp(10)), player.getCardTypeV2(), currentComposer, 0, 0);
             currentComposer.endReplaceableGroup();
             currentComposer.endNode();
             currentComposer.endReplaceableGroup();

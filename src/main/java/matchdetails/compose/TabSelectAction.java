@@ -1,16 +1,19 @@
 package matchdetails.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Click action for one tab. It reports its fixed index to onTabSelected each time it is invoked.
  */
-final class TabSelectAction extends kotlin.jvm.internal.Lambda implements Function0 {
+final class TabSelectAction extends Lambda implements Function0 {
     final int index;
-    final Function1<? super Integer, ql.f0_2> onTabSelected;
+    final Function1<? super Integer, Unit> onTabSelected;
 
-    TabSelectAction(Function1<? super Integer, ql.f0_2> onTabSelected, int index) {
+    TabSelectAction(Function1<? super Integer, Unit> onTabSelected, int index) {
         super(0);
         this.onTabSelected = onTabSelected;
         this.index = index;
@@ -19,7 +22,7 @@ final class TabSelectAction extends kotlin.jvm.internal.Lambda implements Functi
     @Override
     public Object invoke() {
         selectTab();
-        return ql.f0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void selectTab() {
