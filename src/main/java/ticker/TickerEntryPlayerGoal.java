@@ -1,5 +1,8 @@
 package ticker;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -37,8 +40,6 @@ import kotlin.jvm.functions.Function3;
 
 
 
-import x.v_2;
-import x.x_2;
 
 public abstract class TickerEntryPlayerGoal {
    public static final void showPlayerGoal(Modifier modifier, String name, String image, String team, int side, int kind, Composer $composer, int $changed) {
@@ -102,7 +103,7 @@ public abstract class TickerEntryPlayerGoal {
                   }
 
                   Modifier.Companion companion = Modifier.Companion;
-                  Modifier rowModifier = v_2.a(SizeKt.h(companion, 0.0F, 1, null), x_2.Min);
+                  Modifier rowModifier = IntrinsicKt.height(FoundationLayoutInterop.fillMaxWidthDefault(companion, 0.0F, 1, null), IntrinsicSize.Min);
                   String imageCopy = image;
                   String nameCopy = name;
                   String teamCopy = team;
@@ -113,7 +114,7 @@ public abstract class TickerEntryPlayerGoal {
                   // Row: timeline line followed by a column holding the player row.
                   $composer.startReplaceableGroup(693286680);
                   Arrangement arrangement = Arrangement.INSTANCE;
-                  Arrangement.e_2 horizontalArrangement = arrangement.getStart();
+                  Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
                   Alignment.Companion alignment = Alignment.Companion;
                   MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), $composer, 0);
                   $composer.startReplaceableGroup(-1323940314);
@@ -147,7 +148,7 @@ public abstract class TickerEntryPlayerGoal {
                   RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                   // Flags 6 fill slot 0, and mask 14 keeps the second to fourth arguments at their
                   // defaults.
-                  TickerTimelineKt.TickerTimeline(SizeKt.d(companion, 0.0F, 1, null), null, false, false, $composer, 6, 14);
+                  TickerTimelineKt.TickerTimeline(FoundationLayoutInterop.fillMaxHeightDefault(companion, 0.0F, 1, null), null, false, false, $composer, 6, 14);
 
                   $composer.startReplaceableGroup(-483455358);
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
@@ -182,7 +183,7 @@ public abstract class TickerEntryPlayerGoal {
                   // Slots are remapped to PlayerRow's order. Image moves from 896 down to 112
                   // (>>3), name from 112 up to 896 (<<3), and team stays at 7168. 1597446 puts 3
                   // into slots 0, 4 and 6 and leaves the shape slot at 0.
-                  PlayerRowKt.PlayerRow(FoundationLayoutInterop.paddingDefault(companion, 0.0F, UnitInterop.dp(8), 1, null), imageCopy, nameCopy, teamCopy, ComposableLambdaKt.composableLambda($composer, -2018826977, true, new GoalBadgeContent(kindCopy, sideCopy)), d0.g_2.f(), UnitInterop.dp(1), $composer, $dirtyCopy >> 3 & 112 | 1597446 | $dirtyCopy << 3 & 896 | $dirtyCopy & 7168, 0);
+                  PlayerRowKt.PlayerRow(FoundationLayoutInterop.paddingDefault(companion, 0.0F, UnitInterop.dp(8), 1, null), imageCopy, nameCopy, teamCopy, ComposableLambdaKt.composableLambda($composer, -2018826977, true, new GoalBadgeContent(kindCopy, sideCopy)), RoundedCornerShapeKt.getCircleShape(), UnitInterop.dp(1), $composer, $dirtyCopy >> 3 & 112 | 1597446 | $dirtyCopy << 3 & 896 | $dirtyCopy & 7168, 0);
                   // Each x(...) above is closed by one Q() and each D() by one r(), innermost
                   // first. Changing the nesting means this sequence must change to match.
                   $composer.endReplaceableGroup();

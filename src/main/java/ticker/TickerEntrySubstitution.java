@@ -1,5 +1,8 @@
 package ticker;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -39,8 +42,6 @@ import kotlin.jvm.functions.Function3;
 
 
 
-import x.v_2;
-import x.x_2;
 
 public abstract class TickerEntrySubstitution {
    public static final void showSubstitution(Modifier modifier, String playerInName, String playerInSubtitle, String playerInImage, String playerOutName, String playerOutSubtitle, String playerOutImage, boolean showDivider, Composer $composer, int $changed) {
@@ -114,7 +115,7 @@ public abstract class TickerEntrySubstitution {
 
                   Modifier.Companion companion = Modifier.Companion;
                   // Without a divider the entry keeps a bottom padding instead.
-                  Modifier rowModifier = v_2.a(SizeKt.h(FoundationLayoutInterop.paddingDefault(companion, 0.0F, 0.0F, 0.0F, UnitInterop.dp(!showDivider ? (float) 16 : 0), 7, null), 0.0F, 1, null), x_2.Min);
+                  Modifier rowModifier = IntrinsicKt.height(FoundationLayoutInterop.fillMaxWidthDefault(FoundationLayoutInterop.paddingDefault(companion, 0.0F, 0.0F, 0.0F, UnitInterop.dp(!showDivider ? (float) 16 : 0), 7, null), 0.0F, 1, null), IntrinsicSize.Min);
                   String inImage = playerInImage;
                   String inName = playerInName;
                   String inSubtitle = playerInSubtitle;
@@ -127,7 +128,7 @@ public abstract class TickerEntrySubstitution {
                   // Row: timeline line followed by a column with both player rows.
                   $composer.startReplaceableGroup(693286680);
                   Arrangement arrangement = Arrangement.INSTANCE;
-                  Arrangement.e_2 horizontalArrangement = arrangement.getStart();
+                  Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
                   Alignment.Companion alignment = Alignment.Companion;
                   MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), $composer, 0);
                   $composer.startReplaceableGroup(-1323940314);
@@ -159,7 +160,7 @@ public abstract class TickerEntrySubstitution {
                   rowContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater($composer)), $composer, 0);
                   $composer.startReplaceableGroup(2058660585);
                   RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                  TickerTimelineKt.TickerTimeline(SizeKt.d(companion, 0.0F, 1, null), null, false, false, $composer, 6, 14);
+                  TickerTimelineKt.TickerTimeline(FoundationLayoutInterop.fillMaxHeightDefault(companion, 0.0F, 1, null), null, false, false, $composer, 6, 14);
 
                   $composer.startReplaceableGroup(-483455358);
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
@@ -193,7 +194,7 @@ public abstract class TickerEntrySubstitution {
                   ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                   SubstitutionIcons icons = SubstitutionIcons.INSTANCE;
                   Function2 playerInIcon = icons.playerInIcon();
-                  d0.f_2 shape = d0.g_2.f();
+                  d0.f_2 shape = RoundedCornerShapeKt.getCircleShape();
                   int dirtyShr6 = $dirtyCopy >> 6;
                   int dirtyShl3 = $dirtyCopy << 3;
                   // For the incoming player, image moves from 7168 to 112 (>>6), and name and
@@ -207,7 +208,7 @@ public abstract class TickerEntrySubstitution {
                   SpacerKt.Spacer(FoundationLayoutInterop.height(companion, UnitInterop.dp(spacing)), $composer, 6);
                   // For the outgoing player, image drops from slot 6 to slot 1 (>>15), and name
                   // and subtitle drop two slots (>>6) to 896 and 7168.
-                  PlayerRowKt.PlayerRow(null, outImage, outName, outSubtitle, icons.playerOutIcon(), d0.g_2.f(), 0.0F, $composer, $dirtyCopy >> 15 & 112 | 24576 | dirtyShr6 & 896 | dirtyShr6 & 7168, 65);
+                  PlayerRowKt.PlayerRow(null, outImage, outName, outSubtitle, icons.playerOutIcon(), RoundedCornerShapeKt.getCircleShape(), 0.0F, $composer, $dirtyCopy >> 15 & 112 | 24576 | dirtyShr6 & 896 | dirtyShr6 & 7168, 65);
                   $composer.startReplaceableGroup(1882991334);
                   if (showDividerCopy) {
                      float bottom = UnitInterop.dp(spacing);

@@ -1,5 +1,8 @@
 package ticker;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -42,7 +45,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l2.t_2;
 
 
 
@@ -50,8 +52,6 @@ import theme.AlarmFontFamilies;
 import theme.AlarmTypographyHolder;
 
 
-import x.v_2;
-import x.x_2;
 
 
 /**
@@ -155,13 +155,13 @@ public abstract class TickerEntryTextKt {
                         // Bottom padding is 0 when noBottomPadding is set. Otherwise it is 16 only
                         // when there is no divider and text fails StringsKt.y, because the divider
                         // already adds 8 below itself.
-                        Modifier rowModifier = v_2.a(SizeKt.h(FoundationLayoutInterop.paddingDefault(companion, 0.0F, 0.0F, 0.0F,
+                        Modifier rowModifier = IntrinsicKt.height(FoundationLayoutInterop.fillMaxWidthDefault(FoundationLayoutInterop.paddingDefault(companion, 0.0F, 0.0F, 0.0F,
                                 noBottomPadding ? UnitInterop.dp(0) : !showDivider && !StringsKt.isBlank(text) ? UnitInterop.dp(16) : UnitInterop.dp(0), 7, null), 0.0F, 1, null),
-                                x_2.Min);
+                                IntrinsicSize.Min);
                         // Row: timeline on the left, title/text column on the right
                         cardComposer.startReplaceableGroup(693286680);
                         Arrangement arrangement = Arrangement.INSTANCE;
-                        Arrangement.e_2 horizontalArrangement = arrangement.getStart();
+                        Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
                         Alignment.Companion alignment = Alignment.Companion;
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), cardComposer, 0);
                         cardComposer.startReplaceableGroup(-1323940314);
@@ -194,7 +194,7 @@ public abstract class TickerEntryTextKt {
                         rowContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(cardComposer)), cardComposer, 0);
                         cardComposer.startReplaceableGroup(2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        Modifier timelineModifier = SizeKt.d(companion, 0.0F, 1, null);
+                        Modifier timelineModifier = FoundationLayoutInterop.fillMaxHeightDefault(companion, 0.0F, 1, null);
                         // The timeline line continues down whenever something follows the title in
                         // this entry: a divider, or text that fails StringsKt.y.
                         boolean showLine = showDivider || !StringsKt.isBlank(text);
@@ -237,7 +237,7 @@ public abstract class TickerEntryTextKt {
                         // the taller style: 16-4=12 versus 16-2=14.
                         float topPadding = UnitInterop.dp(UnitInterop.dp(spacing) - UnitInterop.dp(emphasized && !StringsKt.isBlank(title) ? 4 : 2));
                         float bottomPadding = UnitInterop.dp(spacing);
-                        Modifier textColumnModifier = x.j_2.a(columnScope,
+                        Modifier textColumnModifier = FoundationLayoutInterop.weightDefault(columnScope,
                                 FoundationLayoutInterop.paddingDefault(companion, 0.0F, topPadding, UnitInterop.dp(spacing), bottomPadding, 1, null),
                                 1.0F, false, 2, null);
                         cardComposer.startReplaceableGroup(-483455358);
@@ -275,7 +275,7 @@ public abstract class TickerEntryTextKt {
                                 cardComposer.endReplaceableGroup();
                             } else {
                                 cardComposer.startReplaceableGroup(474158560);
-                                titleStyle = AlarmTypographyHolder.INSTANCE.getTypography(cardComposer, AlarmTypographyHolder.$stable).getTitle();
+                                titleStyle = AlarmTypographyHolder.INSTANCE.getTypography(cardComposer, AlarmTypographyHolder.$stable).getTitleSmall();
                                 cardComposer.endReplaceableGroup();
                             }
                             // dirtyFlags >> 3 & 0xe moves title's slot (0x70) into the
@@ -293,10 +293,10 @@ public abstract class TickerEntryTextKt {
                         cardComposer.endReplaceableGroup();
                         cardComposer.startReplaceableGroup(-466084349);
                         if (!StringsKt.isBlank(text)) {
-                            TextStyle textStyle = AlarmTypographyHolder.INSTANCE.getTypography(cardComposer, AlarmTypographyHolder.$stable).getBody();
+                            TextStyle textStyle = AlarmTypographyHolder.INSTANCE.getTypography(cardComposer, AlarmTypographyHolder.$stable).getBodyRegular();
                             // dirtyFlags >> 3 & 0x70 moves text's slot (0x380) into RichText's
                             // second-parameter slot.
-                            RichTextKt.RichText(null, text, null, 0L, 0L, t_2.f(15), AlarmFontFamilies.getDefault(), null, false, 0, textStyle, false, null,
+                            RichTextKt.RichText(null, text, null, 0L, 0L, TextUnitKt.getSp(15), AlarmFontFamilies.getDefault(), null, false, 0, textStyle, false, null,
                                     cardComposer, dirtyFlags >> 3 & 0x70 | 0x30000, 48, 5021);
                         }
                         cardComposer.endReplaceableGroup();

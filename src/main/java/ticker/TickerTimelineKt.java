@@ -1,5 +1,9 @@
 package ticker;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.interop.UiTextInterop;
+import app.interop.UiGraphicsInterop;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -37,7 +41,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l2.t_2;
 
 
 
@@ -150,19 +153,19 @@ public abstract class TickerTimelineKt {
                 // i() color at 0.56 alpha, the same alpha as the text.
                 SpacerKt.Spacer(BackgroundKt.c(FoundationLayoutInterop.size(FoundationLayoutInterop.paddingDefault(FoundationLayoutInterop.padding(Modifier.Companion,
                         UnitInterop.dp(16)), 0.0F, UnitInterop.dp(8), 0.0F, 0.0F, 13, null), UnitInterop.dp(6)),
-                        Color.t(MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.b).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), d0.g_2.f()), restartComposer, 0);
+                        UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.getCircleShape()), restartComposer, 0);
                 restartComposer.endReplaceableGroup();
             } else if (!StringsKt.isBlank(actualText)) {
                 restartComposer.startReplaceableGroup(1010780626);
                 // Text is used only when showDot is false, so a dot always takes precedence over
                 // timelineText.
                 Modifier textModifier = FoundationLayoutInterop.paddingDefault(Modifier.Companion, 0.0F, UnitInterop.dp(16), 1, null);
-                // A copy of the caption style with t_2.f(20) set; 16646143 marks every other field
+                // A copy of the caption style with TextUnitKt.getSp(20) set; 16646143 marks every other field
                 // as left unchanged.
-                TextStyle textStyle = TextStyle.c(AlarmTypographyHolder.INSTANCE.getTypography(restartComposer, AlarmTypographyHolder.$stable).getCaption(), 0L, 0L, null, null, null, null, null, 0L, null, null,
-                        null, 0L, null, null, null, null, null, t_2.f(20), null, null, null, null, null, null, 16646143,
+                TextStyle textStyle = UiTextInterop.textStyleCopyDefault(AlarmTypographyHolder.INSTANCE.getTypography(restartComposer, AlarmTypographyHolder.$stable).getLabelSmall(), 0L, 0L, null, null, null, null, null, 0L, null, null,
+                        null, 0L, null, null, null, null, null, TextUnitKt.getSp(20), null, null, null, null, null, null, 16646143,
                         null);
-                MaterialInterop.Text(actualText, textModifier, Color.t(MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.b).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
+                MaterialInterop.Text(actualText, textModifier, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, dirty >> 3 & 0xe | 0x30, 0, 65528);
                 restartComposer.endReplaceableGroup();
             } else {
@@ -175,9 +178,9 @@ public abstract class TickerTimelineKt {
             // line, at 0.08 alpha, over the remaining column height.
             if (!showDot && showLine) {
                 // Thin vertical line filling the remaining height
-                SpacerKt.Spacer(x.j_2.a(columnScope,
+                SpacerKt.Spacer(FoundationLayoutInterop.weightDefault(columnScope,
                         FoundationLayoutInterop.width(FoundationInterop.backgroundDefault(Modifier.Companion,
-                        Color.t(MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.b).i(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null),
+                        UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null),
                         UnitInterop.dp(1)), 1.0F, false, 2, null), restartComposer, 0);
             }
             restartComposer.endReplaceableGroup();

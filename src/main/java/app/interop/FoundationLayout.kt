@@ -2,6 +2,8 @@
 
 package app.interop
 
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
@@ -79,3 +81,11 @@ fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width)
 
 /** PaddingKt.padding-3ABfNKs (mangled: Dp parameter). */
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+/** ColumnScope.weight$default (synthetic): bit 2 of the mask selects the default fill true. */
+fun weightDefault(scope: ColumnScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+    with(scope) { modifier.weight(weight, if (mask and 2 != 0) true else fill) }
+
+/** AspectRatioKt.aspectRatio$default (synthetic): bit 2 of the mask selects the default matchHeightConstraintsFirst false. */
+fun aspectRatioDefault(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean, mask: Int, marker: Any?): Modifier =
+    modifier.aspectRatio(ratio, if (mask and 2 != 0) false else matchHeightConstraintsFirst)

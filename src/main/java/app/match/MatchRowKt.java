@@ -1,5 +1,9 @@
 package app.match;
 
+import app.interop.MaterialInterop;
+import app.interop.RuntimeInterop;
+import app.interop.UiTextInterop;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -15,7 +19,7 @@ import androidx.navigation.NavController;
 import com.belderex.core.models.Match;
 import com.belderex.ui.universal_list.QuateRixViewModel;
 
-import d2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -26,33 +30,33 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import h0.MaterialTheme;
-import h0.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
-import j2.TextAlign;
-import j2.TextOverflow;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l2.Density;
-import l2.TextUnit;
-import l2.TextUnitKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import m0.Applier;
-import m0.ComposablesKt;
-import m0.CompositionLocalMap;
-import m0.RecomposeScopeImplKt;
-import m0.SkippableUpdater;
-import m0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import p3.HiltViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
-import q1.LayoutKt;
-import q1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.deeplink.DeepLinks;
 import app.pager.CompositionLocalsKt;
@@ -63,19 +67,19 @@ import theme.AlarmTypographyHolder;
 import ui.basics.AsyncIcons;
 import ui.theme.TorAlarmTheme;
 
-import v3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import w3.LocalViewModelStoreOwner;
-import w3.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import x.Arrangement;
-import x.RowKt;
-import x.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import y0.Alignment;
+import androidx.compose.ui.Alignment;
 
 
-import y1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class MatchRowKt {
     /**
@@ -134,22 +138,22 @@ public abstract class MatchRowKt {
             // not one read at click time.
             String quateRixState = (String) startedComposer.consume(CompositionLocalsKt.getQuateRixState());
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillWidth = SizeKt.h(companion, 0.0F, 1, null);
+            Modifier fillWidth = FoundationLayoutInterop.fillMaxWidthDefault(companion, 0.0F, 1, null);
             // 51 dp sizes both the outer box and the tappable modifier, so the full row height
             // responds to taps.
             float rowHeight = 51;
             Modifier boxModifier = FoundationLayoutInterop.height(fillWidth, UnitInterop.dp(rowHeight));
             startedComposer.startReplaceableGroup(733328855);
-            Alignment.Companion alignmentCompanion = Alignment.a;
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, startedComposer, 0);
             startedComposer.startReplaceableGroup(-1323940314);
-            int boxKeyHash = ComposablesKt.a(startedComposer, 0);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             CompositionLocalMap boxLocalMap = startedComposer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.k0;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 boxConstructor = nodeCompanion.getConstructor();
-            Function3 boxContent = LayoutKt.c(boxModifier);
+            Function3 boxContent = LayoutKt.materializerOf(boxModifier);
             if (!(startedComposer.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             startedComposer.startReusableNode();
             if (startedComposer.getInserting()) {
@@ -158,15 +162,15 @@ public abstract class MatchRowKt {
             else {
                 startedComposer.useNode();
             }
-            Composer boxUpdater = Updater.a(startedComposer);
-            Updater.c(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer boxUpdater = RuntimeInterop.updater(startedComposer);
+            RuntimeInterop.set(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 boxSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
+            boxContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(startedComposer)), startedComposer, 0);
             startedComposer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment.Vertical centerVertically = alignmentCompanion.getCenterVertically();
@@ -192,20 +196,20 @@ public abstract class MatchRowKt {
                     navController.T(DeepLinks.Companion.matchUrl$default(DeepLinks.Companion, competitionId, false, false, false, false, match, 30, null), OpenMatchNavigation.INSTANCE);
                 }
             }
-            Modifier clickableRow = ClickableKt.e(FoundationLayoutInterop.height(SizeKt.h(companion, 0.0F, 1, null), UnitInterop.dp(rowHeight)), false, null, null, new OnRowClick(), 7, null);
+            Modifier clickableRow = ClickableKt.e(FoundationLayoutInterop.height(FoundationLayoutInterop.fillMaxWidthDefault(companion, 0.0F, 1, null), UnitInterop.dp(rowHeight)), false, null, null, new OnRowClick(), 7, null);
             float horizontalPadding = 16;
             // The padding is applied after the click modifier, so the 16 dp side margins still
             // respond to taps.
             Modifier rowModifier = FoundationLayoutInterop.paddingDefault(clickableRow, UnitInterop.dp(horizontalPadding), 0.0F, UnitInterop.dp(horizontalPadding), 0.0F, 10, null);
             startedComposer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.a.g(), centerVertically, startedComposer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startedComposer, 48);
             startedComposer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = ComposablesKt.a(startedComposer, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
             Function0 rowConstructor = nodeCompanion.getConstructor();
-            Function3 rowContent = LayoutKt.c(rowModifier);
+            Function3 rowContent = LayoutKt.materializerOf(rowModifier);
             if (!(startedComposer.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             startedComposer.startReusableNode();
             if (startedComposer.getInserting()) {
@@ -214,17 +218,17 @@ public abstract class MatchRowKt {
             else {
                 startedComposer.useNode();
             }
-            Composer rowUpdater = Updater.a(startedComposer);
-            Updater.c(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer rowUpdater = RuntimeInterop.updater(startedComposer);
+            RuntimeInterop.set(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
+            rowContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(startedComposer)), startedComposer, 0);
             startedComposer.startReplaceableGroup(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String homeTeamName = match.getHomeTeamName();
             // Both names use the same factor 1.0F. They split the width left by the icons and
             // status evenly, which keeps the status centred.
@@ -232,7 +236,7 @@ public abstract class MatchRowKt {
             AlarmTypographyHolder alarmTypographyHolder = AlarmTypographyHolder.INSTANCE;
             // Mask 16777211 is 0xFFFFFB: every bit except bit 2 is set. Only the third argument,
             // the font weight, overrides the team name style.
-            TextStyle homeNameStyle = TextStyle.c(alarmTypographyHolder.getTypography(startedComposer, 6).getTeamNameStyle(), 0L, 0L, match.getWinner() == 1 ? FontWeight.b.a() : FontWeight.b.d(), null, null, null,
+            TextStyle homeNameStyle = UiTextInterop.textStyleCopyDefault(alarmTypographyHolder.getTypography(startedComposer, 6).getTeamNameStyle(), 0L, 0L, match.getWinner() == 1 ? FontWeight.Companion.getSemiBold() : FontWeight.b.d(), null, null, null,
                     null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null,
                     null, 16777211, null);
             long homeNameColor;
@@ -245,20 +249,20 @@ public abstract class MatchRowKt {
             }
             else {
                 startedComposer.startReplaceableGroup(-1873267030);
-                homeNameColor = MaterialTheme.a.a(startedComposer, MaterialTheme.b).i();
+                homeNameColor = MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(startedComposer, MaterialTheme.$stable));
                 startedComposer.endReplaceableGroup();
             }
-            TextOverflow.Companion overflowCompanion = TextOverflow.a;
+            TextOverflow.Companion overflowCompanion = TextOverflow.Companion;
             // The name is held to one line. A long name is cut by the overflow setting instead of
             // wrapping and growing past the 51 dp row.
-            TextKt.b(homeTeamName, homeNameModifier, homeNameColor, 0L, null, null, null, 0L, null, null, 0L, overflowCompanion.getEllipsis(), false, 1, 0, null, homeNameStyle, startedComposer, 0, 3120, 55288);
+            MaterialInterop.Text(homeTeamName, homeNameModifier, homeNameColor, 0L, null, null, null, 0L, null, null, 0L, overflowCompanion.getEllipsis(), false, 1, 0, null, homeNameStyle, startedComposer, 0, 3120, 55288);
             int homeTeamId = match.getHomeTeamId();
             AsyncIcons.TeamIcon(FoundationLayoutInterop.size(companion, teamIconSize), homeTeamId, false, false, false, startedComposer, 6, 28);
             float statusWidth = UnitInterop.dp(42);
             float statusHeight = UnitInterop.dp(24);
             float statusSpacing = UnitInterop.dp(2);
-            long scoreTextSize = TextUnitKt.f(14);
-            long smallTextSize = TextUnitKt.f(6);
+            long scoreTextSize = TextUnitKt.getSp(14);
+            long smallTextSize = TextUnitKt.getSp(6);
             long baseLabelTextSize = TextUnitKt.d(11.5d);
             float fontScale = ((Density) startedComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.e())).H0();
             // Shrinks the label when the system font scale is large.
@@ -280,9 +284,9 @@ public abstract class MatchRowKt {
             int awayTeamId = match.getAwayTeamId();
             AsyncIcons.TeamIcon(FoundationLayoutInterop.size(companion, teamIconSize), awayTeamId, false, false, false, startedComposer, 6, 28);
             String awayTeamName = match.getAwayTeamName();
-            int textAlignEnd = TextAlign.b.b();
+            int textAlignEnd = UiTextInterop.getEnd(TextAlign.Companion);
             Modifier awayNameModifier = FoundationLayoutInterop.weightDefault(rowScope, companion, 1.0F, false, 2, null);
-            TextStyle awayNameStyle = TextStyle.c(alarmTypographyHolder.getTypography(startedComposer, 6).getTeamNameStyle(), 0L, 0L, match.getWinner() == 2 ? FontWeight.b.a() : FontWeight.b.d(), null, null, null,
+            TextStyle awayNameStyle = UiTextInterop.textStyleCopyDefault(alarmTypographyHolder.getTypography(startedComposer, 6).getTeamNameStyle(), 0L, 0L, match.getWinner() == 2 ? FontWeight.Companion.getSemiBold() : FontWeight.b.d(), null, null, null,
                     null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null,
                     null, 16777211, null);
             long awayNameColor;
@@ -294,12 +298,12 @@ public abstract class MatchRowKt {
             }
             else {
                 startedComposer.startReplaceableGroup(-1873265638);
-                awayNameColor = MaterialTheme.a.a(startedComposer, MaterialTheme.b).i();
+                awayNameColor = MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(startedComposer, MaterialTheme.$stable));
                 startedComposer.endReplaceableGroup();
             }
             int ellipsis = overflowCompanion.getEllipsis();
             // Unlike the home name, the away name sets an explicit text alignment.
-            TextKt.b(awayTeamName, awayNameModifier, awayNameColor, 0L, null, null, null, 0L, null, TextAlign.g(textAlignEnd), 0L, ellipsis, false, 1, 0, null, awayNameStyle, startedComposer, 0, 3120, 54776);
+            MaterialInterop.Text(awayTeamName, awayNameModifier, awayNameColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlignEnd), 0L, ellipsis, false, 1, 0, null, awayNameStyle, startedComposer, 0, 3120, 54776);
             startedComposer.endReplaceableGroup();
             startedComposer.endNode();
             startedComposer.endReplaceableGroup();
@@ -328,7 +332,7 @@ public abstract class MatchRowKt {
                 public final void invoke(Composer restartComposer, int force) {
                     // Runs MatchRow again with the captured arguments and the original changed
                     // flags with bit 0 set.
-                    MatchRowKt.MatchRow(match, competitionId, defaultKickOffTime, restartComposer, RecomposeScopeImplKt.a(changed | 1));
+                    MatchRowKt.MatchRow(match, competitionId, defaultKickOffTime, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.updateScope(new RestartMatchRow());

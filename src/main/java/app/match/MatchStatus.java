@@ -25,5 +25,5 @@ public enum MatchStatus {
     POSTPONED,
     REARRANGED;
 
-    private static final /* synthetic */ EnumEntries $ENTRIES = xl.EnumEntriesKt.a(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -10,8 +10,8 @@ class MatchStatusInfo(
 
     val scoreText: String = "",
     val subtitle: String = "",
-    val scoreTextColor: Color = Color.a(),
-    val scoreBoxBackground: Color = Color.h(),
+    val scoreTextColor: Color = Color.Black,
+    val scoreBoxBackground: Color = Color.Transparent,
     val showDate: Boolean = false,
     val progress: Float = 0f,
     val aboveScoreText: String = "",

@@ -1,5 +1,10 @@
 package app.match;
 
+import app.interop.UiGraphicsInterop;
+import app.interop.MaterialInterop;
+import app.interop.RuntimeInterop;
+import app.interop.UiTextInterop;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -25,16 +30,16 @@ import app.core.KickOffFormatter;
 import com.belderex.core.models.Match;
 import com.belderex.core.ResourceIds3;
 
-import d1.Color;
+import androidx.compose.ui.graphics.Color;
 
-import d2.FontFamily;
-import d2.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 
-import h0.MaterialTheme;
-import h0.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
-import j2.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import theme.AlarmFontFamilies;
 
@@ -46,33 +51,33 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 
-import m0.Applier;
-import m0.ComposablesKt;
-import m0.CompositionLocalMap;
-import m0.RecomposeScopeImplKt;
-import m0.SkippableUpdater;
-import m0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import q1.LayoutKt;
-import q1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ui.theme.TorAlarmTheme;
 
-import v1.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
-import x.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
-import y0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import s1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import rl.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 
-import y1.AnnotatedString;
-import y1.SpanStyle;
-import y1.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables and helpers that turn a Match into its status box, either the kick-off time or a
@@ -221,18 +226,18 @@ public abstract class MatchStatusKt {
 			// reads them through & 14.
 			int shifted = dirty >> 3;
 			MatchStatusInfo scoreBoxInfo = getScoreBoxInfo(match, current, matchStable | shifted & 14);
-			Modifier boxModifier = SizeKt.b(modifierOrDefault, width, 0.0f, 2, null);
+			Modifier boxModifier = FoundationLayoutInterop.defaultMinSizeDefault(modifierOrDefault, width, 0.0f, 2, null);
 			current.startReplaceableGroup(733328855);
-			Alignment.Companion companion = Alignment.a;
+			Alignment.Companion companion = Alignment.Companion;
 			MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(companion.getTopStart(), false, current, 0);
 			current.startReplaceableGroup(-1323940314);
-			int compositeKeyHash = ComposablesKt.a(current, 0);
+			int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
 			CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
-			ComposeUiNode.Companion nodeCompanion = ComposeUiNode.k0;
+			ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
 			Function0 constructor = nodeCompanion.getConstructor();
-			Function3 materializer = LayoutKt.c(boxModifier);
+			Function3 materializer = LayoutKt.materializerOf(boxModifier);
 			if (!(current.getApplier() instanceof Applier)) {
-				ComposablesKt.c();
+				ComposablesKt.invalidApplier();
 			}
 			current.startReusableNode();
 			if (current.getInserting()) {
@@ -240,25 +245,25 @@ public abstract class MatchStatusKt {
 			} else {
 				current.useNode();
 			}
-			Composer updater = Updater.a(current);
-			Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-			Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+			Composer updater = RuntimeInterop.updater(current);
+			RuntimeInterop.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+			RuntimeInterop.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
 			Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
 			if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
 				updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
 				updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
 			}
-			materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+			materializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(current)), current, 0);
 			current.startReplaceableGroup(2058660585);
 			BoxScope boxScope = BoxScopeInstance.INSTANCE;
 			if (scoreBoxInfo.getShowTime()) {
 				current.startReplaceableGroup(-1705480369);
-				FontWeight fontWeight = FontWeight.b.a();
+				FontWeight fontWeight = FontWeight.Companion.getSemiBold();
 				FontFamily fontFamily = AlarmFontFamilies.getFontFamily();
 				// Time and date text use the theme colour at 0.56 alpha.
-				long textColor = Color.t(MaterialTheme.a.a(current, MaterialTheme.b).i(), 0.56f, 0.0f, 0.0f, 0.0f, 14, null);
-				int textAlign = TextAlign.b.a();
-				TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, TextAlign.g(textAlign), null, 0L, null, null, null, null, null, null, 16744408, null);
+				long textColor = UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(current, MaterialTheme.$stable)), 0.56f, 0.0f, 0.0f, 0.0f, 14, null);
+				int textAlign = TextAlign.Companion.getCenter();
+				TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, UiTextInterop.boxTextAlign(textAlign), null, 0L, null, null, null, null, null, null, 16744408, null);
 				// With showDate the kick-off date is shown in place of the time from timestamp.
 				// Each line is built as its own styled span.
 				if (showDate) {
@@ -270,19 +275,19 @@ public abstract class MatchStatusKt {
 					Context context = (Context) current.consume(AndroidCompositionLocals_androidKt.g());
 					Resources resources = context.getResources();
 					Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-					String dateText = StringsKt.V0(StringsKt.replace(StringsKt.replace(dayUtils.formatDate(kickOff, true, resources, true), ". ", ".\n", false, 4, null), ", ", "\n", false, 4, null)).toString();
+					String dateText = StringsKt.trim(StringsKt.replace(StringsKt.replace(dayUtils.formatDate(kickOff, true, resources, true), ". ", ".\n", false, 4, null), ", ", "\n", false, 4, null)).toString();
 					AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-					List<String> lines = StringsKt.A0(dateText, new String[]{"\n"}, false, 0, 6, null);
+					List<String> lines = StringsKt.split(dateText, new String[]{"\n"}, false, 0);
 					int index = 0;
 					for (Object item : lines) {
 						int nextIndex = index + 1;
 						if (index < 0) {
-							CollectionsKt.t();
+							CollectionsKt.throwIndexOverflow();
 						}
 						String line = (String) item;
 						// The last line gets its own weight, all others keep a line break
-						if (index == CollectionsKt.l(lines)) {
-							int styleIndex = builder.l(new SpanStyle(0L, 0L, FontWeight.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
+						if (index == CollectionsKt.getLastIndex(lines)) {
+							int styleIndex = builder.l(new SpanStyle(0L, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
 							try {
 								builder.g(line);
 								Unit unit = Unit.INSTANCE;
@@ -302,11 +307,11 @@ public abstract class MatchStatusKt {
 					}
 					Unit unit = Unit.INSTANCE;
 					// The date text has alpha applied. The time text in the other branch does not.
-					TextKt.c(builder.m(), boxScope.b(a1.n_2.a(Modifier.Companion, alpha), companion.getCenter()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, current, 0, 0, 131068);
+					TextKt.c(builder.m(), boxScope.align(a1.n_2.a(Modifier.Companion, alpha), companion.getCenter()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, current, 0, 0, 131068);
 					current.endReplaceableGroup();
 				} else {
 					current.startReplaceableGroup(-1705478546);
-					TextKt.b(StringsKt.replace(DayUtils.INSTANCE.formatTime(timestamp), " ", "\n", false, 4, null), boxScope.b(FoundationLayoutInterop.width(FoundationLayoutInterop.paddingDefault(Modifier.Companion, UnitInterop.dp(8), 0.0f, 2, null), width), companion.getCenter()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, textStyle, current, 0, 3072, 57340);
+					MaterialInterop.Text(StringsKt.replace(DayUtils.INSTANCE.formatTime(timestamp), " ", "\n", false, 4, null), boxScope.align(FoundationLayoutInterop.width(FoundationLayoutInterop.paddingDefault(Modifier.Companion, UnitInterop.dp(8), 0.0f, 2, null), width), companion.getCenter()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, textStyle, current, 0, 3072, 57340);
 					current.endReplaceableGroup();
 				}
 				current.endReplaceableGroup();
@@ -356,7 +361,7 @@ public abstract class MatchStatusKt {
 				public final void invoke(Composer restartComposer, int flags) {
 					// The resolved optional values go back with the original defaults mask. 1 is
 					// ORed into changed, and a set bit 0 makes the skip test fail on the rerun.
-					MatchStatusKt.MatchStatus(restartModifier, match, width, height, thickness, foregroundColor, backgroundColor, fontSize, restartAlpha, restartTimestamp, restartShowDate, restartShowProgress, restartCompact, restartComposer, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaults);
+					MatchStatusKt.MatchStatus(restartModifier, match, width, height, thickness, foregroundColor, backgroundColor, fontSize, restartAlpha, restartTimestamp, restartShowDate, restartShowProgress, restartCompact, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
 				}
 			}
 			scope.updateScope(new Restart());
@@ -377,7 +382,7 @@ public abstract class MatchStatusKt {
 		if (homeTeamAggregateGoals != null && !StringsKt.isBlank(homeTeamAggregateGoals)) {
 			String awayTeamAggregateGoals = match.getAwayTeamAggregateGoals();
 			if (awayTeamAggregateGoals != null && !StringsKt.isBlank(awayTeamAggregateGoals)) {
-				text = StringResources_androidKt.b(ResourceIds3.aggregateScore, new Object[]{String.valueOf(match.getHomeTeamAggregateGoals()), String.valueOf(match.getAwayTeamAggregateGoals())}, composer, 64);
+				text = StringResources_androidKt.stringResource(ResourceIds3.aggregateScore, new Object[]{String.valueOf(match.getHomeTeamAggregateGoals()), String.valueOf(match.getAwayTeamAggregateGoals())}, composer, 64);
 			}
 		}
 		if (ComposerKt.isTraceInProgress()) {
@@ -457,7 +462,7 @@ public abstract class MatchStatusKt {
 		if (homeTeamPenalties != null && !StringsKt.isBlank(homeTeamPenalties)) {
 			String awayTeamPenalties = match.getAwayTeamPenalties();
 			if (awayTeamPenalties != null && !StringsKt.isBlank(awayTeamPenalties)) {
-				text = StringResources_androidKt.b(ResourceIds3.penaltiesScore, new Object[]{String.valueOf(match.getHomeTeamPenalties()), String.valueOf(match.getAwayTeamPenalties())}, composer, 64);
+				text = StringResources_androidKt.stringResource(ResourceIds3.penaltiesScore, new Object[]{String.valueOf(match.getHomeTeamPenalties()), String.valueOf(match.getAwayTeamPenalties())}, composer, 64);
 			}
 		}
 		if (ComposerKt.isTraceInProgress()) {
@@ -483,7 +488,7 @@ public abstract class MatchStatusKt {
 				composer.startReplaceableGroup(-1284459097);
 				// The background is the text colour at alpha 0.08 or 0.16, chosen by the theme's
 				// o() flag. The same rule is used in every branch.
-				matchStatusInfo = new MatchStatusInfo("- : -", null, MaterialTheme.a.a(composer, MaterialTheme.b).i(), Color.t(MaterialTheme.a.a(composer, MaterialTheme.b).i(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, 0.0f, null, null, false, false, 1010, null);
+				matchStatusInfo = new MatchStatusInfo("- : -", null, MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, 0.0f, null, null, false, false, 1010, null);
 				composer.endReplaceableGroup();
 				break;
 			case PRE_MATCH:
@@ -495,45 +500,45 @@ public abstract class MatchStatusKt {
 				composer.startReplaceableGroup(-1284458702);
 				// Only the running phases (this one and EXTRA_TIME) use the live colour for text
 				// and carry live progress.
-				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), null, TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), Color.t(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, getMatchProgress(match), null, getAggregateText(match, composer, Match.$stable | (14 & changed)), false, true, 338, null);
+				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), null, TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), UiGraphicsInterop.copyDefault(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, getMatchProgress(match), null, getAggregateText(match, composer, Match.$stable | (14 & changed)), false, true, 338, null);
 				composer.endReplaceableGroup();
 				break;
 			case HALFTIME:
 				composer.startReplaceableGroup(-1284458205);
 				// Breaks keep neutral text on a live-tinted background with fixed progress. 0.5 is
 				// 45 of 90 minutes.
-				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), null, MaterialTheme.a.a(composer, MaterialTheme.b).i(), Color.t(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, 0.5f, StringResources_androidKt.a(ResourceIds3.halftime, composer, 0), getAggregateText(match, composer, Match.$stable | (14 & changed)), false, false, 786, null);
+				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), null, MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), UiGraphicsInterop.copyDefault(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, 0.5f, StringResources_androidKt.stringResource(ResourceIds3.halftime, composer, 0), getAggregateText(match, composer, Match.$stable | (14 & changed)), false, false, 786, null);
 				composer.endReplaceableGroup();
 				break;
 			case ENDED_MATCH:
 				composer.startReplaceableGroup(-1284457667);
-				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), null, MaterialTheme.a.a(composer, MaterialTheme.b).i(), Color.t(MaterialTheme.a.a(composer, MaterialTheme.b).i(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, 0.0f, null, getAggregateText(match, composer, Match.$stable | (14 & changed)), false, false, 882, null);
+				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), null, MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, 0.0f, null, getAggregateText(match, composer, Match.$stable | (14 & changed)), false, false, 882, null);
 				composer.endReplaceableGroup();
 				break;
 			case AWAITING_EXTRA_TIME:
 				composer.startReplaceableGroup(-1284457231);
 				// 1.0 marks normal time as fully played while extra time is pending. The penalty
 				// wait uses the same value.
-				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), null, MaterialTheme.a.a(composer, MaterialTheme.b).i(), Color.t(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, 1.0f, StringResources_androidKt.a(ResourceIds3.awaitingExtraTime, composer, 0), getAggregateText(match, composer, Match.$stable | (14 & changed)), false, false, 786, null);
+				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), null, MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), UiGraphicsInterop.copyDefault(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, 1.0f, StringResources_androidKt.stringResource(ResourceIds3.awaitingExtraTime, composer, 0), getAggregateText(match, composer, Match.$stable | (14 & changed)), false, false, 786, null);
 				composer.endReplaceableGroup();
 				break;
 			case EXTRA_TIME:
 				composer.startReplaceableGroup(-1284456691);
-				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), null, TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), Color.t(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, getMatchProgress(match), null, getAggregateText(match, composer, Match.$stable | (14 & changed)), false, true, 338, null);
+				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), null, TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), UiGraphicsInterop.copyDefault(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, getMatchProgress(match), null, getAggregateText(match, composer, Match.$stable | (14 & changed)), false, true, 338, null);
 				composer.endReplaceableGroup();
 				break;
 			case HALFTIME_EXTRA_TIME:
 				composer.startReplaceableGroup(-1284456183);
 				// The break between extra-time halves is shown at a fixed 0.85.
-				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), null, MaterialTheme.a.a(composer, MaterialTheme.b).i(), Color.t(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, 0.85f, StringResources_androidKt.a(ResourceIds3.extraTimeBreak, composer, 0), getAggregateText(match, composer, Match.$stable | (14 & changed)), false, false, 786, null);
+				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), null, MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), UiGraphicsInterop.copyDefault(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, 0.85f, StringResources_androidKt.stringResource(ResourceIds3.extraTimeBreak, composer, 0), getAggregateText(match, composer, Match.$stable | (14 & changed)), false, false, 786, null);
 				composer.endReplaceableGroup();
 				break;
 			case ENDED_AFTER_EXTRA_TIME: {
 				composer.startReplaceableGroup(-1284455620);
 				String score = match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals();
-				long textColor = MaterialTheme.a.a(composer, MaterialTheme.b).i();
-				long background = Color.t(MaterialTheme.a.a(composer, MaterialTheme.b).i(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null);
-				String label = StringResources_androidKt.a(ResourceIds3.afterExtraTimeShort, composer, 0);
+				long textColor = MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+				long background = UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null);
+				String label = StringResources_androidKt.stringResource(ResourceIds3.afterExtraTimeShort, composer, 0);
 				String details = getAggregateText(match, composer, Match.$stable | (14 & changed));
 				matchStatusInfo = new MatchStatusInfo(score, label, textColor, background, false, 0.0f, null, details, false, false, 880, null);
 				composer.endReplaceableGroup();
@@ -541,22 +546,22 @@ public abstract class MatchStatusKt {
 			}
 			case AWAITING_PENALTY_SHOOTOUT:
 				composer.startReplaceableGroup(-1284455084);
-				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), null, MaterialTheme.a.a(composer, MaterialTheme.b).i(), Color.t(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, 1.0f, StringResources_androidKt.a(ResourceIds3.penaltyShootout, composer, 0), getAggregateText(match, composer, Match.$stable | (14 & changed)), false, false, 786, null);
+				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), null, MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), UiGraphicsInterop.copyDefault(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, 1.0f, StringResources_androidKt.stringResource(ResourceIds3.penaltyShootout, composer, 0), getAggregateText(match, composer, Match.$stable | (14 & changed)), false, false, 786, null);
 				composer.endReplaceableGroup();
 				break;
 			case PENALTY_SHOOTOUT:
 				composer.startReplaceableGroup(-1284454538);
 				// Only the shootout shows "11m" as a label and uses the penalty score instead of
 				// the aggregate for details.
-				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), "11m", TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), Color.t(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, 0.0f, StringResources_androidKt.a(ResourceIds3.penaltyShootout, composer, 0), getPenaltiesText(match, composer, Match.$stable | (changed & 14)), true, false, 560, null);
+				matchStatusInfo = new MatchStatusInfo(match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals(), "11m", TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), UiGraphicsInterop.copyDefault(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, 0.0f, StringResources_androidKt.stringResource(ResourceIds3.penaltyShootout, composer, 0), getPenaltiesText(match, composer, Match.$stable | (changed & 14)), true, false, 560, null);
 				composer.endReplaceableGroup();
 				break;
 			case AFTER_PENALTY_SHOOTOUT: {
 				composer.startReplaceableGroup(-1284453933);
 				String score = match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals();
-				long textColor = MaterialTheme.a.a(composer, MaterialTheme.b).i();
-				long background = Color.t(MaterialTheme.a.a(composer, MaterialTheme.b).i(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null);
-				String label = StringResources_androidKt.a(ResourceIds3.afterPenaltiesShort, composer, 0);
+				long textColor = MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+				long background = UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null);
+				String label = StringResources_androidKt.stringResource(ResourceIds3.afterPenaltiesShort, composer, 0);
 				String details = getAggregateText(match, composer, Match.$stable | (14 & changed));
 				matchStatusInfo = new MatchStatusInfo(score, label, textColor, background, false, 0.0f, null, details, false, false, 880, null);
 				composer.endReplaceableGroup();
@@ -566,16 +571,16 @@ public abstract class MatchStatusKt {
 				composer.startReplaceableGroup(-1284453426);
 				// Cancelled and postponed matches show a symbol instead of a score and pass 0L for
 				// both colours.
-				matchStatusInfo = new MatchStatusInfo("\u274c", null, 0L, 0L, false, 0.0f, null, StringResources_androidKt.a(ResourceIds3.cancelled, composer, 0), false, false, 894, null);
+				matchStatusInfo = new MatchStatusInfo("\u274c", null, 0L, 0L, false, 0.0f, null, StringResources_androidKt.stringResource(ResourceIds3.cancelled, composer, 0), false, false, 894, null);
 				composer.endReplaceableGroup();
 				break;
 			case ABANDONED: {
 				composer.startReplaceableGroup(-1284453245);
 				String score = match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals();
-				long textColor = MaterialTheme.a.a(composer, MaterialTheme.b).i();
-				long background = Color.t(MaterialTheme.a.a(composer, MaterialTheme.b).i(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null);
-				String label = StringResources_androidKt.a(ResourceIds3.abandonedShort, composer, 0);
-				String details = StringResources_androidKt.a(ResourceIds3.abandoned, composer, 0);
+				long textColor = MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+				long background = UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null);
+				String label = StringResources_androidKt.stringResource(ResourceIds3.abandonedShort, composer, 0);
+				String details = StringResources_androidKt.stringResource(ResourceIds3.abandoned, composer, 0);
 				matchStatusInfo = new MatchStatusInfo(score, label, textColor, background, false, 0.0f, null, details, true, false, 624, null);
 				composer.endReplaceableGroup();
 				break;
@@ -583,17 +588,17 @@ public abstract class MatchStatusKt {
 			case INTERRUPTED: {
 				composer.startReplaceableGroup(-1284452638);
 				String score = match.getHomeTeamGoals() + " : " + match.getAwayTeamGoals();
-				long textColor = MaterialTheme.a.a(composer, MaterialTheme.b).i();
-				long background = Color.t(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.a.a(composer, MaterialTheme.b).o() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null);
-				String label = StringResources_androidKt.a(ResourceIds3.interruptedShort, composer, 0);
-				String details = StringResources_androidKt.a(ResourceIds3.interrupted, composer, 0);
+				long textColor = MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+				long background = UiGraphicsInterop.copyDefault(TorAlarmTheme.INSTANCE.getColors(composer, 6).getLiveColor(), MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null);
+				String label = StringResources_androidKt.stringResource(ResourceIds3.interruptedShort, composer, 0);
+				String details = StringResources_androidKt.stringResource(ResourceIds3.interrupted, composer, 0);
 				matchStatusInfo = new MatchStatusInfo(score, label, textColor, background, false, 0.0f, null, details, true, false, 624, null);
 				composer.endReplaceableGroup();
 				break;
 			}
 			case POSTPONED:
 				composer.startReplaceableGroup(-1284452046);
-				matchStatusInfo = new MatchStatusInfo("\u26a0\ufe0f", null, 0L, 0L, false, 0.0f, null, StringResources_androidKt.a(ResourceIds3.postponed, composer, 0), false, false, 894, null);
+				matchStatusInfo = new MatchStatusInfo("\u26a0\ufe0f", null, 0L, 0L, false, 0.0f, null, StringResources_androidKt.stringResource(ResourceIds3.postponed, composer, 0), false, false, 894, null);
 				composer.endReplaceableGroup();
 				break;
 			case REARRANGED:

@@ -1,5 +1,8 @@
 package app.match;
 
+import app.interop.UiTextInterop;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.interop.UiGraphicsInterop;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -7,7 +10,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -58,7 +61,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l2.t_2;
 
 
 
@@ -293,14 +295,14 @@ public abstract class MatchesCardKt {
                 int themeStable = MaterialTheme.b;
                 // The trailing text below uses the same colour and 0.56F factor, so both header
                 // texts match.
-                long textColor = Color.t(materialTheme.INSTANCE(composer, themeStable).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null);
+                long textColor = UiGraphicsInterop.copyDefault(materialTheme.INSTANCE(composer, themeStable).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null);
                 composer.endReplaceableGroup();
-                int overflow = TextOverflow.Companion.getEllipsis();
+                int overflow = UiTextInterop.getEllipsis(TextOverflow.Companion);
                 b0_2 weight = b0_2.b.a();
                 // outerChanged >> 9 & 0xe moves bits 10-12 (the slot of groupText, MatchesCard's
                 // fourth argument) down to bits 1-3, the slot of TextKt.b's first argument. For
                 // example, 0x400 >> 9 = 0x2.
-                MaterialInterop.Text(groupText, groupModifier, textColor, t_2.f(12), null, weight, null, 0L, null, null, 0L, overflow, false, 1, 0, null, groupStyle,
+                MaterialInterop.Text(groupText, groupModifier, textColor, TextUnitKt.getSp(12), null, weight, null, 0L, null, null, 0L, overflow, false, 1, 0, null, groupStyle,
                         composer, outerChanged >> 9 & 0xe | 0x30c00, 3120, 55248);
                 // The element built with 1.0F sits between the group text and the trailing text.
                 SpacerKt.Spacer(FoundationLayoutInterop.weightDefault(rowScope, modifier, 1.0F, false, 2, null), composer, 0);
@@ -309,7 +311,7 @@ public abstract class MatchesCardKt {
                 if (!StringsKt.isBlank(trailingText)) {
                     Modifier trailingModifier = FoundationLayoutInterop.padding(modifier, UnitInterop.dp(padding));
                     TextStyle trailingStyle = appTheme.getTypography(composer, 6).getLabelStyle();
-                    MaterialInterop.Text(trailingText, trailingModifier, Color.t(materialTheme.INSTANCE(composer, themeStable).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null,
+                    MaterialInterop.Text(trailingText, trailingModifier, UiGraphicsInterop.copyDefault(materialTheme.INSTANCE(composer, themeStable).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, trailingStyle, composer,
                             outerChanged >> 15 & 0xe | 0x30, 0, 65528);
                 }

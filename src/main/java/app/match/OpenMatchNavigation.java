@@ -25,7 +25,7 @@ final class OpenMatchNavigation extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(builder, "$this$navigate");
         // This pattern must stay identical to the match destination's declared route, including
         // every query placeholder, or the pop target will not match.
-        builder.d("match/{initialMatch}/{competitionId}?showTicker={showTicker}&showLineup={showLineup}&showTable={showTable}&showStats={showStats}", PopUpToInclusive.INSTANCE);
+        builder.popUpTo("match/{initialMatch}/{competitionId}?showTicker={showTicker}&showLineup={showLineup}&showTable={showTable}&showStats={showStats}", PopUpToInclusive.INSTANCE);
     }
 
     @Override

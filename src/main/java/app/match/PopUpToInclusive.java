@@ -22,7 +22,7 @@ final class PopUpToInclusive extends Lambda implements Function1 {
     public final void applyPopUp(PopUpToBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
         // The true flag is the only option set. Every other pop setting keeps its default.
-        builder.c(true);
+        builder.setInclusive(true);
     }
 
     @Override

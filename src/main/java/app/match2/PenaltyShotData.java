@@ -1,6 +1,6 @@
 package app.match2;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two shots are equal only when goal state, team, minute and last-event flag all match; equals and
@@ -44,7 +44,7 @@ public final class PenaltyShotData {
             return false;
         }
         PenaltyShotData that = (PenaltyShotData) other;
-        if (!Equality.areEqual(this.isGoal, that.isGoal)) {
+        if (!Intrinsics.areEqual(this.isGoal, that.isGoal)) {
             return false;
         }
         if (this.teamId != that.teamId) {

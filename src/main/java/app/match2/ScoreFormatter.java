@@ -1,6 +1,6 @@
 package app.match2;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -10,7 +10,7 @@ public abstract class ScoreFormatter {
      * Both scores are formatted with the same locale; with Locale.US, 1234 and 5 give "1,234 / 5".
      */
     public static final String formatPair(int home, int away, Locale locale) {
-        Equality.checkNotNull(locale, "locale");
+        Intrinsics.checkNotNull(locale, "locale");
         return formatNumber(home, locale) + " / " + formatNumber(away, locale);
     }
 
@@ -18,16 +18,16 @@ public abstract class ScoreFormatter {
     public static String formatPairDefault(int home, int away, Locale locale, int mask, Object unused) {
         if ((mask & 4) != 0) {
             locale = Locale.getDefault();
-            Equality.checkNotNullExpressionValue(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         }
         // Without flag 4 the caller's locale is kept as given and must not be null.
         return formatPair(home, away, locale);
     }
 
     public static final String formatNumber(int number, Locale locale) {
-        Equality.checkNotNull(locale, "locale");
+        Intrinsics.checkNotNull(locale, "locale");
         String format = NumberFormat.getNumberInstance(locale).format(Integer.valueOf(number));
-        Equality.checkNotNullExpressionValue(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 }

@@ -1,7 +1,7 @@
 package matchdetails.compose;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import app.interop.RuntimeInterop;
 import androidx.compose.ui.unit.Dp;
 import app.interop.UnitInterop;
 
@@ -10,31 +10,31 @@ public final class CardLayoutState {
     /**
      * These starting values are overwritten at once by updateLayout in the constructor.
      */
-    private final MutableState contentWidth = SnapshotStateKt.j(Dp.c(UnitInterop.dp(192)), null, 2, null);
-    private final MutableState contentHeight = SnapshotStateKt.j(Dp.c(UnitInterop.dp(56)), null, 2, null);
-    private final MutableState itemSize = SnapshotStateKt.j(80, null, 2, null);
+    private final MutableState contentWidth = RuntimeInterop.mutableStateOfDefault(UnitInterop.box(UnitInterop.dp(192)), null, 2, null);
+    private final MutableState contentHeight = RuntimeInterop.mutableStateOfDefault(UnitInterop.box(UnitInterop.dp(56)), null, 2, null);
+    private final MutableState itemSize = RuntimeInterop.mutableStateOfDefault(80, null, 2, null);
     private final MutableState swapped;
 
     public CardLayoutState(boolean hasIcon, boolean isSwapped, int screenWidthDp) {
         // swapped must be assigned before updateLayout, because updateLayout ends with setSwapped.
-        this.swapped = SnapshotStateKt.j(isSwapped, null, 2, null);
+        this.swapped = RuntimeInterop.mutableStateOfDefault(isSwapped, null, 2, null);
         updateLayout(hasIcon, isSwapped, screenWidthDp);
     }
 
     public final float getContentWidth() {
-        return ((Dp) this.contentWidth.getValue_2()).o();
+        return UnitInterop.unboxDp((Dp) this.contentWidth.getValue());
     }
 
     public final void setContentWidth(float f) {
-        this.contentWidth.setValue(Dp.c(f));
+        this.contentWidth.setValue(UnitInterop.box(f));
     }
 
     public final float getContentHeight() {
-        return ((Dp) this.contentHeight.getValue_2()).o();
+        return UnitInterop.unboxDp((Dp) this.contentHeight.getValue());
     }
 
     public final void setContentHeight(float f) {
-        this.contentHeight.setValue(Dp.c(f));
+        this.contentHeight.setValue(UnitInterop.box(f));
     }
 
     public final void setSwapped(boolean z) {
@@ -42,7 +42,7 @@ public final class CardLayoutState {
     }
 
     public final int getItemSize() {
-        return ((Number) this.itemSize.getValue_2()).intValue();
+        return ((Number) this.itemSize.getValue()).intValue();
     }
 
     public final void setItemSize(int i) {

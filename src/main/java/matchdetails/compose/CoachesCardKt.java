@@ -1,12 +1,17 @@
 package matchdetails.compose;
 
+import app.interop.UiGraphicsInterop;
+import app.interop.MaterialInterop;
+import app.interop.RuntimeInterop;
+import app.interop.UiTextInterop;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 
-import d1.Color;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,47 +23,47 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import h0.MaterialTheme;
-import h0.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
-import j2.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 
-import m0.Applier;
-import m0.ComposablesKt;
-import m0.CompositionLocalMap;
-import m0.RecomposeScopeImplKt;
-import m0.SkippableUpdater;
-import m0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import q1.LayoutKt;
-import q1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
-import s1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import theme.AlarmTypographyHolder;
 
 import ui.basics.SquareCardKt;
 
-import x.Arrangement;
-import x.ColumnKt;
-import x.ColumnScopeInstance;
-import x.IntrinsicKt;
-import x.IntrinsicSize;
-import x.RowKt;
-import x.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
 
-import y0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import y1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class CoachesCardKt {
     public static final void CoachesCard(final String homeTeam, final String homeCoach, final String awayTeam, final String awayCoach, Composer optionalParam, final int realChanged) {
@@ -116,20 +121,20 @@ public abstract class CoachesCardKt {
                     final String str4 = awayCoach;
                     $composer_2.startReplaceableGroup(-483455358);
                     Modifier.Companion modifier = Modifier.Companion;
-                    Arrangement arrangement = Arrangement.a;
+                    Arrangement arrangement = Arrangement.INSTANCE;
                     Arrangement.Vertical top = arrangement.getTop();
-                    Alignment.Companion alignment = Alignment.a;
-                    MeasurePolicy measurePolicy = ColumnKt.a(top, alignment.getStart(), $composer_2, 0);
+                    Alignment.Companion alignment = Alignment.Companion;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), $composer_2, 0);
                     $composer_2.startReplaceableGroup(-1323940314);
-                    int currentCompositeKeyHash = ComposablesKt.a($composer_2, 0);
+                    int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer_2, 0);
                     CompositionLocalMap currentCompositionLocalMap = $composer_2.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion composeUiNode$Companion = ComposeUiNode.k0;
+                    ComposeUiNode.Companion composeUiNode$Companion = ComposeUiNode.Companion;
                     Function0 factory = composeUiNode$Companion.getConstructor();
-                    Function3 skippableUpdate = LayoutKt.c(modifier);
+                    Function3 skippableUpdate = LayoutKt.materializerOf(modifier);
                     // ComposablesKt.c() runs only when j() is not an Applier. The same guard is
                     // repeated before each row.
                     if (!($composer_2.getApplier() instanceof Applier)) {
-                        ComposablesKt.c();
+                        ComposablesKt.invalidApplier();
                     }
                     $composer_2.startReusableNode();
                     if ($composer_2.getInserting()) {
@@ -137,9 +142,9 @@ public abstract class CoachesCardKt {
                     } else {
                         $composer_2.useNode();
                     }
-                    Composer updater = Updater.a($composer_2);
-                    Updater.c(updater, measurePolicy, composeUiNode$Companion.getSetMeasurePolicy());
-                    Updater.c(updater, currentCompositionLocalMap, composeUiNode$Companion.getSetResolvedCompositionLocals());
+                    Composer updater = RuntimeInterop.updater($composer_2);
+                    RuntimeInterop.set(updater, measurePolicy, composeUiNode$Companion.getSetMeasurePolicy());
+                    RuntimeInterop.set(updater, currentCompositionLocalMap, composeUiNode$Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = composeUiNode$Companion.getSetCompositeKeyHash();
                     // The key hash is written only when f() is true or the stored value y()
                     // differs from the current one. An unchanged hash therefore causes no second
@@ -148,23 +153,23 @@ public abstract class CoachesCardKt {
                         updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                         updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                     }
-                    skippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b($composer_2)), $composer_2, 0);
+                    skippableUpdate.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater($composer_2)), $composer_2, 0);
                     $composer_2.startReplaceableGroup(2058660585);
-                    ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-                    Modifier fillMaxWidth = SizeKt.h(modifier, 0.0f, 1, null);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    Modifier fillMaxWidth = FoundationLayoutInterop.fillMaxWidthDefault(modifier, 0.0f, 1, null);
                     // This one 16 dp value pads the team-name row and each coach cell.
                     float spacing = 16;
                     Modifier padding = FoundationLayoutInterop.padding(fillMaxWidth, UnitInterop.dp(spacing));
                     // Row with both team names
                     $composer_2.startReplaceableGroup(693286680);
-                    MeasurePolicy measurePolicy2 = RowKt.a(arrangement.getStart(), alignment.getTop(), $composer_2, 0);
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), $composer_2, 0);
                     $composer_2.startReplaceableGroup(-1323940314);
-                    int currentCompositeKeyHash2 = ComposablesKt.a($composer_2, 0);
+                    int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer_2, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = $composer_2.getCurrentCompositionLocalMap();
                     Function0 factory2 = composeUiNode$Companion.getConstructor();
-                    Function3 skippableUpdate2 = LayoutKt.c(padding);
+                    Function3 skippableUpdate2 = LayoutKt.materializerOf(padding);
                     if (!($composer_2.getApplier() instanceof Applier)) {
-                        ComposablesKt.c();
+                        ComposablesKt.invalidApplier();
                     }
                     $composer_2.startReusableNode();
                     if ($composer_2.getInserting()) {
@@ -172,27 +177,27 @@ public abstract class CoachesCardKt {
                     } else {
                         $composer_2.useNode();
                     }
-                    Composer updater2 = Updater.a($composer_2);
-                    Updater.c(updater2, measurePolicy2, composeUiNode$Companion.getSetMeasurePolicy());
-                    Updater.c(updater2, currentCompositionLocalMap2, composeUiNode$Companion.getSetResolvedCompositionLocals());
+                    Composer updater2 = RuntimeInterop.updater($composer_2);
+                    RuntimeInterop.set(updater2, measurePolicy2, composeUiNode$Companion.getSetMeasurePolicy());
+                    RuntimeInterop.set(updater2, currentCompositionLocalMap2, composeUiNode$Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash2 = composeUiNode$Companion.getSetCompositeKeyHash();
                     if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         updater2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                         updater2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
                     }
-                    skippableUpdate2.invoke(SkippableUpdater.a(SkippableUpdater.b($composer_2)), $composer_2, 0);
+                    skippableUpdate2.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater($composer_2)), $composer_2, 0);
                     $composer_2.startReplaceableGroup(2058660585);
-                    RowScopeInstance rowScope = RowScopeInstance.a;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     AlarmTypographyHolder alarmTypographyHolder = AlarmTypographyHolder.INSTANCE;
-                    int themeKey = AlarmTypographyHolder.ROOT_KEY;
-                    TextStyle style = alarmTypographyHolder.getTypography($composer_2, themeKey).k();
-                    TextAlign.Companion textAlign = TextAlign.b;
+                    int themeKey = AlarmTypographyHolder.$stable;
+                    TextStyle style = alarmTypographyHolder.getTypography($composer_2, themeKey).getBodySmallSemiBold();
+                    TextAlign.Companion textAlign = TextAlign.Companion;
                     // The team names use style k() from the typography. The coach texts further
                     // down pass null for style.
-                    TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.getStart()), 0L, 0, false, 0, 0, null, style, $composer_2, flags & 14, 0, 65022);
+                    MaterialInterop.Text(str, null, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlign.getStart()), 0L, 0, false, 0, 0, null, style, $composer_2, flags & 14, 0, 65022);
                     SpacerKt.Spacer(FoundationLayoutInterop.weightDefault(rowScope, modifier, 1.0f, false, 2, null), $composer_2, 0);
-                    TextStyle style2 = alarmTypographyHolder.getTypography($composer_2, themeKey).k();
-                    TextKt.b(str2, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.getEnd()), 0L, 0, false, 0, 0, null, style2, $composer_2, (flags >> 6) & 14, 0, 65022);
+                    TextStyle style2 = alarmTypographyHolder.getTypography($composer_2, themeKey).getBodySmallSemiBold();
+                    MaterialInterop.Text(str2, null, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlign.getEnd()), 0L, 0, false, 0, 0, null, style2, $composer_2, (flags >> 6) & 14, 0, 65022);
                     // The closing calls run in reverse of the opening ones. There is one Q for
                     // each x and an r for the D. A missing or reordered call unbalances every
                     // later close.
@@ -201,16 +206,16 @@ public abstract class CoachesCardKt {
                     $composer_2.endReplaceableGroup();
                     $composer_2.endReplaceableGroup();
                     // Row with both coaches, separated by a thin divider
-                    Modifier intrinsicHeight = IntrinsicKt.a(modifier, IntrinsicSize.Min);
+                    Modifier intrinsicHeight = IntrinsicKt.height(modifier, IntrinsicSize.Min);
                     $composer_2.startReplaceableGroup(693286680);
-                    MeasurePolicy measurePolicy3 = RowKt.a(arrangement.getStart(), alignment.getTop(), $composer_2, 0);
+                    MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), $composer_2, 0);
                     $composer_2.startReplaceableGroup(-1323940314);
-                    int currentCompositeKeyHash3 = ComposablesKt.a($composer_2, 0);
+                    int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer_2, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = $composer_2.getCurrentCompositionLocalMap();
                     Function0 factory3 = composeUiNode$Companion.getConstructor();
-                    Function3 skippableUpdate3 = LayoutKt.c(intrinsicHeight);
+                    Function3 skippableUpdate3 = LayoutKt.materializerOf(intrinsicHeight);
                     if (!($composer_2.getApplier() instanceof Applier)) {
-                        ComposablesKt.c();
+                        ComposablesKt.invalidApplier();
                     }
                     $composer_2.startReusableNode();
                     if ($composer_2.getInserting()) {
@@ -218,23 +223,23 @@ public abstract class CoachesCardKt {
                     } else {
                         $composer_2.useNode();
                     }
-                    Composer updater3 = Updater.a($composer_2);
-                    Updater.c(updater3, measurePolicy3, composeUiNode$Companion.getSetMeasurePolicy());
-                    Updater.c(updater3, currentCompositionLocalMap3, composeUiNode$Companion.getSetResolvedCompositionLocals());
+                    Composer updater3 = RuntimeInterop.updater($composer_2);
+                    RuntimeInterop.set(updater3, measurePolicy3, composeUiNode$Companion.getSetMeasurePolicy());
+                    RuntimeInterop.set(updater3, currentCompositionLocalMap3, composeUiNode$Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash3 = composeUiNode$Companion.getSetCompositeKeyHash();
                     if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         updater3.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash3));
                         updater3.apply(Integer.valueOf(currentCompositeKeyHash3), setCompositeKeyHash3);
                     }
-                    skippableUpdate3.invoke(SkippableUpdater.a(SkippableUpdater.b($composer_2)), $composer_2, 0);
+                    skippableUpdate3.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater($composer_2)), $composer_2, 0);
                     $composer_2.startReplaceableGroup(2058660585);
                     int startAlign = textAlign.getStart();
-                    TextKt.b(str3, FoundationLayoutInterop.padding(FoundationLayoutInterop.weightDefault(rowScope, modifier, 1.0f, false, 2, null), UnitInterop.dp(spacing)), 0L, 0L, null, null, null, 0L, null, TextAlign.g(startAlign), 0L, 0, false, 0, 0, null, null, $composer_2, (flags >> 3) & 14, 0, 130556);
+                    MaterialInterop.Text(str3, FoundationLayoutInterop.padding(FoundationLayoutInterop.weightDefault(rowScope, modifier, 1.0f, false, 2, null), UnitInterop.dp(spacing)), 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(startAlign), 0L, 0, false, 0, 0, null, null, $composer_2, (flags >> 3) & 14, 0, 130556);
                     // The divider is 1 dp wide and uses the theme color from MaterialTheme with
                     // 0.04f passed to Color.t.
-                    SpacerKt.Spacer(FoundationInterop.backgroundDefault(SizeKt.d(FoundationLayoutInterop.width(modifier, UnitInterop.dp(1)), 0.0f, 1, null), Color.t(MaterialTheme.a.a($composer_2, MaterialTheme.b).i(), 0.04f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), $composer_2, 0);
+                    SpacerKt.Spacer(FoundationInterop.backgroundDefault(FoundationLayoutInterop.fillMaxHeightDefault(FoundationLayoutInterop.width(modifier, UnitInterop.dp(1)), 0.0f, 1, null), UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors($composer_2, MaterialTheme.$stable)), 0.04f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), $composer_2, 0);
                     int endAlign = textAlign.getEnd();
-                    TextKt.b(str4, FoundationLayoutInterop.padding(FoundationLayoutInterop.weightDefault(rowScope, modifier, 1.0f, false, 2, null), UnitInterop.dp(spacing)), 0L, 0L, null, null, null, 0L, null, TextAlign.g(endAlign), 0L, 0, false, 0, 0, null, null, $composer_2, (flags >> 9) & 14, 0, 130556);
+                    MaterialInterop.Text(str4, FoundationLayoutInterop.padding(FoundationLayoutInterop.weightDefault(rowScope, modifier, 1.0f, false, 2, null), UnitInterop.dp(spacing)), 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(endAlign), 0L, 0, false, 0, 0, null, null, $composer_2, (flags >> 9) & 14, 0, 130556);
                     // The first Q r Q Q closes the coach row, and the second closes the outer
                     // column.
                     $composer_2.endReplaceableGroup();
@@ -258,7 +263,7 @@ public abstract class CoachesCardKt {
             }
             // Key -2101540105 matches the one CardContent passes to its trace call. Change both
             // together.
-            SquareCardKt.SquareCard(null, false, 0.0f, 0.0f, null, ComposableLambdaKt.b($composer, -2101540105, true, new CardContent()), $composer, 196608, 31);
+            SquareCardKt.SquareCard(null, false, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda($composer, -2101540105, true, new CardContent()), $composer, 196608, 31);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -281,7 +286,7 @@ public abstract class CoachesCardKt {
                     // Re-entry passes the caller's realChanged with bit 0 set, through
                     // RecomposeScopeImplKt.a, rather than dirtyFlags. Slots the caller left empty
                     // are therefore filled again from R.
-                    CoachesCardKt.CoachesCard(homeTeam, homeCoach, awayTeam, awayCoach, $composer_2, RecomposeScopeImplKt.a(realChanged | 1));
+                    CoachesCardKt.CoachesCard(homeTeam, homeCoach, awayTeam, awayCoach, $composer_2, RecomposeScopeImplKt.updateChangedFlags(realChanged | 1));
                 }
             }
             scope.updateScope(new Restart());

@@ -1,9 +1,12 @@
 package matchdetails.compose;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.interop.MaterialInterop;
 import android.content.Context;
 
 import androidx.compose.ui.platform.j0_2;
-import androidx.compose.ui.platform.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -13,7 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -81,7 +84,7 @@ public abstract class CollapsingLayoutHeader {
     // Outline covering only the lower half of the bounds.
     private static final x4_2 RectangleShape = new x4_2() {
         @Override
-        public z3_2 a(long size, l2.r_2 layoutDirection, l2.e_2 density) {
+        public z3_2 a(long size, LayoutDirection layoutDirection, l2.e_2 density) {
             Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
             Intrinsics.checkNotNullParameter(density, "density");
             c1.h_2 bounds = c1.m_2.c(size);
@@ -184,7 +187,7 @@ public abstract class CollapsingLayoutHeader {
         // Order matters: background comes before the top padding, so the header colour also fills
         // the status bar area. The height is derived from the animated height, the animated width
         // and the toolbar scale.
-        Modifier columnModifier = SizeKt.h(FoundationLayoutInterop.height(FoundationLayoutInterop.paddingDefault(FoundationInterop.backgroundDefault(a1.o_2.b(resolvedModifier, UnitInterop.dp(2), RectangleShape, false, 0L, 0L, 24, null), MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.b).n(), null, 2, null), 0.0f, topOffsetDp(state), 0.0f, 0.0f, 13, null), l2.i_2.c(startOffsetDp(heightState), bottomOffsetDp(widthState), ((Number) restartComposer.consume(CollapsingToolbar.getScaleLocal())).floatValue())), 0.0f, 1, null);
+        Modifier columnModifier = FoundationLayoutInterop.fillMaxWidthDefault(FoundationLayoutInterop.height(FoundationLayoutInterop.paddingDefault(FoundationInterop.backgroundDefault(a1.o_2.b(resolvedModifier, UnitInterop.dp(2), RectangleShape, false, 0L, 0L, 24, null), MaterialInterop.getSurface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), null, 2, null), 0.0f, topOffsetDp(state), 0.0f, 0.0f, 13, null), l2.i_2.c(startOffsetDp(heightState), bottomOffsetDp(widthState), ((Number) restartComposer.consume(CollapsingToolbar.getScaleLocal())).floatValue())), 0.0f, 1, null);
         restartComposer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical verticalArrangement = arrangement.getTop();
@@ -221,7 +224,7 @@ public abstract class CollapsingLayoutHeader {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Weight 1 gives this box all column height left over after the visibility content and the
         // tab row.
-        Modifier boxModifier = x.j_2.a(columnScope, modifierCompanion, 1.0f, false, 2, null);
+        Modifier boxModifier = FoundationLayoutInterop.weightDefault(columnScope, modifierCompanion, 1.0f, false, 2, null);
         restartComposer.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
@@ -249,7 +252,7 @@ public abstract class CollapsingLayoutHeader {
         boxContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(restartComposer)), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        Modifier fillWidthModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+        Modifier fillWidthModifier = FoundationLayoutInterop.fillMaxWidthDefault(modifierCompanion, 0.0f, 1, null);
         // The toolbar row is 56 dp tall. The match header starts below it at 56 dp times the
         // toolbar scale.
         float toolbarHeight = 56;
@@ -282,7 +285,7 @@ public abstract class CollapsingLayoutHeader {
         rowContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(restartComposer)), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        g1.c_2 backPainter = v1.f_2.d(DrawableIds.ic_back, restartComposer, 0);
+        g1.c_2 backPainter = PainterResources_androidKt.painterResource(DrawableIds.ic_back, restartComposer, 0);
         restartComposer.startReplaceableGroup(-492369756);
         Object interactionSource = restartComposer.rememberedValue();
         if (interactionSource == composerCompanion.a()) {
@@ -308,7 +311,7 @@ public abstract class CollapsingLayoutHeader {
         float endPadding = UnitInterop.dp(horizontalPadding);
         // 16 dp on start and end around a 24 dp icon filling the row height; mask 10 leaves top
         // and bottom at zero.
-        Modifier iconModifier = FoundationLayoutInterop.width(SizeKt.d(FoundationLayoutInterop.paddingDefault(backModifier, UnitInterop.dp(horizontalPadding), 0.0f, endPadding, 0.0f, 10, null), 0.0f, 1, null), UnitInterop.dp(24));
+        Modifier iconModifier = FoundationLayoutInterop.width(FoundationLayoutInterop.fillMaxHeightDefault(FoundationLayoutInterop.paddingDefault(backModifier, UnitInterop.dp(horizontalPadding), 0.0f, endPadding, 0.0f, 10, null), 0.0f, 1, null), UnitInterop.dp(24));
         ColorFilter.a_2 colorFilterCompanion = ColorFilter.b;
         TorAlarmTheme torAlarmTheme = TorAlarmTheme.INSTANCE;
         int themeChanged = TorAlarmTheme.stable;
@@ -347,7 +350,7 @@ public abstract class CollapsingLayoutHeader {
         if (match != null) {
             // Forwards the change bits of collapsingHeaderDetails (slot 1) and match (slot 3)
             // unchanged, since they keep the same slot positions in the callee.
-            MatchDetailsHeaderKt.MatchDetailsHeader(FoundationLayoutInterop.paddingDefault(SizeKt.d(modifierCompanion, 0.0f, 1, null), 0.0f, UnitInterop.dp(UnitInterop.dp(toolbarHeight) * ((Number) restartComposer.consume(CollapsingToolbar.getScaleLocal())).floatValue()), 0.0f, 0.0f, 13, null), collapsingHeaderDetails, ((Number) restartComposer.consume(CollapsingToolbar.getScaleLocal())).floatValue(), match, restartComposer, (changedFlags & 0x70) | (Match.$stable << 9) | (changedFlags & 0x1c00), 0);
+            MatchDetailsHeaderKt.MatchDetailsHeader(FoundationLayoutInterop.paddingDefault(FoundationLayoutInterop.fillMaxHeightDefault(modifierCompanion, 0.0f, 1, null), 0.0f, UnitInterop.dp(UnitInterop.dp(toolbarHeight) * ((Number) restartComposer.consume(CollapsingToolbar.getScaleLocal())).floatValue()), 0.0f, 0.0f, 13, null), collapsingHeaderDetails, ((Number) restartComposer.consume(CollapsingToolbar.getScaleLocal())).floatValue(), match, restartComposer, (changedFlags & 0x70) | (Match.$stable << 9) | (changedFlags & 0x1c00), 0);
         }
         restartComposer.endReplaceableGroup();
         restartComposer.endReplaceableGroup();
@@ -363,7 +366,7 @@ public abstract class CollapsingLayoutHeader {
         p.i_2.e(columnScope, visible, null, enterTransition, exitTransition, null, visibleContent, restartComposer, 0x186c06 | (shiftedChanged & 0x70), 18);
         // The tab area collapses to 0 dp with a single page or none, so the header loses the 38 dp
         // strip.
-        Modifier tabsModifier = FoundationLayoutInterop.height(SizeKt.h(modifierCompanion, 0.0f, 1, null), pages.size() > 1 ? UnitInterop.dp(38) : UnitInterop.dp(0));
+        Modifier tabsModifier = FoundationLayoutInterop.height(FoundationLayoutInterop.fillMaxWidthDefault(modifierCompanion, 0.0f, 1, null), pages.size() > 1 ? UnitInterop.dp(38) : UnitInterop.dp(0));
         restartComposer.startReplaceableGroup(733328855);
         MeasurePolicy tabsPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
@@ -476,14 +479,14 @@ public abstract class CollapsingLayoutHeader {
      * do not change the result.
      */
     private static final float topOffsetDp(State state) {
-        return ((Dp) state.getValue_2()).o();
+        return ((Dp) state.getValue()).o();
     }
 
     private static final float bottomOffsetDp(State state) {
-        return ((Dp) state.getValue_2()).o();
+        return ((Dp) state.getValue()).o();
     }
 
     private static final float startOffsetDp(State state) {
-        return ((Dp) state.getValue_2()).o();
+        return ((Dp) state.getValue()).o();
     }
 }

@@ -2,7 +2,7 @@ package matchdetails.compose;
 
 import kotlin.jvm.functions.Function3;
 
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the shared header content lambda, created once when the class loads.
@@ -13,7 +13,7 @@ public final class CollapsingLayoutHeaderSingletons {
 
    static {
       // Key -617648832 must match the one traced in CollapsingLayoutHeaderLambda.
-      lambda1 = ComposableLambdaKt.c(-617648832, false, CollapsingLayoutHeaderLambda.INSTANCE);
+      lambda1 = ComposableLambdaKt.composableLambdaInstance(-617648832, false, CollapsingLayoutHeaderLambda.INSTANCE);
    }
 
    public final Function3 getLambda1() {

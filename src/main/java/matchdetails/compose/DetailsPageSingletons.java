@@ -2,7 +2,7 @@ package matchdetails.compose;
 
 import kotlin.jvm.functions.Function2;
 
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one shared DetailsPage lambda, built in the static initializer.
@@ -13,7 +13,7 @@ public final class DetailsPageSingletons {
 
    static {
       // Key 1680583628 must equal the key traced in DetailsPageLambda.
-      lambda1 = ComposableLambdaKt.c(1680583628, false, DetailsPageLambda.INSTANCE);
+      lambda1 = ComposableLambdaKt.composableLambdaInstance(1680583628, false, DetailsPageLambda.INSTANCE);
    }
 
    public final Function2 getLambda1() {

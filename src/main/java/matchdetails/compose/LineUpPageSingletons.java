@@ -2,7 +2,7 @@ package matchdetails.compose;
 
 import kotlin.jvm.functions.Function2;
 
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one shared LineUpPage lambda, built in the static initializer.
@@ -13,7 +13,7 @@ public final class LineUpPageSingletons {
 
    static {
       // Key 610973995 must equal the key traced in LineUpPageLambda.
-      lambda1 = ComposableLambdaKt.c(610973995, false, LineUpPageLambda.INSTANCE);
+      lambda1 = ComposableLambdaKt.composableLambdaInstance(610973995, false, LineUpPageLambda.INSTANCE);
    }
 
    public final Function2 getLambda1() {

@@ -1,5 +1,8 @@
 package matchdetails.compose;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.interop.UiGraphicsInterop;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.belderex.core.DrawableIds;
 import com.belderex.core.models.Player;
 
@@ -117,7 +120,7 @@ public abstract class LineUpPlayerKt {
                         ComposerKt.traceEventStart(-1902342567, innerChanged, -1, "com.example.matchdetails.compose.LineUpPlayer.<anonymous> (LineUpPlayer.kt:47)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier columnModifier = SizeKt.h(companion, 0.0F, 1, null);
+                    Modifier columnModifier = FoundationLayoutInterop.fillMaxWidthDefault(companion, 0.0F, 1, null);
                     Alignment.Companion alignment = Alignment.Companion;
                     Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
                     long color = shirtColor;
@@ -191,29 +194,29 @@ public abstract class LineUpPlayerKt {
                     BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     // The fill is tinted with shirtColor. The outline drawn after it is untinted
                     // and is placed later in the same box, so it stays over the fill.
-                    g1.c_2 shirtPainter = v1.f_2.d(DrawableIds.shirtFill, innerComposer, 0);
+                    g1.c_2 shirtPainter = PainterResources_androidKt.painterResource(DrawableIds.shirtFill, innerComposer, 0);
                     q1.f_2.a_2 contentScales = q1.f_2.a;
                     q1.f_2 shirtScale = contentScales.b();
                     ColorFilter.a_2 colorFilters = ColorFilter.b;
                     ColorFilter shirtTint = ColorFilter.a_2.b(colorFilters, color, 0, 2, null);
                     t.u_2.a(shirtPainter, "",
-                            boxScope.b(SizeKt.q(companion, UnitInterop.dp(shirtWidth), UnitInterop.dp(shirtHeight)), alignment.getCenter()),
+                            boxScope.align(SizeKt.q(companion, UnitInterop.dp(shirtWidth), UnitInterop.dp(shirtHeight)), alignment.getCenter()),
                             null, shirtScale, 0.0F, shirtTint, innerComposer, 24632, 40);
-                    g1.c_2 outlinePainter = v1.f_2.d(DrawableIds.shirtOutline, innerComposer, 0);
+                    g1.c_2 outlinePainter = PainterResources_androidKt.painterResource(DrawableIds.shirtOutline, innerComposer, 0);
                     q1.f_2 outlineScale = contentScales.b();
                     t.u_2.a(outlinePainter, "",
-                            boxScope.b(SizeKt.q(companion, UnitInterop.dp(shirtWidth), UnitInterop.dp(shirtHeight)), alignment.getCenter()),
+                            boxScope.align(SizeKt.q(companion, UnitInterop.dp(shirtWidth), UnitInterop.dp(shirtHeight)), alignment.getCenter()),
                             null, outlineScale, 0.0F, null, innerComposer, 24632, 104);
                     // A shirt number of 0 means none is known: an empty string is drawn instead of
                     // "0".
                     String shirtNumber = currentPlayer.getShirtNumber() != 0 ? String.valueOf(currentPlayer.getShirtNumber()) : "";
                     AlarmTypographyHolder typographyHolder = AlarmTypographyHolder.INSTANCE;
-                    int typographyKey = AlarmTypographyHolder.ROOT_KEY;
-                    TextStyle numberStyle = TextStyle.c(typographyHolder.getTypography(innerComposer, typographyKey).getTitle(), 0L, l2.t_2.f(10), null, null, null, AlarmFontFamilies.getFontFamily(), null, 0L,
+                    int typographyKey = AlarmTypographyHolder.$stable;
+                    TextStyle numberStyle = UiTextInterop.textStyleCopyDefault(typographyHolder.getTypography(innerComposer, typographyKey).getTitleSmall(), 0L, TextUnitKt.getSp(10), null, null, null, AlarmFontFamilies.getFontFamily(), null, 0L,
                             null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null,
                             null, 16777181, null);
                     int centerAlign = TextAlign.Companion.getCenter();
-                    MaterialInterop.Text(shirtNumber, boxScope.b(companion, alignment.getCenter()), onColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(centerAlign), 0L, 0, false, 0,
+                    MaterialInterop.Text(shirtNumber, boxScope.align(companion, alignment.getCenter()), onColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(centerAlign), 0L, 0, false, 0,
                             0, null, numberStyle, innerComposer, 0, 0, 65016);
                     innerComposer.startReplaceableGroup(1214567920);
                     // An indicator is shown for a goal, an own goal or any non-zero card type.
@@ -226,7 +229,7 @@ public abstract class LineUpPlayerKt {
                         // 7-9) is shifted right by 3 into bits 4-6, because player is this call's
                         // second argument. 0x180 fills the third slot, which receives the literal
                         // true.
-                        ScoreCardIndicatorKt.ScoreCardIndicator(boxScope.b(androidx.compose.foundation.layout.i_2.b(companion,
+                        ScoreCardIndicatorKt.ScoreCardIndicator(boxScope.align(androidx.compose.foundation.layout.i_2.b(companion,
                                 UnitInterop.dp(UnitInterop.dp(UnitInterop.dp(3) - (currentPlayer.getScored() > 0 ? UnitInterop.dp(1) : UnitInterop.dp(0)))
                                 - UnitInterop.dp(currentPlayer.getScored() > 0 && currentPlayer.getCardType() != 0 ? (float) 4 : 0)),
                                 indicatorOffsetY), alignment.getBottomStart()), currentPlayer, true, innerComposer, Player.$stable << 3 | 0x180 | flags >> 3 & 0x70, 0);
@@ -240,7 +243,7 @@ public abstract class LineUpPlayerKt {
                         // onColor border and corners of 2. An end padding of 2 is applied before
                         // the background.
                         float badgeCorner = 2;
-                        Modifier badgeModifier = boxScope.b(SizeKt.q(t.e_2.e(BackgroundKt.c(FoundationLayoutInterop.paddingDefault(companion,
+                        Modifier badgeModifier = boxScope.align(SizeKt.q(t.e_2.e(BackgroundKt.c(FoundationLayoutInterop.paddingDefault(companion,
                                 0.0F, 0.0F, UnitInterop.dp(badgeCorner), 0.0F, 11, null), color, d0.g_2.c(UnitInterop.dp(badgeCorner))),
                                 t.h_2.a(UnitInterop.dp(1), onColor), d0.g_2.c(UnitInterop.dp(badgeCorner))), UnitInterop.dp(12), UnitInterop.dp(10)),
                                 alignment.getBottomEnd());
@@ -270,9 +273,9 @@ public abstract class LineUpPlayerKt {
                         }
                         badgeMaterializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(innerComposer)), innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
-                        g1.c_2 captainPainter = v1.f_2.d(DrawableIds.captainBadge, innerComposer, 0);
+                        g1.c_2 captainPainter = PainterResources_androidKt.painterResource(DrawableIds.captainBadge, innerComposer, 0);
                         ColorFilter captainTint = ColorFilter.a_2.b(colorFilters, onColor, 0, 2, null);
-                        t.u_2.a(captainPainter, null, boxScope.b(companion, alignment.getCenter()), null, null, 0.0F, captainTint, innerComposer, 56, 56);
+                        t.u_2.a(captainPainter, null, boxScope.align(companion, alignment.getCenter()), null, null, 0.0F, captainTint, innerComposer, 56, 56);
                         innerComposer.endReplaceableGroup();
                         innerComposer.endNode();
                         innerComposer.endReplaceableGroup();
@@ -321,7 +324,7 @@ public abstract class LineUpPlayerKt {
                     // The substitution icon is 12 square with an end padding of 4. Without it, the
                     // name starts directly at the row's start.
                     if (currentPlayer.isSubstitution()) {
-                        t.u_2.a(v1.f_2.d(DrawableIds.substitution, innerComposer, 0), "",
+                        t.u_2.a(PainterResources_androidKt.painterResource(DrawableIds.substitution, innerComposer, 0), "",
                                 FoundationLayoutInterop.size(FoundationLayoutInterop.paddingDefault(companion,
                                 0.0F, 0.0F, UnitInterop.dp(spacing), 0.0F, 11, null), UnitInterop.dp(12)), null, null, 0.0F, null,
                                 innerComposer, 440, 120);
@@ -332,10 +335,10 @@ public abstract class LineUpPlayerKt {
                     String name = currentPlayer.getName();
                     // The name uses the subtitle style at size 11. The shirt number above uses the
                     // title style at size 10 with the app font family.
-                    TextStyle nameStyle = TextStyle.c(typographyHolder.getTypography(innerComposer, typographyKey).getSubtitle(), 0L, l2.t_2.f(11), null, null, null, null, null, 0L, null,
+                    TextStyle nameStyle = UiTextInterop.textStyleCopyDefault(typographyHolder.getTypography(innerComposer, typographyKey).getLabelSmall(), 0L, TextUnitKt.getSp(11), null, null, null, null, null, 0L, null,
                             null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null,
                             16777213, null);
-                    MaterialInterop.Text(name, nameModifier, Color.Companion.j(), 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(), false, 1,
+                    MaterialInterop.Text(name, nameModifier, UiGraphicsInterop.getWhite(Color.Companion), 0L, null, null, null, 0L, null, null, 0L, UiTextInterop.getEllipsis(TextOverflow.Companion), false, 1,
                             0, null, nameStyle, innerComposer, 432, 3120, 55288);
                     innerComposer.endReplaceableGroup();
                     innerComposer.endNode();

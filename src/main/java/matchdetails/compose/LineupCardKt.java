@@ -1,5 +1,10 @@
 package matchdetails.compose;
 
+import app.interop.UiGraphicsInterop;
+import app.interop.MaterialInterop;
+import app.interop.RuntimeInterop;
+import app.interop.UiTextInterop;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -12,7 +17,7 @@ import com.belderex.core.models.TeamLineUp;
 
 import ui.basics.SquareCardKt;
 
-import d1.Color;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -23,10 +28,10 @@ import app.interop.UnitInterop;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import h0.MaterialTheme;
-import h0.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
-import j2.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,38 +41,38 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 
-import m0.Applier;
-import m0.ComposablesKt;
-import m0.CompositionLocalMap;
-import m0.RecomposeScopeImplKt;
-import m0.SkippableUpdater;
-import m0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import q1.LayoutKt;
-import q1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
-import rl.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import s1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import theme.AlarmTypographyHolder;
 
-import x.Arrangement;
-import x.ColumnKt;
-import x.ColumnScopeInstance;
-import x.IntrinsicKt;
-import x.IntrinsicSize;
-import x.RowKt;
-import x.RowScope;
-import x.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
 
-import y0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import y1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Card with the two team names in a header row. Below it is a row holding the home player column,
@@ -97,7 +102,7 @@ public abstract class LineupCardKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-394950939, dirty, -1, "com.sampleco.matchdetails.compose.DefaultLineupCard (DefaultLineUpCard.kt:29)");
             }
-            SquareCardKt.SquareCard(null, false, 0.0f, 0.0f, null, ComposableLambdaKt.b(restartComposer, -89776401, true, new Function3() {
+            SquareCardKt.SquareCard(null, false, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(restartComposer, -89776401, true, new Function3() {
                 @Override
                 public Object invoke(Object scope, Object composerArg, Object changedArg) {
                     invoke((BoxScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
@@ -117,15 +122,15 @@ public abstract class LineupCardKt {
                     }
                     composer2.startReplaceableGroup(-483455358);
                     final Modifier.Companion modifierCompanion = Modifier.Companion;
-                    MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
-                    int compositeKeyHash = ComposablesKt.a(composer2, 0);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.k0;
+                    ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
                     Function0 factory = composeNodeCompanion.getConstructor();
-                    Function3 materializer = LayoutKt.c(modifierCompanion);
+                    Function3 materializer = LayoutKt.materializerOf(modifierCompanion);
                     if (!(composer2.getApplier() instanceof Applier)) {
-                        ComposablesKt.c();
+                        ComposablesKt.invalidApplier();
                     }
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -133,35 +138,35 @@ public abstract class LineupCardKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer updater = Updater.a(composer2);
-                    Updater.c(updater, columnPolicy, composeNodeCompanion.getSetMeasurePolicy());
-                    Updater.c(updater, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+                    Composer updater = RuntimeInterop.updater(composer2);
+                    RuntimeInterop.set(updater, columnPolicy, composeNodeCompanion.getSetMeasurePolicy());
+                    RuntimeInterop.set(updater, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = composeNodeCompanion.getSetCompositeKeyHash();
                     if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                         updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                     }
-                    materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                    materializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer2)), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     // composer3 and composer4 are the same object as composer2, so the calls below
                     // mix the three names freely.
                     Composer composer3 = composer2;
-                    ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     Modifier.Companion modifierCompanion2 = modifierCompanion;
-                    Modifier paddedModifier = FoundationLayoutInterop.padding(SizeKt.h(modifierCompanion2, 0.0f, 1, null), UnitInterop.dp(16));
+                    Modifier paddedModifier = FoundationLayoutInterop.padding(FoundationLayoutInterop.fillMaxWidthDefault(modifierCompanion2, 0.0f, 1, null), UnitInterop.dp(16));
                     Composer composer4 = composer3;
                     composer4.startReplaceableGroup(693286680);
-                    Arrangement arrangement = Arrangement.a;
-                    Alignment.Companion alignmentCompanion = Alignment.a;
-                    MeasurePolicy rowPolicy = RowKt.a(arrangement.getStart(), alignmentCompanion.getTop(), composer4, 0);
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    Alignment.Companion alignmentCompanion = Alignment.Companion;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignmentCompanion.getTop(), composer4, 0);
                     composer4.startReplaceableGroup(-1323940314);
-                    int rowKeyHash = ComposablesKt.a(composer4, 0);
+                    int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap rowLocalMap = composer4.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion composeNodeCompanion2 = ComposeUiNode.k0;
+                    ComposeUiNode.Companion composeNodeCompanion2 = ComposeUiNode.Companion;
                     Function0 rowFactory = composeNodeCompanion2.getConstructor();
-                    Function3 rowMaterializer = LayoutKt.c(paddedModifier);
+                    Function3 rowMaterializer = LayoutKt.materializerOf(paddedModifier);
                     if (!(composer4.getApplier() instanceof Applier)) {
-                        ComposablesKt.c();
+                        ComposablesKt.invalidApplier();
                     }
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
@@ -169,17 +174,17 @@ public abstract class LineupCardKt {
                     } else {
                         composer4.useNode();
                     }
-                    Composer rowUpdater = Updater.a(composer4);
-                    Updater.c(rowUpdater, rowPolicy, composeNodeCompanion2.getSetMeasurePolicy());
-                    Updater.c(rowUpdater, rowLocalMap, composeNodeCompanion2.getSetResolvedCompositionLocals());
+                    Composer rowUpdater = RuntimeInterop.updater(composer4);
+                    RuntimeInterop.set(rowUpdater, rowPolicy, composeNodeCompanion2.getSetMeasurePolicy());
+                    RuntimeInterop.set(rowUpdater, rowLocalMap, composeNodeCompanion2.getSetResolvedCompositionLocals());
                     Function2 rowSetKeyHash = composeNodeCompanion2.getSetCompositeKeyHash();
                     if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                         rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
                     }
-                    rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer4)), composer4, 0);
+                    rowMaterializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer4)), composer4, 0);
                     composer4.startReplaceableGroup(2058660585);
-                    RowScopeInstance rowScope = RowScopeInstance.a;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     TeamLineUp homeLineUp = lineup.getHomeTeamLineUp();
                     // A missing home lineup or a missing name still yields a text element, with an
                     // empty string in place of the name.
@@ -188,12 +193,12 @@ public abstract class LineupCardKt {
                         teamName = "";
                     }
                     AlarmTypographyHolder alarmTypographyHolder = AlarmTypographyHolder.INSTANCE;
-                    TextStyle homeStyle = alarmTypographyHolder.getTypography(composer4, AlarmTypographyHolder.ROOT_KEY).k();
-                    TextAlign.Companion textAlignCompanion = TextAlign.b;
+                    TextStyle homeStyle = alarmTypographyHolder.getTypography(composer4, AlarmTypographyHolder.$stable).getBodySmallSemiBold();
+                    TextAlign.Companion textAlignCompanion = TextAlign.Companion;
                     final LineUps lineUps = lineup;
                     final Modifier.Companion modifierCompanion3 = modifierCompanion;
-                    TextKt.b(teamName, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlignCompanion.getEnd()), 0L, 0, false, 0, 0, null, homeStyle, composer2, 0, 0, 65022);
-                    SpacerKt.Spacer(RowScope.a(rowScope, modifierCompanion3, 1.0f, false, 2, null), composer2, 0);
+                    MaterialInterop.Text(teamName, null, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlignCompanion.getEnd()), 0L, 0, false, 0, 0, null, homeStyle, composer2, 0, 0, 65022);
+                    SpacerKt.Spacer(FoundationLayoutInterop.weightDefault(rowScope, modifierCompanion3, 1.0f, false, 2, null), composer2, 0);
                     TeamLineUp awayLineUp = lineUps.getAwayTeamLineUp();
                     // The away name has the same fallback, so both header texts are always
                     // emitted.
@@ -201,23 +206,23 @@ public abstract class LineupCardKt {
                     if (teamName2 == null) {
                         teamName2 = "";
                     }
-                    TextKt.b(teamName2, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlignCompanion.getEnd()), 0L, 0, false, 0, 0, null, alarmTypographyHolder.getTypography(composer2, AlarmTypographyHolder.ROOT_KEY).k(), composer2, 0, 0, 65022);
+                    MaterialInterop.Text(teamName2, null, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlignCompanion.getEnd()), 0L, 0, false, 0, 0, null, alarmTypographyHolder.getTypography(composer2, AlarmTypographyHolder.$stable).getBodySmallSemiBold(), composer2, 0, 0, 65022);
                     composer2.endReplaceableGroup();
                     composer2.endNode();
                     composer2.endReplaceableGroup();
                     composer2.endReplaceableGroup();
                     // The players row is built on a modifier carrying IntrinsicSize.Min, not on
                     // the padded modifier of the header row.
-                    Modifier minHeightModifier = IntrinsicKt.a(modifierCompanion3, IntrinsicSize.Min);
+                    Modifier minHeightModifier = IntrinsicKt.height(modifierCompanion3, IntrinsicSize.Min);
                     composer2.startReplaceableGroup(693286680);
-                    MeasurePolicy playersRowPolicy = RowKt.a(Arrangement.a.g(), Alignment.a.l(), composer2, 0);
+                    MeasurePolicy playersRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
-                    int playersRowKeyHash = ComposablesKt.a(composer2, 0);
+                    int playersRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap playersRowLocalMap = composer2.getCurrentCompositionLocalMap();
                     Function0 playersRowFactory = composeNodeCompanion2.getConstructor();
-                    Function3 playersRowMaterializer = LayoutKt.c(minHeightModifier);
+                    Function3 playersRowMaterializer = LayoutKt.materializerOf(minHeightModifier);
                     if (!(composer2.getApplier() instanceof Applier)) {
-                        ComposablesKt.c();
+                        ComposablesKt.invalidApplier();
                     }
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -225,15 +230,15 @@ public abstract class LineupCardKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer playersRowUpdater = Updater.a(composer2);
-                    Updater.c(playersRowUpdater, playersRowPolicy, composeNodeCompanion2.getSetMeasurePolicy());
-                    Updater.c(playersRowUpdater, playersRowLocalMap, composeNodeCompanion2.getSetResolvedCompositionLocals());
+                    Composer playersRowUpdater = RuntimeInterop.updater(composer2);
+                    RuntimeInterop.set(playersRowUpdater, playersRowPolicy, composeNodeCompanion2.getSetMeasurePolicy());
+                    RuntimeInterop.set(playersRowUpdater, playersRowLocalMap, composeNodeCompanion2.getSetResolvedCompositionLocals());
                     Function2 playersRowSetKeyHash = composeNodeCompanion2.getSetCompositeKeyHash();
                     if (playersRowUpdater.getInserting() || !Intrinsics.areEqual(playersRowUpdater.rememberedValue(), Integer.valueOf(playersRowKeyHash))) {
                         playersRowUpdater.updateRememberedValue(Integer.valueOf(playersRowKeyHash));
                         playersRowUpdater.apply(Integer.valueOf(playersRowKeyHash), playersRowSetKeyHash);
                     }
-                    playersRowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                    playersRowMaterializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer2)), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     // From here both lineups are dereferenced without a null fallback, unlike the
                     // header above. A null lineup ends composition with an exception at this
@@ -259,7 +264,7 @@ public abstract class LineupCardKt {
                         for (int index = 0; index < size2; index++) {
                             arrayList.add(null);
                         }
-                        players = CollectionsKt.C0(players, arrayList);
+                        players = CollectionsKt.plus(players, arrayList);
                     }
                     TeamLineUp awayTeamLineUp2 = lineup.getAwayTeamLineUp();
                     Intrinsics.checkNotNull(awayTeamLineUp2);
@@ -272,19 +277,19 @@ public abstract class LineupCardKt {
                         for (int index2 = 0; index2 < size3; index2++) {
                             arrayList2.add(null);
                         }
-                        players2 = CollectionsKt.C0(players2, arrayList2);
+                        players2 = CollectionsKt.plus(players2, arrayList2);
                     }
-                    Modifier homeColumnModifier = RowScope.a(rowScope, Modifier.Companion, 1.0f, false, 2, null);
+                    Modifier homeColumnModifier = FoundationLayoutInterop.weightDefault(rowScope, Modifier.Companion, 1.0f, false, 2, null);
                     composer2.startReplaceableGroup(-483455358);
-                    MeasurePolicy homeColumnPolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), composer2, 0);
+                    MeasurePolicy homeColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
-                    int homeColumnKeyHash = ComposablesKt.a(composer2, 0);
+                    int homeColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap homeColumnLocalMap = composer2.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion composeNodeCompanion3 = ComposeUiNode.k0;
+                    ComposeUiNode.Companion composeNodeCompanion3 = ComposeUiNode.Companion;
                     Function0 homeColumnFactory = composeNodeCompanion3.getConstructor();
-                    Function3 homeColumnMaterializer = LayoutKt.c(homeColumnModifier);
+                    Function3 homeColumnMaterializer = LayoutKt.materializerOf(homeColumnModifier);
                     if (!(composer2.getApplier() instanceof Applier)) {
-                        ComposablesKt.c();
+                        ComposablesKt.invalidApplier();
                     }
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -292,17 +297,17 @@ public abstract class LineupCardKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer homeColumnUpdater = Updater.a(composer2);
-                    Updater.c(homeColumnUpdater, homeColumnPolicy, composeNodeCompanion3.getSetMeasurePolicy());
-                    Updater.c(homeColumnUpdater, homeColumnLocalMap, composeNodeCompanion3.getSetResolvedCompositionLocals());
+                    Composer homeColumnUpdater = RuntimeInterop.updater(composer2);
+                    RuntimeInterop.set(homeColumnUpdater, homeColumnPolicy, composeNodeCompanion3.getSetMeasurePolicy());
+                    RuntimeInterop.set(homeColumnUpdater, homeColumnLocalMap, composeNodeCompanion3.getSetResolvedCompositionLocals());
                     Function2 homeColumnSetKeyHash = composeNodeCompanion3.getSetCompositeKeyHash();
                     if (homeColumnUpdater.getInserting() || !Intrinsics.areEqual(homeColumnUpdater.rememberedValue(), Integer.valueOf(homeColumnKeyHash))) {
                         homeColumnUpdater.updateRememberedValue(Integer.valueOf(homeColumnKeyHash));
                         homeColumnUpdater.apply(Integer.valueOf(homeColumnKeyHash), homeColumnSetKeyHash);
                     }
-                    homeColumnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                    homeColumnMaterializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer2)), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
-                    ColumnScopeInstance columnScope2 = ColumnScopeInstance.a;
+                    ColumnScopeInstance columnScope2 = ColumnScopeInstance.INSTANCE;
                     composer2.startReplaceableGroup(-2009831899);
                     int homeIndex = 0;
                     // homeIndex counts up from 0 and could only turn negative after int overflow,
@@ -310,7 +315,7 @@ public abstract class LineupCardKt {
                     for (Object homePlayer : players) {
                         int nextHomeIndex = homeIndex + 1;
                         if (homeIndex < 0) {
-                            CollectionsKt.t();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         // Padded entries reach PlayerRow as a null Player, so it must accept null.
                         // The second argument is true on odd indices (1, 3, 5, …). The third is
@@ -327,18 +332,18 @@ public abstract class LineupCardKt {
                     Modifier dividerCompanion = Modifier.Companion;
                     // This single spacer separates the home column from the away column inside the
                     // players row.
-                    SpacerKt.Spacer(FoundationInterop.backgroundDefault(SizeKt.d(FoundationLayoutInterop.width(dividerCompanion, UnitInterop.dp(1)), 0.0f, 1, null), Color.t(MaterialTheme.a.a(composer2, MaterialTheme.b).i(), 0.04f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), composer2, 0);
-                    Modifier awayColumnModifier = RowScope.a(rowScope, dividerCompanion, 1.0f, false, 2, null);
+                    SpacerKt.Spacer(FoundationInterop.backgroundDefault(FoundationLayoutInterop.fillMaxHeightDefault(FoundationLayoutInterop.width(dividerCompanion, UnitInterop.dp(1)), 0.0f, 1, null), UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer2, MaterialTheme.$stable)), 0.04f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), composer2, 0);
+                    Modifier awayColumnModifier = FoundationLayoutInterop.weightDefault(rowScope, dividerCompanion, 1.0f, false, 2, null);
                     composer2.startReplaceableGroup(-483455358);
-                    MeasurePolicy awayColumnPolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), composer2, 0);
+                    MeasurePolicy awayColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
-                    int awayColumnKeyHash = ComposablesKt.a(composer2, 0);
+                    int awayColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap awayColumnLocalMap = composer2.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion composeNodeCompanion4 = ComposeUiNode.k0;
+                    ComposeUiNode.Companion composeNodeCompanion4 = ComposeUiNode.Companion;
                     Function0 awayColumnFactory = composeNodeCompanion4.getConstructor();
-                    Function3 awayColumnMaterializer = LayoutKt.c(awayColumnModifier);
+                    Function3 awayColumnMaterializer = LayoutKt.materializerOf(awayColumnModifier);
                     if (!(composer2.getApplier() instanceof Applier)) {
-                        ComposablesKt.c();
+                        ComposablesKt.invalidApplier();
                     }
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -346,17 +351,17 @@ public abstract class LineupCardKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer awayColumnUpdater = Updater.a(composer2);
-                    Updater.c(awayColumnUpdater, awayColumnPolicy, composeNodeCompanion4.getSetMeasurePolicy());
-                    Updater.c(awayColumnUpdater, awayColumnLocalMap, composeNodeCompanion4.getSetResolvedCompositionLocals());
+                    Composer awayColumnUpdater = RuntimeInterop.updater(composer2);
+                    RuntimeInterop.set(awayColumnUpdater, awayColumnPolicy, composeNodeCompanion4.getSetMeasurePolicy());
+                    RuntimeInterop.set(awayColumnUpdater, awayColumnLocalMap, composeNodeCompanion4.getSetResolvedCompositionLocals());
                     Function2 awayColumnSetKeyHash = composeNodeCompanion4.getSetCompositeKeyHash();
                     if (awayColumnUpdater.getInserting() || !Intrinsics.areEqual(awayColumnUpdater.rememberedValue(), Integer.valueOf(awayColumnKeyHash))) {
                         awayColumnUpdater.updateRememberedValue(Integer.valueOf(awayColumnKeyHash));
                         awayColumnUpdater.apply(Integer.valueOf(awayColumnKeyHash), awayColumnSetKeyHash);
                     }
-                    awayColumnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                    awayColumnMaterializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer2)), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
-                    ColumnScopeInstance columnScope3 = ColumnScopeInstance.a;
+                    ColumnScopeInstance columnScope3 = ColumnScopeInstance.INSTANCE;
                     composer2.startReplaceableGroup(-2009831251);
                     int awayIndex = 0;
                     // The away column uses the same odd-index rule. After padding, both columns
@@ -365,7 +370,7 @@ public abstract class LineupCardKt {
                     for (Object awayPlayer : players2) {
                         int nextAwayIndex = awayIndex + 1;
                         if (awayIndex < 0) {
-                            CollectionsKt.t();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         PlayerRowKt.PlayerRow((Player) awayPlayer, awayIndex % 2 != 0, false, composer2, Player.$stable | 384);
                         awayIndex = nextAwayIndex;
@@ -404,7 +409,7 @@ public abstract class LineupCardKt {
                 }
 
                 public final void invoke(Composer composer2, int changed2) {
-                    LineupCardKt.LineupCard(lineup, composer2, RecomposeScopeImplKt.a(changed | 1));
+                    LineupCardKt.LineupCard(lineup, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }

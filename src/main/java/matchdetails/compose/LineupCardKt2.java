@@ -1,5 +1,9 @@
 package matchdetails.compose;
 
+import app.interop.UiGraphicsInterop;
+import app.interop.UiTextInterop;
+import app.interop.MaterialInterop;
+
 import app.interop.FoundationLayoutInterop;
 import app.interop.RuntimeInterop;
 import app.interop.UnitInterop;
@@ -48,7 +52,7 @@ import com.belderex.core.models.Player;
 import com.belderex.core.models.TeamLineUp;
 import com.belderex.core.DrawableIds;
 
-import h0.TextKt;
+import androidx.compose.material.TextKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -85,7 +89,7 @@ public abstract class LineupCardKt2 {
                 ComposerKt.traceEventStart(-1351069755, i2, -1, "com.belderex.matchdetails.compose.LineupCard (LineUpCard.kt:30)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierHeight = IntrinsicKt.a(companion, IntrinsicSize.Min);
+            Modifier modifierHeight = IntrinsicKt.height(companion, IntrinsicSize.Min);
             Alignment topStart = Alignment.Companion.getTopStart();
             composerStartRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composerStartRestartGroup, 0);
@@ -121,9 +125,9 @@ public abstract class LineupCardKt2 {
             // Background and overlay use the same modifier and aspect ratio so they stay aligned.
             // A width-to-height ratio of 0.5244755 makes the card taller than it is wide; for
             // example, 360 dp wide gives about 686 dp high.
-            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.lineupBackground, composerStartRestartGroup, 0), "", AspectRatioKt.aspectRatio$default(SizeKt.h(companion, 0.0f, 1, null), 0.5244755f, false, 2, null), null, ContentScale.Companion.c(), 0.0f, null, composerStartRestartGroup, 25016, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.lineupBackground, composerStartRestartGroup, 0), "", FoundationLayoutInterop.aspectRatioDefault(FoundationLayoutInterop.fillMaxWidthDefault(companion, 0.0f, 1, null), 0.5244755f, false, 2, null), null, ContentScale.Companion.getFillHeight(), 0.0f, null, composerStartRestartGroup, 25016, 104);
 
-            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.lineupOverlay, composerStartRestartGroup, 0), "", AspectRatioKt.aspectRatio$default(SizeKt.h(companion, 0.0f, 1, null), 0.5244755f, false, 2, null), null, ContentScale.Companion.c(), 0.0f, null, composerStartRestartGroup, 25016, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.lineupOverlay, composerStartRestartGroup, 0), "", FoundationLayoutInterop.aspectRatioDefault(FoundationLayoutInterop.fillMaxWidthDefault(companion, 0.0f, 1, null), 0.5244755f, false, 2, null), null, ContentScale.Companion.getFillHeight(), 0.0f, null, composerStartRestartGroup, 25016, 104);
 
             // checkNotNull throws NullPointerException when the home lineup is absent; the same
             // holds below for the away lineup and both formations, so the card needs all four to
@@ -131,7 +135,7 @@ public abstract class LineupCardKt2 {
             TeamLineUp homeTeamLineUp = lineup.getHomeTeamLineUp();
             Intrinsics.checkNotNull(homeTeamLineUp);
             List<Player> homePlayers = homeTeamLineUp.getPlayers();
-            Modifier homeColumnModifier = SizeKt.h(SizeKt.c(companion, 0.5f), 0.0f, 1, null);
+            Modifier homeColumnModifier = FoundationLayoutInterop.fillMaxWidthDefault(SizeKt.fillMaxHeight(companion, 0.5f), 0.0f, 1, null);
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -166,7 +170,7 @@ public abstract class LineupCardKt2 {
             String formation = homeTeamLineUp2.getFormation();
             Intrinsics.checkNotNull(formation);
             // The formation string ("4-4-2") gives the number of players per row
-            Iterable iterableSplit$default = StringsKt.split$default((CharSequence) formation, new String[]{"-"}, false, 0, 6, (Object) null);
+            Iterable iterableSplit$default = StringsKt.split((CharSequence) formation, new String[]{"-"}, false, 0);
             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSplit$default, 10));
             for (String str : (Iterable<? extends String>) iterableSplit$default) {
                 // parseInt throws NumberFormatException for any segment that is not a plain
@@ -180,13 +184,13 @@ public abstract class LineupCardKt2 {
             // 2 + 1 = 11 players. A shorter list makes get throw IndexOutOfBoundsException partway
             // through the card. The extra 1 is a single-player row appended after the formation
             // counts, and on this side E0 is applied again after that 1 is added.
-            for (Number number : (List<Number>) CollectionsKt.E0((Iterable) CollectionsKt.plus((Collection) CollectionsKt.E0(arrayList), 1))) {
+            for (Number number : (List<Number>) CollectionsKt.reversed((Iterable) CollectionsKt.plus((Collection) CollectionsKt.reversed(arrayList), 1))) {
                 int iIntValue = number.intValue();
                 int i6 = i5 + iIntValue;
                 Modifier.Companion companion3 = Modifier.Companion;
                 // Every row gets weight 1f, so all rows, including the single-player row, share
                 // the column's height equally; "4-4-2" gives four rows of equal height.
-                Modifier modifierWeight$default = ColumnScope.weight$default(columnScope, companion3, 1.0f, false, 2, null);
+                Modifier modifierWeight$default = FoundationLayoutInterop.weightDefault(columnScope, companion3, 1.0f, false, 2, null);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 composerStartRestartGroup.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroup, 48);
@@ -221,7 +225,7 @@ public abstract class LineupCardKt2 {
                     // Each player gets weight 1f, so a row of n players splits its width into n
                     // equal parts. The team color string goes through parseHexColor, so an
                     // unreadable or missing color falls back instead of failing.
-                    LineUpPlayerKt.LineUpPlayer(RowScope.weight$default(rowScope, companion3, 1.0f, false, 2, null), parseHexColorDefault$default(lineup.getHomeTeamColor(), 0L, 1, null), homePlayers.get(i5), composerStartRestartGroup, Player.$stable << 6, 0);
+                    LineUpPlayerKt.LineUpPlayer(FoundationLayoutInterop.weightDefault(rowScope, companion3, 1.0f, false, 2, null), parseHexColorDefault$default(lineup.getHomeTeamColor(), 0L, 1, null), homePlayers.get(i5), composerStartRestartGroup, Player.$stable << 6, 0);
                     i5++;
                 }
                 // These closing calls mirror the openings above in reverse order: two groups, the
@@ -243,10 +247,10 @@ public abstract class LineupCardKt2 {
             composerStartRestartGroup.endReplaceableGroup();
             TeamLineUp awayTeamLineUp = lineup.getAwayTeamLineUp();
             Intrinsics.checkNotNull(awayTeamLineUp);
-            List<Player> awayPlayers = CollectionsKt.E0((Iterable) awayTeamLineUp.getPlayers());
+            List<Player> awayPlayers = CollectionsKt.reversed((Iterable) awayTeamLineUp.getPlayers());
             // The away column is aligned to the box's bottom center, while the home column keeps
             // the box's top-start alignment, so the two teams fill opposite ends of the card.
-            Modifier awayColumnModifier = SizeKt.h(SizeKt.c(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 0.5f), 0.0f, 1, null);
+            Modifier awayColumnModifier = FoundationLayoutInterop.fillMaxWidthDefault(SizeKt.fillMaxHeight(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 0.5f), 0.0f, 1, null);
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -280,7 +284,7 @@ public abstract class LineupCardKt2 {
             Intrinsics.checkNotNull(awayTeamLineUp2);
             String formation2 = awayTeamLineUp2.getFormation();
             Intrinsics.checkNotNull(formation2);
-            Iterable iterableSplit$default2 = StringsKt.split$default((CharSequence) formation2, new String[]{"-"}, false, 0, 6, (Object) null);
+            Iterable iterableSplit$default2 = StringsKt.split((CharSequence) formation2, new String[]{"-"}, false, 0);
             Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSplit$default2, 10));
             for (String str2 : (Iterable<? extends String>) iterableSplit$default2) {
                 arrayList2.add(Integer.valueOf(Integer.parseInt(str2)));
@@ -290,11 +294,11 @@ public abstract class LineupCardKt2 {
             // appended, and awayPlayers itself comes from E0. Change this pairing of row list and
             // player list together with the home side, or players and rows stop lining up the same
             // way.
-            for (Number number2 : (List<Number>) CollectionsKt.plus((Collection) CollectionsKt.E0(arrayList2), 1)) {
+            for (Number number2 : (List<Number>) CollectionsKt.plus((Collection) CollectionsKt.reversed(arrayList2), 1)) {
                 int iIntValue2 = number2.intValue();
                 int i8 = i7 + iIntValue2;
                 Modifier.Companion companion5 = Modifier.Companion;
-                Modifier modifierWeight$default2 = ColumnScope.weight$default(columnScope2, companion5, 1.0f, false, 2, null);
+                Modifier modifierWeight$default2 = FoundationLayoutInterop.weightDefault(columnScope2, companion5, 1.0f, false, 2, null);
                 Alignment.Vertical centerVertically2 = Alignment.Companion.getCenterVertically();
                 composerStartRestartGroup.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically2, composerStartRestartGroup, 48);
@@ -326,7 +330,7 @@ public abstract class LineupCardKt2 {
                 RowScopeInstance rowScope2 = RowScopeInstance.INSTANCE;
                 composerStartRestartGroup.startReplaceableGroup(1264414814);
                 while (i7 < i8) {
-                    LineUpPlayerKt.LineUpPlayer(RowScope.weight$default(rowScope2, companion5, 1.0f, false, 2, null), parseHexColorDefault$default(lineup.getAwayTeamColor(), 0L, 1, null), awayPlayers.get(i7), composerStartRestartGroup, Player.$stable << 6, 0);
+                    LineUpPlayerKt.LineUpPlayer(FoundationLayoutInterop.weightDefault(rowScope2, companion5, 1.0f, false, 2, null), parseHexColorDefault$default(lineup.getAwayTeamColor(), 0L, 1, null), awayPlayers.get(i7), composerStartRestartGroup, Player.$stable << 6, 0);
                     i7++;
                 }
                 composerStartRestartGroup.endReplaceableGroup();
@@ -345,7 +349,7 @@ public abstract class LineupCardKt2 {
             Intrinsics.checkNotNull(homeTeamLineUp3);
             String shortName = homeTeamLineUp3.getShortName();
             AlarmTypographyHolder alarmTypographyHolder = AlarmTypographyHolder.INSTANCE;
-            int i9 = AlarmTypographyHolder.ROOT_KEY;
+            int i9 = AlarmTypographyHolder.$stable;
             float fDp = 16;
             // The four labels sit in the box corners with 16 dp padding: home short name
             // top-start, home formation top-end, away short name bottom-end, away formation
@@ -353,23 +357,23 @@ public abstract class LineupCardKt2 {
             // their default masks differ. 16777209 (0xFFFFF9) clears bits 1 and 2, so size and
             // weight are taken from the arguments; 16777213 (0xFFFFFD) clears only bit 1, so only
             // size is.
-            TextKt.b(shortName, FoundationLayoutInterop.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getTopStart()), UnitInterop.dp(fDp)), Color.Companion.j(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(alarmTypographyHolder.getTypography(composerStartRestartGroup, i9).getBodyText(), 0L, TextUnitKt.f(11), FontWeight.Companion.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null), composerStartRestartGroup, 384, 0, 65528);
+            MaterialInterop.Text(shortName, FoundationLayoutInterop.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getTopStart()), UnitInterop.dp(fDp)), UiGraphicsInterop.getWhite(Color.Companion), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, UiTextInterop.textStyleCopyDefault(alarmTypographyHolder.getTypography(composerStartRestartGroup, i9).getBodyRegular(), 0L, TextUnitKt.getSp(11), FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null), composerStartRestartGroup, 384, 0, 65528);
             TeamLineUp homeTeamLineUp4 = lineup.getHomeTeamLineUp();
             Intrinsics.checkNotNull(homeTeamLineUp4);
             String formation3 = homeTeamLineUp4.getFormation();
             Intrinsics.checkNotNull(formation3);
-            TextKt.b(formation3, FoundationLayoutInterop.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), UnitInterop.dp(fDp)), Color.Companion.j(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(alarmTypographyHolder.getTypography(composerStartRestartGroup, i9).getBodyText(), 0L, TextUnitKt.f(11), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composerStartRestartGroup, 384, 0, 65528);
+            MaterialInterop.Text(formation3, FoundationLayoutInterop.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), UnitInterop.dp(fDp)), UiGraphicsInterop.getWhite(Color.Companion), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, UiTextInterop.textStyleCopyDefault(alarmTypographyHolder.getTypography(composerStartRestartGroup, i9).getBodyRegular(), 0L, TextUnitKt.getSp(11), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composerStartRestartGroup, 384, 0, 65528);
             TeamLineUp awayTeamLineUp3 = lineup.getAwayTeamLineUp();
             Intrinsics.checkNotNull(awayTeamLineUp3);
             String shortName2 = awayTeamLineUp3.getShortName();
             Modifier.Companion companion6 = Modifier.Companion;
             Alignment bottomEnd = Alignment.Companion.getBottomEnd();
-            TextKt.b(shortName2, FoundationLayoutInterop.padding(boxScope.align(companion6, bottomEnd), UnitInterop.dp(fDp)), Color.Companion.j(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(alarmTypographyHolder.getTypography(composerStartRestartGroup, i9).getBodyText(), 0L, TextUnitKt.f(11), FontWeight.Companion.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null), composerStartRestartGroup, 384, 0, 65528);
+            MaterialInterop.Text(shortName2, FoundationLayoutInterop.padding(boxScope.align(companion6, bottomEnd), UnitInterop.dp(fDp)), UiGraphicsInterop.getWhite(Color.Companion), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, UiTextInterop.textStyleCopyDefault(alarmTypographyHolder.getTypography(composerStartRestartGroup, i9).getBodyRegular(), 0L, TextUnitKt.getSp(11), FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null), composerStartRestartGroup, 384, 0, 65528);
             TeamLineUp awayTeamLineUp4 = lineup.getAwayTeamLineUp();
             Intrinsics.checkNotNull(awayTeamLineUp4);
             String formation4 = awayTeamLineUp4.getFormation();
             Intrinsics.checkNotNull(formation4);
-            TextKt.b(formation4, FoundationLayoutInterop.padding(boxScope.align(companion6, Alignment.Companion.getBottomStart()), UnitInterop.dp(fDp)), Color.Companion.j(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(alarmTypographyHolder.getTypography(composerStartRestartGroup, i9).getBodyText(), 0L, TextUnitKt.f(11), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composerStartRestartGroup, 384, 0, 65528);
+            MaterialInterop.Text(formation4, FoundationLayoutInterop.padding(boxScope.align(companion6, Alignment.Companion.getBottomStart()), UnitInterop.dp(fDp)), UiGraphicsInterop.getWhite(Color.Companion), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, UiTextInterop.textStyleCopyDefault(alarmTypographyHolder.getTypography(composerStartRestartGroup, i9).getBodyRegular(), 0L, TextUnitKt.getSp(11), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composerStartRestartGroup, 384, 0, 65528);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endReplaceableGroup();
@@ -412,7 +416,7 @@ public abstract class LineupCardKt2 {
         // A null string, a missing '#' or fewer than 7 characters returns the fallback unchanged.
         // The content after '#' is not checked here; parseColor throws IllegalArgumentException
         // for text it cannot read, such as "#12345Z".
-        if (str == null || !StringsKt.startsWith$default(str, "#", false, 2, (Object) null) || str.length() < 7) {
+        if (str == null || !StringsKt.startsWith(str, "#", false) || str.length() < 7) {
             return j;
         }
         color = android.graphics.Color.parseColor(str);
@@ -422,11 +426,11 @@ public abstract class LineupCardKt2 {
     }
 
     public static long parseHexColorDefault$default(String str, long j, int i, Object obj) {
-        // Bit 0 of the mask means the caller left out the fallback, so Color.Companion.j() is
+        // Bit 0 of the mask means the caller left out the fallback, so UiGraphicsInterop.getWhite(Color.Companion) is
         // used, the same value the labels use for text color. Both calls in LineupCard pass mask 1
         // with 0L, so a team color that cannot be read always falls back to that value.
         if ((i & 1) != 0) {
-            j = Color.Companion.j();
+            j = UiGraphicsInterop.getWhite(Color.Companion);
         }
         return parseHexColor(str, j);
     }

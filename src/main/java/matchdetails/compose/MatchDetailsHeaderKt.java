@@ -1,10 +1,12 @@
 package matchdetails.compose;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import app.interop.UiGraphicsInterop;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.j0_2;
-import androidx.compose.ui.platform.z0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.belderex.core.models.Match;
 
@@ -123,7 +125,7 @@ public abstract class MatchDetailsHeaderKt {
             float minHeight = 56;
             // The height is never below minHeight. For example, fraction 0 with logoSize 40 gives
             // max(56, 40) = 56, and fraction 1 with logoSize 32 gives max(56, 56 + 32) = 88.
-            Modifier itemLayoutModifier = SizeKt.h(FoundationLayoutInterop.height(modifierCopy,
+            Modifier itemLayoutModifier = FoundationLayoutInterop.fillMaxWidthDefault(FoundationLayoutInterop.height(modifierCopy,
                     UnitInterop.dp(Math.max(UnitInterop.dp(minHeight), UnitInterop.dp(UnitInterop.dp(minHeight * collapseFraction) + logoSize)))), 0.0F, 1, null);
             // Every x(key) call here is closed by a matching Q(). Adding, removing or reordering a
             // pair changes the slot layout and breaks the slots read on later passes.
@@ -286,7 +288,7 @@ public abstract class MatchDetailsHeaderKt {
                         // Any other value leaves both names in weight c() with the MaterialTheme colour.
                         // Mask 16777209 leaves bits 1 and 2 clear, so only fontSize and weight
                         // come from this call.
-                        TextStyle homeNameStyle = TextStyle.c(appTypography.getTypography(contentComposer, typographyKey).getBody(), 0L, l2.t_2.f(15),
+                        TextStyle homeNameStyle = UiTextInterop.textStyleCopyDefault(appTypography.getTypography(contentComposer, typographyKey).getBodyRegular(), 0L, TextUnitKt.getSp(15),
                                 match.getWinner() == 1 ? d2.b0_2.b.a() : d2.b0_2.b.c(), null, null, null, null, 0L, null,
                                 null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null,
                                 16777209, null);
@@ -299,12 +301,12 @@ public abstract class MatchDetailsHeaderKt {
                             contentComposer.endReplaceableGroup();
                         } else {
                             contentComposer.startReplaceableGroup(666609575);
-                            homeBaseColor = MaterialTheme.INSTANCE.a(contentComposer, MaterialTheme.b).i();
+                            homeBaseColor = MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(contentComposer, MaterialTheme.$stable));
                             contentComposer.endReplaceableGroup();
                         }
                         // The value from fade is clamped to 0..1 before it is used. Here the
                         // colour goes to the text call, not into the style as on the away side.
-                        long homeNameColor = Color.t(homeBaseColor, Math.min(1.0F, Math.max(0.0F, Interpolation.fade(collapseFraction, 0.9F))), 0.0F, 0.0F, 0.0F, 14,
+                        long homeNameColor = UiGraphicsInterop.copyDefault(homeBaseColor, Math.min(1.0F, Math.max(0.0F, Interpolation.fade(collapseFraction, 0.9F))), 0.0F, 0.0F, 0.0F, 14,
                                 null);
                         TextAlign.Companion textAlignCompanion = TextAlign.Companion;
                         int homeTextAlign = textAlignCompanion.getCenter();
@@ -353,7 +355,7 @@ public abstract class MatchDetailsHeaderKt {
                         // true while both status rows are already visible.
                         MatchStatusKt.MatchScore(scope.d(companion, scoreRef, (Function1) scoreConstraints), match, statusInfo.hasWideScore() ? headerHeight : UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 80, 56)),
                                 UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 46, 32)), UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 4, 3)),
-                                l2.t_2.e(Interpolation.lerpInt(collapseFraction, 26, 18)), l2.t_2.e(Interpolation.lerpInt(collapseFraction, 11, 8)), l2.t_2.f(15),
+                                TextUnitKt.getSp(Interpolation.lerpInt(collapseFraction, 26, 18)), TextUnitKt.getSp(Interpolation.lerpInt(collapseFraction, 11, 8)), TextUnitKt.getSp(15),
                                 Interpolation.lerp(collapseFraction, 1.0F, 0.8F), 0L, true, collapseFraction <= 0.5F || !statusInfo.isCompact(), true, contentComposer,
                                 Match.$stable << 3 | 0xc00000 | dirtyFlags >> 6 & 0x70, 390, 512);
                         contentComposer.startReplaceableGroup(666611624);
@@ -431,8 +433,8 @@ public abstract class MatchDetailsHeaderKt {
                         }
                         contentComposer.endReplaceableGroup();
                         Modifier awayNameOffsetModifier = androidx.compose.foundation.layout.i_2.a(awayNameFaded, (Function1) awayOffset);
-                        TextStyle awayBaseStyle = appTypography.getTypography(contentComposer, typographyKey).getBody();
-                        long awayFontSize = l2.t_2.f(15);
+                        TextStyle awayBaseStyle = appTypography.getTypography(contentComposer, typographyKey).getBodyRegular();
+                        long awayFontSize = TextUnitKt.getSp(15);
                         // Uses the same winner rule as the home name, with 2 as the away side.
                         d2.b0_2 awayWeight = match.getWinner() == 2 ? d2.b0_2.b.a() : d2.b0_2.b.c();
                         long awayBaseColor;
@@ -442,13 +444,13 @@ public abstract class MatchDetailsHeaderKt {
                             contentComposer.endReplaceableGroup();
                         } else {
                             contentComposer.startReplaceableGroup(666613873);
-                            awayBaseColor = MaterialTheme.INSTANCE.a(contentComposer, MaterialTheme.b).i();
+                            awayBaseColor = MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(contentComposer, MaterialTheme.$stable));
                             contentComposer.endReplaceableGroup();
                         }
                         // Unlike the home style, the colour goes into the style here. That is why
                         // the mask is 16777208 (bits 0-2 clear) rather than 16777209.
-                        TextStyle awayNameStyle = TextStyle.c(awayBaseStyle,
-                                Color.t(awayBaseColor, Math.min(1.0F, Math.max(0.0F, Interpolation.fade(collapseFraction, 0.9F))), 0.0F, 0.0F, 0.0F, 14,
+                        TextStyle awayNameStyle = UiTextInterop.textStyleCopyDefault(awayBaseStyle,
+                                UiGraphicsInterop.copyDefault(awayBaseColor, Math.min(1.0F, Math.max(0.0F, Interpolation.fade(collapseFraction, 0.9F))), 0.0F, 0.0F, 0.0F, 14,
                                 null), awayFontSize, awayWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                                 null, null, 0L, null, null, null, null, null, null, 16777208, null);
                         int awayTextAlign = textAlignCompanion.getCenter();
@@ -501,7 +503,7 @@ public abstract class MatchDetailsHeaderKt {
 
     // Horizontal overflow of the away team name past the right screen edge.
     private static final int getAwayNameOverflow(MutableState state) {
-        return ((Number) state.getValue_2()).intValue();
+        return ((Number) state.getValue()).intValue();
     }
 
     private static final void setAwayNameOverflow(MutableState state, int value) {
@@ -510,7 +512,7 @@ public abstract class MatchDetailsHeaderKt {
 
     // Left position of the home team name.
     private static final int getHomeNameStart(MutableState state) {
-        return ((Number) state.getValue_2()).intValue();
+        return ((Number) state.getValue()).intValue();
     }
 
     private static final void setHomeNameStart(MutableState state, int value) {
@@ -559,7 +561,7 @@ public abstract class MatchDetailsHeaderKt {
                 ComposerKt.traceEventStart(-2120099521, changed, -1,
                         "com.example.matchdetails.compose.MatchDetailsHeader.<anonymous>.<anonymous> (MatchDetailsHeader.kt:198)");
             }
-            MaterialInterop.Text(statusInfo.getSecondaryText(), null, Color.t(MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
+            MaterialInterop.Text(statusInfo.getSecondaryText(), null, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -819,7 +821,7 @@ public abstract class MatchDetailsHeaderKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-700107640);
-                MaterialInterop.Text(statusInfo.getStatusText(), null, Color.t(MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
+                MaterialInterop.Text(statusInfo.getStatusText(), null, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.endReplaceableGroup();
             }

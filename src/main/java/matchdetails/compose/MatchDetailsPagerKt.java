@@ -1,5 +1,6 @@
 package matchdetails.compose;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import app.pager.CompositionLocalsKt;
 import common.pager.HorizontalPagerKt;
 
@@ -73,7 +74,7 @@ public abstract class MatchDetailsPagerKt {
                     pageComposer.startReplaceableGroup(961527670);
                     // Only the table page receives tooltipOffset, and it is provided through a
                     // composition local rather than as an argument.
-                    m0.u_2.a(new ProvidedValue[]{CompositionLocalsKt.getTooltipOffset().c(tooltipOffset)}, ComposableLambdaKt.composableLambda(pageComposer, -1432856723, true, new MatchDetailsPagerKt$TablesContent(matchId, changed)), pageComposer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getTooltipOffset().c(tooltipOffset)}, ComposableLambdaKt.composableLambda(pageComposer, -1432856723, true, new MatchDetailsPagerKt$TablesContent(matchId, changed)), pageComposer, 56);
                     pageComposer.endReplaceableGroup();
                 } else if (Intrinsics.areEqual(matchDetailsPage, MatchDetailsPage.StatsPage.INSTANCE)) {
                     pageComposer.startReplaceableGroup(961527953);

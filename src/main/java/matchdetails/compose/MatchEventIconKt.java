@@ -65,7 +65,7 @@ public abstract class MatchEventIconKt {
                     modifier = Modifier.Companion;
                 }
                 if (isDarkDefaulted != 0) {
-                    isDark = !MaterialTheme.INSTANCE.a(startRestartGroup, MaterialTheme.b).o();
+                    isDark = !MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable).isLight();
                     dirty &= -897;
                 }
             }

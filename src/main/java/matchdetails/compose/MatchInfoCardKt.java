@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import m0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.BoxScope;
 
@@ -41,7 +41,7 @@ public abstract class MatchInfoCardKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2134744713, changed, -1, "com.sampleco.matchdetails.compose.DefaultMatchInfoCard (DefaultMatchInfoCard.kt:29)");
         }
-        SquareCardKt.SquareCard(null, false, 0.0f, 0.0f, null, ComposableLambdaKt.b(restartComposer, 446241837, true, new Function3() {
+        SquareCardKt.SquareCard(null, false, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(restartComposer, 446241837, true, new Function3() {
             @Override
             public Object invoke(Object scope, Object composerArg, Object changedArg) {
                 invoke((BoxScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
@@ -72,7 +72,7 @@ public abstract class MatchInfoCardKt {
                 // positions here. 3072 fills the fourth slot, the icon lambda. Example: changed 36
                 // becomes 288, giving 32 | 256 | 3072 = 3360. changed also goes to MatchInfoIcon
                 // so it can read iconUrl's slot.
-                SimpleListItemKt.SimpleListItem(null, str, str2, ComposableLambdaKt.b(composer2, -1726888742, true, new MatchInfoIcon(iconUrl, changed, iconRes)), null, false, false, composer2, (changed << 3) & 896 | ((changed << 3) & 112 | 3072), 113);
+                SimpleListItemKt.SimpleListItem(null, str, str2, ComposableLambdaKt.composableLambda(composer2, -1726888742, true, new MatchInfoIcon(iconUrl, changed, iconRes)), null, false, false, composer2, (changed << 3) & 896 | ((changed << 3) & 112 | 3072), 113);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -91,7 +91,7 @@ public abstract class MatchInfoCardKt {
                 }
 
                 public final void invoke(Composer composer2, int changed2) {
-                    MatchInfoCardKt.MatchInfoCard(title, subtitle, iconUrl, iconRes, showDivider, trackingUrlData, composer2, RecomposeScopeImplKt.a(changed | 1));
+                    MatchInfoCardKt.MatchInfoCard(title, subtitle, iconUrl, iconRes, showDivider, trackingUrlData, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }

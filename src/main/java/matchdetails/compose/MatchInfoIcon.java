@@ -1,11 +1,12 @@
 package matchdetails.compose;
 
+import app.interop.MaterialInterop;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import ui.basics.AsyncIcons;
 
-import d1.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -15,14 +16,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import h0.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 import kotlin.jvm.functions.Function2;
 
 
 
 
-import t.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 
 /**
@@ -68,7 +69,7 @@ final class MatchInfoIcon extends Lambda implements Function2 {
         composer.startReplaceableGroup(-361852074);
         // The same test on iconUrl that chose the model decides the tint. Only the local resource
         // gets a theme color filter, and an icon from the URL is drawn with no filter.
-        ColorFilter tint = StringsKt.isBlank(this.$iconUrl) ? ColorFilter.Companion.b(ColorFilter.b, MaterialTheme.a.a(composer, MaterialTheme.b).i(), 0, 2, null) : null;
+        ColorFilter tint = StringsKt.isBlank(this.$iconUrl) ? ColorFilter.Companion.b(ColorFilter.b, MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0, 2, null) : null;
         composer.endReplaceableGroup();
         ImageKt.a(painter, "", FoundationLayoutInterop.size(Modifier.Companion, UnitInterop.dp(28)), null, null, 0.0f, tint, composer, 432, 56);
         if (ComposerKt.isTraceInProgress()) {

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 
 
 
-import x.n0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One line holding the player's name followed by ScoreCardIndicator.
@@ -96,9 +96,9 @@ final class PlayerNameContent extends Lambda implements Function2 {
         String name = player.getName();
         // The name takes weight 1.0 with 4 end padding. The indicator keeps its own width and the
         // name gets what is left.
-        Modifier nameModifier = FoundationLayoutInterop.paddingDefault(rowScope.a(modifier, 1.0f, false), 0.0f, 0.0f, UnitInterop.dp(4), 0.0f, 11, null);
+        Modifier nameModifier = FoundationLayoutInterop.paddingDefault(rowScope.weight(modifier, 1.0f, false), 0.0f, 0.0f, UnitInterop.dp(4), 0.0f, 11, null);
         // Text alignment is picked from ltr, not from the direction in effect here.
-        MaterialInterop.Text(name, nameModifier, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(ltr ? TextAlign.Companion.getStart() : TextAlign.Companion.getEnd()), 0L, TextOverflow.Companion.getEllipsis(), false, 1, 0, null, null, composer, 0, 3120, 120316);
+        MaterialInterop.Text(name, nameModifier, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(ltr ? UiTextInterop.getStart(TextAlign.Companion) : UiTextInterop.getEnd(TextAlign.Companion)), 0L, UiTextInterop.getEllipsis(TextOverflow.Companion), false, 1, 0, null, null, composer, 0, 3120, 120316);
         // flags << 3 & 112 moves the row's player slot (mask 14) into the second slot, the one for
         // player here. Example: 4 becomes 32.
         ScoreCardIndicatorKt.ScoreCardIndicator(null, player, false, composer, (Player.$stable << 3) | (this.flags << 3 & 112), 5);

@@ -1,6 +1,10 @@
 package matchdetails.compose;
 
-import androidx.compose.ui.platform.z0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import app.interop.UiGraphicsInterop;
+import app.interop.MaterialInterop;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.belderex.core.models.Player;
 
@@ -84,11 +88,11 @@ public abstract class PlayerRowKt {
                         }
                         // The height 59 here must stay equal to the 59 passed to WithinBounds
                         // below, or the box and its bounds disagree.
-                        Modifier sized = FoundationLayoutInterop.height(SizeKt.h(a1.g_2.b(Modifier.Companion), 0.0f, 1, null), UnitInterop.dp(59));
+                        Modifier sized = FoundationLayoutInterop.height(FoundationLayoutInterop.fillMaxWidthDefault(a1.g_2.b(Modifier.Companion), 0.0f, 1, null), UnitInterop.dp(59));
                         composer2.startReplaceableGroup(-1294078362);
                         // Only highlighted rows get a colour built with the 0.04 factor. Other
                         // rows take Color.b.h().
-                        long background = highlighted ? Color.t(MaterialTheme.INSTANCE.a(composer2, MaterialTheme.b).i(), 0.04f, 0.0f, 0.0f, 0.0f, 14, null) : Color.Companion.h();
+                        long background = highlighted ? UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer2, MaterialTheme.$stable)), 0.04f, 0.0f, 0.0f, 0.0f, 14, null) : UiGraphicsInterop.getTransparent(Color.Companion);
                         composer2.endReplaceableGroup();
                         Modifier boxModifier = FoundationInterop.backgroundDefault(sized, background, null, 2, null);
                         boolean isLtr = ltr;
@@ -123,10 +127,10 @@ public abstract class PlayerRowKt {
                         composer2.startReplaceableGroup(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // Direction used by the row content, read before it is overridden below
-                        l2.r_2 layoutDirection = (l2.r_2) composer2.consume(z0_2.j());
+                        LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(z0_2.j());
                         // The forced direction reaches only PlayerRowLayout. It also gets the
                         // direction read above, so its text columns can put that direction back.
-                        m0.u_2.a(new ProvidedValue[]{z0_2.j().c(isLtr ? l2.r_2.Ltr : l2.r_2.Rtl)}, ComposableLambdaKt.composableLambda(composer2, 214987409, true, new PlayerRowLayout(boxScope, rowPlayer, layoutDirection, isLtr, rowFlags)), composer2, 56);
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getLocalLayoutDirection().provides(isLtr ? LayoutDirection.Ltr : LayoutDirection.Rtl)}, ComposableLambdaKt.composableLambda(composer2, 214987409, true, new PlayerRowLayout(boxScope, rowPlayer, layoutDirection, isLtr, rowFlags)), composer2, 56);
                         composer2.endReplaceableGroup();
                         composer2.endNode();
                         composer2.endReplaceableGroup();

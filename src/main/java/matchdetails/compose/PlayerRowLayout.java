@@ -1,6 +1,11 @@
 package matchdetails.compose;
 
-import androidx.compose.ui.platform.z0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import app.interop.UiGraphicsInterop;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.belderex.core.models.GameSubstitution;
 import com.belderex.core.models.Player;
@@ -54,11 +59,11 @@ import theme.AlarmTypographyHolder;
 final class PlayerRowLayout extends Lambda implements Function2 {
     final BoxScope scope;
     final Player player;
-    final l2.r_2 layoutDirection;
+    final LayoutDirection layoutDirection;
     final boolean ltr;
     final int flags;
 
-    PlayerRowLayout(BoxScope scope, Player player, l2.r_2 layoutDirection, boolean ltr, int flags) {
+    PlayerRowLayout(BoxScope scope, Player player, LayoutDirection layoutDirection, boolean ltr, int flags) {
         super(2);
         this.scope = scope;
         this.player = player;
@@ -85,11 +90,11 @@ final class PlayerRowLayout extends Lambda implements Function2 {
         }
         BoxScope boxScope = this.scope;
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier minHeight = x.v_2.a(SizeKt.h(modifier, 0.0f, 1, null), x.x_2.Min);
+        Modifier minHeight = IntrinsicKt.height(FoundationLayoutInterop.fillMaxWidthDefault(modifier, 0.0f, 1, null), IntrinsicSize.Min);
         Alignment.Companion alignment = Alignment.Companion;
-        Modifier aligned = boxScope.b(minHeight, alignment.getCenter());
+        Modifier aligned = boxScope.align(minHeight, alignment.getCenter());
         Player player = this.player;
-        l2.r_2 direction = this.layoutDirection;
+        LayoutDirection direction = this.layoutDirection;
         boolean isLtr = this.ltr;
         int rowFlags = this.flags;
         composer.startReplaceableGroup(693286680);
@@ -131,8 +136,8 @@ final class PlayerRowLayout extends Lambda implements Function2 {
                 // The icon column carries the 16 start padding. The number column below drops its
                 // own start padding to 0 when a substitution exists, so the padding is not applied
                 // twice.
-                Modifier iconModifier = SizeKt.d(FoundationLayoutInterop.paddingDefault(modifier, UnitInterop.dp(16), 0.0f, UnitInterop.dp(8), 0.0f, 10, null), 0.0f, 1, null);
-                Arrangement.Horizontal iconArrangement = arrangement.getSpaceAround();
+                Modifier iconModifier = FoundationLayoutInterop.fillMaxHeightDefault(FoundationLayoutInterop.paddingDefault(modifier, UnitInterop.dp(16), 0.0f, UnitInterop.dp(8), 0.0f, 10, null), 0.0f, 1, null);
+                Arrangement.HorizontalOrVertical iconArrangement = arrangement.getSpaceAround();
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy iconPolicy = ColumnKt.columnMeasurePolicy(iconArrangement, alignment.getStart(), composer, 6);
                 composer.startReplaceableGroup(-1323940314);
@@ -183,8 +188,8 @@ final class PlayerRowLayout extends Lambda implements Function2 {
                 float endPadding = UnitInterop.dp(8);
                 // The start padding is 16 without a substitution and 0 with one. End padding is 8
                 // in both cases, and the column is given 17 as its size value.
-                Modifier numberModifier = SizeKt.d(SizeKt.b(FoundationLayoutInterop.paddingDefault(modifier, UnitInterop.dp(substitution == null ? 16 : 0), 0.0f, endPadding, 0.0f, 10, null), UnitInterop.dp(17), 0.0f, 2, null), 0.0f, 1, null);
-                Arrangement.Horizontal numberArrangement = arrangement.getCenter();
+                Modifier numberModifier = FoundationLayoutInterop.fillMaxHeightDefault(FoundationLayoutInterop.defaultMinSizeDefault(FoundationLayoutInterop.paddingDefault(modifier, UnitInterop.dp(substitution == null ? 16 : 0), 0.0f, endPadding, 0.0f, 10, null), UnitInterop.dp(17), 0.0f, 2, null), 0.0f, 1, null);
+                Arrangement.HorizontalOrVertical numberArrangement = arrangement.getCenter();
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy numberPolicy = ColumnKt.columnMeasurePolicy(numberArrangement, alignment.getStart(), composer, 6);
                 composer.startReplaceableGroup(-1323940314);
@@ -215,15 +220,15 @@ final class PlayerRowLayout extends Lambda implements Function2 {
                 // A 0 number shows as an empty string, so the column keeps both lines. Example:
                 // player 0 and substitute 7 give a blank first line and "7" below it.
                 String playerNumber = player.getShirtNumber() != 0 ? String.valueOf(player.getShirtNumber()) : "";
-                TextStyle playerNumberStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.ROOT_KEY).getNumberStyle();
-                MaterialInterop.Text(playerNumber, modifier, MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, playerNumberStyle, composer, 48, 0, 65528);
+                TextStyle playerNumberStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.$stable).getLabelBold();
+                MaterialInterop.Text(playerNumber, modifier, MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, playerNumberStyle, composer, 48, 0, 65528);
                 composer.startReplaceableGroup(1655548004);
                 if (substitution != null) {
                     String substituteNumber = substitution.getShirtNumber() != 0 ? String.valueOf(substitution.getShirtNumber()) : "";
-                    TextStyle substituteNumberStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.ROOT_KEY).getNumberStyle();
+                    TextStyle substituteNumberStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.$stable).getLabelBold();
                     // The substitute's number is dimmed by the 0.56 factor, the same factor used
                     // for the substitution text.
-                    MaterialInterop.Text(substituteNumber, modifier, Color.t(MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).i(), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, substituteNumberStyle, composer, 48, 0, 65528);
+                    MaterialInterop.Text(substituteNumber, modifier, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, substituteNumberStyle, composer, 48, 0, 65528);
                 }
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
@@ -232,8 +237,8 @@ final class PlayerRowLayout extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
             }
-            Modifier namesModifier = SizeKt.d(modifier, 0.0f, 1, null);
-            Arrangement.Horizontal namesArrangement = arrangement.getCenter();
+            Modifier namesModifier = FoundationLayoutInterop.fillMaxHeightDefault(modifier, 0.0f, 1, null);
+            Arrangement.HorizontalOrVertical namesArrangement = arrangement.getCenter();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy namesPolicy = ColumnKt.columnMeasurePolicy(namesArrangement, alignment.getStart(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
@@ -263,10 +268,10 @@ final class PlayerRowLayout extends Lambda implements Function2 {
             ColumnScopeInstance namesColumn = ColumnScopeInstance.INSTANCE;
             // The name and substitution lines get back the direction read before the override.
             // Their text follows the surrounding direction, while the row order follows ltr.
-            m0.u_2.a(new ProvidedValue[]{z0_2.j().c(direction)}, ComposableLambdaKt.composableLambda(composer, 1414917062, true, new PlayerNameContent(player, isLtr, rowFlags)), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getLocalLayoutDirection().provides(direction)}, ComposableLambdaKt.composableLambda(composer, 1414917062, true, new PlayerNameContent(player, isLtr, rowFlags)), composer, 56);
             composer.startReplaceableGroup(1655550022);
             if (substitution != null) {
-                m0.u_2.a(new ProvidedValue[]{z0_2.j().c(direction)}, ComposableLambdaKt.composableLambda(composer, 872526113, true, new SubstitutionTextContent(substitution, isLtr)), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getLocalLayoutDirection().provides(direction)}, ComposableLambdaKt.composableLambda(composer, 872526113, true, new SubstitutionTextContent(substitution, isLtr)), composer, 56);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

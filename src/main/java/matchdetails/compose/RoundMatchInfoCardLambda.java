@@ -1,13 +1,14 @@
 package matchdetails.compose;
 
+import app.interop.UiGraphicsInterop;
 import com.belderex.core.DrawableIds;
 
-import d1.Color;
-import d1.ColorFilter;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import g1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import h0.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import t.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import v1.f_2;
 
@@ -53,7 +54,7 @@ final class RoundMatchInfoCardLambda extends Lambda implements Function2 {
          }
 
          // The theme is read twice, once for the flag and once for the tint colour.
-         ImageKt.a(painter, "", null, null, null, 0.0F, ColorFilter.Companion.b(colorFilter, Color.t(theme.a(composer, stable).i(), alpha, 0.0F, 0.0F, 0.0F, 14, null), 0, 2, null), composer, 56, 60);
+         ImageKt.a(painter, "", null, null, null, 0.0F, ColorFilter.Companion.b(colorFilter, UiGraphicsInterop.copyDefault(theme.a(composer, stable).i(), alpha, 0.0F, 0.0F, 0.0F, 14, null), 0, 2, null), composer, 56, 60);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -2,7 +2,7 @@ package matchdetails.compose;
 
 import kotlin.jvm.functions.Function2;
 
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one shared RoundMatchInfoCard lambda, built in the static initializer.
@@ -13,7 +13,7 @@ public final class RoundMatchInfoCardSingletons {
 
    static {
       // Key -552375606 must equal the key traced in RoundMatchInfoCardLambda.
-      lambda1 = ComposableLambdaKt.c(-552375606, false, RoundMatchInfoCardLambda.INSTANCE);
+      lambda1 = ComposableLambdaKt.composableLambdaInstance(-552375606, false, RoundMatchInfoCardLambda.INSTANCE);
    }
 
    public final Function2 getLambda1() {

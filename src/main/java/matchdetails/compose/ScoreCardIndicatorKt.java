@@ -1,6 +1,9 @@
 package matchdetails.compose;
 
-import a1.ClipKt;
+import app.interop.UiGraphicsInterop;
+import app.interop.RuntimeInterop;
+
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -14,10 +17,10 @@ import app.match2.DrawableIds;
 import com.belderex.core.CoreDrawables;
 import com.belderex.core.models.Player;
 
-import d0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import d1.Color;
-import d1.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -30,41 +33,41 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import g1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 
-import m0.Applier;
-import m0.ComposablesKt;
-import m0.CompositionLocalMap;
-import m0.RecomposeScopeImplKt;
-import m0.SkippableUpdater;
-import m0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import q1.ContentScale;
-import q1.LayoutKt;
-import q1.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
-import s1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import t.BorderKt;
-import t.BorderStrokeKt;
-import t.ImageKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.ImageKt;
 
 import ui.basics.DarkLightImageKt;
 
-import v1.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import x.Arrangement;
-import x.RowKt;
-import x.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import y0.Alignment;
-import y0.ZIndexModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ZIndexModifierKt;
 
 public abstract class ScoreCardIndicatorKt {
     /**
@@ -143,20 +146,20 @@ public abstract class ScoreCardIndicatorKt {
                     float cornerRadius = 2;
                     // Background and border share the same cornerRadius of 2. The border factor is
                     // 0.24f for scored and 0.56f for missed and own goal.
-                    Modifier cardModifier = BorderKt.e(BackgroundKt.c(resolvedModifier, backgroundColor, RoundedCornerShapeKt.c(UnitInterop.dp(cornerRadius))), BorderStrokeKt.a(UnitInterop.dp(1), Color.t(Color.Companion.a(), Intrinsics.areEqual(readState(cardState), PenaltyState.PenaltyScoredState.INSTANCE) ? 0.24f : 0.56f, 0.0f, 0.0f, 0.0f, 14, null)), RoundedCornerShapeKt.c(UnitInterop.dp(cornerRadius)));
+                    Modifier cardModifier = BorderKt.e(BackgroundKt.c(resolvedModifier, backgroundColor, RoundedCornerShapeKt.c(UnitInterop.dp(cornerRadius))), BorderStrokeKt.a(UnitInterop.dp(1), UiGraphicsInterop.copyDefault(UiGraphicsInterop.getBlack(Color.Companion), Intrinsics.areEqual(readState(cardState), PenaltyState.PenaltyScoredState.INSTANCE) ? 0.24f : 0.56f, 0.0f, 0.0f, 0.0f, 14, null)), RoundedCornerShapeKt.c(UnitInterop.dp(cornerRadius)));
                     // The groups opened here, the node and the two inner groups are closed in
                     // reverse order after the content. A start without its matching end unbalances
                     // the composition.
                     currentComposer.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, currentComposer, 0);
                     currentComposer.startReplaceableGroup(-1323940314);
-                    int compositeKeyHash = ComposablesKt.a(currentComposer, 0);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
                     CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                     Function0 constructor = nodeFactory.getConstructor();
-                    Function3 materializer = LayoutKt.c(cardModifier);
+                    Function3 materializer = LayoutKt.materializerOf(cardModifier);
                     if (!(currentComposer.getApplier() instanceof Applier)) {
-                        ComposablesKt.c();
+                        ComposablesKt.invalidApplier();
                     }
                     currentComposer.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
@@ -166,9 +169,9 @@ public abstract class ScoreCardIndicatorKt {
                     } else {
                         currentComposer.useNode();
                     }
-                    Composer updater = Updater.a(currentComposer);
-                    Updater.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-                    Updater.c(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+                    Composer updater = RuntimeInterop.updater(currentComposer);
+                    RuntimeInterop.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+                    RuntimeInterop.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
                     // The key hash is applied only on insert or when it differs from the
                     // remembered value, which avoids redundant updates.
@@ -176,15 +179,15 @@ public abstract class ScoreCardIndicatorKt {
                         updater.updateRememberedValue(compositeKeyHash);
                         updater.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
+                    materializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(currentComposer)), currentComposer, 0);
                     currentComposer.startReplaceableGroup(2058660585);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     currentComposer.startReplaceableGroup(-1813660842);
                     // Only the own-goal state gets an image inside the box. Scored and missed rely
                     // on the background alone.
                     if (Intrinsics.areEqual(readState(cardState), PenaltyState.PenaltyOwnGoalState.INSTANCE)) {
-                        Painter painter = PainterResources_androidKt.d(CoreDrawables.penaltyCardIcon, currentComposer, 0);
-                        ContentScale contentScale = ContentScale.Companion.b();
+                        Painter painter = PainterResources_androidKt.painterResource(CoreDrawables.penaltyCardIcon, currentComposer, 0);
+                        ContentScale contentScale = ContentScale.Companion.getFillBounds();
                         ImageKt.a(painter, "", ClipKt.a(Modifier.Companion, RoundedCornerShapeKt.c(UnitInterop.dp(cornerRadius))), null, contentScale, 0.0f, null, currentComposer, 24632, 104);
                     }
                     currentComposer.endReplaceableGroup();
@@ -277,16 +280,16 @@ public abstract class ScoreCardIndicatorKt {
             currentComposer.startReplaceableGroup(693286680);
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             int shiftedRowFlags = rowFlags >> 3;
-            MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, verticalAlignment, currentComposer, (shiftedRowFlags & 112) | (shiftedRowFlags & 14));
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, currentComposer, (shiftedRowFlags & 112) | (shiftedRowFlags & 14));
             currentComposer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ComposablesKt.a(currentComposer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
-            Function3 materializer = LayoutKt.c(resolvedModifier);
+            Function3 materializer = LayoutKt.materializerOf(resolvedModifier);
             int materializerFlags = ((((rowFlags << 3) & 112) << 9) & 7168) | 6;
             if (!(currentComposer.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             currentComposer.startReusableNode();
             if (currentComposer.getInserting()) {
@@ -294,15 +297,15 @@ public abstract class ScoreCardIndicatorKt {
             } else {
                 currentComposer.useNode();
             }
-            Composer updater = Updater.a(currentComposer);
-            Updater.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.c(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Composer updater = RuntimeInterop.updater(currentComposer);
+            RuntimeInterop.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            RuntimeInterop.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, (materializerFlags >> 3) & 112);
+            materializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(currentComposer)), currentComposer, (materializerFlags >> 3) & 112);
             currentComposer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             currentComposer.startReplaceableGroup(1740599058);

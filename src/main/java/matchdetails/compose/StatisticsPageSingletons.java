@@ -2,7 +2,7 @@ package matchdetails.compose;
 
 import kotlin.jvm.functions.Function2;
 
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one shared StatisticsPage lambda, built in the static initializer.
@@ -13,7 +13,7 @@ public final class StatisticsPageSingletons {
 
    static {
       // Key -1195538928 must equal the key traced in StatisticsPageLambda.
-      lambda1 = ComposableLambdaKt.c(-1195538928, false, StatisticsPageLambda.INSTANCE);
+      lambda1 = ComposableLambdaKt.composableLambdaInstance(-1195538928, false, StatisticsPageLambda.INSTANCE);
    }
 
    public final Function2 getLambda1() {

@@ -1,5 +1,6 @@
 package matchdetails.compose;
 
+import app.interop.UiGraphicsInterop;
 import com.belderex.core.models.GameSubstitution;
 
 import androidx.compose.ui.graphics.Color;
@@ -35,7 +36,7 @@ import kotlin.jvm.functions.Function3;
 
 import theme.AlarmTypographyHolder;
 
-import x.n0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * The line under the name shows the player swapped with and the minute, both dimmed by the 0.56
@@ -96,10 +97,10 @@ final class SubstitutionTextContent extends Lambda implements Function2 {
         n0_2 rowScope = RowScopeInstance.INSTANCE;
         // The name is weighted 1.0 and the minute text is not, so the minute keeps its own width
         // and the name gets the rest.
-        MaterialInterop.Text(this.substitution.getForPlayerName(), rowScope.a(modifier, 1.0f, false), Color.t(MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).i(), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(this.ltr ? TextAlign.Companion.getStart() : TextAlign.Companion.getEnd()), 0L, TextOverflow.Companion.getEllipsis(), false, 1, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.ROOT_KEY).getSecondaryStyle(), composer, 0, 3120, 54776);
+        MaterialInterop.Text(this.substitution.getForPlayerName(), rowScope.weight(modifier, 1.0f, false), UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(this.ltr ? UiTextInterop.getStart(TextAlign.Companion) : UiTextInterop.getEnd(TextAlign.Companion)), 0L, UiTextInterop.getEllipsis(TextOverflow.Companion), false, 1, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.$stable).getSecondaryStyle(), composer, 0, 3120, 54776);
         // The leading space separates the minute from the name. Example: a formatMinute() result
         // of "67" gives " (67)".
-        MaterialInterop.Text(" (" + this.substitution.formatMinute() + ")", null, Color.t(MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).i(), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(this.ltr ? TextAlign.Companion.getStart() : TextAlign.Companion.getEnd()), 0L, TextOverflow.Companion.getEllipsis(), false, 1, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.ROOT_KEY).getSecondaryStyle(), composer, 0, 3120, 54778);
+        MaterialInterop.Text(" (" + this.substitution.formatMinute() + ")", null, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(this.ltr ? UiTextInterop.getStart(TextAlign.Companion) : UiTextInterop.getEnd(TextAlign.Companion)), 0L, UiTextInterop.getEllipsis(TextOverflow.Companion), false, 1, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.$stable).getSecondaryStyle(), composer, 0, 3120, 54778);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();

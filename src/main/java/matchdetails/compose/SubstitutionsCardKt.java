@@ -1,5 +1,9 @@
 package matchdetails.compose;
 
+import app.interop.UiGraphicsInterop;
+import app.interop.RuntimeInterop;
+import app.interop.UiTextInterop;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -29,11 +33,11 @@ import com.belderex.core.models.TeamSubstitutions;
 
 import theme.AlarmTypographyHolder;
 
-import d1.Color;
+import androidx.compose.ui.graphics.Color;
 
-import h0.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
-import j2.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,33 +48,33 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import m0.Applier;
-import m0.CompositionLocalMap;
-import m0.SkippableUpdater;
-import m0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 
-import x.Arrangement;
-import x.IntrinsicKt;
-import x.IntrinsicSize;
-import x.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxScope;
 
-import y0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import y1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 
-import rl.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import s1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import q1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ui.basics.SquareCardKt;
 
-import t.ImageKt;
-import t0.ComposableLambdaKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 import v1.f_2;
@@ -186,12 +190,12 @@ public abstract class SubstitutionsCardKt {
                   Substitutions cardSubstitutions = substitutions;
                   composer.startReplaceableGroup(-483455358);
                   Modifier.Companion modifier = Modifier.Companion;
-                  Arrangement arrangement = Arrangement.a;
-                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.a.k(), composer, 0);
+                  Arrangement arrangement = Arrangement.INSTANCE;
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
                   composer.startReplaceableGroup(-1323940314);
                   int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  ComposeUiNode.Companion node = ComposeUiNode.k0;
+                  ComposeUiNode.Companion node = ComposeUiNode.Companion;
                   Function0 factory = node.getConstructor();
                   Function3 skippableContent = LayoutKt.materializerOf(modifier);
                   // Every layout node below repeats this open sequence: outer column, header row,
@@ -209,9 +213,9 @@ public abstract class SubstitutionsCardKt {
                      composer.useNode();
                   }
 
-                  Composer updater = Updater.a(composer);
-                  Updater.c(updater, columnPolicy, node.getSetMeasurePolicy());
-                  Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+                  Composer updater = RuntimeInterop.updater(composer);
+                  RuntimeInterop.set(updater, columnPolicy, node.getSetMeasurePolicy());
+                  RuntimeInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
                   Function2 setKeyHash = node.getSetCompositeKeyHash();
                   // The key hash is written again only when updater.getInserting() holds or the stored value
                   // differs from keyHash.
@@ -220,12 +224,12 @@ public abstract class SubstitutionsCardKt {
                      updater.apply(keyHash, setKeyHash);
                   }
 
-                  skippableContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                  skippableContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
                   composer.startReplaceableGroup(2058660585);
                   ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                  Modifier headerModifier = FoundationLayoutInterop.padding(SizeKt.h(modifier, 0.0F, 1, null), UnitInterop.dp(16));
+                  Modifier headerModifier = FoundationLayoutInterop.padding(FoundationLayoutInterop.fillMaxWidthDefault(modifier, 0.0F, 1, null), UnitInterop.dp(16));
                   composer.startReplaceableGroup(693286680);
-                  MeasurePolicy headerPolicy = RowKt.a(arrangement.getStart(), Alignment.a.l(), composer, 0);
+                  MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), Alignment.Companion.getTop(), composer, 0);
                   composer.startReplaceableGroup(-1323940314);
                   keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -242,16 +246,16 @@ public abstract class SubstitutionsCardKt {
                      composer.useNode();
                   }
 
-                  updater = Updater.a(composer);
-                  Updater.c(updater, headerPolicy, node.getSetMeasurePolicy());
-                  Updater.c(updater, headerLocalMap, node.getSetResolvedCompositionLocals());
+                  updater = RuntimeInterop.updater(composer);
+                  RuntimeInterop.set(updater, headerPolicy, node.getSetMeasurePolicy());
+                  RuntimeInterop.set(updater, headerLocalMap, node.getSetResolvedCompositionLocals());
                   setKeyHash = node.getSetCompositeKeyHash();
                   if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                      updater.updateRememberedValue(keyHash);
                      updater.apply(keyHash, setKeyHash);
                   }
 
-                  skippableContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                  skippableContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
                   composer.startReplaceableGroup(2058660585);
                   RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                   // Home and away TeamSubstitutions are fetched anew at every use, so both getters
@@ -259,26 +263,26 @@ public abstract class SubstitutionsCardKt {
                   TeamSubstitutions team = cardSubstitutions.getHomeTeamSubstitutions();
                   Intrinsics.checkNotNull(team);
                   String teamName = team.getTeamName();
-                  TextStyle style = AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.$stable).k();
-                  TextAlign.Companion textAlign = TextAlign.b;
-                  MaterialInterop.Text(teamName, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.getEnd()), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
+                  TextStyle style = AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.$stable).getBodySmallSemiBold();
+                  TextAlign.Companion textAlign = TextAlign.Companion;
+                  MaterialInterop.Text(teamName, null, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlign.getEnd()), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
                   // The spacer is given 1.0F through RowScope.a so that the home and away names sit at
                   // opposite ends of the header.
                   SpacerKt.Spacer(FoundationLayoutInterop.weightDefault(rowScope, modifier, 1.0F, false, 2, null), composer, 0);
                   team = cardSubstitutions.getAwayTeamSubstitutions();
                   Intrinsics.checkNotNull(team);
                   teamName = team.getTeamName();
-                  style = AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.$stable).k();
-                  MaterialInterop.Text(teamName, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.getEnd()), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
+                  style = AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.$stable).getBodySmallSemiBold();
+                  MaterialInterop.Text(teamName, null, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlign.getEnd()), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
                   composer.endReplaceableGroup();
                   composer.endNode();
                   composer.endReplaceableGroup();
                   composer.endReplaceableGroup();
                   // The players row is built on IntrinsicSize.Min, so the divider and columns
                   // share the row's intrinsic size rather than an unbounded one.
-                  Modifier playersRowModifier = IntrinsicKt.a(modifier, IntrinsicSize.Min);
+                  Modifier playersRowModifier = IntrinsicKt.height(modifier, IntrinsicSize.Min);
                   composer.startReplaceableGroup(693286680);
-                  MeasurePolicy playersRowPolicy = RowKt.a(arrangement.getStart(), Alignment.a.l(), composer, 0);
+                  MeasurePolicy playersRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), Alignment.Companion.getTop(), composer, 0);
                   composer.startReplaceableGroup(-1323940314);
                   keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap playersRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -295,16 +299,16 @@ public abstract class SubstitutionsCardKt {
                      composer.useNode();
                   }
 
-                  updater = Updater.a(composer);
-                  Updater.c(updater, playersRowPolicy, node.getSetMeasurePolicy());
-                  Updater.c(updater, playersRowLocalMap, node.getSetResolvedCompositionLocals());
+                  updater = RuntimeInterop.updater(composer);
+                  RuntimeInterop.set(updater, playersRowPolicy, node.getSetMeasurePolicy());
+                  RuntimeInterop.set(updater, playersRowLocalMap, node.getSetResolvedCompositionLocals());
                   setKeyHash = node.getSetCompositeKeyHash();
                   if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                      updater.updateRememberedValue(keyHash);
                      updater.apply(keyHash, setKeyHash);
                   }
 
-                  skippableContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                  skippableContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
                   composer.startReplaceableGroup(2058660585);
                   team = cardSubstitutions.getHomeTeamSubstitutions();
                   Intrinsics.checkNotNull(team);
@@ -324,7 +328,7 @@ public abstract class SubstitutionsCardKt {
                      for (int slot = 0; slot < missing; slot++) {
                         padding.add(null);
                      }
-                     homePlayers = CollectionsKt.C0((Collection) homePlayers, padding);
+                     homePlayers = CollectionsKt.plus((Collection) homePlayers, padding);
                   }
 
                   team = cardSubstitutions.getAwayTeamSubstitutions();
@@ -338,13 +342,13 @@ public abstract class SubstitutionsCardKt {
                      for (int slot = 0; slot < missing; slot++) {
                         padding.add(null);
                      }
-                     awayPlayers = CollectionsKt.C0((Collection) awayPlayers, padding);
+                     awayPlayers = CollectionsKt.plus((Collection) awayPlayers, padding);
                   }
 
                   // Both player columns pass 1.0F through RowScope.a on the row scope.
                   Modifier homeColumnModifier = FoundationLayoutInterop.weightDefault(rowScope, Modifier.Companion, 1.0F, false, 2, null);
                   composer.startReplaceableGroup(-483455358);
-                  MeasurePolicy homeColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.a.h(), Alignment.a.k(), composer, 0);
+                  MeasurePolicy homeColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                   composer.startReplaceableGroup(-1323940314);
                   keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap homeColumnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -361,16 +365,16 @@ public abstract class SubstitutionsCardKt {
                      composer.useNode();
                   }
 
-                  updater = Updater.a(composer);
-                  Updater.c(updater, homeColumnPolicy, node.getSetMeasurePolicy());
-                  Updater.c(updater, homeColumnLocalMap, node.getSetResolvedCompositionLocals());
+                  updater = RuntimeInterop.updater(composer);
+                  RuntimeInterop.set(updater, homeColumnPolicy, node.getSetMeasurePolicy());
+                  RuntimeInterop.set(updater, homeColumnLocalMap, node.getSetResolvedCompositionLocals());
                   setKeyHash = node.getSetCompositeKeyHash();
                   if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                      updater.updateRememberedValue(keyHash);
                      updater.apply(keyHash, setKeyHash);
                   }
 
-                  skippableContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                  skippableContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
                   composer.startReplaceableGroup(2058660585);
                   ColumnScopeInstance homeColumnScope = ColumnScopeInstance.INSTANCE;
                   composer.startReplaceableGroup(768361480);
@@ -381,7 +385,7 @@ public abstract class SubstitutionsCardKt {
                      // index starts at 0 and only increments, so it can go negative only after int
                      // overflow.
                      if (index < 0) {
-                        CollectionsKt.t();
+                        CollectionsKt.throwIndexOverflow();
                      }
 
                      // Odd indices pass true as the second argument (row 0 false, row 1 true, and
@@ -397,10 +401,10 @@ public abstract class SubstitutionsCardKt {
                   Modifier.Companion dividerBase = Modifier.Companion;
                   // A 1 dp spacer between the columns. Its background is a theme colour adjusted
                   // with a factor of 0.04.
-                  SpacerKt.Spacer(FoundationInterop.backgroundDefault(SizeKt.d(FoundationLayoutInterop.width(dividerBase, UnitInterop.dp(1)), 0.0F, 1, null), Color.t(MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).i(), 0.04F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), composer, 0);
+                  SpacerKt.Spacer(FoundationInterop.backgroundDefault(FoundationLayoutInterop.fillMaxHeightDefault(FoundationLayoutInterop.width(dividerBase, UnitInterop.dp(1)), 0.0F, 1, null), UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.04F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), composer, 0);
                   Modifier awayColumnModifier = FoundationLayoutInterop.weightDefault(rowScope, dividerBase, 1.0F, false, 2, null);
                   composer.startReplaceableGroup(-483455358);
-                  MeasurePolicy awayColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.a.h(), Alignment.a.k(), composer, 0);
+                  MeasurePolicy awayColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                   composer.startReplaceableGroup(-1323940314);
                   keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap awayColumnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -417,16 +421,16 @@ public abstract class SubstitutionsCardKt {
                      composer.useNode();
                   }
 
-                  updater = Updater.a(composer);
-                  Updater.c(updater, awayColumnPolicy, node.getSetMeasurePolicy());
-                  Updater.c(updater, awayColumnLocalMap, node.getSetResolvedCompositionLocals());
+                  updater = RuntimeInterop.updater(composer);
+                  RuntimeInterop.set(updater, awayColumnPolicy, node.getSetMeasurePolicy());
+                  RuntimeInterop.set(updater, awayColumnLocalMap, node.getSetResolvedCompositionLocals());
                   setKeyHash = node.getSetCompositeKeyHash();
                   if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                      updater.updateRememberedValue(keyHash);
                      updater.apply(keyHash, setKeyHash);
                   }
 
-                  skippableContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                  skippableContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
                   composer.startReplaceableGroup(2058660585);
                   ColumnScopeInstance awayColumnScope = ColumnScopeInstance.INSTANCE;
                   composer.startReplaceableGroup(768362128);
@@ -435,7 +439,7 @@ public abstract class SubstitutionsCardKt {
                   for(Iterator iterator = awayPlayers.iterator(); iterator.hasNext(); ++index) {
                      Object player = iterator.next();
                      if (index < 0) {
-                        CollectionsKt.t();
+                        CollectionsKt.throwIndexOverflow();
                      }
 
                      // Same alternation as the home column, with false marking the away column.
@@ -473,7 +477,7 @@ public abstract class SubstitutionsCardKt {
 
          // The key -386372975 matches the one traced inside SubstitutionsCardContent. Both must
          // change together.
-         SquareCardKt.SquareCard(null, false, 0.0F, 0.0F, null, ComposableLambdaKt.b(group, -386372975, true, new SubstitutionsCardContent()), group, 196608, 31);
+         SquareCardKt.SquareCard(null, false, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(group, -386372975, true, new SubstitutionsCardContent()), group, 196608, 31);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
