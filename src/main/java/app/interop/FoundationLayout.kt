@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * Java can't call PaddingKt.padding-VpY3zN4$default (mangled: Dp parameters): the call keeps its
@@ -89,3 +90,10 @@ fun weightDefault(scope: ColumnScope, modifier: Modifier, weight: Float, fill: B
 /** AspectRatioKt.aspectRatio$default (synthetic): bit 2 of the mask selects the default matchHeightConstraintsFirst false. */
 fun aspectRatioDefault(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean, mask: Int, marker: Any?): Modifier =
     modifier.aspectRatio(ratio, if (mask and 2 != 0) false else matchHeightConstraintsFirst)
+
+/** SizeKt.fillMaxSize$default (synthetic): bit 1 of the mask selects the default fraction 1. */
+fun fillMaxSizeDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
+
+/** SizeKt.size-VpY3zN4 (mangled: Dp parameters). */
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
