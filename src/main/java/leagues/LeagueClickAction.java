@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LeagueClickAction extends Lambda implements Function0 {
     final LeaguesViewModel $viewModel;
-    final androidx.navigation.e_2 $navController;
+    final androidx.navigation.NavController $navController;
     final Context $context;
     final Competition $competition;
 
-    public LeagueClickAction(LeaguesViewModel viewModel, androidx.navigation.e_2 navController, Context context,
+    public LeagueClickAction(LeaguesViewModel viewModel, androidx.navigation.NavController navController, Context context,
             Competition competition) {
         super(0);
         this.$viewModel = viewModel;
@@ -37,8 +37,8 @@ public final class LeagueClickAction extends Lambda implements Function0 {
     }
 
     public final void onClick() {
-        $viewModel.getTracker().setSource("all_competitions");
-        DeepLinks.Companion.openCompetition$default(DeepLinks.Companion, $navController, $context,
+        $viewModel.getTracker().setPendingEvent("all_competitions");
+        DeepLinks.Companion.openCompetitionDefault(DeepLinks.Companion, $navController, $context,
                 $viewModel.getNavigationSource(), $competition.getId(), $competition.getName(), false, false, false,
                 false, 0, null, false, 2032, null);
     }

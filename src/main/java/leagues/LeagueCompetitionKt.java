@@ -1,5 +1,10 @@
 package leagues;
 
+import app.interop.FoundationInterop;
+import app.interop.MaterialInterop;
+import app.interop.UiGraphicsInterop;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import app.interop.FoundationLayoutInterop;
 import android.content.Context;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -40,7 +45,6 @@ import com.belderex.homefeature.viewmodels.LeaguesViewModel;
 import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.material.MaterialTheme;
-import h0.w2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,13 +56,13 @@ import kotlin.jvm.internal.Lambda;
 import app.pager.LocalNavControllerKt;
 import app.pager.NavControllerHolder;
 
-import m0.j2_2;
-import m0.m3_2;
+import app.interop.RuntimeInterop;
+
 
 import theme.AppTheme;
 
 import x.m0_2;
-import x.o0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Holds the composable for one competition row in the leagues list.
@@ -73,7 +77,7 @@ public abstract class LeagueCompetitionKt {
      */
     public static final void LeagueCompetition(Modifier modifier, Competition competition, boolean editMode,
             boolean favorite, boolean favoriteHighlighted, boolean handleVisible, boolean clickable,
-            LeaguesViewModel viewModel, androidx.navigation.e_2 navController, Composer parentComposer, int changed,
+            LeaguesViewModel viewModel, androidx.navigation.NavController navController, Composer parentComposer, int changed,
             int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(competition, "competition");
@@ -132,7 +136,7 @@ public abstract class LeagueCompetitionKt {
         }
         Modifier modifier1;
         LeaguesViewModel viewModel1;
-        androidx.navigation.e_2 navController1;
+        androidx.navigation.NavController navController1;
         // Skips only if both viewModel and navController were defaulted, bit 0 (forced recompose)
         // is clear and every slot reads unchanged. Nine slots of 2 give 0x2492492 = 38347922,
         // which is the value compared here.
@@ -208,7 +212,7 @@ public abstract class LeagueCompetitionKt {
             // needs these single-assignment copies in order to capture them.
             boolean clickEnabled = clickable;
             LeaguesViewModel clickViewModel = viewModel1;
-            androidx.navigation.e_2 clickNavController = navController1;
+            androidx.navigation.NavController clickNavController = navController1;
             // Adds the click handler only while the row is clickable
             final class ClickableIfFactory extends Lambda implements Function3 {
                 public ClickableIfFactory() {
@@ -230,7 +234,7 @@ public abstract class LeagueCompetitionKt {
                                 "com.belderex.ui.basics.clickableIf.<anonymous> (NoRippleClickable.kt:18)");
                     }
                     if (clickEnabled) {
-                        $this$composed = androidx.compose.foundation.e_2.e($this$composed, false, null, null,
+                        $this$composed = FoundationInterop.clickableDefault($this$composed, false, null, null,
                                 new LeagueClickAction(clickViewModel, clickNavController, context, competition), 7, null);
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -242,17 +246,17 @@ public abstract class LeagueCompetitionKt {
             }
             Modifier rowModifier = androidx.compose.foundation.layout.o_2.l(androidx.compose.foundation.layout.o_2.h(
                     ComposedModifierKt.composed$default(modifier1, null, new ClickableIfFactory(), 1, null), 0.0F, 1,
-                    null), l2.h_2.i(68));
+                    null), app.interop.UnitInterop.dp(68));
             // This 16 is reused for the leading padding, the gap before the text column and the
             // end padding of the edit handle, so changing it moves all three.
             float startPadding = 16;
-            Modifier paddedModifier = androidx.compose.foundation.layout.l_2.m(rowModifier, l2.h_2.i(startPadding), 0.0F,
+            Modifier paddedModifier = FoundationLayoutInterop.paddingDefault(rowModifier, app.interop.UnitInterop.dp(startPadding), 0.0F,
                     0.0F, 0.0F, 14, null);
-            y0.b_2.a_2 alignment = y0.b_2.a;
-            y0.b_2.c_2 verticalAlignment = alignment.i();
+            androidx.compose.ui.Alignment.Companion alignment = Alignment.Companion;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            x.b_2 arrangement = x.b_2.a;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.g(), verticalAlignment, composer, 48);
+            androidx.compose.foundation.layout.Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -271,9 +275,9 @@ public abstract class LeagueCompetitionKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = m3_2.a(composer);
-            m3_2.c(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            m3_2.c(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer rowUpdater = RuntimeInterop.updaterOf(composer);
+            RuntimeInterop.updaterSet(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only when the remembered value differs, which avoids a node
             // update on every pass.
@@ -281,19 +285,19 @@ public abstract class LeagueCompetitionKt {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            rowContent.invoke(j2_2.a(j2_2.b(composer)), composer, 0);
+            rowContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            o0_2 rowScope = o0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.a;
             int id = competition.getId();
             Modifier.Companion companion = Modifier.Companion;
             // The icon is looked up by competition id only.
-            AsyncIcons.CompetitionIcon(androidx.compose.foundation.layout.o_2.p(companion, l2.h_2.i(30)), id, false,
+            AsyncIcons.CompetitionIcon(androidx.compose.foundation.layout.FoundationLayoutInterop.size(companion, app.interop.UnitInterop.dp(30)), id, false,
                     false, null, composer, 6, 28);
             Modifier textColumnModifier = m0_2.a(rowScope,
-                    androidx.compose.foundation.layout.l_2.k(companion, l2.h_2.i(startPadding), 0.0F, 2, null), 1.0F,
+                    androidx.compose.foundation.layout.l_2.k(companion, app.interop.UnitInterop.dp(startPadding), 0.0F, 2, null), 1.0F,
                     false, 2, null);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.h(), alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -308,26 +312,26 @@ public abstract class LeagueCompetitionKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = m3_2.a(composer);
-            m3_2.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            m3_2.c(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = RuntimeInterop.updaterOf(composer);
+            RuntimeInterop.updaterSet(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            columnContent.invoke(j2_2.a(j2_2.b(composer)), composer, 0);
+            columnContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            x.l_2 columnScope = x.l_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String name = competition.getName();
             MaterialTheme theme = MaterialTheme.a;
             int themeStable = MaterialTheme.b;
-            w2_2.b(name, null, theme.INSTANCE(composer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            MaterialInterop.text(name, null, theme.INSTANCE(composer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 131066);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.o_2.i(companion, l2.h_2.i(2)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.FoundationLayoutInterop.height(companion, app.interop.UnitInterop.dp(2)), composer, 6);
             String roundTitle = competition.getRoundTitle();
             TextStyle subtitleStyle = AppTheme.INSTANCE.getTypography(composer, AppTheme.$stable).getSubtitle();
-            w2_2.b(roundTitle, null, Color.t(theme.INSTANCE(composer, themeStable).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L,
+            MaterialInterop.text(roundTitle, null, UiGraphicsInterop.copyDefault(theme.INSTANCE(composer, themeStable).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
             // These four closes mirror the column's opens at 283, 268, 260 and 258, in reverse
             // order.
@@ -355,7 +359,7 @@ public abstract class LeagueCompetitionKt {
                 // dirty >> 12 & 0x70 moves the handleVisible slot (bits 16-18) into the second
                 // argument's slot.
                 AnimatedVisibilityKt.AnimatedVisibility(rowScope, handleVisible,
-                        androidx.compose.foundation.layout.l_2.m(companion, 0.0F, 0.0F, l2.h_2.i(startPadding), 0.0F, 11,
+                        FoundationLayoutInterop.paddingDefault(companion, 0.0F, 0.0F, app.interop.UnitInterop.dp(startPadding), 0.0F, 11,
                                 null),
                         enter, exit, null, LeagueCompetitionLambdas.INSTANCE.getTrailingContent(), composer,
                         0x186d86 | dirty >> 12 & 0x70, 16);
@@ -378,7 +382,7 @@ public abstract class LeagueCompetitionKt {
             boolean recomposeHandleVisible = handleVisible;
             boolean recomposeClickable = clickable;
             LeaguesViewModel recomposeViewModel = viewModel1;
-            androidx.navigation.e_2 recomposeNavController = navController1;
+            androidx.navigation.NavController recomposeNavController = navController1;
             final class Recompose extends Lambda implements Function2 {
                 Recompose() {
                     super(2);

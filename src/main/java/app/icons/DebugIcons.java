@@ -42,6 +42,7 @@ public final class DebugIcons {
     public static final int Profile = R.drawable.settings_ic_profile;
     public static final int Ads = R.drawable.settings_ic_ads;
     public static final int ForceAds = R.drawable.settings_ic_force_ads;
+    public static final int leagues_card_icon = R.drawable.leagues_card_icon;
 
     private DebugIcons() {
     }

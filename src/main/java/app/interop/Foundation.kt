@@ -3,6 +3,7 @@
 package app.interop
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -14,3 +15,16 @@ import androidx.compose.ui.graphics.Shape
  */
 fun backgroundDefault(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
     modifier.background(Color(color.toULong()), if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+
+/**
+ * ClickableKt.clickable-XHw0xAI$default (mangled: Role parameter): bits 1, 2, 4 of the mask select
+ * the default enabled (true), onClickLabel and role (null).
+ */
+@JvmName("clickableDefault")
+fun clickableDefault(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int, marker: Any?): Modifier =
+    modifier.clickable(
+        enabled = if (mask and 1 != 0) true else enabled,
+        onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+        role = if (mask and 4 != 0) null else role,
+        onClick = onClick
+    )

@@ -3,6 +3,8 @@
 package app.interop
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -79,3 +81,25 @@ fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width)
 
 /** PaddingKt.padding-3ABfNKs (mangled: Dp parameter). */
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+/**
+ * Java can't call PaddingKt.PaddingValues-YgX7TsA$default (mangled: Dp parameters): the call keeps
+ * its arguments and comes here. Bit 1 of the mask selects the default (0) horizontal padding, bit 2
+ * the default (0) vertical padding.
+ */
+fun paddingValuesDefault(horizontal: Float, vertical: Float, mask: Int, marker: Any?): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(
+        horizontal = if (mask and 1 != 0) Dp(0f) else Dp(horizontal),
+        vertical = if (mask and 2 != 0) Dp(0f) else Dp(vertical)
+    )
+
+/** SizeKt.fillMaxSize$default (synthetic): bit 1 of the mask selects the default fraction 1. */
+fun fillMaxSizeDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
+
+/**
+ * AspectRatioKt.aspectRatio$default (synthetic): the call keeps its arguments and comes here. Bit 2
+ * of the mask selects the default matchHeightConstraintsFirst (false).
+ */
+fun aspectRatioDefault(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean, mask: Int, marker: Any?): Modifier =
+    modifier.aspectRatio(ratio, if (mask and 2 != 0) false else matchHeightConstraintsFirst)

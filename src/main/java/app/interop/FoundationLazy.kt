@@ -12,3 +12,26 @@ import androidx.compose.runtime.Composable
  */
 fun itemDefault(scope: LazyListScope, key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit, mask: Int, marker: Any?) =
     scope.item(if (mask and 1 != 0) null else key, if (mask and 2 != 0) null else contentType, content)
+
+/**
+ * LazyDslKt.LazyRow without an overscroll effect is hidden from Java (deprecated, hidden): the call
+ * keeps its arguments (and its Composer, changed flags and default mask) and comes here. The
+ * defaults are the library's.
+ */
+@Composable
+@JvmName("LazyRow")
+fun LazyRow(
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    state: androidx.compose.foundation.lazy.LazyListState = androidx.compose.foundation.lazy.rememberLazyListState(),
+    contentPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f)),
+    reverseLayout: Boolean = false,
+    horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal =
+        if (!reverseLayout) androidx.compose.foundation.layout.Arrangement.Start else androidx.compose.foundation.layout.Arrangement.End,
+    verticalAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top,
+    flingBehavior: androidx.compose.foundation.gestures.FlingBehavior = androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
+    userScrollEnabled: Boolean = true,
+    content: LazyListScope.() -> Unit
+) = androidx.compose.foundation.lazy.LazyRow(
+    modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled,
+    content = content
+)

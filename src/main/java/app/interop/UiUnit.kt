@@ -37,3 +37,7 @@ fun getWidth(size: IntSize): Int = size.width
 /** IntSize.getHeight-impl (mangled). */
 @JvmName("getHeight")
 fun getHeight(size: IntSize): Int = size.height
+
+/** Dp.compareTo-0680j_4 (mangled: Dp parameter), the two Dp passed as floats. */
+@JvmName("compareDp")
+fun compareDp(dp: Float, other: Float): Int = Dp(dp).compareTo(Dp(other))

@@ -4,16 +4,16 @@ import android.graphics.PointF;
 
 import com.belderex.core.models.news.NewsArticle;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.imagerequest.ImageRequest;
 
-import ql.Unit;
+import kotlin.Unit;
 
 /**
  * Configures the image request with a focus point transformation built from the article's point
@@ -32,7 +32,7 @@ final class AsyncImageConfigurator extends Lambda implements Function1 {
     }
 
     public final void configure(ImageRequest.Builder AsyncImage) {
-        Intrinsics.j(AsyncImage, "$this$AsyncImage");
+        Intrinsics.checkNotNullParameter(AsyncImage, "$this$AsyncImage");
         AsyncImage.d(val$article.getImageURL());
         AsyncImage.c(true);
         // Sizes are read when the request is built. Before the first measurement both are 0.

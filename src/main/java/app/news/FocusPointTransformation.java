@@ -3,7 +3,7 @@ package app.news;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.BitmapCropper;
 
@@ -21,7 +21,7 @@ public final class FocusPointTransformation implements p5.c_2 {
     private final int outputWidth;
 
     public FocusPointTransformation(PointF focusPoint, int outputWidth, int outputHeight) {
-        s_2.j(focusPoint, "focusPoint");
+        Intrinsics.checkNotNullParameter(focusPoint, "focusPoint");
         this.focusPoint = focusPoint;
         this.outputWidth = outputWidth;
         this.outputHeight = outputHeight;

@@ -1,5 +1,9 @@
 package app.news;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -10,23 +14,23 @@ import com.belderex.core.models.news.NewsCategory;
 import com.belderex.core.Strings;
 import com.belderex.ui.universal_list.QuateRixViewModel;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l2.h_2;
+import app.interop.UnitInterop;
 
-import m0.a2_2;
-import m0.h2_2;
-import m0.l_2;
-import m0.n_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.deeplink.DeepLinks;
 
-import ql.f0_2;
+import kotlin.Unit;
 
 import ui.basics.SquareCardKt;
 import components.TextButtonKt;
@@ -50,7 +54,7 @@ public final class NewsCategoryMoreButtonListItem extends QuateRixItem {
     private final String listKey;
 
     public NewsCategoryMoreButtonListItem(NewsCategory category) {
-        s_2.j(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         super(null, 1, null);
         this.category = category;
         // Every instance gets this same key, so getPayload returns one value for all categories.
@@ -58,40 +62,40 @@ public final class NewsCategoryMoreButtonListItem extends QuateRixItem {
     }
 
     @Override
-    public void render(l_2 composer, int changed) {
-        l_2 activeComposer;
-        l_2 restartComposer = composer.h(1953790953);
+    public void render(Composer composer, int changed) {
+        Composer activeComposer;
+        Composer restartComposer = composer.startRestartGroup(1953790953);
         int dirty = changed;
         // Low bits of changed give no state for this item, so the dirty flags are worked out from
         // this instance instead.
         if ((changed & 14) == 0) {
-            dirty |= restartComposer.R(this) ? 4 : 2;
+            dirty |= restartComposer.changed(this) ? 4 : 2;
         }
         // The card is only built when the dirty flags show a change or the composer cannot skip.
         // Otherwise nothing is emitted.
-        if ((dirty & 11) == 2 && restartComposer.i()) {
-            restartComposer.I();
+        if ((dirty & 11) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             activeComposer = restartComposer;
         } else {
-            if (n_2.I()) {
-                n_2.T(1953790953, dirty, -1, "com.belderex.ui.list_items.news.NewsCategoryMoreButtonListItem.ListComposable (NewsCategoryMoreButtonListItem.kt:19)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1953790953, dirty, -1, "com.belderex.ui.list_items.news.NewsCategoryMoreButtonListItem.ListComposable (NewsCategoryMoreButtonListItem.kt:19)");
             }
-            final androidx.navigation.NavController navController = ((NavControllerHolder) restartComposer.K(LocalNavControllerKt.getLocalNavController())).getNavController();
-            restartComposer.x(1890788296);
-            ViewModelStoreOwner owner = w3.a_2.a_5.a(restartComposer, w3.a_2.c);
+            final androidx.navigation.NavController navController = ((NavControllerHolder) restartComposer.consume(LocalNavControllerKt.getLocalNavController())).getNavController();
+            restartComposer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, LocalViewModelStoreOwner.$stable);
             // Rendering fails with IllegalStateException when the composition provides no
             // ViewModelStoreOwner.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelProvider.Factory factory = p3.a_2.a(owner, restartComposer, 8);
-            restartComposer.x(1729797275);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 8);
+            restartComposer.startReplaceableGroup(1729797275);
             // The model is looked up through the same owner, so the click handler uses the
             // QuateRixViewModel that owner keeps. Creation extras come from the owner when it
             // supplies defaults, and from the fallback otherwise.
-            ViewModel viewModel = w3.b_2.b(QuateRixViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : v3.a_2.a_3.b, restartComposer, 36936, 0);
-            restartComposer.Q();
-            restartComposer.Q();
+            ViewModel viewModel = ViewModelKt.viewModel(QuateRixViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, restartComposer, 36936, 0);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             final QuateRixViewModel model = (QuateRixViewModel) viewModel;
             // Card content: a text button that opens the full list of the category
             final class CardContent extends Lambda implements Function3 {
@@ -101,18 +105,18 @@ public final class NewsCategoryMoreButtonListItem extends QuateRixItem {
 
                 @Override
                 public Object invoke(Object scope, Object composerArg, Object changedArg) {
-                    invoke((x.e_2) scope, (l_2) composerArg, ((Number) changedArg).intValue());
-                    return f0_2.a;
+                    invoke((androidx.compose.foundation.layout.BoxScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(x.e_2 $this$SquareCard, l_2 cardComposer, int cardChanged) {
-                    s_2.j($this$SquareCard, "$this$SquareCard");
-                    if ((cardChanged & 81) == 16 && cardComposer.i()) {
-                        cardComposer.I();
+                public final void invoke(androidx.compose.foundation.layout.BoxScope $this$SquareCard, Composer cardComposer, int cardChanged) {
+                    Intrinsics.checkNotNullParameter($this$SquareCard, "$this$SquareCard");
+                    if ((cardChanged & 81) == 16 && cardComposer.getSkipping()) {
+                        cardComposer.skipToGroupEnd();
                         return;
                     }
-                    if (n_2.I()) {
-                        n_2.T(-813908877, cardChanged, -1, "com.belderex.ui.list_items.news.NewsCategoryMoreButtonListItem.ListComposable.<anonymous> (NewsCategoryMoreButtonListItem.kt:23)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-813908877, cardChanged, -1, "com.belderex.ui.list_items.news.NewsCategoryMoreButtonListItem.ListComposable.<anonymous> (NewsCategoryMoreButtonListItem.kt:23)");
                     }
                     String text = i_2.b(Strings.categoryMore, new Object[]{NewsCategoryMoreButtonListItem.this.getCategory().getCategoryName()}, cardComposer, 64);
                     // Padding is passed as 8, 0, 8, 8. Only the second value is zero.
@@ -127,7 +131,7 @@ public final class NewsCategoryMoreButtonListItem extends QuateRixItem {
                         @Override
                         public Object invoke() {
                             onClick();
-                            return f0_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void onClick() {
@@ -140,19 +144,19 @@ public final class NewsCategoryMoreButtonListItem extends QuateRixItem {
                             NavController.navigate$default(controller, DeepLinks.Companion.newsCategoryRoute(item.getCategory().getId(), item.getCategory().getCategoryName()), null, null, 6, null);
                         }
                     }
-                    TextButtonKt.TextButton(null, text, PaddingKt.d(h_2.i(padding), h_2.i(0), h_2.i(padding), h_2.i(padding)), new MoreClick(), cardComposer, 0, 1);
-                    if (n_2.I()) {
-                        n_2.S();
+                    TextButtonKt.TextButton(null, text, PaddingKt.d(UnitInterop.dp(padding), UnitInterop.dp(0), UnitInterop.dp(padding), UnitInterop.dp(padding)), new MoreClick(), cardComposer, 0, 1);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
-            SquareCardKt.SquareCard(null, false, 0.0F, 0.0F, null, t0.c_2.b(restartComposer, -813908877, true, new CardContent()), restartComposer, 196608, 31);
-            if (n_2.I()) {
-                n_2.S();
+            SquareCardKt.SquareCard(null, false, 0.0F, 0.0F, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -813908877, true, new CardContent()), restartComposer, 196608, 31);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             activeComposer = restartComposer;
         }
-        h2_2 endRestartGroup = activeComposer.k();
+        ScopeUpdateScope endRestartGroup = activeComposer.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
@@ -161,14 +165,14 @@ public final class NewsCategoryMoreButtonListItem extends QuateRixItem {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
-                    return f0_2.a;
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 nextComposer, int force) {
+                public final void invoke(Composer nextComposer, int force) {
                     // The item renders again with the caller's original flags and the lowest bit
                     // set.
-                    NewsCategoryMoreButtonListItem.this.render(nextComposer, a2_2.a(changed | 1));
+                    NewsCategoryMoreButtonListItem.this.render(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             endRestartGroup.a(new RestartLambda());
@@ -209,7 +213,7 @@ public final class NewsCategoryMoreButtonListItem extends QuateRixItem {
             return false;
         }
         NewsCategoryMoreButtonListItem newsCategoryMoreButtonListItem = (NewsCategoryMoreButtonListItem) other;
-        if (!s_2.e(this.category, newsCategoryMoreButtonListItem.category)) {
+        if (!Intrinsics.areEqual(this.category, newsCategoryMoreButtonListItem.category)) {
             return false;
         }
         return true;

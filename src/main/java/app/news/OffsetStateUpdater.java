@@ -1,14 +1,14 @@
 package app.news;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import l2.IntSize;
 
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import ql.Unit;
+import kotlin.Unit;
 
 /**
  * Remeasure callback that copies the image's measured size into the states read by

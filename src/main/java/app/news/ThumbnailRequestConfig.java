@@ -2,14 +2,14 @@ package app.news;
 
 import com.belderex.core.models.news.NewsArticle;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import app.imagerequest.h_2;
 
-import ql.f0_2;
+import kotlin.Unit;
 
 /**
  * Thumbnail request options: sets the article's thumbnail URL on the builder, the same URL
@@ -24,7 +24,7 @@ final class ThumbnailRequestConfig extends Lambda implements Function1 {
   }
 
   public final void configure(h_2.a_2 imageRequestBuilder) {
-    s_2.j(imageRequestBuilder, "$this$AsyncImage");
+    Intrinsics.checkNotNullParameter(imageRequestBuilder, "$this$AsyncImage");
     imageRequestBuilder.d(this.$news.getThumbnailImageUrl());
     imageRequestBuilder.c(true);
   }
@@ -32,6 +32,6 @@ final class ThumbnailRequestConfig extends Lambda implements Function1 {
   @Override
   public Object invoke(Object obj) {
     configure((h_2.a_2) obj);
-    return f0_2.a;
+    return Unit.INSTANCE;
   }
 }

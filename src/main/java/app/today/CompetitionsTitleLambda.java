@@ -1,26 +1,28 @@
 package app.today;
 
-import androidx.compose.foundation.layout.o_2;
+import app.interop.FoundationLayoutInterop;
+import androidx.compose.foundation.ImageKt;
+import app.interop.UiGraphicsInterop;
 
 import com.belderex.core.DrawableIds;
 
-import d1.p1_2;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import image.PainterKt;
 
 import kotlin.jvm.functions.Function3;
 
-import l2.h_2;
+import app.interop.UnitInterop;
 
-import m0.l_2;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import p.j_2;
 
-import ql.f0_2;
+import kotlin.Unit;
 
 import theme.AppTheme;
 
@@ -35,24 +37,24 @@ final class CompetitionsTitleLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void invoke(j_2 $this$AnimatedVisibility, l_2 $composer, int $changed) {
-        s_2.j($this$AnimatedVisibility, "$this$AnimatedVisibility");
-        if (n_2.I()) {
+    public final void invoke(j_2 $this$AnimatedVisibility, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        if (ComposerKt.isTraceInProgress()) {
             // The key here must stay equal to the one in CompetitionsTitleSingletons.
-            n_2.T(42727265, $changed, -1, "com.belderex.homefeature.today.ComposableSingletons$TodayCompetitionsTitleKt.lambda-1.<anonymous> (TodayCompetitionsTitle.kt:87)");
+            ComposerKt.traceEventStart(42727265, $changed, -1, "com.belderex.homefeature.today.ComposableSingletons$TodayCompetitionsTitleKt.lambda-1.<anonymous> (TodayCompetitionsTitle.kt:87)");
         }
-        androidx.compose.ui.e_2 modifier = o_2.p(androidx.compose.ui.e_2.a_5, h_2.i(24));
+        androidx.compose.ui.Modifier modifier = FoundationLayoutInterop.size(androidx.compose.ui.Modifier.Companion, UnitInterop.dp(24));
         // "isLive" is the description passed with the icon; its tint comes from the theme's live
         // colour, so it follows theme changes.
-        t.u_2.a(PainterKt.rememberPainter(DrawableIds.liveIndicator, null, null, null, 0, $composer, 0, 30), "isLive", modifier, null, null, 0.0f, p1_2.a_2.b(p1_2.b, AppTheme.INSTANCE.getColors($composer, AppTheme.$stable).getLive(), 0, 2, null), $composer, 432, 56);
-        if (n_2.I()) {
-            n_2.S();
+        ImageKt.Image(PainterKt.rememberPainter(DrawableIds.liveIndicator, null, null, null, 0, $composer, 0, 30), "isLive", modifier, null, null, 0.0f, UiGraphicsInterop.tintDefault(ColorFilter.Companion, AppTheme.INSTANCE.getColors($composer, AppTheme.$stable).getLive(), 0, 2, null), $composer, 432, 56);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((j_2) obj, (l_2) obj2, ((Number) obj3).intValue());
-        return f0_2.a;
+        invoke((j_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 }

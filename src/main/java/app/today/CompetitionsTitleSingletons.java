@@ -12,7 +12,7 @@ public final class CompetitionsTitleSingletons {
     /**
      * Key 42727265 must match the key used in the trace call of CompetitionsTitleLambda.
      */
-    public static Function3 composable = t0.c_2.c(42727265, false, CompetitionsTitleLambda.INSTANCE);
+    public static Function3 composable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(42727265, false, CompetitionsTitleLambda.INSTANCE);
 
     public final Function3 getComposable() {
         return composable;

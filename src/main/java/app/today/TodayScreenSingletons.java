@@ -12,7 +12,7 @@ public final class TodayScreenSingletons {
     /**
      * Key -1228103720 must match the trace key in TodayScreenLambda.Content.
      */
-    public static Function3 composable = t0.c_2.c(-1228103720, false, TodayScreenLambda.INSTANCE);
+    public static Function3 composable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1228103720, false, TodayScreenLambda.INSTANCE);
 
     public final Function3 getComposable() {
         return composable;

@@ -2,7 +2,7 @@ package app.favorites.home;
 
 import android.content.Context;
 
-import androidx.navigation.e_2;
+import androidx.navigation.NavController;
 
 import app.deeplink.DeepLinks;
 
@@ -15,21 +15,21 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import ql.f0_2;
+import kotlin.Unit;
 
-import wo.m_2;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for one favorite card. It holds the list and index, not the Competition itself.
  */
 final class CompetitionClickAction extends Lambda implements Function0 {
     final FavoritesCarouselViewModel model;
-    final e_2 navController;
+    final NavController navController;
     final Context context;
     final List items;
     final int index;
 
-    CompetitionClickAction(FavoritesCarouselViewModel model, e_2 navController, Context context, List items, int index) {
+    CompetitionClickAction(FavoritesCarouselViewModel model, NavController navController, Context context, List items, int index) {
         super(0);
         this.model = model;
         this.navController = navController;
@@ -41,16 +41,16 @@ final class CompetitionClickAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         onClick();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick() {
         // The tracker source is set before navigating.
-        model.getTracker().setSource("home");
+        model.getTracker().setPendingEvent("home");
         DeepLinks.Companion companion = DeepLinks.Companion;
-        // The list is read at click time, so index must still be in range then. When m_2.y reports
+        // The list is read at click time, so index must still be in range then. When StringsKt.isBlank reports
         // the short round title, an empty string is passed instead. Mask 1520 selects which
         // parameters take their defaults.
-        DeepLinks.Companion.openCompetition$default(companion, navController, context, model.getKeyValueStore(), ((Competition) items.get(index)).getId(), ((Competition) items.get(index)).getName(), false, false, false, false, 0, !m_2.y(((Competition) items.get(index)).getRoundTitleShort()) ? ((Competition) items.get(index)).getRoundTitleShort() : "", false, 1520, null);
+        DeepLinks.Companion.openCompetitionDefault(companion, navController, context, model.getKeyValueStore(), ((Competition) items.get(index)).getId(), ((Competition) items.get(index)).getName(), false, false, false, false, 0, !StringsKt.isBlank(((Competition) items.get(index)).getRoundTitleShort()) ? ((Competition) items.get(index)).getRoundTitleShort() : "", false, 1520, null);
     }
 }

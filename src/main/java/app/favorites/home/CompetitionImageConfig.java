@@ -1,13 +1,13 @@
 package app.favorites.home;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import app.imagerequest.h_2;
+import coil.request.ImageRequest;
 
-import ql.f0_2;
+import kotlin.Unit;
 
 /**
  * Options for the competition image, kept as one shared stateless instance that sets a single
@@ -22,12 +22,12 @@ final class CompetitionImageConfig extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        configure((h_2.a_2) obj);
-        return f0_2.a;
+        configure((ImageRequest.Builder) obj);
+        return Unit.INSTANCE;
     }
 
-    public final void configure(h_2.a_2 AsyncImage) {
-        s_2.j(AsyncImage, "$this$AsyncImage");
-        AsyncImage.c(true);
+    public final void configure(ImageRequest.Builder AsyncImage) {
+        Intrinsics.checkNotNullParameter(AsyncImage, "$this$AsyncImage");
+        AsyncImage.crossfade(true);
     }
 }

@@ -2,7 +2,7 @@ package app.favorites.home;
 
 import android.content.Context;
 
-import androidx.navigation.e_2;
+import androidx.navigation.NavController;
 
 import app.deeplink.DeepLinks;
 
@@ -10,15 +10,15 @@ import com.belderex.core.KeyValueStore;
 import com.belderex.core.models.coredata.Competition;
 import com.belderex.homefeature.home.FavoritesCarouselViewModel;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import ql.Unit;
+import kotlin.Unit;
 
-import wo.m_2;
+import kotlin.text.StringsKt;
 
 /**
  * Click action for one grid cell. It keeps the index, not the Competition, so favorites is read
@@ -26,12 +26,12 @@ import wo.m_2;
  */
 final class FavoriteCellClick extends Lambda implements Function0 {
     final FavoritesCarouselViewModel model;
-    final e_2 navController;
+    final NavController navController;
     final Context context;
     final List favorites;
     final int index;
 
-    FavoriteCellClick(FavoritesCarouselViewModel model, e_2 navController, Context context, List favorites, int index) {
+    FavoriteCellClick(FavoritesCarouselViewModel model, NavController navController, Context context, List favorites, int index) {
         super(0);
         this.model = model;
         this.navController = navController;
@@ -43,21 +43,21 @@ final class FavoriteCellClick extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick() {
         // "home" is passed to the model's k() object before navigation starts.
-        this.model.k().P("home");
-        DeepLinks.UrlBuilder urlBuilder = DeepLinks.Companion;
-        e_2 controller = navController;
+        this.model.getTracker().setPendingEvent("home");
+        DeepLinks.Companion urlBuilder = DeepLinks.Companion;
+        NavController controller = navController;
         Context context2 = context;
-        KeyValueStore keyValueStore = model.l();
+        KeyValueStore keyValueStore = model.getKeyValueStore();
         int id = ((Competition) favorites.get(index)).getId();
         String name = ((Competition) favorites.get(index)).getName();
         String roundTitleShort = ((Competition) favorites.get(index)).getRoundTitleShort();
-        // When m_2.y is true for the round title, an empty string is sent instead. 1520 is the bit
+        // When StringsKt.isBlank is true for the round title, an empty string is sent instead. 1520 is the bit
         // mask of parameters left at their defaults.
-        DeepLinks.UrlBuilder.openCompetition$default(urlBuilder, controller, context2, keyValueStore, id, name, false, false, false, false, 0, m_2.y(roundTitleShort) ? "" : roundTitleShort, false, 1520, null);
+        DeepLinks.Companion.openCompetitionDefault(urlBuilder, controller, context2, keyValueStore, id, name, false, false, false, false, 0, StringsKt.isBlank(roundTitleShort) ? "" : roundTitleShort, false, 1520, null);
     }
 }

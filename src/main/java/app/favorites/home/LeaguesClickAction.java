@@ -1,6 +1,6 @@
 package app.favorites.home;
 
-import androidx.navigation.e_2;
+import androidx.navigation.NavController;
 
 import com.belderex.homefeature.home.FavoritesCarouselViewModel;
 
@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import ql.f0_2;
+import kotlin.Unit;
 
 final class LeaguesClickAction extends Lambda implements Function0 {
     final FavoritesCarouselViewModel model;
-    final e_2 navController;
+    final NavController navController;
 
-    LeaguesClickAction(FavoritesCarouselViewModel model, e_2 navController) {
+    LeaguesClickAction(FavoritesCarouselViewModel model, NavController navController) {
         super(0);
         this.model = model;
         this.navController = navController;
@@ -23,16 +23,16 @@ final class LeaguesClickAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         onClick();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Sets the tracker source to "home" before navigating, which matches CompetitionClickAction.
+     * Sets the tracker's pending event to "home" before navigating, which matches CompetitionClickAction.
      * The navigation options come from NavigateToLeaguesConfig.
      */
     public final void onClick() {
-        model.getTracker().setSource("home");
-        e_2 controller = navController;
-        controller.T("leagues", new NavigateToLeaguesConfig(controller));
+        model.getTracker().setPendingEvent("home");
+        NavController controller = navController;
+        controller.navigate("leagues", new NavigateToLeaguesConfig(controller));
     }
 }

@@ -1,20 +1,20 @@
 package app.favorites.home;
 
-import androidx.navigation.e_2;
-import androidx.navigation.j_2;
-import androidx.navigation.n_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import ql.f0_2;
+import kotlin.Unit;
 
 final class NavigateToLeaguesConfig extends Lambda implements Function1 {
-    final e_2 navController;
+    final NavController navController;
 
-    NavigateToLeaguesConfig(e_2 navController) {
+    NavigateToLeaguesConfig(NavController navController) {
         super(1);
         this.navController = navController;
     }
@@ -22,18 +22,18 @@ final class NavigateToLeaguesConfig extends Lambda implements Function1 {
     /**
      * Both flags are set on every navigation to the leagues route, after the pop-up target.
      */
-    public final void configureNavigate(n_2 navigate) {
-        s_2.j(navigate, "$this$navigate");
-        // The pop-up target is the destination id that j_2.p.a derives from the controller's
+    public final void configureNavigate(NavOptionsBuilder navigate) {
+        Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+        // The pop-up target is the destination id that NavGraph.findStartDestination derives from the controller's
         // graph.
-        navigate.c(j_2.p.a(navController.H()).n(), PopUpToConfig.INSTANCE);
-        navigate.h(true);
-        navigate.e(true);
+        navigate.popUpTo(NavGraph.Companion.findStartDestination(navController.getGraph()).getId(), PopUpToConfig.INSTANCE);
+        navigate.setLaunchSingleTop(true);
+        navigate.setRestoreState(true);
     }
 
     @Override
     public Object invoke(Object obj) {
-        configureNavigate((n_2) obj);
-        return f0_2.a;
+        configureNavigate((NavOptionsBuilder) obj);
+        return Unit.INSTANCE;
     }
 }

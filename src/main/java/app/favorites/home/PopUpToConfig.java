@@ -1,13 +1,13 @@
 package app.favorites.home;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import ql.f0_2;
+import kotlin.Unit;
 
-import y3.n_2;
+import androidx.navigation.PopUpToBuilder;
 
 /**
  * Shared stateless instance. It sets the pop-up-to option to true for NavigateToLeaguesConfig.
@@ -19,14 +19,14 @@ final class PopUpToConfig extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void configurePopUp(n_2 popUpTo) {
-        s_2.j(popUpTo, "$this$popUpTo");
-        popUpTo.d(true);
+    public final void configurePopUp(PopUpToBuilder popUpTo) {
+        Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
+        popUpTo.setInclusive(true);
     }
 
     @Override
     public Object invoke(Object obj) {
-        configurePopUp((n_2) obj);
-        return f0_2.a;
+        configurePopUp((PopUpToBuilder) obj);
+        return Unit.INSTANCE;
     }
 }

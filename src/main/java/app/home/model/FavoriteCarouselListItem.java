@@ -1,5 +1,7 @@
 package app.home.model;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,8 +12,8 @@ import app.favorites.home.FavoritesGridKt;
 
 import com.belderex.ui.universal_list.QuateRixViewModel;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import quaterix.QuateRixItem;
 
@@ -19,20 +21,20 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import l2.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import m0.Composer;
-import m0.ComposerKt;
-import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
-import m0.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import m0.State;
 
-import ql.Unit;
+import kotlin.Unit;
 
-import v3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import w3.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * List item whose equality, hash and title all depend only on the favorites list.
@@ -45,7 +47,7 @@ public final class FavoriteCarouselListItem extends QuateRixItem {
     * title.
     */
    public FavoriteCarouselListItem(List favorites) {
-      Intrinsics.j(favorites, "favorites");
+      Intrinsics.checkNotNullParameter(favorites, "favorites");
       super(null, 1, null);
       this.favorites = favorites;
    }
@@ -57,14 +59,14 @@ public final class FavoriteCarouselListItem extends QuateRixItem {
    @Override
    public float getItemPadding(Composer composer, int changed) {
       float padding;
-      if (ComposerKt.I()) {
-         ComposerKt.T(1675727159, changed, -1, "com.example.app.homefeature.home.model.FavoriteCarouselListItem.itemPadding (FavoriteCarouselListItem.kt:34)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1675727159, changed, -1, "com.example.app.homefeature.home.model.FavoriteCarouselListItem.itemPadding (FavoriteCarouselListItem.kt:34)");
       }
 
       // Always zero padding, whatever changed holds.
-      padding = Dp.i(0);
-      if (ComposerKt.I()) {
-         ComposerKt.S();
+      padding = UnitInterop.dp(0);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       return padding;
@@ -82,42 +84,42 @@ public final class FavoriteCarouselListItem extends QuateRixItem {
 
    @Override
    public void render(Composer composer, int changed) {
-      Composer restartComposer = composer.h(-708126408);
-      if (ComposerKt.I()) {
-         ComposerKt.T(-708126408, changed, -1, "com.example.app.homefeature.home.model.FavoriteCarouselListItem.ListComposable (FavoriteCarouselListItem.kt:18)");
+      Composer restartComposer = composer.startRestartGroup(-708126408);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-708126408, changed, -1, "com.example.app.homefeature.home.model.FavoriteCarouselListItem.ListComposable (FavoriteCarouselListItem.kt:18)");
       }
 
-      restartComposer.x(1890788296);
-      ViewModelStoreOwner owner = LocalViewModelStoreOwner.a_5.a(restartComposer, LocalViewModelStoreOwner.c);
+      restartComposer.startReplaceableGroup(1890788296);
+      ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, LocalViewModelStoreOwner.$stable);
       // Without a ViewModelStoreOwner the item cannot render and throws IllegalStateException.
       if (owner != null) {
-         ViewModelProvider.Factory factory = p3.a_2.a(owner, restartComposer, 8);
-         restartComposer.x(1729797275);
-         ViewModel viewModel = w3.b_2.b(QuateRixViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b, restartComposer, 36936, 0);
-         restartComposer.Q();
-         restartComposer.Q();
+         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 8);
+         restartComposer.startReplaceableGroup(1729797275);
+         ViewModel viewModel = ViewModelKt.viewModel(QuateRixViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b, restartComposer, 36936, 0);
+         restartComposer.endReplaceableGroup();
+         restartComposer.endReplaceableGroup();
          QuateRixViewModel model = (QuateRixViewModel)viewModel;
          // showCarousel must never hold null, since its current value is unboxed here. True shows
          // FavoritesCarousel and false shows FavoritesGrid, both over the same list.
          if (ListComposable$lambda$0(SnapshotStateKt.a(model.getShowCarousel(), ((Boolean)model.getShowCarousel().getValue()).booleanValue(), null, restartComposer, 8, 2))) {
             // Each branch passes its own key to x and calls Q before leaving.
-            restartComposer.x(1228641120);
+            restartComposer.startReplaceableGroup(1228641120);
             FavoritesCarouselKt.FavoritesCarousel(this.favorites, null, restartComposer, 8, 2);
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
          } else {
-            restartComposer.x(1228641178);
+            restartComposer.startReplaceableGroup(1228641178);
             FavoritesGridKt.FavoritesGrid(this.favorites, null, restartComposer, 8, 2);
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
          }
 
-         if (ComposerKt.I()) {
-            ComposerKt.S();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
-         ScopeUpdateScope scope = restartComposer.k();
+         ScopeUpdateScope scope = restartComposer.endRestartGroup();
          // If k() gives no scope, nothing is registered to run render again.
          if (scope != null) {
-            scope.a(new FavoriteCarouselListItem.RestartBlock(this, changed));
+            scope.updateScope(new FavoriteCarouselListItem.RestartBlock(this, changed));
          }
 
       } else {
@@ -134,7 +136,7 @@ public final class FavoriteCarouselListItem extends QuateRixItem {
          return false;
       }
       FavoriteCarouselListItem item = (FavoriteCarouselListItem)other;
-      if (!Intrinsics.e(this.favorites, item.favorites)) {
+      if (!Intrinsics.areEqual(this.favorites, item.favorites)) {
          return false;
       }
       return true;
@@ -167,11 +169,11 @@ public final class FavoriteCarouselListItem extends QuateRixItem {
       @Override
       public Object invoke(Object composer, Object changed) {
          this.invoke((Composer)composer, ((Number)changed).intValue());
-         return Unit.a;
+         return Unit.INSTANCE;
       }
 
       public final void invoke(Composer composer, int changed) {
-         this.this$0.render(composer, RecomposeScopeImplKt.a(this.$$changed | 1));
+         this.this$0.render(composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
       }
    }
 }

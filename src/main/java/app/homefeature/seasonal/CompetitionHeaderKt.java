@@ -1,18 +1,19 @@
 package app.homefeature.seasonal;
 
+import app.interop.UiGraphicsInterop;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import com.belderex.core.models.TodayCompetition;
 
-import d1.Color;
+import androidx.compose.ui.graphics.Color;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import h0.MaterialTheme;
-import h0.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
 import theme.AlarmTypographyHolder;
 
@@ -20,42 +21,42 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l2.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import m0.Applier;
-import m0.ComposablesKt;
-import m0.Composer;
-import m0.ComposerKt;
-import m0.CompositionLocalMap;
-import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
-import m0.SkippableUpdater;
-import m0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.interop.RuntimeInterop;
 
-import q1.LayoutKt;
-import q1.MeasurePolicy;
 
-import ql.Unit;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s1.ComposeUiNode;
+import kotlin.Unit;
+
+import androidx.compose.ui.node.ComposeUiNode;
 
 import ui.basics.AsyncIcons;
 
-import x.Arrangement;
-import x.RowKt;
-import x.RowScope;
-import x.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import x.SpacerKt;
 
-import y0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import y1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class CompetitionHeaderKt {
     public static final void CompetitionHeader(final TodayCompetition competition, Composer composer, final int i) {
         int dirty;
-        Intrinsics.j(competition, "competition");
-        Composer restartGroup = composer.h(-389005786);
+        Intrinsics.checkNotNullParameter(competition, "competition");
+        Composer restartGroup = composer.startRestartGroup(-389005786);
         // Mask 14 (binary 1110) covers bits 1–3 of i. When the caller set none of them, 4 or 2 is
         // chosen from R(competition) and ORed in.
         if ((i & 14) == 0) {
@@ -68,26 +69,26 @@ public abstract class CompetitionHeaderKt {
         if ((dirty & 11) == 2 && restartGroup.i()) {
             restartGroup.I();
         } else {
-            if (ComposerKt.I()) {
-                ComposerKt.T(-389005786, dirty, -1, "com.belderex.homefeature.seasonal.cells.TeamSeasonalCompetitionHeader (TeamSeasonalCompetitionHeader.kt:21)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-389005786, dirty, -1, "com.belderex.homefeature.seasonal.cells.TeamSeasonalCompetitionHeader (TeamSeasonalCompetitionHeader.kt:21)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier heightModifier = SizeKt.i(modifier, Dp.i(52));
+            Modifier heightModifier = SizeKt.i(modifier, UnitInterop.dp(52));
             // f (16) is reused for the row padding and the icon's end padding, so changing it
             // moves both.
             float f = 16;
-            Modifier rowModifier = PaddingKt.i(heightModifier, Dp.i(f));
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            Modifier rowModifier = PaddingKt.i(heightModifier, UnitInterop.dp(f));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             restartGroup.x(693286680);
-            MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.g(), verticalAlignment, restartGroup, 48);
+            MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.getStart(), verticalAlignment, restartGroup, 48);
             restartGroup.x(-1323940314);
-            int compositeKeyHash = ComposablesKt.a(restartGroup, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap localMap = restartGroup.o();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0 constructor = nodeCompanion.a();
-            Function3 materializer = LayoutKt.c(rowModifier);
+            Function0 constructor = nodeCompanion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(restartGroup.j() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             restartGroup.D();
             if (restartGroup.f()) {
@@ -95,29 +96,29 @@ public abstract class CompetitionHeaderKt {
             } else {
                 restartGroup.p();
             }
-            Composer updater = Updater.a(restartGroup);
-            Updater.c(updater, measurePolicy, nodeCompanion.e());
-            Updater.c(updater, localMap, nodeCompanion.g());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.f() || !Intrinsics.e(updater.y(), Integer.valueOf(compositeKeyHash))) {
-                updater.q(Integer.valueOf(compositeKeyHash));
-                updater.m(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            Composer updater = RuntimeInterop.updaterOf(restartGroup);
+            RuntimeInterop.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartGroup)), restartGroup, 0);
+            materializer.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(restartGroup)), restartGroup, 0);
             restartGroup.x(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int competitionId = competition.getCompetitionId();
             // 11 is binary 1011, so of the four padding values only the third, Dp 16, is marked as
             // given. 6 and 28 are flag arguments and must stay in step with the preceding
             // arguments.
-            AsyncIcons.CompetitionIcon(SizeKt.p(PaddingKt.m(modifier, 0.0f, 0.0f, Dp.i(f), 0.0f, 11, null), Dp.i(20)), competitionId, false, false, null, restartGroup, 6, 28);
+            AsyncIcons.CompetitionIcon(SizeKt.p(PaddingKt.m(modifier, 0.0f, 0.0f, UnitInterop.dp(f), 0.0f, 11, null), UnitInterop.dp(20)), competitionId, false, false, null, restartGroup, 6, 28);
             String name = competition.getName();
             TextStyle nameStyle = AlarmTypographyHolder.INSTANCE.getTypography(restartGroup, AlarmTypographyHolder.ROOT_KEY).k();
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             // 14 is binary 1110, so only the first value, 0.56f, is marked as given. The round
             // title uses the same call; change both together.
-            long nameColor = Color.t(materialTheme.a(restartGroup, themeStable).i(), 0.56f, 0.0f, 0.0f, 0.0f, 14, null);
+            long nameColor = UiGraphicsInterop.copyDefault(materialTheme.a(restartGroup, themeStable).i(), 0.56f, 0.0f, 0.0f, 0.0f, 14, null);
             // composer2 and composer3 are the same object as restartGroup, so any of the three may
             // be used below.
             Composer composer2 = restartGroup;
@@ -126,15 +127,15 @@ public abstract class CompetitionHeaderKt {
             SpacerKt.a(RowScope.a(rowScope, modifier, 1.0f, false, 2, null), composer2, 0);
             String roundTitle = competition.getRoundTitle();
             TextStyle roundStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer2, AlarmTypographyHolder.ROOT_KEY).k();
-            TextKt.b(roundTitle, null, Color.t(materialTheme.a(composer2, themeStable).i(), 0.56f, 0, 0, 0, 14, null), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, roundStyle, composer3, 0, 0, 65530);
+            TextKt.b(roundTitle, null, UiGraphicsInterop.copyDefault(materialTheme.a(composer2, themeStable).i(), 0.56f, 0, 0, 0, 14, null), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, roundStyle, composer3, 0, 0, 65530);
             // These calls mirror, in reverse order, the x, x, D, x calls made before the row
             // content. Keep their count and order in step when editing.
-            composer3.Q();
-            composer3.r();
-            composer3.Q();
-            composer3.Q();
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            composer3.endReplaceableGroup();
+            composer3.endNode();
+            composer3.endReplaceableGroup();
+            composer3.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // k() may return null, and in that case nothing is registered for re-running.
@@ -154,7 +155,7 @@ public abstract class CompetitionHeaderKt {
                 public final void invoke(Composer composer, int changed) {
                     // Re-runs with the same competition and the original flags with bit 0 set,
                     // e.g. i = 4 becomes 5.
-                    CompetitionHeaderKt.CompetitionHeader(competition, composer, RecomposeScopeImplKt.a(i | 1));
+                    CompetitionHeaderKt.CompetitionHeader(competition, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
             }
             scopeUpdateScope.updateScope(new HeaderContent());
