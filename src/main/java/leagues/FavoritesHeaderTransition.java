@@ -5,7 +5,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import p.r_2;
+import androidx.compose.animation.AnimatedContentKt;
+
+import app.interop.AnimationInterop;
 
 final class FavoritesHeaderTransition extends Lambda implements Function1 {
     public static final FavoritesHeaderTransition instance = new FavoritesHeaderTransition();
@@ -19,7 +21,7 @@ final class FavoritesHeaderTransition extends Lambda implements Function1 {
      */
     public final androidx.compose.animation.ContentTransform invoke(androidx.compose.animation.AnimatedContentTransitionScope contentScope) {
         Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
-        return p.b_2.f(r_2.v(null, 0.0f, 3, null), r_2.x(null, 0.0f, 3, null));
+        return AnimatedContentKt.togetherWith(AnimationInterop.fadeInDefault(null, 0.0f, 3, null), AnimationInterop.fadeOutDefault(null, 0.0f, 3, null));
     }
 
     @Override

@@ -43,6 +43,7 @@ public final class DebugIcons {
     public static final int Ads = R.drawable.settings_ic_ads;
     public static final int ForceAds = R.drawable.settings_ic_force_ads;
     public static final int leagues_card_icon = R.drawable.leagues_card_icon;
+    public static final int competitionIcon = R.drawable.leagues_competition_icon;
 
     private DebugIcons() {
     }

@@ -73,3 +73,23 @@ fun shrinkVerticallyDefault(animationSpec: FiniteAnimationSpec<IntSize>?, shrink
 /** TransformOrigin.box-impl: its constructor is internal, a TransformOrigin is a long on the JVM. */
 private fun transformOrigin(packed: Long): TransformOrigin =
     TransformOrigin::class.java.getMethod("box-impl", Long::class.javaPrimitiveType).invoke(null, packed) as TransformOrigin
+
+/**
+ * EnterExitTransitionKt.fadeIn$default (synthetic): the call keeps its arguments and comes here.
+ * Bit 1 of the mask selects the default animation spec, bit 2 the default initial alpha (0).
+ */
+fun fadeInDefault(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, initialAlpha: Float, mask: Int, marker: Any?): EnterTransition =
+    androidx.compose.animation.fadeIn(
+        if (mask and 1 != 0 || animationSpec == null) androidx.compose.animation.core.spring(stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow) else animationSpec,
+        if (mask and 2 != 0) 0f else initialAlpha
+    )
+
+/**
+ * EnterExitTransitionKt.fadeOut$default (synthetic): the call keeps its arguments and comes here.
+ * Bit 1 of the mask selects the default animation spec, bit 2 the default target alpha (0).
+ */
+fun fadeOutDefault(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, targetAlpha: Float, mask: Int, marker: Any?): ExitTransition =
+    androidx.compose.animation.fadeOut(
+        if (mask and 1 != 0 || animationSpec == null) androidx.compose.animation.core.spring(stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow) else animationSpec,
+        if (mask and 2 != 0) 0f else targetAlpha
+    )

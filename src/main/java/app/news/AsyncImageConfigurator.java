@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 
-import app.imagerequest.ImageRequest;
+import coil.request.ImageRequest;
 
 import kotlin.Unit;
 
@@ -33,10 +33,10 @@ final class AsyncImageConfigurator extends Lambda implements Function1 {
 
     public final void configure(ImageRequest.Builder AsyncImage) {
         Intrinsics.checkNotNullParameter(AsyncImage, "$this$AsyncImage");
-        AsyncImage.d(val$article.getImageURL());
-        AsyncImage.c(true);
+        AsyncImage.data(val$article.getImageURL());
+        AsyncImage.crossfade(true);
         // Sizes are read when the request is built. Before the first measurement both are 0.
-        AsyncImage.s(new FocusPointTransformation(new PointF(val$article.getPointX(), val$article.getPointY()), LargeNewsCardKt.SquareCardContent.getWidth(val$xState), LargeNewsCardKt.SquareCardContent.getHeight(val$yState)));
+        AsyncImage.transformations(new FocusPointTransformation(new PointF(val$article.getPointX(), val$article.getPointY()), LargeNewsCardKt.SquareCardContent.getWidth(val$xState), LargeNewsCardKt.SquareCardContent.getHeight(val$yState)));
     }
 
     @Override

@@ -11,11 +11,13 @@ import kotlin.coroutines.Continuation;
 
 import coil.size.Size;
 
+import coil.transform.Transformation;
+
 /**
  * Image transformation that crops the bitmap with BitmapCropper to the outputWidth by outputHeight
  * aspect around focusPoint.
  */
-public final class FocusPointTransformation implements p5.c_2 {
+public final class FocusPointTransformation implements Transformation {
     private final PointF focusPoint;
     private final int outputHeight;
     private final int outputWidth;
@@ -28,12 +30,12 @@ public final class FocusPointTransformation implements p5.c_2 {
     }
 
     @Override
-    public String a() {
+    public String getCacheKey() {
         return "point_focus";
     }
 
     @Override
-    public Object b(Bitmap bitmap, Size size, Continuation continuation) {
+    public Object transform(Bitmap bitmap, Size size, Continuation continuation) {
         return BitmapCropper.cropToAspect(bitmap, this.focusPoint, this.outputWidth, this.outputHeight);
     }
 }

@@ -4,7 +4,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import l2.IntSize;
+import androidx.compose.ui.unit.IntSize;
+
+import app.interop.UnitInterop;
 
 import androidx.compose.runtime.MutableState;
 
@@ -26,15 +28,15 @@ final class OffsetStateUpdater extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        updateOffset(((IntSize) obj).j());
+        updateOffset(UnitInterop.unboxIntSize((IntSize) obj));
         return Unit.INSTANCE;
     }
 
     /**
-     * IntSize.g goes to the width state and IntSize.f to the height state.
+     * IntSize's width goes to the width state and its height to the height state.
      */
     public final void updateOffset(long size) {
-        LargeNewsCardKt.SquareCardContent.setWidth(val$xState, IntSize.g(size));
-        LargeNewsCardKt.SquareCardContent.setHeight(val$yState, IntSize.f(size));
+        LargeNewsCardKt.SquareCardContent.setWidth(val$xState, UnitInterop.getWidth(size));
+        LargeNewsCardKt.SquareCardContent.setHeight(val$yState, UnitInterop.getHeight(size));
     }
 }

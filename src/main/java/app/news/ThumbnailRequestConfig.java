@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import app.imagerequest.h_2;
+import coil.request.ImageRequest;
 
 import kotlin.Unit;
 
@@ -23,15 +23,15 @@ final class ThumbnailRequestConfig extends Lambda implements Function1 {
     this.$news = newsArticle;
   }
 
-  public final void configure(h_2.a_2 imageRequestBuilder) {
+  public final void configure(ImageRequest.Builder imageRequestBuilder) {
     Intrinsics.checkNotNullParameter(imageRequestBuilder, "$this$AsyncImage");
-    imageRequestBuilder.d(this.$news.getThumbnailImageUrl());
-    imageRequestBuilder.c(true);
+    imageRequestBuilder.data(this.$news.getThumbnailImageUrl());
+    imageRequestBuilder.crossfade(true);
   }
 
   @Override
   public Object invoke(Object obj) {
-    configure((h_2.a_2) obj);
+    configure((ImageRequest.Builder) obj);
     return Unit.INSTANCE;
   }
 }

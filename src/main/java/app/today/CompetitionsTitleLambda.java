@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import image.PainterKt;
+import app.interop.CoilInterop;
 
 import kotlin.jvm.functions.Function3;
 
@@ -20,7 +20,7 @@ import app.interop.UnitInterop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import p.j_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ final class CompetitionsTitleLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void invoke(j_2 $this$AnimatedVisibility, Composer $composer, int $changed) {
+    public final void invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.isTraceInProgress()) {
             // The key here must stay equal to the one in CompetitionsTitleSingletons.
@@ -46,7 +46,7 @@ final class CompetitionsTitleLambda extends Lambda implements Function3 {
         androidx.compose.ui.Modifier modifier = FoundationLayoutInterop.size(androidx.compose.ui.Modifier.Companion, UnitInterop.dp(24));
         // "isLive" is the description passed with the icon; its tint comes from the theme's live
         // colour, so it follows theme changes.
-        ImageKt.Image(PainterKt.rememberPainter(DrawableIds.liveIndicator, null, null, null, 0, $composer, 0, 30), "isLive", modifier, null, null, 0.0f, UiGraphicsInterop.tintDefault(ColorFilter.Companion, AppTheme.INSTANCE.getColors($composer, AppTheme.$stable).getLive(), 0, 2, null), $composer, 432, 56);
+        ImageKt.Image(CoilInterop.rememberAsyncImagePainter(DrawableIds.liveIndicator, null, null, null, 0, $composer, 0, 30), "isLive", modifier, null, null, 0.0f, UiGraphicsInterop.tintDefault(ColorFilter.Companion, AppTheme.INSTANCE.getColors($composer, AppTheme.$stable).getLive(), 0, 2, null), $composer, 432, 56);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -54,7 +54,7 @@ final class CompetitionsTitleLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((j_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

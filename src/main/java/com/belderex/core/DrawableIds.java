@@ -207,4 +207,5 @@ public abstract class DrawableIds {
     public static final int icVenue = app.ui.R.drawable.ic_match_info_venue;
     public static final int icReferee = app.ui.R.drawable.ic_match_info_referee;
     public static final int icMatchInfo = app.ui.R.drawable.ic_match_info;
+    public static final int liveIndicator = app.ui.R.drawable.today_live_indicator;
 }
