@@ -103,3 +103,5 @@ fun fillMaxSizeDefault(modifier: Modifier, fraction: Float, mask: Int, marker: A
  */
 fun aspectRatioDefault(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean, mask: Int, marker: Any?): Modifier =
     modifier.aspectRatio(ratio, if (mask and 2 != 0) false else matchHeightConstraintsFirst)
+/** SizeKt.size-VpY3zN4 (mangled: Dp parameters). */
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
