@@ -1,5 +1,11 @@
 package leagues;
 
+import app.interop.UiGraphicsInterop;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.interop.FoundationInterop;
 import app.interop.FoundationLayoutInterop;
 import androidx.compose.ui.graphics.Color;
 
@@ -35,13 +41,13 @@ public abstract class DeleteIconKt {
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartGroup.R(modifier) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skip when the inputs are unchanged and the composer allows it.
-        if ((dirty & 0xb) == 2 && restartGroup.i()) {
-            restartGroup.I();
+        if ((dirty & 0xb) == 2 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             if (modifierDefaulted != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
@@ -49,50 +55,50 @@ public abstract class DeleteIconKt {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-318520048, dirty, -1, "com.example.homefeature.leagues.DeleteIcon (DeleteIcon.kt:17)");
             }
-            androidx.compose.ui.Modifier circle = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.FoundationLayoutInterop.size(modifier, app.interop.UnitInterop.dp(19)), AppTheme.INSTANCE.getColors(restartGroup, AppTheme.stable).getIconBackground(), d0.g_2.f());
-            restartGroup.x(733328855);
-            androidx.compose.ui.Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.h(alignment.getTopStart(), false, restartGroup, 0);
-            restartGroup.x(-1323940314);
+            androidx.compose.ui.Modifier circle = FoundationInterop.background(FoundationLayoutInterop.size(modifier, app.interop.UnitInterop.dp(19)), AppTheme.INSTANCE.getColors(restartGroup, AppTheme.stable).getIconBackground(), RoundedCornerShapeKt.getCircleShape());
+            restartGroup.startReplaceableGroup(733328855);
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartGroup, 0);
+            restartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
-            CompositionLocalMap localMap = restartGroup.o();
-            androidx.compose.ui.node.ComposeUiNode.a_2 node = androidx.compose.ui.node.ComposeUiNode.k0;
-            Function0 constructor = node.a();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0 constructor = node.getConstructor();
             Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(circle);
-            if (!(restartGroup.j() instanceof androidx.compose.runtime.Applier)) {
+            if (!(restartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             // The node has to be created or reused before the updater writes the measure policy,
             // locals and key hash to it.
-            restartGroup.D();
-            if (restartGroup.f()) {
-                restartGroup.H(constructor);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(constructor);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
             androidx.compose.runtime.Composer updater = RuntimeInterop.updaterOf(restartGroup);
-            RuntimeInterop.updaterSet(updater, measurePolicy, node.e());
-            RuntimeInterop.updaterSet(updater, localMap, node.g());
-            Function2 setCompositeKeyHash = node.b();
+            RuntimeInterop.updaterSet(updater, measurePolicy, node.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             skippableUpdate.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(restartGroup)), restartGroup, 0);
-            restartGroup.x(2058660585);
+            restartGroup.startReplaceableGroup(2058660585);
             // Centered horizontal bar inside the circle.
-            androidx.compose.foundation.layout.f_2.a(androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.FoundationLayoutInterop.height(androidx.compose.foundation.layout.FoundationLayoutInterop.width(androidx.compose.foundation.layout.g_2.a.b(androidx.compose.ui.Modifier.Companion, alignment.getCenter()), app.interop.UnitInterop.dp(11)), app.interop.UnitInterop.dp(1.5F)), Color.b.j(), null, 2, null), restartGroup, 0);
+            SpacerKt.Spacer(FoundationInterop.backgroundDefault(FoundationLayoutInterop.height(FoundationLayoutInterop.width(BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment.getCenter()), app.interop.UnitInterop.dp(11)), app.interop.UnitInterop.dp(1.5F)), UiGraphicsInterop.getWhite(Color.Companion), null, 2, null), restartGroup, 0);
             // The three Q calls and the r call pair with the three x calls and the D call above.
             // Keep the counts matched when adding or removing groups.
-            restartGroup.Q();
-            restartGroup.r();
-            restartGroup.Q();
-            restartGroup.Q();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endNode();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = restartGroup.k();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier currentModifier = modifier;
             // Re-runs this composable when its scope is invalidated.

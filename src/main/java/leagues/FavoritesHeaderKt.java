@@ -46,50 +46,50 @@ public abstract class FavoritesHeaderKt {
         }
         // A skip is possible only when the model was defaulted. With an explicit model, dirty is
         // never updated from the argument, so the body always runs.
-        if (modelDefaulted == 1 && (dirty & 0xb) == 2 && restartGroup.i()) {
-            restartGroup.I();
+        if (modelDefaulted == 1 && (dirty & 0xb) == 2 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
-            restartGroup.B();
+            restartGroup.startDefaults();
             // Restarts pass the model resolved earlier with bit 0 set, so this branch keeps that
             // model instead of fetching a new one.
-            if ((changed & 1) != 0 && !restartGroup.M()) {
-                restartGroup.I();
+            if ((changed & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
+                restartGroup.skipToGroupEnd();
                 if (modelDefaulted != 0) {
                     dirty &= ~0xe;
                 }
             } else if (modelDefaulted != 0) {
                 // Resolve the default view model from the current ViewModelStoreOwner.
-                restartGroup.x(1890788296);
+                restartGroup.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartGroup, LocalViewModelStoreOwner.$stable);
                 // No model can be created without an owner, so this fails at once.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartGroup, 8);
-                restartGroup.x(1729797275);
+                restartGroup.startReplaceableGroup(1729797275);
                 // Owners that provide default creation extras pass them on. Others get the
                 // fallback extras.
                 CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel createdModel = ViewModelKt.viewModel(LeaguesViewModel.class, owner, null, factory, extras, restartGroup, 36936, 0);
-                restartGroup.Q();
-                restartGroup.Q();
+                restartGroup.endReplaceableGroup();
+                restartGroup.endReplaceableGroup();
                 model = (LeaguesViewModel) createdModel;
                 // Bits 1 to 3 are cleared because the model now comes from the owner rather than
                 // the caller.
                 dirty &= ~0xe;
             }
-            restartGroup.s();
+            restartGroup.endDefaults();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-703455685, dirty, -1, "com.example.homefeature.leagues.FavoritesHeader (FavoritesHeader.kt:19)");
             }
             String toggledLabel = StringResources_androidKt.stringResource(ResourceIds3.headerToggledLabel, restartGroup, 0);
             String untoggledLabel = StringResources_androidKt.stringResource(ResourceIds3.headerUntoggledLabel, restartGroup, 0);
             LiveData toggled = model.getHeaderToggled();
-            restartGroup.x(511388516);
+            restartGroup.startReplaceableGroup(511388516);
             // The mapper is rebuilt only when either label string changes.
-            boolean labelsChanged = restartGroup.R(toggledLabel) | restartGroup.R(untoggledLabel);
-            Object labelMapper = restartGroup.y();
+            boolean labelsChanged = restartGroup.changed(toggledLabel) | restartGroup.changed(untoggledLabel);
+            Object labelMapper = restartGroup.rememberedValue();
             // Remembered mapping from the toggle state to its label.
             if (labelsChanged || labelMapper == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class LabelForState extends Lambda implements Function1 {
@@ -108,9 +108,9 @@ public abstract class FavoritesHeaderKt {
                     }
                 }
                 labelMapper = new LabelForState();
-                restartGroup.q(labelMapper);
+                restartGroup.updateRememberedValue(labelMapper);
             }
-            restartGroup.Q();
+            restartGroup.endReplaceableGroup();
             // Before any mapped value arrives, only Boolean.TRUE selects the toggled label. Any
             // other value, including null, shows the untoggled one.
             h3_2 headerText = u0.a_2.a(u0_2.a(toggled, (Function1) labelMapper), Intrinsics.areEqual(model.getHeaderToggled().e(), Boolean.TRUE) ? toggledLabel : untoggledLabel, restartGroup, 8);
@@ -165,7 +165,7 @@ public abstract class FavoritesHeaderKt {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = restartGroup.k();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             LeaguesViewModel currentModel = model;
             // Re-runs this composable when its scope is invalidated.

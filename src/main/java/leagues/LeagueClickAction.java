@@ -37,9 +37,9 @@ public final class LeagueClickAction extends Lambda implements Function0 {
     }
 
     public final void onClick() {
-        $viewModel.getTracker().setPendingEvent("all_competitions");
+        $viewModel.getAnalytics().setPendingEvent("all_competitions");
         DeepLinks.Companion.openCompetitionDefault(DeepLinks.Companion, $navController, $context,
-                $viewModel.getNavigationSource(), $competition.getId(), $competition.getName(), false, false, false,
+                $viewModel.getRemoteConfigService(), $competition.getId(), $competition.getName(), false, false, false,
                 false, 0, null, false, 2032, null);
     }
 }

@@ -252,7 +252,7 @@ public abstract class LeagueCompetitionKt {
             float startPadding = 16;
             Modifier paddedModifier = FoundationLayoutInterop.paddingDefault(rowModifier, app.interop.UnitInterop.dp(startPadding), 0.0F,
                     0.0F, 0.0F, 14, null);
-            androidx.compose.ui.Alignment.Companion alignment = Alignment.Companion;
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             androidx.compose.foundation.layout.Arrangement arrangement = Arrangement.INSTANCE;
@@ -291,7 +291,7 @@ public abstract class LeagueCompetitionKt {
             int id = competition.getId();
             Modifier.Companion companion = Modifier.Companion;
             // The icon is looked up by competition id only.
-            AsyncIcons.CompetitionIcon(androidx.compose.foundation.layout.FoundationLayoutInterop.size(companion, app.interop.UnitInterop.dp(30)), id, false,
+            AsyncIcons.CompetitionIcon(FoundationLayoutInterop.size(companion, app.interop.UnitInterop.dp(30)), id, false,
                     false, null, composer, 6, 28);
             Modifier textColumnModifier = m0_2.a(rowScope,
                     androidx.compose.foundation.layout.l_2.k(companion, app.interop.UnitInterop.dp(startPadding), 0.0F, 2, null), 1.0F,
@@ -328,7 +328,7 @@ public abstract class LeagueCompetitionKt {
             int themeStable = MaterialTheme.b;
             MaterialInterop.text(name, null, theme.INSTANCE(composer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 131066);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.FoundationLayoutInterop.height(companion, app.interop.UnitInterop.dp(2)), composer, 6);
+            SpacerKt.Spacer(FoundationLayoutInterop.height(companion, app.interop.UnitInterop.dp(2)), composer, 6);
             String roundTitle = competition.getRoundTitle();
             TextStyle subtitleStyle = AppTheme.INSTANCE.getTypography(composer, AppTheme.$stable).getSubtitle();
             MaterialInterop.text(roundTitle, null, UiGraphicsInterop.copyDefault(theme.INSTANCE(composer, themeStable).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L,

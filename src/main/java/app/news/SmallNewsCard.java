@@ -1,5 +1,7 @@
 package app.news;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.style.TextOverflow;
 import app.interop.UiTextInterop;
@@ -98,14 +100,14 @@ public abstract class SmallNewsCard {
       // Otherwise it gets 4 or 2 from the comparison, unless the caller already filled it.
       dirty = changedFlags | 6;
     } else if ((changedFlags & 14) == 0) {
-      dirty = changedFlags | (group.R(news) ? 4 : 2);
+      dirty = changedFlags | (group.changed(news) ? 4 : 2);
     } else {
       dirty = changedFlags;
     }
     if ((defaults & 2) != 0) {
       dirty |= 48;
     } else if ((changedFlags & 112) == 0) {
-      dirty |= group.a(showDivider) ? 32 : 16;
+      dirty |= group.changed(showDivider) ? 32 : 16;
     }
     if ((defaults & 4) != 0) {
       // The view model slot only ever gets 128 here. It is never compared.
@@ -113,58 +115,58 @@ public abstract class SmallNewsCard {
     }
     // 731 keeps bit 0 plus the first and third bit of each slot. 146 is 2 | 16 | 128, the first
     // bit of every slot alone. This branch also needs the view model to be left to its default.
-    if ((defaults & 4) == 4 && (dirty & 731) == 146 && group.i()) {
-      group.I();
+    if ((defaults & 4) == 4 && (dirty & 731) == 146 && group.getSkipping()) {
+      group.skipToGroupEnd();
     } else {
-      group.B();
-      if ((changedFlags & 1) == 0 || group.M()) {
+      group.startDefaults();
+      if ((changedFlags & 1) == 0 || group.getDefaultsInvalid()) {
         // Obtain the view model from the current owner when none was passed in.
         if ((defaults & 4) != 0) {
           // -897 is ~896, so this clears all three view model bits.
           dirty &= -897;
-          group.x(1890788296);
+          group.startReplaceableGroup(1890788296);
           ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(group, LocalViewModelStoreOwner.$stable);
           if (owner != null) {
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, group, 8);
-            group.x(1729797275);
+            group.startReplaceableGroup(1729797275);
             // Owners with their own default factory supply their creation extras. Any other owner
             // falls back to a fixed default.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             quateRixViewModel = (QuateRixViewModel) ViewModelKt.viewModel(QuateRixViewModel.class, owner, null, factory, extras, group, 36936, 0);
-            group.Q();
-            group.Q();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
           } else {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
           }
         }
       } else {
-        group.I();
+        group.skipToGroupEnd();
         if ((defaults & 4) != 0) {
           dirty &= -897;
         }
       }
-      group.s();
+      group.endDefaults();
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-34096196, dirty, -1, "com.example.ui.list_items.news.SmallNewsCard (SmallNewsCard.kt:48)");
       }
-      Context context = (Context) group.K(AndroidCompositionLocals_androidKt.getLocalContext());
-      String listState = (String) group.K(CompositionLocalsKt.getQuateRixState());
-      androidx.navigation.NavController navController = ((NavControllerHolder) group.K(LocalNavControllerKt.getLocalNavController())).getNavController();
+      Context context = (Context) group.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      String listState = (String) group.consume(CompositionLocalsKt.getQuateRixState());
+      androidx.navigation.NavController navController = ((NavControllerHolder) group.consume(LocalNavControllerKt.getLocalNavController())).getNavController();
       // Coroutine scope remembered for this composition.
-      group.x(773894976);
+      group.startReplaceableGroup(773894976);
       // The scope is created only while the slot holds nothing and is then stored. Later passes
       // reuse the same scope, which is the one handed to the click handler on the card.
-      group.x(-492369756);
-      Object remembered = group.y();
+      group.startReplaceableGroup(-492369756);
+      Object remembered = group.rememberedValue();
       if (remembered == Composer.Companion.getEmpty()) {
         CoroutineScope compositionScope = m0.h0_2.i(vl.g_2.a, group);
         LazyListScope scopeHolder = new LazyListScope(compositionScope);
-        group.q(scopeHolder);
+        group.updateRememberedValue(scopeHolder);
         remembered = scopeHolder;
       }
-      group.Q();
+      group.endReplaceableGroup();
       CoroutineScope coroutineScope = ((LazyListScope) remembered).a();
-      group.Q();
+      group.endReplaceableGroup();
 
       // Card body: a column holding a padded row (thumbnail box, weighted text column, source
       // icon), then the optional divider. It reads news and showDivider from the enclosing call.
@@ -188,13 +190,13 @@ public abstract class SmallNewsCard {
             Modifier.Companion companion = Modifier.Companion;
             androidx.compose.foundation.layout.Arrangement arrangement = Arrangement.INSTANCE;
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.getTop();
-            androidx.compose.ui.Alignment.Companion alignment = Alignment.Companion;
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer3, 0);
             composer3.startReplaceableGroup(-1323940314);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
             CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.ComposeUiNode.a_2 nodeCompanion = androidx.compose.ui.node.ComposeUiNode.k0;
-            Function0 columnFactory = nodeCompanion.a();
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0 columnFactory = nodeCompanion.getConstructor();
             Function3 columnContent = LayoutKt.modifierMaterializerOf(companion);
             if (!(composer3.getApplier() instanceof androidx.compose.runtime.Applier)) {
               ComposablesKt.invalidApplier();
@@ -206,9 +208,9 @@ public abstract class SmallNewsCard {
               composer3.useNode();
             }
             Composer columnUpdater = RuntimeInterop.updaterOf(composer3);
-            RuntimeInterop.updaterSet(columnUpdater, columnPolicy, nodeCompanion.e());
-            RuntimeInterop.updaterSet(columnUpdater, columnLocals, nodeCompanion.g());
-            Function2 columnSetHash = nodeCompanion.b();
+            RuntimeInterop.updaterSet(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 columnSetHash = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
               columnUpdater.updateRememberedValue(columnHash);
               columnUpdater.apply(columnHash, columnSetHash);
@@ -224,7 +226,7 @@ public abstract class SmallNewsCard {
             composer3.startReplaceableGroup(-1323940314);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
             CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
-            Function0 rowFactory = nodeCompanion.a();
+            Function0 rowFactory = nodeCompanion.getConstructor();
             Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composer3.getApplier() instanceof androidx.compose.runtime.Applier)) {
               ComposablesKt.invalidApplier();
@@ -236,9 +238,9 @@ public abstract class SmallNewsCard {
               composer3.useNode();
             }
             Composer rowUpdater = RuntimeInterop.updaterOf(composer3);
-            RuntimeInterop.updaterSet(rowUpdater, rowPolicy, nodeCompanion.e());
-            RuntimeInterop.updaterSet(rowUpdater, rowLocals, nodeCompanion.g());
-            Function2 rowSetHash = nodeCompanion.b();
+            RuntimeInterop.updaterSet(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 rowSetHash = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
               rowUpdater.updateRememberedValue(rowHash);
               rowUpdater.apply(rowHash, rowSetHash);
@@ -247,11 +249,11 @@ public abstract class SmallNewsCard {
             composer3.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer3.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.h(alignment.getTopStart(), false, composer3, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer3, 0);
             composer3.startReplaceableGroup(-1323940314);
             int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
             CompositionLocalMap boxLocals = composer3.getCurrentCompositionLocalMap();
-            Function0 boxFactory = nodeCompanion.a();
+            Function0 boxFactory = nodeCompanion.getConstructor();
             Function3 boxContent = LayoutKt.modifierMaterializerOf(companion);
             if (!(composer3.getApplier() instanceof androidx.compose.runtime.Applier)) {
               ComposablesKt.invalidApplier();
@@ -263,9 +265,9 @@ public abstract class SmallNewsCard {
               composer3.useNode();
             }
             Composer boxUpdater = RuntimeInterop.updaterOf(composer3);
-            RuntimeInterop.updaterSet(boxUpdater, boxPolicy, nodeCompanion.e());
-            RuntimeInterop.updaterSet(boxUpdater, boxLocals, nodeCompanion.g());
-            Function2 boxSetHash = nodeCompanion.b();
+            RuntimeInterop.updaterSet(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 boxSetHash = nodeCompanion.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
               boxUpdater.updateRememberedValue(boxHash);
               boxUpdater.apply(boxHash, boxSetHash);
@@ -287,13 +289,13 @@ public abstract class SmallNewsCard {
             if (video != null) {
               Modifier durationAligned = boxScope.b(companion, alignment.getBottomEnd());
               Color.a_2 colors = Color.b;
-              Modifier durationModifier = o_2.a(androidx.compose.foundation.c_2.d(durationAligned, UiGraphicsInterop.copyDefault(colors.a(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), UnitInterop.dp(30), UnitInterop.dp(16));
+              Modifier durationModifier = o_2.a(FoundationInterop.backgroundDefault(durationAligned, UiGraphicsInterop.copyDefault(colors.a(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), UnitInterop.dp(30), UnitInterop.dp(16));
               composer3.startReplaceableGroup(733328855);
-              MeasurePolicy durationPolicy = androidx.compose.foundation.layout.f_2.h(alignment.getTopStart(), false, composer3, 0);
+              MeasurePolicy durationPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer3, 0);
               composer3.startReplaceableGroup(-1323940314);
               int durationHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
               CompositionLocalMap durationLocals = composer3.getCurrentCompositionLocalMap();
-              Function0 durationFactory = nodeCompanion.a();
+              Function0 durationFactory = nodeCompanion.getConstructor();
               Function3 durationContent = LayoutKt.modifierMaterializerOf(durationModifier);
               if (!(composer3.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
@@ -305,9 +307,9 @@ public abstract class SmallNewsCard {
                 composer3.useNode();
               }
               Composer durationUpdater = RuntimeInterop.updaterOf(composer3);
-              RuntimeInterop.updaterSet(durationUpdater, durationPolicy, nodeCompanion.e());
-              RuntimeInterop.updaterSet(durationUpdater, durationLocals, nodeCompanion.g());
-              Function2 durationSetHash = nodeCompanion.b();
+              RuntimeInterop.updaterSet(durationUpdater, durationPolicy, nodeCompanion.getSetMeasurePolicy());
+              RuntimeInterop.updaterSet(durationUpdater, durationLocals, nodeCompanion.getSetResolvedCompositionLocals());
+              Function2 durationSetHash = nodeCompanion.getSetCompositeKeyHash();
               if (durationUpdater.getInserting() || !Intrinsics.areEqual(durationUpdater.rememberedValue(), durationHash)) {
                 durationUpdater.updateRememberedValue(durationHash);
                 durationUpdater.apply(durationHash, durationSetHash);
@@ -336,13 +338,13 @@ public abstract class SmallNewsCard {
             if (Intrinsics.areEqual(article.isPremium(), Boolean.TRUE)) {
               Modifier badgeAligned = boxScope.b(companion, alignment.getTopStart());
               AppTheme appTheme = AppTheme.INSTANCE;
-              Modifier badgeModifier = FoundationLayoutInterop.padding(androidx.compose.foundation.c_2.d(badgeAligned, appTheme.getColors(composer3, 6).getPremiumBadgeBackground(), null, 2, null), UnitInterop.dp(4));
+              Modifier badgeModifier = FoundationLayoutInterop.padding(FoundationInterop.backgroundDefault(badgeAligned, appTheme.getColors(composer3, 6).getPremiumBadgeBackground(), null, 2, null), UnitInterop.dp(4));
               composer3.startReplaceableGroup(693286680);
               MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer3, 0);
               composer3.startReplaceableGroup(-1323940314);
               int badgeHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
               CompositionLocalMap badgeLocals = composer3.getCurrentCompositionLocalMap();
-              Function0 badgeFactory = nodeCompanion.a();
+              Function0 badgeFactory = nodeCompanion.getConstructor();
               Function3 badgeContent = LayoutKt.modifierMaterializerOf(badgeModifier);
               if (!(composer3.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
@@ -354,9 +356,9 @@ public abstract class SmallNewsCard {
                 composer3.useNode();
               }
               Composer badgeUpdater = RuntimeInterop.updaterOf(composer3);
-              RuntimeInterop.updaterSet(badgeUpdater, badgePolicy, nodeCompanion.e());
-              RuntimeInterop.updaterSet(badgeUpdater, badgeLocals, nodeCompanion.g());
-              Function2 badgeSetHash = nodeCompanion.b();
+              RuntimeInterop.updaterSet(badgeUpdater, badgePolicy, nodeCompanion.getSetMeasurePolicy());
+              RuntimeInterop.updaterSet(badgeUpdater, badgeLocals, nodeCompanion.getSetResolvedCompositionLocals());
+              Function2 badgeSetHash = nodeCompanion.getSetCompositeKeyHash();
               if (badgeUpdater.getInserting() || !Intrinsics.areEqual(badgeUpdater.rememberedValue(), badgeHash)) {
                 badgeUpdater.updateRememberedValue(badgeHash);
                 badgeUpdater.apply(badgeHash, badgeSetHash);
@@ -376,14 +378,14 @@ public abstract class SmallNewsCard {
             composer3.endNode();
             composer3.endReplaceableGroup();
             composer3.endReplaceableGroup();
-            androidx.compose.foundation.layout.f_2.a(FoundationLayoutInterop.width(companion, UnitInterop.dp(padding)), composer3, 6);
+            SpacerKt.Spacer(FoundationLayoutInterop.width(companion, UnitInterop.dp(padding)), composer3, 6);
             Modifier textModifier = rowScope.align(m0_2.a(rowScope, companion, 1.0F, false, 2, null), alignment.getCenterVertically());
             composer3.startReplaceableGroup(-483455358);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer3, 0);
             composer3.startReplaceableGroup(-1323940314);
             int textHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
             CompositionLocalMap textLocals = composer3.getCurrentCompositionLocalMap();
-            Function0 textFactory = nodeCompanion.a();
+            Function0 textFactory = nodeCompanion.getConstructor();
             Function3 textContent = LayoutKt.modifierMaterializerOf(textModifier);
             if (!(composer3.getApplier() instanceof androidx.compose.runtime.Applier)) {
               ComposablesKt.invalidApplier();
@@ -395,9 +397,9 @@ public abstract class SmallNewsCard {
               composer3.useNode();
             }
             Composer textUpdater = RuntimeInterop.updaterOf(composer3);
-            RuntimeInterop.updaterSet(textUpdater, textPolicy, nodeCompanion.e());
-            RuntimeInterop.updaterSet(textUpdater, textLocals, nodeCompanion.g());
-            Function2 textSetHash = nodeCompanion.b();
+            RuntimeInterop.updaterSet(textUpdater, textPolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(textUpdater, textLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 textSetHash = nodeCompanion.getSetCompositeKeyHash();
             if (textUpdater.getInserting() || !Intrinsics.areEqual(textUpdater.rememberedValue(), textHash)) {
               textUpdater.updateRememberedValue(textHash);
               textUpdater.apply(textHash, textSetHash);
@@ -458,9 +460,9 @@ public abstract class SmallNewsCard {
       }
     }
     // Restart this composable with the same arguments on recomposition.
-    ScopeUpdateScope scope = group.k();
+    ScopeUpdateScope scope = group.endRestartGroup();
     // The restart passes changed with bit 0 set. That sends the restarted call past the view model
-    // lookup (unless group.M() holds), so it keeps the captured view model.
+    // lookup (unless group.getDefaultsInvalid() holds), so it keeps the captured view model.
     if (scope != null) {
       final QuateRixViewModel currentViewModel = quateRixViewModel;
       final int capturedDefaults = defaults;

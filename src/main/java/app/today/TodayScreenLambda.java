@@ -1,5 +1,6 @@
 package app.today;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.interop.FoundationLayoutInterop;
 import androidx.compose.foundation.layout.f_2;
 
@@ -77,7 +78,7 @@ final class TodayScreenLambda extends Lambda implements Function3 {
             }
             materializerOf.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            androidx.compose.foundation.layout.g_2 columnScope = androidx.compose.foundation.layout.g_2.a;
+            BoxScopeInstance columnScope = BoxScopeInstance.INSTANCE;
             // Only page's change bits (mask 14) go on to SingleDayPage.
             SingleDayPageKt.SingleDayPage(page, null, $composer, $changed & 14, 2);
             // The four closing calls must stay in this order and count to match the x, x, D, x

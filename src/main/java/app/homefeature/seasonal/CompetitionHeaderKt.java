@@ -60,14 +60,14 @@ public abstract class CompetitionHeaderKt {
         // Mask 14 (binary 1110) covers bits 1–3 of i. When the caller set none of them, 4 or 2 is
         // chosen from R(competition) and ORed in.
         if ((i & 14) == 0) {
-            dirty = (restartGroup.R(competition) ? 4 : 2) | i;
+            dirty = (restartGroup.changed(competition) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         // Mask 11 (binary 1011): the test passes only when bits 0 and 3 are clear and bit 1 is
         // set. For example, dirty 2 passes and dirty 4 fails.
-        if ((dirty & 11) == 2 && restartGroup.i()) {
-            restartGroup.I();
+        if ((dirty & 11) == 2 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-389005786, dirty, -1, "com.belderex.homefeature.seasonal.cells.TeamSeasonalCompetitionHeader (TeamSeasonalCompetitionHeader.kt:21)");
@@ -79,22 +79,22 @@ public abstract class CompetitionHeaderKt {
             float f = 16;
             Modifier rowModifier = PaddingKt.i(heightModifier, UnitInterop.dp(f));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            restartGroup.x(693286680);
+            restartGroup.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.getStart(), verticalAlignment, restartGroup, 48);
-            restartGroup.x(-1323940314);
+            restartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
-            CompositionLocalMap localMap = restartGroup.o();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             Function3 materializer = LayoutKt.modifierMaterializerOf(rowModifier);
-            if (!(restartGroup.j() instanceof Applier)) {
+            if (!(restartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            restartGroup.D();
-            if (restartGroup.f()) {
-                restartGroup.H(constructor);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(constructor);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
             Composer updater = RuntimeInterop.updaterOf(restartGroup);
             RuntimeInterop.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
@@ -105,7 +105,7 @@ public abstract class CompetitionHeaderKt {
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             materializer.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(restartGroup)), restartGroup, 0);
-            restartGroup.x(2058660585);
+            restartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int competitionId = competition.getCompetitionId();
             // 11 is binary 1011, so of the four padding values only the third, Dp 16, is marked as
@@ -139,7 +139,7 @@ public abstract class CompetitionHeaderKt {
             }
         }
         // k() may return null, and in that case nothing is registered for re-running.
-        ScopeUpdateScope scopeUpdateScope = restartGroup.k();
+        ScopeUpdateScope scopeUpdateScope = restartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class HeaderContent extends Lambda implements Function2 {
                 HeaderContent() {
