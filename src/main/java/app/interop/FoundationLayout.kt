@@ -97,3 +97,14 @@ fun fillMaxSizeDefault(modifier: Modifier, fraction: Float, mask: Int, marker: A
 
 /** SizeKt.size-VpY3zN4 (mangled: Dp parameters). */
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+/**
+ * Java can't call PaddingKt.PaddingValues-YgX7TsA$default (mangled: Dp parameters): the call keeps
+ * its arguments and comes here. Bit 1 of the mask selects the default (0) horizontal padding, bit 2
+ * the default (0) vertical padding.
+ */
+fun paddingValuesDefault(horizontal: Float, vertical: Float, mask: Int, marker: Any?): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(
+        horizontal = if (mask and 1 != 0) Dp(0f) else Dp(horizontal),
+        vertical = if (mask and 2 != 0) Dp(0f) else Dp(vertical)
+    )

@@ -2,14 +2,14 @@ package app.news;
 
 import com.belderex.core.models.news.NewsArticle;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import app.imagerequest.h_2;
+import coil.request.ImageRequest;
 
-import ql.f0_2;
+import kotlin.Unit;
 
 /**
  * Thumbnail request options: sets the article's thumbnail URL on the builder, the same URL
@@ -23,15 +23,15 @@ final class ThumbnailRequestConfig extends Lambda implements Function1 {
     this.$news = newsArticle;
   }
 
-  public final void configure(h_2.a_2 imageRequestBuilder) {
-    s_2.j(imageRequestBuilder, "$this$AsyncImage");
-    imageRequestBuilder.d(this.$news.getThumbnailImageUrl());
-    imageRequestBuilder.c(true);
+  public final void configure(ImageRequest.Builder imageRequestBuilder) {
+    Intrinsics.checkNotNullParameter(imageRequestBuilder, "$this$AsyncImage");
+    imageRequestBuilder.data(this.$news.getThumbnailImageUrl());
+    imageRequestBuilder.crossfade(true);
   }
 
   @Override
   public Object invoke(Object obj) {
-    configure((h_2.a_2) obj);
-    return f0_2.a;
+    configure((ImageRequest.Builder) obj);
+    return Unit.INSTANCE;
   }
 }
