@@ -5,8 +5,11 @@ package app.interop
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material.Card
 import androidx.compose.material.Colors
+import androidx.compose.material.ContentAlpha
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.RadioButtonColors
+import androidx.compose.material.RadioButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.material.contentColorFor
 import androidx.compose.material.darkColors
@@ -133,3 +136,16 @@ fun Text(
     text, modifier!!, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
     lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout!!, style!!
 )
+
+/**
+ * RadioButtonDefaults.colors-RGew2ao (mangled: Color parameters): the call keeps its arguments,
+ * Composer, changed and default mask, and comes here; a default left by the mask is the library's
+ * own.
+ */
+@Composable
+@JvmName("radioButtonColors")
+fun RadioButtonDefaults.radioButtonColors(
+    selectedColor: Color = MaterialTheme.colors.secondary,
+    unselectedColor: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.6f),
+    disabledColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled)
+): RadioButtonColors = colors(selectedColor, unselectedColor, disabledColor)

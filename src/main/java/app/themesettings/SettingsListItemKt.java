@@ -188,7 +188,7 @@ public abstract class SettingsListItemKt {
 
             if ((defaults & 128) != 0) {
                // The default tint is read from the current theme colours on every composition.
-               iconTint2 = UiGraphicsInterop.box(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer2, androidx.compose.material.MaterialTheme.$stable)));
+               iconTint2 = UiGraphicsInterop.box(MaterialInterop.getOnSurface(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer2, androidx.compose.material.MaterialTheme.$stable)));
                dirty &= -29360129;
             } else {
                iconTint2 = iconTint;
@@ -224,7 +224,7 @@ public abstract class SettingsListItemKt {
          if (checked2 != null) {
             composer2.startReplaceableGroup(1733580296);
             boolean checkedValue = checked2;
-            androidx.compose.ui.semantics.Role role = androidx.compose.ui.semantics.Role.h(androidx.compose.ui.semantics.Role.Companion.b());
+            androidx.compose.ui.semantics.Role role = app.interop.UiSemanticsInterop.box(app.interop.UiSemanticsInterop.getCheckbox(androidx.compose.ui.semantics.Role.Companion));
             // Remembered wrapper keyed on onClick. It is rebuilt only when onClick changes or the
             // slot is empty, so later compositions hand the modifier the same lambda.
             composer2.startReplaceableGroup(1157296644);
@@ -252,12 +252,12 @@ public abstract class SettingsListItemKt {
             }
 
             composer2.endReplaceableGroup();
-            cardModifier = androidx.compose.foundation.selection.ToggleableKt.c(modifier2, checkedValue, false, role, (Function1) onValueChange, 2, null);
+            cardModifier = app.interop.FoundationSelectionInterop.toggleableDefault(modifier2, checkedValue, false, role, (Function1) onValueChange, 2, null);
             composer2.endReplaceableGroup();
          } else if (selected2 != null) {
             composer2.startReplaceableGroup(1733580608);
             boolean selectedValue = selected2;
-            androidx.compose.ui.semantics.Role role = androidx.compose.ui.semantics.Role.h(androidx.compose.ui.semantics.Role.Companion.e());
+            androidx.compose.ui.semantics.Role role = app.interop.UiSemanticsInterop.box(app.interop.UiSemanticsInterop.getRadioButton(androidx.compose.ui.semantics.Role.Companion));
             composer2.startReplaceableGroup(1157296644);
             boolean onClickChanged = composer2.changed(onClick);
             Object onValueChange = composer2.rememberedValue();
@@ -283,7 +283,7 @@ public abstract class SettingsListItemKt {
             }
 
             composer2.endReplaceableGroup();
-            cardModifier = androidx.compose.foundation.selection.ToggleableKt.c(modifier2, selectedValue, false, role, (Function1) onValueChange, 2, null);
+            cardModifier = app.interop.FoundationSelectionInterop.toggleableDefault(modifier2, selectedValue, false, role, (Function1) onValueChange, 2, null);
             composer2.endReplaceableGroup();
          } else {
             composer2.startReplaceableGroup(1733580870);
@@ -360,7 +360,7 @@ public abstract class SettingsListItemKt {
                   // (6) and the trailing lambda (24576) as static.
                   SimpleListItemKt.SimpleListItem(rowModifier, itemTitle, itemSubtitle, leading, trailing, false, false, composer3, itemDirty & 112 | 24582 | itemDirty & 896, 96);
                   if (cardShowDivider) {
-                     DividerKt.Divider($this$SquareCard.b(companion, androidx.compose.ui.Alignment.Companion.getTopCenter()), 0L, composer3, 0, 2);
+                     DividerKt.Divider($this$SquareCard.align(companion, androidx.compose.ui.Alignment.Companion.getTopCenter()), 0L, composer3, 0, 2);
                   }
 
                   if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {

@@ -41,7 +41,7 @@ final class SettingsListItemLeading extends kotlin.jvm.internal.Lambda implement
          androidx.compose.ui.graphics.ColorFilter colorFilter;
          // A null tint gives no colour filter, so the icon keeps its own colours.
          if (tintColor != null) {
-            long colorValue = tintColor.D();
+            long colorValue = UiGraphicsInterop.unbox(tintColor);
             colorFilter = UiGraphicsInterop.tintDefault(androidx.compose.ui.graphics.ColorFilter.Companion, colorValue, 0, 2, null);
          } else {
             colorFilter = null;

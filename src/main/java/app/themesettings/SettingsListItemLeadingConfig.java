@@ -14,14 +14,14 @@ final class SettingsListItemLeadingConfig extends kotlin.jvm.internal.Lambda imp
       super(1);
    }
 
-   public final void configure(m5.h_2.a_2 $this$AsyncImage) {
+   public final void configure(coil.request.ImageRequest.Builder $this$AsyncImage) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$AsyncImage, "$this$AsyncImage");
-      $this$AsyncImage.c(true);
+      $this$AsyncImage.crossfade(true);
    }
 
    @Override
    public Object invoke(Object builder) {
-      this.configure((m5.h_2.a_2) builder);
+      this.configure((coil.request.ImageRequest.Builder) builder);
       return kotlin.Unit.INSTANCE;
    }
 }

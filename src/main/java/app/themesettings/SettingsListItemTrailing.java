@@ -54,7 +54,7 @@ final class SettingsListItemTrailing extends kotlin.jvm.internal.Lambda implemen
             // this.changed >> 12 & 14 moves the parent's checkbox slot (bits 13–15) into the first
             // argument's slot. 48 marks the second argument as static.
             SwitchKt.Switch(checked, null, null, null, false,
-                  switchDefaults.a(0L, accent, 0L, 0L, theme.getColors(composer, themeStable).getInactiveThumb(), inactiveTrack, inactiveBorder, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0,
+                  app.interop.Material3Interop.switchColors(switchDefaults, 0L, accent, 0L, 0L, theme.getColors(composer, themeStable).getInactiveThumb(), inactiveTrack, inactiveBorder, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0,
                         SwitchDefaults.$stable << 18, 65421), null, composer, this.changed >> 12 & 14 | 48, 92);
             composer.endReplaceableGroup();
          } else if (this.radioSelected != null) {
@@ -65,7 +65,7 @@ final class SettingsListItemTrailing extends kotlin.jvm.internal.Lambda implemen
             int themeStable = AppTheme.stable;
             // Same as the switch, for the radio slot in bits 16–18 shifted down by 15.
             androidx.compose.material.RadioButtonKt.RadioButton(selected, null, null, false, null,
-                  radioDefaults.a(theme.getColors(composer, themeStable).getAccent(), theme.getColors(composer, themeStable).getAccent(), 0L, composer, androidx.compose.material.RadioButtonDefaults.$stable << 9, 4), composer,
+                  MaterialInterop.radioButtonColors(radioDefaults, theme.getColors(composer, themeStable).getAccent(), theme.getColors(composer, themeStable).getAccent(), 0L, composer, androidx.compose.material.RadioButtonDefaults.$stable << 9, 4), composer,
                   this.changed >> 15 & 14 | 48, 28);
             composer.endReplaceableGroup();
          } else if (this.showIcon) {
@@ -78,7 +78,7 @@ final class SettingsListItemTrailing extends kotlin.jvm.internal.Lambda implemen
             // theme flag.
             androidx.compose.foundation.ImageKt.Image(painter, "", null, null, null, 0.0F,
                   UiGraphicsInterop.tintDefault(colorFilterCompanion,
-                        UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(materialTheme.getColors(composer, materialStable)), materialTheme.a(composer, materialStable).o() ? 0.32F : 0.38F, 0.0F, 0.0F, 0.0F, 14, null), 0, 2,
+                        UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(materialTheme.getColors(composer, materialStable)), materialTheme.getColors(composer, materialStable).isLight() ? 0.32F : 0.38F, 0.0F, 0.0F, 0.0F, 14, null), 0, 2,
                         null), composer, 56, 60);
             composer.endReplaceableGroup();
          } else {
