@@ -20,6 +20,12 @@ import androidx.compose.runtime.Composer;
 
 import theme.AppTheme;
 
+import androidx.compose.foundation.ImageKt;
+import app.interop.CoilInterop;
+import app.interop.FoundationLayoutInterop;
+import app.interop.UiGraphicsInterop;
+import app.interop.UnitInterop;
+
 final class ExpandCollapseIconLambda extends Lambda implements Function4 {
     public static final ExpandCollapseIconLambda instance = new ExpandCollapseIconLambda();
 
@@ -36,9 +42,9 @@ final class ExpandCollapseIconLambda extends Lambda implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(307441970, $changed, -1, "com.sampleco.ui.basics.ComposableSingletons$ExpandCollapseButtonKt.lambda-1.<anonymous> (ExpandCollapseButton.kt:46)");
         }
-        AsyncImagePainter painter = d5.j_2.a(expanded ? DrawableIds.iconExpanded : DrawableIds.iconCollapsed, null, null, null, 0, $composer, 0, 30);
-        ColorFilter colorTint = ColorFilter.a_2.b(ColorFilter.b, AppTheme.INSTANCE.getColors($composer, 6).getAccent(), 0, 2, null);
-        t.u_2.a(painter, "", SizeKt.p(Modifier.Companion, l2.h_2.i(24)), null, null, 0.0f, colorTint, $composer, 432, 56);
+        AsyncImagePainter painter = CoilInterop.rememberAsyncImagePainter(expanded ? DrawableIds.iconExpanded : DrawableIds.iconCollapsed, null, null, null, 0, $composer, 0, 30);
+        ColorFilter colorTint = UiGraphicsInterop.tintDefault(ColorFilter.Companion, AppTheme.INSTANCE.getColors($composer, 6).getAccent(), 0, 2, null);
+        ImageKt.Image(painter, "", FoundationLayoutInterop.size(Modifier.Companion, UnitInterop.dp(24)), null, null, 0.0f, colorTint, $composer, 432, 56);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

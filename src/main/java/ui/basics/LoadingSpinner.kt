@@ -25,12 +25,12 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
-import ui.theme.TorAlarmTheme
+import ui.theme.AppTheme
 
 @Composable
 fun LoadingSpinner(
     modifier: Modifier = Modifier,
-    color: Color = TorAlarmTheme.colors.primary,
+    color: Color = AppTheme.colors.primary,
     size: Dp = 50.dp,
     strokeWidth: Dp = 7.dp,
     spinning: Boolean = true,

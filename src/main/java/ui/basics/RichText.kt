@@ -48,7 +48,7 @@ fun RichText(
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
     spanFontSize: TextUnit = fontSize,
-    fontFamily: FontFamily = AlarmFontFamilies.fontFamily,
+    fontFamily: FontFamily = AlarmFontFamilies.getFontFamily(),
     textAlign: TextAlign? = null,
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,

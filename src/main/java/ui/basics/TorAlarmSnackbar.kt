@@ -19,6 +19,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberSwipeableState
 import androidx.compose.material.swipeable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
@@ -31,11 +32,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LiveData
 import app.pager.localSnackbarController
 import kotlinx.coroutines.launch
 import theme.AlarmTypographyHolder
 import kotlin.math.roundToInt
 
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun TorAlarmSnackbar(
@@ -43,10 +46,10 @@ fun TorAlarmSnackbar(
 ) {
     val snackState = localSnackbarController.current
     // Until the LiveData emit, the snackbar has no text and no leading content, and stays hidden.
-    val message by snackState.message.observeAsState(initial = "")
-    val actionLabel by snackState.leadingContent
+    val message by (snackState.message as LiveData<String>).observeAsState(initial = "")
+    val actionLabel by (snackState.leadingContent as LiveData<@Composable () -> Unit>)
         .observeAsState(initial = @Composable {})
-    val visible by snackState.visible.observeAsState(initial = false)
+    val visible by (snackState.visible as LiveData<Boolean>).observeAsState(initial = false)
     val scope = rememberCoroutineScope()
     val snackHeightDp = remember { 48.dp }
     // The box is about 63.8 dp, taller than the snackbar, which heightIn caps at 48 dp.
@@ -135,7 +138,7 @@ fun TorAlarmSnackbar(
                                 Text(
                                     text = message,
                                     color = MaterialTheme.colors.onSurface,
-                                    style = AlarmTypographyHolder.typography.body1,
+                                    style = AlarmTypographyHolder.INSTANCE.getTypography(currentComposer, 0).bodyRegular,
                                     textAlign = TextAlign.Center,
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 3

@@ -198,6 +198,9 @@ public abstract class DrawableIds {
     /** The app bar's back arrow. */
     public static final int back = app.ui.R.drawable.ui_back_icon;
     public static final int lightThemeDrawable = app.ui.R.drawable.theme_icon_light;
+    /** The expand/collapse button's icon when expanded and when collapsed. */
+    public static final int iconExpanded = app.ui.R.drawable.ui_icon_expanded;
+    public static final int iconCollapsed = app.ui.R.drawable.ui_icon_collapsed;
 
     /**
      * Icons of the match info rows (MatchInfoKt.getIconResId), taken from the built resources.
