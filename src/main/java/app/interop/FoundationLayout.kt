@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -79,3 +80,7 @@ fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width)
 
 /** PaddingKt.padding-3ABfNKs (mangled: Dp parameter). */
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+/** SizeKt.fillMaxSize$default (synthetic): bit 1 of the mask selects the default fraction 1. */
+fun fillMaxSizeDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)

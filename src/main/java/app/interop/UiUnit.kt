@@ -37,3 +37,6 @@ fun getWidth(size: IntSize): Int = size.width
 /** IntSize.getHeight-impl (mangled). */
 @JvmName("getHeight")
 fun getHeight(size: IntSize): Int = size.height
+
+/** Density.toDp-u2uoSUM(Int) (mangled: returns a Dp from a member): a Dp is a float on the JVM. */
+fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }

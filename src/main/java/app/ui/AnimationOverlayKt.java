@@ -8,9 +8,8 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import m0.h3_2;
-import m0.j2_2;
-import m0.m3_2;
+import androidx.compose.runtime.State;
+import app.interop.RuntimeInterop;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -37,8 +36,8 @@ public abstract class AnimationOverlayKt {
         if (defaultQueue == 1 && (dirty & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            $composer.B();
-            if ((1 & $changed) != 0 && !$composer.startDefaults()) {
+            $composer.startDefaults();
+            if ((1 & $changed) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 if (defaultQueue != 0) {
                     // -15 is ...11110001, so this clears bits 1 to 3 of dirty (mask 0b1110) once
@@ -49,22 +48,22 @@ public abstract class AnimationOverlayKt {
                 $this$AnimationOverlay = (AnimationQueue) $composer.consume(LocalAnimationQueue);
                 dirty &= -15;
             }
-            $composer.s();
+            $composer.endDefaults();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-2073062350, dirty, -1, "com.belderex.ui.AnimationOverlay (AnimationOverlay.kt:22)");
             }
-            h3_2 animationsState = u0.a_2.a($this$AnimationOverlay.getAnimationsLiveData(), rl.s_2.j(), $composer, 56);
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.o_2.f(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
+            State animationsState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState($this$AnimationOverlay.getAnimationsLiveData(), kotlin.collections.CollectionsKt.emptyList(), $composer, 56);
+            androidx.compose.ui.Modifier fillModifier = app.interop.FoundationLayoutInterop.fillMaxSizeDefault(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
             $composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.h(androidx.compose.ui.Alignment.a.o(), false, $composer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.a($composer, 0);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.ComposeUiNode.a_2 nodeCompanion = androidx.compose.ui.node.ComposeUiNode.k0;
-            final Function0 nodeFactory = nodeCompanion.a();
-            final Function3 materializer = androidx.compose.ui.layout.LayoutKt.c(fillModifier);
-            if (!($composer.getApplier() instanceof m0.f_2)) {
-                androidx.compose.runtime.ComposablesKt.c();
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            final Function0 nodeFactory = nodeCompanion.getConstructor();
+            final Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(fillModifier);
+            if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -72,17 +71,17 @@ public abstract class AnimationOverlayKt {
             } else {
                 $composer.useNode();
             }
-            androidx.compose.runtime.Composer nodeComposer = m3_2.a($composer);
-            m3_2.c(nodeComposer, measurePolicy, nodeCompanion.e());
-            m3_2.c(nodeComposer, localMap, nodeCompanion.g());
-            final Function2 setCompositeKeyHash = nodeCompanion.b();
+            androidx.compose.runtime.Composer nodeComposer = RuntimeInterop.updaterOf($composer);
+            RuntimeInterop.updaterSet(nodeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            final Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 nodeComposer.updateRememberedValue(compositeKeyHash);
-                nodeComposer.m(compositeKeyHash, setCompositeKeyHash);
+                nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(j2_2.a(j2_2.b($composer)), $composer, 0);
+            materializer.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            androidx.compose.foundation.layout.g_2 boxScope = androidx.compose.foundation.layout.g_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             $composer.startReplaceableGroup(2041485332);
             // Draws every queued animation on top of each other
             for (Function2 animation : (List<Function2>) getAnimations(animationsState)) {
@@ -124,14 +123,14 @@ public abstract class AnimationOverlayKt {
         }
     }
 
-    private static final List getAnimations(h3_2 animationsState) {
-        return (List) animationsState.getValue_2();
+    private static final List getAnimations(State animationsState) {
+        return (List) animationsState.getValue();
     }
 
     static {
         // The local's default comes from AnimationQueueFactory, which builds a new AnimationQueue
         // on every call.
-        ProvidableCompositionLocal queueLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf$default(null, AnimationQueueFactory.instance, 1, null);
+        ProvidableCompositionLocal queueLocal = RuntimeInterop.compositionLocalOfDefault(null, AnimationQueueFactory.instance, 1, null);
         LocalAnimationQueue = queueLocal;
     }
 

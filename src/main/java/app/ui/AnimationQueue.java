@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class AnimationQueue {
     private List<Function2> animations = new ArrayList<>();
 
-    private final MutableLiveData animationsLiveData = new MutableLiveData(rl.s_2.j());
+    private final MutableLiveData animationsLiveData = new MutableLiveData(kotlin.collections.CollectionsKt.emptyList());
 
     /**
      * Appends to the current list and passes that same list to the live data.
@@ -19,7 +19,7 @@ public final class AnimationQueue {
     public final void enqueue(Function2 function2) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "animation");
         this.animations.add(function2);
-        this.animationsLiveData.m(this.animations);
+        this.animationsLiveData.postValue(this.animations);
     }
 
     /**
@@ -28,7 +28,7 @@ public final class AnimationQueue {
      */
     public final void clear() {
         this.animations = new ArrayList();
-        this.animationsLiveData.m(rl.s_2.j());
+        this.animationsLiveData.postValue(kotlin.collections.CollectionsKt.emptyList());
     }
 
     public final LiveData getAnimationsLiveData() {

@@ -1,10 +1,10 @@
 package app.ui;
 
-public abstract class FrameRateCounterViewModelProvider implements pl.a_2 {
+public abstract class FrameRateCounterViewModelProvider implements dagger.internal.Factory {
     /**
      * Passes the fixed name through nk.b_2.d and casts the result back to String.
      */
     public static String getViewModel() {
-        return (String) nk.b_2.d(FrameRateCounterViewModelName.getViewModelName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(FrameRateCounterViewModelName.getViewModelName());
     }
 }

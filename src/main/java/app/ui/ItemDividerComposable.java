@@ -14,7 +14,7 @@ final class ItemDividerComposable extends kotlin.jvm.internal.Lambda implements 
     /**
      * Emits one element sized with 1 dp via o_2.i.
      */
-    public final void ItemDivider(y.c_2 $this$item, androidx.compose.runtime.Composer $composer, int $changed) {
+    public final void ItemDivider(androidx.compose.foundation.lazy.LazyItemScope $this$item, androidx.compose.runtime.Composer $composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // When ($changed & 81) equals 16 and $composer.getSkipping() holds, nothing is emitted and I() runs
         // instead.
@@ -24,7 +24,7 @@ final class ItemDividerComposable extends kotlin.jvm.internal.Lambda implements 
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-389694205, $changed, -1, "com.belderex.ui.ComposableSingletons$AnalyticsDebugViewKt.lambda-2.<anonymous> (AnalyticsDebugView.kt:230)");
             }
-            androidx.compose.foundation.layout.f_2.a(androidx.compose.foundation.layout.o_2.i(androidx.compose.ui.Modifier.Companion, app.interop.UnitInterop.dp(1)), $composer, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.FoundationLayoutInterop.height(androidx.compose.ui.Modifier.Companion, app.interop.UnitInterop.dp(1)), $composer, 6);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
@@ -33,7 +33,7 @@ final class ItemDividerComposable extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        ItemDivider((y.c_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+        ItemDivider((androidx.compose.foundation.lazy.LazyItemScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

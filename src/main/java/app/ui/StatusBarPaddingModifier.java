@@ -2,13 +2,14 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.j0_2;
-import androidx.compose.ui.platform.z0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.functions.Function3;
 
-import m0.k1_2;
-import m0.z2_2;
+import androidx.compose.runtime.MutableState;
+import app.interop.RuntimeInterop;
+import app.interop.UnitInterop;
 
 public final class StatusBarPaddingModifier extends kotlin.jvm.internal.Lambda implements Function3 {
     public static final StatusBarPaddingModifier instance = new StatusBarPaddingModifier();
@@ -18,10 +19,10 @@ public final class StatusBarPaddingModifier extends kotlin.jvm.internal.Lambda i
     }
 
     /**
-     * The state holds an app.interop.UnitInterop value, and o() unwraps it to a float.
+     * The state holds an androidx.compose.ui.unit.Dp value, and UnitInterop.unboxDp unwraps it to a float.
      */
-    private static final float statusBarHeight(k1_2 heightState) {
-        return ((app.interop.UnitInterop) heightState.getValue_2()).o();
+    private static final float statusBarHeight(MutableState heightState) {
+        return UnitInterop.unboxDp((androidx.compose.ui.unit.Dp) heightState.getValue());
     }
 
     @Override
@@ -39,19 +40,19 @@ public final class StatusBarPaddingModifier extends kotlin.jvm.internal.Lambda i
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(1803016349, $changed, -1, "com.belderex.ui.statusBarPadding.<anonymous> (FrameRateCounter.kt:93)");
         }
-        Context context = (Context) $composer.consume(j0_2.g());
-        l2.e_2 density = (l2.e_2) $composer.consume(z0_2.e());
+        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
         $composer.startReplaceableGroup(-492369756);
         // The status bar height is read from the system resources once and remembered in dp
         Object heightState = $composer.rememberedValue();
         if (heightState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // getIdentifier returns 0 when no such dimen exists, and getDimensionPixelSize then
             // throws Resources.NotFoundException.
-            heightState = z2_2.j(app.interop.UnitInterop.c(density.v(context.getResources().getDimensionPixelSize(context.getResources().getIdentifier("status_bar_height", "dimen", "android")))), null, 2, null);
+            heightState = RuntimeInterop.mutableStateOfDefault(UnitInterop.box(UnitInterop.toDp(density, context.getResources().getDimensionPixelSize(context.getResources().getIdentifier("status_bar_height", "dimen", "android")))), null, 2, null);
             $composer.updateRememberedValue(heightState);
         }
         $composer.endReplaceableGroup();
-        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.l_2.m(composed, 0.0f, statusBarHeight((k1_2) heightState), 0.0f, 0.0f, 13, null);
+        androidx.compose.ui.Modifier padded = app.interop.FoundationLayoutInterop.paddingDefault(composed, 0.0f, statusBarHeight((MutableState) heightState), 0.0f, 0.0f, 13, null);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

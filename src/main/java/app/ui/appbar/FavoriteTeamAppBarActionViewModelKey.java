@@ -2,11 +2,11 @@ package app.ui.appbar;
 
 import dagger.internal.Preconditions;
 
-public abstract class FavoriteTeamAppBarActionViewModelKey implements pl.a_2 {
+public abstract class FavoriteTeamAppBarActionViewModelKey implements dagger.internal.Factory {
    /**
     * Returns getClassName passed through Preconditions.d, cast to String.
     */
    public static String resolveClassName() {
-      return (String)Preconditions.d(FavoriteTeamAppBarActionViewModelName.getClassName());
+      return (String)Preconditions.checkNotNullFromProvides(FavoriteTeamAppBarActionViewModelName.getClassName());
    }
 }
