@@ -106,21 +106,21 @@ public abstract class LiveToggleActionKt {
             ComposerKt.traceEventStart(1960059849, dirty, -1, "com.belderex.ui.appbar.LiveToggleAction (LiveToggleAction.kt:24)");
          }
 
-         Painter livePainter = PainterResources_androidKt.d(DrawableIds.liveIcon, restartComposer, 0);
-         ColorFilter tint = ColorFilter.Companion.b(ColorFilter.Companion, TorAlarmTheme.INSTANCE.getColors(restartComposer, 6).getIconTint(), 0, 2, (Object)null);
+         Painter livePainter = PainterResources_androidKt.painterResource(DrawableIds.liveIcon, restartComposer, 0);
+         ColorFilter tint = app.interop.UiGraphicsInterop.tintDefault(ColorFilter.Companion, TorAlarmTheme.INSTANCE.getColors(restartComposer, 6).getIconTint(), 0, 2, (Object)null);
          restartComposer.startReplaceableGroup(-492369756);
          Object remembered = restartComposer.rememberedValue();
          Object interactionSource = remembered;
          // The interaction source is created only on the first composition and then reused, so
          // clicks keep one source across recompositions.
-         if (remembered == Composer.Companion.a()) {
-            interactionSource = InteractionSourceKt.a();
+         if (remembered == Composer.Companion.getEmpty()) {
+            interactionSource = InteractionSourceKt.MutableInteractionSource();
             restartComposer.updateRememberedValue(interactionSource);
          }
 
          restartComposer.endReplaceableGroup();
          MutableInteractionSource source = (MutableInteractionSource)interactionSource;
-         Modifier clickableModifier = ClickableKt.c(modifier, source, RippleKt.e(false, 0.0F, 0L, restartComposer, 6, 6), false, null, null, onClick, 28, null);
+         Modifier clickableModifier = app.interop.FoundationInterop.clickableDefault(modifier, source, app.interop.MaterialRippleInterop.rememberRipple(false, 0.0F, 0L, restartComposer, 6, 6), false, null, null, onClick, 28, null);
          // Dimmed while the toggle is off
          float alpha;
          if (enabled) {
@@ -130,11 +130,11 @@ public abstract class LiveToggleActionKt {
             alpha = 0.38F;
          }
 
-         Modifier sizedModifier = SizeKt.d(AlphaKt.a(clickableModifier, alpha), 0.0F, 1, null);
+         Modifier sizedModifier = app.interop.FoundationLayoutInterop.fillMaxHeightDefault(AlphaKt.alpha(clickableModifier, alpha), 0.0F, 1, null);
          float endPadding = UnitInterop.dp((float)16);
          // The icon is 24 dp with 16 dp horizontal padding, and its description is the fixed text
          // "Live".
-         ImageKt.a(livePainter, "Live", SizeKt.t(PaddingKt.m(sizedModifier, UnitInterop.dp((float)16), 0.0F, endPadding, 0.0F, 10, null), UnitInterop.dp((float)24)), null, null, 0.0F, tint, restartComposer, 56, 56);
+         ImageKt.Image(livePainter, "Live", app.interop.FoundationLayoutInterop.width(app.interop.FoundationLayoutInterop.paddingDefault(sizedModifier, UnitInterop.dp((float)16), 0.0F, endPadding, 0.0F, 10, null), UnitInterop.dp((float)24)), null, null, 0.0F, tint, restartComposer, 56, 56);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

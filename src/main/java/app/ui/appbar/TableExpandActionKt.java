@@ -107,17 +107,17 @@ public abstract class TableExpandActionKt {
          }
 
          // Read once per composition; ExpandClick captures this instance.
-         HapticFeedback hapticFeedback = (HapticFeedback)restartComposer.consume(CompositionLocalsKt.h());
+         HapticFeedback hapticFeedback = (HapticFeedback)restartComposer.consume(CompositionLocalsKt.getLocalHapticFeedback());
          // Only the drawable changes with expanded; the size and tint stay the same.
-         Painter expandPainter = PainterResources_androidKt.d(expanded ? DrawableIds.tableExpandedIcon : DrawableIds.tableCollapsedIcon, restartComposer, 0);
-         ColorFilter tint = ColorFilter.Companion.b(ColorFilter.Companion, TorAlarmTheme.INSTANCE.getColors(restartComposer, 6).getIconTint(), 0, 2, (Object)null);
-         Modifier heightModifier = SizeKt.d(modifier, 0.0F, 1, null);
+         Painter expandPainter = PainterResources_androidKt.painterResource(expanded ? DrawableIds.tableExpandedIcon : DrawableIds.tableCollapsedIcon, restartComposer, 0);
+         ColorFilter tint = app.interop.UiGraphicsInterop.tintDefault(ColorFilter.Companion, TorAlarmTheme.INSTANCE.getColors(restartComposer, 6).getIconTint(), 0, 2, (Object)null);
+         Modifier heightModifier = app.interop.FoundationLayoutInterop.fillMaxHeightDefault(modifier, 0.0F, 1, null);
          restartComposer.startReplaceableGroup(-492369756);
          Object remembered = restartComposer.rememberedValue();
          Object interactionSource = remembered;
          // The interaction source is created only on the first composition and reused afterwards.
-         if (remembered == Composer.Companion.a()) {
-            interactionSource = InteractionSourceKt.a();
+         if (remembered == Composer.Companion.getEmpty()) {
+            interactionSource = InteractionSourceKt.MutableInteractionSource();
             restartComposer.updateRememberedValue(interactionSource);
          }
 
@@ -135,18 +135,18 @@ public abstract class TableExpandActionKt {
             }
 
             public final void performClick() {
-               hapticFeedback.a(HapticFeedbackType.Companion.a());
+               app.interop.UiHapticFeedbackInterop.performHapticFeedback(hapticFeedback, app.interop.UiHapticFeedbackInterop.getLongPress(HapticFeedbackType.Companion));
                onClick.invoke();
             }
          }
 
          // A new ExpandClick is created on every composition that reaches this point; it is not
          // stored.
-         Modifier clickableModifier = ClickableKt.c(heightModifier, source, RippleKt.e(false, 0.0F, 0L, restartComposer, 6, 6), false, null, null, new ExpandClick(), 28, null);
+         Modifier clickableModifier = app.interop.FoundationInterop.clickableDefault(heightModifier, source, app.interop.MaterialRippleInterop.rememberRipple(false, 0.0F, 0L, restartComposer, 6, 6), false, null, null, new ExpandClick(), 28, null);
          float endPadding = UnitInterop.dp((float)8);
          // The icon is 38 dp with 8 dp horizontal padding. Its description stays "Expand table" in
          // both states.
-         ImageKt.a(expandPainter, "Expand table", SizeKt.t(PaddingKt.m(clickableModifier, UnitInterop.dp((float)8), 0.0F, endPadding, 0.0F, 10, null), UnitInterop.dp((float)38)), null, null, 0.0F, tint, restartComposer, 56, 56);
+         ImageKt.Image(expandPainter, "Expand table", app.interop.FoundationLayoutInterop.width(app.interop.FoundationLayoutInterop.paddingDefault(clickableModifier, UnitInterop.dp((float)8), 0.0F, endPadding, 0.0F, 10, null), UnitInterop.dp((float)38)), null, null, 0.0F, tint, restartComposer, 56, 56);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

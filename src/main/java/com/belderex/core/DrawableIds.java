@@ -207,4 +207,11 @@ public abstract class DrawableIds {
     public static final int icVenue = app.ui.R.drawable.ic_match_info_venue;
     public static final int icReferee = app.ui.R.drawable.ic_match_info_referee;
     public static final int icMatchInfo = app.ui.R.drawable.ic_match_info;
+    /** The app bar's live-matches toggle. */
+    public static final int liveIcon = app.ui.R.drawable.ui_appbar_live_icon;
+    /** The app bar's table toggle: the expanded and the collapsed state. */
+    public static final int tableExpandedIcon = app.ui.R.drawable.ui_appbar_table_expanded_icon;
+    public static final int tableCollapsedIcon = app.ui.R.drawable.ui_appbar_table_collapsed_icon;
+    /** The scroll-to-top button's arrow. */
+    public static final int scrollToTopIcon = app.ui.R.drawable.ui_scroll_to_top_icon;
 }
