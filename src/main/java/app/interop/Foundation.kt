@@ -64,3 +64,7 @@ fun verticalScrollDefault(modifier: Modifier, state: ScrollState, enabled: Boole
         flingBehavior = if (mask and 4 != 0) null else flingBehavior,
         reverseScrolling = if (mask and 8 != 0) false else reverseScrolling
     )
+
+/** BorderStrokeKt.BorderStroke-cXLIe8U (mangled: Dp and Color parameters). */
+fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+    androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(width), Color(color.toULong()))

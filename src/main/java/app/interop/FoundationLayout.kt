@@ -7,13 +7,13 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * Java can't call PaddingKt.padding-VpY3zN4$default (mangled: Dp parameters): the call keeps its
@@ -88,3 +88,7 @@ fun fillMaxSizeDefault(modifier: Modifier, fraction: Float, mask: Int, marker: A
 
 /** SizeKt.size-VpY3zN4 (mangled: Dp parameters). */
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+/** OffsetKt.offset-VpY3zN4 (mangled: Dp parameters). */
+fun offset(modifier: Modifier, x: Float, y: Float): Modifier =
+    modifier.offset(Dp(x), Dp(y))

@@ -25,3 +25,7 @@ fun roundedCornerShapeDefault(topStart: Float, topEnd: Float, bottomEnd: Float, 
         bottomEnd = Dp(if (mask and 4 != 0) 0f else bottomEnd),
         bottomStart = Dp(if (mask and 8 != 0) 0f else bottomStart)
     )
+
+/** RoundedCornerShapeKt.RoundedCornerShape-a9UjIt4 (mangled: Dp parameters). */
+fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+    RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))

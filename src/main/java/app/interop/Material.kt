@@ -133,3 +133,30 @@ fun Text(
     text, modifier!!, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
     lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout!!, style!!
 )
+
+/** Colors.getBackground-0d7_KjU (mangled: returns a Color): a Color is a long on the JVM. */
+fun getBackground(colors: Colors): Long = colors.background.value.toLong()
+
+/**
+ * Surface-LPr_se0 with onClick (mangled: Color and Dp parameters): the call keeps its arguments,
+ * Composer, changed and default mask, and comes here; a default left by the mask is the library's
+ * own (a null interaction source gets a remembered one).
+ */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@Composable
+@JvmName("surface")
+fun surface(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape = androidx.compose.ui.graphics.RectangleShape,
+    color: Color = MaterialTheme.colors.surface,
+    contentColor: Color = contentColorFor(color),
+    border: BorderStroke? = null,
+    elevation: Dp = 0.dp,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+    content: @Composable () -> Unit
+) = androidx.compose.material.Surface(
+    onClick, modifier, enabled, shape, color, contentColor, border, elevation,
+    interactionSource ?: androidx.compose.runtime.remember { androidx.compose.foundation.interaction.MutableInteractionSource() }, content
+)

@@ -1,8 +1,8 @@
 package app.ui.scroll;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.i_2;
-import androidx.compose.foundation.layout.o_2;
+import androidx.compose.foundation.layout.BoxKt;
+import app.interop.FoundationLayoutInterop;
+import app.interop.RuntimeInterop;
 import androidx.compose.ui.Modifier;
 
 import com.belderex.core.DrawableIds;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.material.MaterialTheme;
-import h0.e2_2;
+import app.interop.MaterialInterop;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,10 +27,8 @@ import app.interop.UnitInterop;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import m0.j2_2;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import m0.m3_2;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -39,7 +37,7 @@ import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import x.l0_2;
+import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.ui.Alignment;
 
@@ -104,8 +102,8 @@ public abstract class ScrollToTopButtonKt {
       if (!((dirty & 731) != 146 || !composer.getSkipping())) {
          composer.skipToGroupEnd();
       } else {
-         composer.B();
-         if ((changed & 1) != 0 && !composer.startDefaults()) {
+         composer.startDefaults();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             if ((defaults & 2) != 0) {
                // -113 is ~112. It clears iconRes's slot, since the caller's bits no longer
@@ -125,25 +123,25 @@ public abstract class ScrollToTopButtonKt {
             }
          }
 
-         composer.s();
+         composer.endDefaults();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1258379718, dirty, -1, "com.belderex.ui.buttons.ScrollToTopButton (ScrollToTop.kt:31)");
          }
 
          // The 7 is Kotlin's default-argument mask: the first three paddings use defaults and only
          // the bottom one is passed.
-         Modifier boxModifier = o_2.p(androidx.compose.foundation.layout.l_2.m(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7, null), UnitInterop.dp(100));
-         Alignment alignment = Alignment.a.c();
+         Modifier boxModifier = FoundationLayoutInterop.size(FoundationLayoutInterop.paddingDefault(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7, null), UnitInterop.dp(100));
+         Alignment alignment = Alignment.Companion.getBottomEnd();
          composer.startReplaceableGroup(733328855);
-         MeasurePolicy boxPolicy = f_2.h(alignment, false, composer, 6);
+         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 6);
          composer.startReplaceableGroup(-1323940314);
-         int keyHash = ComposablesKt.a(composer, 0);
+         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         ComposeUiNode.a_2 node = ComposeUiNode.k0;
-         Function0 factory = node.a();
-         Function3 content = LayoutKt.c(boxModifier);
-         if (!(composer.getApplier() instanceof m0.f_2)) {
-            ComposablesKt.c();
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
+         Function0 factory = node.getConstructor();
+         Function3 content = LayoutKt.materializerOf(boxModifier);
+         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -153,44 +151,44 @@ public abstract class ScrollToTopButtonKt {
             composer.useNode();
          }
 
-         Composer updater = m3_2.a(composer);
-         m3_2.c(updater, boxPolicy, node.e());
-         m3_2.c(updater, locals, node.g());
-         Function2 setKeyHash = node.b();
+         Composer updater = RuntimeInterop.updaterOf(composer);
+         RuntimeInterop.updaterSet(updater, boxPolicy, node.getSetMeasurePolicy());
+         RuntimeInterop.updaterSet(updater, locals, node.getSetResolvedCompositionLocals());
+         Function2 setKeyHash = node.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
-            updater.m(keyHash, setKeyHash);
+            updater.apply(keyHash, setKeyHash);
          }
 
-         content.invoke(j2_2.a(j2_2.b(composer)), composer, 0);
+         content.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         androidx.compose.foundation.layout.g_2 layoutScope = androidx.compose.foundation.layout.g_2.a;
+         androidx.compose.foundation.layout.BoxScopeInstance layoutScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          long backgroundColor;
-         if (MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).o()) {
+         if (MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight()) {
             composer.startReplaceableGroup(-1963378227);
-            backgroundColor = MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).n();
+            backgroundColor = MaterialInterop.getSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
          } else {
             composer.startReplaceableGroup(-1963378193);
-            backgroundColor = MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).c();
+            backgroundColor = MaterialInterop.getBackground(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
          }
 
          composer.endReplaceableGroup();
          float borderWidth = UnitInterop.dp(1);
          long borderColor;
-         if (MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).o()) {
-            borderColor = Color.b.h();
+         if (MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight()) {
+            borderColor = app.interop.UiGraphicsInterop.getMagenta(Color.Companion);
          } else {
-            borderColor = ColorKt.d(4280624421L);
+            borderColor = ColorKt.Color(4280624421L);
          }
 
-         t.g_2 border = t.h_2.a(borderWidth, borderColor);
+         androidx.compose.foundation.BorderStroke border = app.interop.FoundationInterop.borderStroke(borderWidth, borderColor);
          float cornerRadius = UnitInterop.dp(28);
          // Uses the same corner radii as shape below. Keep them in sync so the border follows the
          // button's outline.
-         Modifier bordered = t.e_2.e(Modifier.Companion, border, d0.g_2.d(cornerRadius, UnitInterop.dp(0), UnitInterop.dp(0), UnitInterop.dp(28)));
+         Modifier bordered = androidx.compose.foundation.BorderKt.border(Modifier.Companion, border, app.interop.FoundationShapeInterop.roundedCornerShape(cornerRadius, UnitInterop.dp(0), UnitInterop.dp(0), UnitInterop.dp(28)));
          float buttonWidth = UnitInterop.dp(52);
-         Modifier buttonModifier = o_2.i(o_2.t(bordered, buttonWidth), UnitInterop.dp(44));
-         d0.f_2 shape = d0.g_2.d(UnitInterop.dp(28), UnitInterop.dp(0), UnitInterop.dp(0), UnitInterop.dp(28));
+         Modifier buttonModifier = FoundationLayoutInterop.height(FoundationLayoutInterop.width(bordered, buttonWidth), UnitInterop.dp(44));
+         androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.FoundationShapeInterop.roundedCornerShape(UnitInterop.dp(28), UnitInterop.dp(0), UnitInterop.dp(0), UnitInterop.dp(28));
          float elevation = UnitInterop.dp(10);
          composer.startReplaceableGroup(1157296644);
          // The click lambda is cached and rebuilt only when the callback changed or the slot holds
@@ -204,7 +202,7 @@ public abstract class ScrollToTopButtonKt {
 
          composer.endReplaceableGroup();
          // dirty goes to the content so the icon lookup can reuse iconRes's change bits.
-         e2_2.b((Function0)onClick, buttonModifier, false, shape, backgroundColor, 0L, null, elevation, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2128647129, true, new ButtonContent(iconRes, dirty)), composer, 817889280, 356);
+         MaterialInterop.surface((Function0)onClick, buttonModifier, false, shape, backgroundColor, 0L, null, elevation, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2128647129, true, new ButtonContent(iconRes, dirty)), composer, 817889280, 356);
          composer.endReplaceableGroup();
          composer.endNode();
          composer.endReplaceableGroup();
@@ -218,7 +216,7 @@ public abstract class ScrollToTopButtonKt {
       // applied again on every run.
       ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.a(new UpdateScopeBlock(bottomPadding, iconRes, onClickScrollToTop, changed, defaults));
+         recomposeScope.updateScope(new UpdateScopeBlock(bottomPadding, iconRes, onClickScrollToTop, changed, defaults));
       }
 
    }
@@ -268,20 +266,20 @@ public abstract class ScrollToTopButtonKt {
                ComposerKt.traceEventStart(2128647129, changed, -1, "com.belderex.ui.buttons.ScrollToTopButton.<anonymous>.<anonymous> (ScrollToTop.kt:55)");
             }
 
-            Modifier.a_2 companion = Modifier.Companion;
-            Modifier rowModifier = o_2.p(companion, UnitInterop.dp(10));
-            x.b_2.f_2 arrangement = x.b_2.a.b();
-            Alignment.c_2 verticalAlignment = Alignment.a.i();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = FoundationLayoutInterop.size(companion, UnitInterop.dp(10));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = l0_2.a(arrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = ComposablesKt.a(composer, 0);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.a_2 node = ComposeUiNode.k0;
-            Function0 factory = node.a();
-            Function3 content = LayoutKt.c(rowModifier);
-            if (!(composer.getApplier() instanceof m0.f_2)) {
-               ComposablesKt.c();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
+            Function3 content = LayoutKt.materializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+               ComposablesKt.invalidApplier();
             }
 
             composer.startReusableNode();
@@ -291,25 +289,25 @@ public abstract class ScrollToTopButtonKt {
                composer.useNode();
             }
 
-            Composer updater = m3_2.a(composer);
-            m3_2.c(updater, rowPolicy, node.e());
-            m3_2.c(updater, locals, node.g());
-            Function2 setKeyHash = node.b();
+            Composer updater = RuntimeInterop.updaterOf(composer);
+            RuntimeInterop.updaterSet(updater, rowPolicy, node.getSetMeasurePolicy());
+            RuntimeInterop.updaterSet(updater, locals, node.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                updater.updateRememberedValue(keyHash);
-               updater.m(keyHash, setKeyHash);
+               updater.apply(keyHash, setKeyHash);
             }
 
-            content.invoke(j2_2.a(j2_2.b(composer)), composer, 0);
+            content.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            x.o0_2 rowScope = x.o0_2.a;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // Shifts iconRes's slot from bits 4-6 down to bits 1-3. For example, dirty 32 gives 32
             // >> 3 = 4, and 4 & 14 = 4.
-            Painter painter = v1.f_2.d(this.$iconRes, composer, this.$dirty >> 3 & 14);
-            ColorFilter tint = ColorFilter.a_2.b(ColorFilter.b, MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).i(), 0, 2, null);
-            Modifier iconModifier = o_2.p(companion, UnitInterop.dp(16));
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$iconRes, composer, this.$dirty >> 3 & 14);
+            ColorFilter tint = app.interop.UiGraphicsInterop.tintDefault(ColorFilter.Companion, MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0, 2, null);
+            Modifier iconModifier = FoundationLayoutInterop.size(companion, UnitInterop.dp(16));
             float zero = 0;
-            t.u_2.a(painter, "", androidx.compose.foundation.layout.l_2.l(i_2.b(iconModifier, UnitInterop.dp(zero), UnitInterop.dp(zero)), UnitInterop.dp(zero), UnitInterop.dp(zero), UnitInterop.dp(zero), UnitInterop.dp(zero)), null, null, 0.0F, tint, composer, 440, 56);
+            androidx.compose.foundation.ImageKt.Image(painter, "", FoundationLayoutInterop.padding(FoundationLayoutInterop.offset(iconModifier, UnitInterop.dp(zero), UnitInterop.dp(zero)), UnitInterop.dp(zero), UnitInterop.dp(zero), UnitInterop.dp(zero), UnitInterop.dp(zero)), null, null, 0.0F, tint, composer, 440, 56);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
