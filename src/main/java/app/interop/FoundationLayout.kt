@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
 
 /**
  * Java can't call PaddingKt.padding-VpY3zN4$default (mangled: Dp parameters): the call keeps its
@@ -108,3 +109,7 @@ fun paddingValuesDefault(horizontal: Float, vertical: Float, mask: Int, marker: 
         horizontal = if (mask and 1 != 0) Dp(0f) else Dp(horizontal),
         vertical = if (mask and 2 != 0) Dp(0f) else Dp(vertical)
     )
+
+/** OffsetKt.offset-VpY3zN4 (mangled: Dp parameters). */
+fun offset(modifier: Modifier, x: Float, y: Float): Modifier =
+    modifier.offset(Dp(x), Dp(y))

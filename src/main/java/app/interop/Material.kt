@@ -152,3 +152,27 @@ fun RadioButtonDefaults.radioButtonColors(
     unselectedColor: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.6f),
     disabledColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled)
 ): RadioButtonColors = colors(selectedColor, unselectedColor, disabledColor)
+
+/**
+ * Surface-LPr_se0 with onClick (mangled: Color and Dp parameters): the call keeps its arguments,
+ * Composer, changed and default mask, and comes here; a default left by the mask is the library's
+ * own (a null interaction source gets a remembered one).
+ */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@Composable
+@JvmName("surface")
+fun surface(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape = androidx.compose.ui.graphics.RectangleShape,
+    color: Color = MaterialTheme.colors.surface,
+    contentColor: Color = contentColorFor(color),
+    border: BorderStroke? = null,
+    elevation: Dp = 0.dp,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+    content: @Composable () -> Unit
+) = androidx.compose.material.Surface(
+    onClick, modifier, enabled, shape, color, contentColor, border, elevation,
+    interactionSource ?: androidx.compose.runtime.remember { androidx.compose.foundation.interaction.MutableInteractionSource() }, content
+)

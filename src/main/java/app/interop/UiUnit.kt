@@ -49,3 +49,6 @@ fun getHeight(size: IntSize): Int = size.height
 /** Dp.compareTo-0680j_4 (mangled: Dp parameter), the two Dp passed as floats. */
 @JvmName("compareDp")
 fun compareDp(dp: Float, other: Float): Int = Dp(dp).compareTo(Dp(other))
+
+/** Density.toDp-u2uoSUM(Int) (mangled: returns a Dp from a member): a Dp is a float on the JVM. */
+fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
