@@ -3,7 +3,7 @@ package app.news;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.BitmapCropper;
 
@@ -11,29 +11,31 @@ import kotlin.coroutines.Continuation;
 
 import coil.size.Size;
 
+import coil.transform.Transformation;
+
 /**
  * Image transformation that crops the bitmap with BitmapCropper to the outputWidth by outputHeight
  * aspect around focusPoint.
  */
-public final class FocusPointTransformation implements p5.c_2 {
+public final class FocusPointTransformation implements Transformation {
     private final PointF focusPoint;
     private final int outputHeight;
     private final int outputWidth;
 
     public FocusPointTransformation(PointF focusPoint, int outputWidth, int outputHeight) {
-        s_2.j(focusPoint, "focusPoint");
+        Intrinsics.checkNotNullParameter(focusPoint, "focusPoint");
         this.focusPoint = focusPoint;
         this.outputWidth = outputWidth;
         this.outputHeight = outputHeight;
     }
 
     @Override
-    public String a() {
+    public String getCacheKey() {
         return "point_focus";
     }
 
     @Override
-    public Object b(Bitmap bitmap, Size size, Continuation continuation) {
+    public Object transform(Bitmap bitmap, Size size, Continuation continuation) {
         return BitmapCropper.cropToAspect(bitmap, this.focusPoint, this.outputWidth, this.outputHeight);
     }
 }
