@@ -151,7 +151,7 @@ public abstract class TickerTimelineKt {
                 restartComposer.startReplaceableGroup(1010780220);
                 // The dot is 6 wide, inset 16 horizontally and 8 from the top, and drawn in the
                 // i() color at 0.56 alpha, the same alpha as the text.
-                SpacerKt.Spacer(BackgroundKt.c(FoundationLayoutInterop.size(FoundationLayoutInterop.paddingDefault(FoundationLayoutInterop.padding(Modifier.Companion,
+                SpacerKt.Spacer(FoundationInterop.background(FoundationLayoutInterop.size(FoundationLayoutInterop.paddingDefault(FoundationLayoutInterop.padding(Modifier.Companion,
                         UnitInterop.dp(16)), 0.0F, UnitInterop.dp(8), 0.0F, 0.0F, 13, null), UnitInterop.dp(6)),
                         UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.getCircleShape()), restartComposer, 0);
                 restartComposer.endReplaceableGroup();

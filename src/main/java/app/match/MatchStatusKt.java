@@ -262,7 +262,7 @@ public abstract class MatchStatusKt {
 				FontFamily fontFamily = AlarmFontFamilies.getFontFamily();
 				// Time and date text use the theme colour at 0.56 alpha.
 				long textColor = UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(current, MaterialTheme.$stable)), 0.56f, 0.0f, 0.0f, 0.0f, 14, null);
-				int textAlign = TextAlign.Companion.getCenter();
+				int textAlign = UiTextInterop.getCenter(TextAlign.Companion);
 				TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, UiTextInterop.boxTextAlign(textAlign), null, 0L, null, null, null, null, null, null, 16744408, null);
 				// With showDate the kick-off date is shown in place of the time from timestamp.
 				// Each line is built as its own styled span.

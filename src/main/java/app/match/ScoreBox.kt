@@ -80,7 +80,7 @@ fun ScoreBox(
         // The second background paints over the first. During a flash it is the score text color.
         val columnModifier = Modifier
             .background(scoreBoxInfo.scoreBoxBackground)
-            .background(if (showScoreBox) scoreBoxInfo.scoreTextColor else Color.h())
+            .background(if (showScoreBox) scoreBoxInfo.scoreTextColor else Color.Transparent)
             .width(scoreBoxWidth)
 
         Column(
@@ -98,17 +98,17 @@ fun ScoreBox(
             ) {
                 // At large system font scales the score is shrunk to 80%.
                 val fontScale = if (LocalDensity.current.fontScale > 1.2f) 0.8f else 1.0f
-                val scoreColor = if (showScoreBox) Color.j() else scoreBoxInfo.scoreTextColor
+                val scoreColor = if (showScoreBox) Color.White else scoreBoxInfo.scoreTextColor
 
                 Text(
                     text = scoreBoxInfo.scoreText,
-                    fontWeight = FontWeight.a(),
+                    fontWeight = FontWeight.SemiBold,
                     softWrap = false,
                     maxLines = 1,
                     style = TextStyle(
                         color = scoreColor,
                         fontSize = fontSize * fontScale,
-                        fontWeight = FontWeight.a(),
+                        fontWeight = FontWeight.SemiBold,
                         fontFamily = appFontFamily
                     )
                 )
@@ -121,11 +121,11 @@ fun ScoreBox(
                     Text(
                         text = scoreBoxInfo.subtitle,
                         modifier = Modifier,
-                        fontWeight = FontWeight.a(),
+                        fontWeight = FontWeight.SemiBold,
                         style = TextStyle(
                             color = scoreBoxInfo.scoreTextColor,
                             fontSize = subtitleFontSize,
-                            fontWeight = FontWeight.a(),
+                            fontWeight = FontWeight.SemiBold,
                             fontFamily = appFontFamily
                         )
                     )

@@ -194,10 +194,10 @@ public abstract class CoachesCardKt {
                     TextAlign.Companion textAlign = TextAlign.Companion;
                     // The team names use style k() from the typography. The coach texts further
                     // down pass null for style.
-                    MaterialInterop.Text(str, null, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlign.getStart()), 0L, 0, false, 0, 0, null, style, $composer_2, flags & 14, 0, 65022);
+                    MaterialInterop.Text(str, null, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getStart(textAlign)), 0L, 0, false, 0, 0, null, style, $composer_2, flags & 14, 0, 65022);
                     SpacerKt.Spacer(FoundationLayoutInterop.weightDefault(rowScope, modifier, 1.0f, false, 2, null), $composer_2, 0);
                     TextStyle style2 = alarmTypographyHolder.getTypography($composer_2, themeKey).getBodySmallSemiBold();
-                    MaterialInterop.Text(str2, null, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlign.getEnd()), 0L, 0, false, 0, 0, null, style2, $composer_2, (flags >> 6) & 14, 0, 65022);
+                    MaterialInterop.Text(str2, null, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getEnd(textAlign)), 0L, 0, false, 0, 0, null, style2, $composer_2, (flags >> 6) & 14, 0, 65022);
                     // The closing calls run in reverse of the opening ones. There is one Q for
                     // each x and an r for the D. A missing or reordered call unbalances every
                     // later close.
@@ -233,12 +233,12 @@ public abstract class CoachesCardKt {
                     }
                     skippableUpdate3.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater($composer_2)), $composer_2, 0);
                     $composer_2.startReplaceableGroup(2058660585);
-                    int startAlign = textAlign.getStart();
+                    int startAlign = UiTextInterop.getStart(textAlign);
                     MaterialInterop.Text(str3, FoundationLayoutInterop.padding(FoundationLayoutInterop.weightDefault(rowScope, modifier, 1.0f, false, 2, null), UnitInterop.dp(spacing)), 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(startAlign), 0L, 0, false, 0, 0, null, null, $composer_2, (flags >> 3) & 14, 0, 130556);
                     // The divider is 1 dp wide and uses the theme color from MaterialTheme with
                     // 0.04f passed to Color.t.
                     SpacerKt.Spacer(FoundationInterop.backgroundDefault(FoundationLayoutInterop.fillMaxHeightDefault(FoundationLayoutInterop.width(modifier, UnitInterop.dp(1)), 0.0f, 1, null), UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors($composer_2, MaterialTheme.$stable)), 0.04f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), $composer_2, 0);
-                    int endAlign = textAlign.getEnd();
+                    int endAlign = UiTextInterop.getEnd(textAlign);
                     MaterialInterop.Text(str4, FoundationLayoutInterop.padding(FoundationLayoutInterop.weightDefault(rowScope, modifier, 1.0f, false, 2, null), UnitInterop.dp(spacing)), 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(endAlign), 0L, 0, false, 0, 0, null, null, $composer_2, (flags >> 9) & 14, 0, 130556);
                     // The first Q r Q Q closes the coach row, and the second closes the outer
                     // column.

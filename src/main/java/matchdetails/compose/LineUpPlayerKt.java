@@ -1,5 +1,6 @@
 package matchdetails.compose;
 
+import app.interop.FoundationInterop;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.interop.UiGraphicsInterop;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -215,7 +216,7 @@ public abstract class LineUpPlayerKt {
                     TextStyle numberStyle = UiTextInterop.textStyleCopyDefault(typographyHolder.getTypography(innerComposer, typographyKey).getTitleSmall(), 0L, TextUnitKt.getSp(10), null, null, null, AlarmFontFamilies.getFontFamily(), null, 0L,
                             null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null,
                             null, 16777181, null);
-                    int centerAlign = TextAlign.Companion.getCenter();
+                    int centerAlign = UiTextInterop.getCenter(TextAlign.Companion);
                     MaterialInterop.Text(shirtNumber, boxScope.align(companion, alignment.getCenter()), onColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(centerAlign), 0L, 0, false, 0,
                             0, null, numberStyle, innerComposer, 0, 0, 65016);
                     innerComposer.startReplaceableGroup(1214567920);
@@ -243,7 +244,7 @@ public abstract class LineUpPlayerKt {
                         // onColor border and corners of 2. An end padding of 2 is applied before
                         // the background.
                         float badgeCorner = 2;
-                        Modifier badgeModifier = boxScope.align(SizeKt.q(t.e_2.e(BackgroundKt.c(FoundationLayoutInterop.paddingDefault(companion,
+                        Modifier badgeModifier = boxScope.align(SizeKt.q(t.e_2.e(FoundationInterop.background(FoundationLayoutInterop.paddingDefault(companion,
                                 0.0F, 0.0F, UnitInterop.dp(badgeCorner), 0.0F, 11, null), color, d0.g_2.c(UnitInterop.dp(badgeCorner))),
                                 t.h_2.a(UnitInterop.dp(1), onColor), d0.g_2.c(UnitInterop.dp(badgeCorner))), UnitInterop.dp(12), UnitInterop.dp(10)),
                                 alignment.getBottomEnd());
@@ -335,7 +336,7 @@ public abstract class LineUpPlayerKt {
                     String name = currentPlayer.getName();
                     // The name uses the subtitle style at size 11. The shirt number above uses the
                     // title style at size 10 with the app font family.
-                    TextStyle nameStyle = UiTextInterop.textStyleCopyDefault(typographyHolder.getTypography(innerComposer, typographyKey).getLabelSmall(), 0L, TextUnitKt.getSp(11), null, null, null, null, null, 0L, null,
+                    TextStyle nameStyle = UiTextInterop.textStyleCopyDefault(typographyHolder.getTypography(innerComposer, typographyKey).getBodySmallRegular(), 0L, TextUnitKt.getSp(11), null, null, null, null, null, 0L, null,
                             null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null,
                             16777213, null);
                     MaterialInterop.Text(name, nameModifier, UiGraphicsInterop.getWhite(Color.Companion), 0L, null, null, null, 0L, null, null, 0L, UiTextInterop.getEllipsis(TextOverflow.Companion), false, 1,

@@ -197,7 +197,7 @@ public abstract class LineupCardKt {
                     TextAlign.Companion textAlignCompanion = TextAlign.Companion;
                     final LineUps lineUps = lineup;
                     final Modifier.Companion modifierCompanion3 = modifierCompanion;
-                    MaterialInterop.Text(teamName, null, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlignCompanion.getEnd()), 0L, 0, false, 0, 0, null, homeStyle, composer2, 0, 0, 65022);
+                    MaterialInterop.Text(teamName, null, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getEnd(textAlignCompanion)), 0L, 0, false, 0, 0, null, homeStyle, composer2, 0, 0, 65022);
                     SpacerKt.Spacer(FoundationLayoutInterop.weightDefault(rowScope, modifierCompanion3, 1.0f, false, 2, null), composer2, 0);
                     TeamLineUp awayLineUp = lineUps.getAwayTeamLineUp();
                     // The away name has the same fallback, so both header texts are always
@@ -206,7 +206,7 @@ public abstract class LineupCardKt {
                     if (teamName2 == null) {
                         teamName2 = "";
                     }
-                    MaterialInterop.Text(teamName2, null, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlignCompanion.getEnd()), 0L, 0, false, 0, 0, null, alarmTypographyHolder.getTypography(composer2, AlarmTypographyHolder.$stable).getBodySmallSemiBold(), composer2, 0, 0, 65022);
+                    MaterialInterop.Text(teamName2, null, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getEnd(textAlignCompanion)), 0L, 0, false, 0, 0, null, alarmTypographyHolder.getTypography(composer2, AlarmTypographyHolder.$stable).getBodySmallSemiBold(), composer2, 0, 0, 65022);
                     composer2.endReplaceableGroup();
                     composer2.endNode();
                     composer2.endReplaceableGroup();

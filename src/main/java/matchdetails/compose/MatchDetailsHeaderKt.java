@@ -309,7 +309,7 @@ public abstract class MatchDetailsHeaderKt {
                         long homeNameColor = UiGraphicsInterop.copyDefault(homeBaseColor, Math.min(1.0F, Math.max(0.0F, Interpolation.fade(collapseFraction, 0.9F))), 0.0F, 0.0F, 0.0F, 14,
                                 null);
                         TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-                        int homeTextAlign = textAlignCompanion.getCenter();
+                        int homeTextAlign = UiTextInterop.getCenter(textAlignCompanion);
                         TextOverflow.Companion overflowCompanion = TextOverflow.Companion;
                         int homeOverflow = overflowCompanion.getEllipsis();
                         MaterialInterop.Text(homeTeamName, homeNameOffsetModifier, homeNameColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(homeTextAlign), 0L, homeOverflow, false, 1, 0,
@@ -453,7 +453,7 @@ public abstract class MatchDetailsHeaderKt {
                                 UiGraphicsInterop.copyDefault(awayBaseColor, Math.min(1.0F, Math.max(0.0F, Interpolation.fade(collapseFraction, 0.9F))), 0.0F, 0.0F, 0.0F, 14,
                                 null), awayFontSize, awayWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                                 null, null, 0L, null, null, null, null, null, null, 16777208, null);
-                        int awayTextAlign = textAlignCompanion.getCenter();
+                        int awayTextAlign = UiTextInterop.getCenter(textAlignCompanion);
                         int awayOverflow = overflowCompanion.getEllipsis();
                         // This call passes 0L as the colour, and mask 50684 differs from the home
                         // 50680 only in bit 2, which leaves the colour defaulted so the colour set

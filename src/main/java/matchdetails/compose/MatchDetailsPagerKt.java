@@ -74,7 +74,7 @@ public abstract class MatchDetailsPagerKt {
                     pageComposer.startReplaceableGroup(961527670);
                     // Only the table page receives tooltipOffset, and it is provided through a
                     // composition local rather than as an argument.
-                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getTooltipOffset().c(tooltipOffset)}, ComposableLambdaKt.composableLambda(pageComposer, -1432856723, true, new MatchDetailsPagerKt$TablesContent(matchId, changed)), pageComposer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getTooltipOffset().c(tooltipOffset)}, (Function2) ComposableLambdaKt.composableLambda(pageComposer, -1432856723, true, new MatchDetailsPagerKt$TablesContent(matchId, changed)), pageComposer, 56);
                     pageComposer.endReplaceableGroup();
                 } else if (Intrinsics.areEqual(matchDetailsPage, MatchDetailsPage.StatsPage.INSTANCE)) {
                     pageComposer.startReplaceableGroup(961527953);

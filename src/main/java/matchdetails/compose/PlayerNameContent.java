@@ -92,7 +92,7 @@ final class PlayerNameContent extends Lambda implements Function2 {
         }
         rowContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        n0_2 rowScope = RowScopeInstance.INSTANCE;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
         String name = player.getName();
         // The name takes weight 1.0 with 4 end padding. The indicator keeps its own width and the
         // name gets what is left.

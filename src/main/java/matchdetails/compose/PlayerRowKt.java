@@ -1,5 +1,6 @@
 package matchdetails.compose;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.interop.UiGraphicsInterop;
@@ -88,7 +89,7 @@ public abstract class PlayerRowKt {
                         }
                         // The height 59 here must stay equal to the 59 passed to WithinBounds
                         // below, or the box and its bounds disagree.
-                        Modifier sized = FoundationLayoutInterop.height(FoundationLayoutInterop.fillMaxWidthDefault(a1.g_2.b(Modifier.Companion), 0.0f, 1, null), UnitInterop.dp(59));
+                        Modifier sized = FoundationLayoutInterop.height(FoundationLayoutInterop.fillMaxWidthDefault(ClipKt.clipToBounds(Modifier.Companion), 0.0f, 1, null), UnitInterop.dp(59));
                         composer2.startReplaceableGroup(-1294078362);
                         // Only highlighted rows get a colour built with the 0.04 factor. Other
                         // rows take Color.b.h().
@@ -127,10 +128,10 @@ public abstract class PlayerRowKt {
                         composer2.startReplaceableGroup(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // Direction used by the row content, read before it is overridden below
-                        LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(z0_2.j());
+                        LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         // The forced direction reaches only PlayerRowLayout. It also gets the
                         // direction read above, so its text columns can put that direction back.
-                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getLocalLayoutDirection().provides(isLtr ? LayoutDirection.Ltr : LayoutDirection.Rtl)}, ComposableLambdaKt.composableLambda(composer2, 214987409, true, new PlayerRowLayout(boxScope, rowPlayer, layoutDirection, isLtr, rowFlags)), composer2, 56);
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getLocalLayoutDirection().provides(isLtr ? LayoutDirection.Ltr : LayoutDirection.Rtl)}, (Function2) ComposableLambdaKt.composableLambda(composer2, 214987409, true, new PlayerRowLayout(boxScope, rowPlayer, layoutDirection, isLtr, rowFlags)), composer2, 56);
                         composer2.endReplaceableGroup();
                         composer2.endNode();
                         composer2.endReplaceableGroup();

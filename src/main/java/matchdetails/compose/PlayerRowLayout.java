@@ -220,12 +220,12 @@ final class PlayerRowLayout extends Lambda implements Function2 {
                 // A 0 number shows as an empty string, so the column keeps both lines. Example:
                 // player 0 and substitute 7 give a blank first line and "7" below it.
                 String playerNumber = player.getShirtNumber() != 0 ? String.valueOf(player.getShirtNumber()) : "";
-                TextStyle playerNumberStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.$stable).getLabelBold();
+                TextStyle playerNumberStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.$stable).getBodySmallBold();
                 MaterialInterop.Text(playerNumber, modifier, MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, playerNumberStyle, composer, 48, 0, 65528);
                 composer.startReplaceableGroup(1655548004);
                 if (substitution != null) {
                     String substituteNumber = substitution.getShirtNumber() != 0 ? String.valueOf(substitution.getShirtNumber()) : "";
-                    TextStyle substituteNumberStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.$stable).getLabelBold();
+                    TextStyle substituteNumberStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.$stable).getBodySmallBold();
                     // The substitute's number is dimmed by the 0.56 factor, the same factor used
                     // for the substitution text.
                     MaterialInterop.Text(substituteNumber, modifier, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, substituteNumberStyle, composer, 48, 0, 65528);
@@ -268,10 +268,10 @@ final class PlayerRowLayout extends Lambda implements Function2 {
             ColumnScopeInstance namesColumn = ColumnScopeInstance.INSTANCE;
             // The name and substitution lines get back the direction read before the override.
             // Their text follows the surrounding direction, while the row order follows ltr.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getLocalLayoutDirection().provides(direction)}, ComposableLambdaKt.composableLambda(composer, 1414917062, true, new PlayerNameContent(player, isLtr, rowFlags)), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getLocalLayoutDirection().provides(direction)}, (Function2) ComposableLambdaKt.composableLambda(composer, 1414917062, true, new PlayerNameContent(player, isLtr, rowFlags)), composer, 56);
             composer.startReplaceableGroup(1655550022);
             if (substitution != null) {
-                CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getLocalLayoutDirection().provides(direction)}, ComposableLambdaKt.composableLambda(composer, 872526113, true, new SubstitutionTextContent(substitution, isLtr)), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getLocalLayoutDirection().provides(direction)}, (Function2) ComposableLambdaKt.composableLambda(composer, 872526113, true, new SubstitutionTextContent(substitution, isLtr)), composer, 56);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package matchdetails.compose;
 
+import app.interop.FoundationInterop;
 import app.interop.UiGraphicsInterop;
 import app.interop.RuntimeInterop;
 
@@ -146,7 +147,7 @@ public abstract class ScoreCardIndicatorKt {
                     float cornerRadius = 2;
                     // Background and border share the same cornerRadius of 2. The border factor is
                     // 0.24f for scored and 0.56f for missed and own goal.
-                    Modifier cardModifier = BorderKt.e(BackgroundKt.c(resolvedModifier, backgroundColor, RoundedCornerShapeKt.c(UnitInterop.dp(cornerRadius))), BorderStrokeKt.a(UnitInterop.dp(1), UiGraphicsInterop.copyDefault(UiGraphicsInterop.getBlack(Color.Companion), Intrinsics.areEqual(readState(cardState), PenaltyState.PenaltyScoredState.INSTANCE) ? 0.24f : 0.56f, 0.0f, 0.0f, 0.0f, 14, null)), RoundedCornerShapeKt.c(UnitInterop.dp(cornerRadius)));
+                    Modifier cardModifier = BorderKt.e(FoundationInterop.background(resolvedModifier, backgroundColor, RoundedCornerShapeKt.c(UnitInterop.dp(cornerRadius))), BorderStrokeKt.a(UnitInterop.dp(1), UiGraphicsInterop.copyDefault(UiGraphicsInterop.getBlack(Color.Companion), Intrinsics.areEqual(readState(cardState), PenaltyState.PenaltyScoredState.INSTANCE) ? 0.24f : 0.56f, 0.0f, 0.0f, 0.0f, 14, null)), RoundedCornerShapeKt.c(UnitInterop.dp(cornerRadius)));
                     // The groups opened here, the node and the two inner groups are closed in
                     // reverse order after the content. A start without its matching end unbalances
                     // the composition.

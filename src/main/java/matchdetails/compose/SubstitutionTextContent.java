@@ -94,13 +94,13 @@ final class SubstitutionTextContent extends Lambda implements Function2 {
         }
         rowContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        n0_2 rowScope = RowScopeInstance.INSTANCE;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
         // The name is weighted 1.0 and the minute text is not, so the minute keeps its own width
         // and the name gets the rest.
-        MaterialInterop.Text(this.substitution.getForPlayerName(), rowScope.weight(modifier, 1.0f, false), UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(this.ltr ? UiTextInterop.getStart(TextAlign.Companion) : UiTextInterop.getEnd(TextAlign.Companion)), 0L, UiTextInterop.getEllipsis(TextOverflow.Companion), false, 1, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.$stable).getSecondaryStyle(), composer, 0, 3120, 54776);
+        MaterialInterop.Text(this.substitution.getForPlayerName(), rowScope.weight(modifier, 1.0f, false), UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(this.ltr ? UiTextInterop.getStart(TextAlign.Companion) : UiTextInterop.getEnd(TextAlign.Companion)), 0L, UiTextInterop.getEllipsis(TextOverflow.Companion), false, 1, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.$stable).getBodySmallRegular(), composer, 0, 3120, 54776);
         // The leading space separates the minute from the name. Example: a formatMinute() result
         // of "67" gives " (67)".
-        MaterialInterop.Text(" (" + this.substitution.formatMinute() + ")", null, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(this.ltr ? UiTextInterop.getStart(TextAlign.Companion) : UiTextInterop.getEnd(TextAlign.Companion)), 0L, UiTextInterop.getEllipsis(TextOverflow.Companion), false, 1, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.$stable).getSecondaryStyle(), composer, 0, 3120, 54778);
+        MaterialInterop.Text(" (" + this.substitution.formatMinute() + ")", null, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(this.ltr ? UiTextInterop.getStart(TextAlign.Companion) : UiTextInterop.getEnd(TextAlign.Companion)), 0L, UiTextInterop.getEllipsis(TextOverflow.Companion), false, 1, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.$stable).getBodySmallRegular(), composer, 0, 3120, 54778);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();

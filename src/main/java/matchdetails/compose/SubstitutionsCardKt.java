@@ -265,7 +265,7 @@ public abstract class SubstitutionsCardKt {
                   String teamName = team.getTeamName();
                   TextStyle style = AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.$stable).getBodySmallSemiBold();
                   TextAlign.Companion textAlign = TextAlign.Companion;
-                  MaterialInterop.Text(teamName, null, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlign.getEnd()), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
+                  MaterialInterop.Text(teamName, null, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getEnd(textAlign)), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
                   // The spacer is given 1.0F through RowScope.a so that the home and away names sit at
                   // opposite ends of the header.
                   SpacerKt.Spacer(FoundationLayoutInterop.weightDefault(rowScope, modifier, 1.0F, false, 2, null), composer, 0);
@@ -273,7 +273,7 @@ public abstract class SubstitutionsCardKt {
                   Intrinsics.checkNotNull(team);
                   teamName = team.getTeamName();
                   style = AlarmTypographyHolder.INSTANCE.getTypography(composer, AlarmTypographyHolder.$stable).getBodySmallSemiBold();
-                  MaterialInterop.Text(teamName, null, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlign.getEnd()), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
+                  MaterialInterop.Text(teamName, null, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getEnd(textAlign)), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
                   composer.endReplaceableGroup();
                   composer.endNode();
                   composer.endReplaceableGroup();
