@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
 
 /**
  * Java can't call PaddingKt.padding-VpY3zN4$default (mangled: Dp parameters): the call keeps its
@@ -97,3 +98,18 @@ fun fillMaxSizeDefault(modifier: Modifier, fraction: Float, mask: Int, marker: A
 
 /** SizeKt.size-VpY3zN4 (mangled: Dp parameters). */
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+/**
+ * Java can't call PaddingKt.PaddingValues-YgX7TsA$default (mangled: Dp parameters): the call keeps
+ * its arguments and comes here. Bit 1 of the mask selects the default (0) horizontal padding, bit 2
+ * the default (0) vertical padding.
+ */
+fun paddingValuesDefault(horizontal: Float, vertical: Float, mask: Int, marker: Any?): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(
+        horizontal = if (mask and 1 != 0) Dp(0f) else Dp(horizontal),
+        vertical = if (mask and 2 != 0) Dp(0f) else Dp(vertical)
+    )
+
+/** OffsetKt.offset-VpY3zN4 (mangled: Dp parameters). */
+fun offset(modifier: Modifier, x: Float, y: Float): Modifier =
+    modifier.offset(Dp(x), Dp(y))
