@@ -1,5 +1,6 @@
 package app.match;
 
+import app.interop.FoundationInterop;
 import com.belderex.ui.universal_list.QuateRixViewModel;
 
 import androidx.compose.runtime.Composer;
@@ -48,7 +49,7 @@ public final class ClickableIfModifier extends Lambda implements Function3 {
         // When enabled is false, the incoming modifier is returned as it is and no click handler
         // or MatchClickAction is created.
         if (enabled) {
-            composed = androidx.compose.foundation.e_2.e(composed, false, null, null,
+            composed = FoundationInterop.clickableDefault(composed, false, null, null,
                     new MatchClickAction(listViewModel, query, navController, matchId, groupText, uiState), 7, null);
         }
         if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,6 @@
 package app.match;
 
+import app.interop.NavigationInterop;
 import com.belderex.ui.universal_list.QuateRixViewModel;
 
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +35,7 @@ public final class MatchClickAction extends Lambda implements Function0 {
      */
     public final void onClick() {
         listViewModel.getListState().setQuery(query);
-        androidx.navigation.NavController.U(navController, DeepLinks.Companion.deepLink(matchId, groupText), null, null, 6, null);
+        NavigationInterop.navigateDefault(navController, DeepLinks.Companion.activateTeamsUrl(matchId, groupText), null, null, 6, null);
     }
 
     @Override
