@@ -74,11 +74,11 @@ class DebugSettingsViewModel(
     private val application = context
     private val _profiles = MutableLiveData<List<EnvironmentProfile>>()
     val profiles: LiveData<List<EnvironmentProfile>> = _profiles
-    val loadingProfiles = MutableLiveData(false)
+    val isLoading = MutableLiveData(false)
     /**
      * A stored blank name is shown as "PRODUCTION", the same as the default.
      */
-    val selectedProfileName: LiveData<String> =
+    val environmentProfile: LiveData<String> =
         stringPref(
                 sharedPreferences,
                 "PREFS_ITEM_DEBUG_ENV_PROFILE_NAME",
@@ -92,7 +92,7 @@ class DebugSettingsViewModel(
         booleanPref(sharedPreferences, "DEBUG_KEY_WEBVIEW_DEBUGGABLE", false)
     val activateAllTeams =
         sharedPreferences.observeBooleanPref("DEBUG_KEY_ACTIVATE_ALL_TEAMS", false)
-    val testAatKit = booleanPref(sharedPreferences, "DEBUG_TEST_AATKIT", false)
+    val testAdsEnabled = booleanPref(sharedPreferences, "DEBUG_TEST_AATKIT", false)
     val debugShake = booleanPref(
         sharedPreferences,
         "DEBUG_KEY_DEBUG_SHAKE",
@@ -100,7 +100,7 @@ class DebugSettingsViewModel(
     )
     val remoteAnalytics =
         booleanPref(sharedPreferences, "DEBUG_KEY_REMOTE_ANALYTICS_DEBUG", false)
-    val forceAds = booleanPref(sharedPreferences, "DEBUG_KEY_FORCE_ADS", false)
+    val forceAdsEnabled = booleanPref(sharedPreferences, "DEBUG_KEY_FORCE_ADS", false)
     val contentAdDebug =
         booleanPref(sharedPreferences, "DEBUG_CONTENT_AD_DEBUG", false)
     val forcePremium = booleanPref(
@@ -122,6 +122,11 @@ class DebugSettingsViewModel(
                 bookings, conditionedBookings ->
             bookings.map { DebugBookingItem(conditionedBookings.contains(it), it) }
         }
+
+    // The names the debug settings screens read the same values under.
+    val environmentProfiles: LiveData<List<EnvironmentProfile>> get() = profiles
+    fun getBookings(): Flow<List<DebugBookingItem>> = debugBookings
+    fun configInfo(): Flow<String> = cachedConfigs
 
     private var disposable: Disposable? = null
     private var selectedProfile: EnvironmentProfile? = null
@@ -158,12 +163,12 @@ class DebugSettingsViewModel(
     /**
      * force = true reloads the config even when a cached copy exists.
      */
-    fun loadConfig(): Job {
+    fun reloadCompetitions(): Job {
         return configRepository.launchLoad(force = true)
     }
 
 
-    fun muteAllowed(profile: EnvironmentProfile): LiveData<Boolean> {
+    fun getNotificationsEnabled(profile: EnvironmentProfile): LiveData<Boolean> {
         val muteDur: TypedPreference<Long> = mutePreferenceFor(profile)
         // The stored value is an end time in epoch seconds, compared against the clock in seconds.
         // For example, 0 is always in the past, so notifications are allowed, while Long.MAX_VALUE
@@ -176,7 +181,7 @@ class DebugSettingsViewModel(
         return zipWith(permissionManager.getPermissionLiveData(), timePref).map { it.first && it.second }
     }
 
-    fun availabilityText(profile: EnvironmentProfile): LiveData<String> {
+    fun getMuteStatus(profile: EnvironmentProfile): LiveData<String> {
         val muteDur: TypedPreference<Long> =
             mutePreferenceFor(profile)
         return zipWith(permissionManager.getPermissionLiveData(), muteDur).map {
@@ -193,11 +198,11 @@ class DebugSettingsViewModel(
     }
 
 
-    fun refreshProfiles() {
-        loadingProfiles.postValue(true)
+    fun loadProfiles() {
+        isLoading.postValue(true)
         disposable = environmentRepository.fetchEnvironmentProfiles()
             .subscribe { result, error ->
-                loadingProfiles.postValue(false)
+                isLoading.postValue(false)
                 // The id -1 matches the default of selectedProfileId, so a fresh install resolves
                 // to this profile. Its endpoints come from the built-in remote domains, not from
                 // the fetched list.
@@ -237,7 +242,7 @@ class DebugSettingsViewModel(
 
 
     fun saveMuteDuration(duration: Long) {
-        // This does nothing until setSelectedProfile has supplied a profile.
+        // This does nothing until setMuteProfile has supplied a profile.
         val profile = selectedProfile ?: return
         sharedPreferences.edit {
             putLong(
@@ -247,7 +252,7 @@ class DebugSettingsViewModel(
                 ), duration
             )
         }
-        // As in activateProfile, the sync runs only inside the apply callback, after the switch
+        // As in enableNotifications, the sync runs only inside the apply callback, after the switch
         // completes.
         remoteService.applyProfile(profile)
         {
@@ -262,7 +267,7 @@ class DebugSettingsViewModel(
         sharedPreferences.edit { putBoolean("SHOULD_SHOW_ONBOARDING", true) }
     }
 
-    fun observeUserSettings() {
+    fun sendTokenToSupport() {
         // The view model itself is the lifecycle owner, so this observer stays attached until the
         // view model's lifecycle ends.
         userPushSettingsRepository.settingsLiveData.observe(this) {
@@ -316,7 +321,7 @@ class DebugSettingsViewModel(
         }
     }
 
-    fun setAllTeamsDebug(value: Boolean) {
+    fun setAllTeamsToggle(value: Boolean) {
         sharedPreferences.edit {
             putBoolean(
                 environmentRepository.prefixedKey("DEBUG_KEY_ACTIVATE_ALL_TEAMS"),
@@ -331,16 +336,16 @@ class DebugSettingsViewModel(
         ).subscribe()
     }
 
-    fun setContentAdDebug(value: Boolean) {
+    fun setContentAdDebugging(value: Boolean) {
         sharedPreferences.edit { putBoolean(contentAdDebug.key, value) }
     }
 
-    fun setDebugShake(value: Boolean) {
+    fun setAatKitDebugShake(value: Boolean) {
         sharedPreferences.edit { putBoolean(debugShake.key, value) }
     }
 
 
-    fun onProfileSelected(profile: EnvironmentProfile) {
+    fun selectProfile(profile: EnvironmentProfile) {
         // The mute duration is reset, without a remote apply, only the first time a profile is
         // chosen, when it has no stored notification-enabled flag. The profile is saved in every
         // case, after that reset.
@@ -351,13 +356,13 @@ class DebugSettingsViewModel(
                 )
             )
         ) {
-            activateProfile(profile, apply = false)
+            enableNotifications(profile, apply = false)
         }
         environmentRepository.saveEnvironmentProfile(profile)
     }
 
-    fun setForceAds(value: Boolean) {
-        sharedPreferences.edit { putBoolean(forceAds.key, value) }
+    fun setForceAdsEnabled(value: Boolean) {
+        sharedPreferences.edit { putBoolean(forceAdsEnabled.key, value) }
     }
 
     fun setForcePremium(value: Boolean) {
@@ -373,11 +378,11 @@ class DebugSettingsViewModel(
         ).subscribe()
     }
 
-    fun setSelectedProfile(profile: EnvironmentProfile?) {
+    fun setMuteProfile(profile: EnvironmentProfile?) {
         selectedProfile = profile
     }
 
-    fun setRemoteAnalytics(value: Boolean) {
+    fun setAnalyticsRemoteDebugger(value: Boolean) {
         sharedPreferences.edit { putBoolean(remoteAnalytics.key, value) }
     }
 
@@ -389,8 +394,8 @@ class DebugSettingsViewModel(
         sharedPreferences.edit { putBoolean(alwaysShowRatePopup.key, value) }
     }
 
-    fun setTestAatKit(value: Boolean) {
-        sharedPreferences.edit { putBoolean(testAatKit.key, value) }
+    fun setTestAdsEnabled(value: Boolean) {
+        sharedPreferences.edit { putBoolean(testAdsEnabled.key, value) }
     }
 
     fun setExperimentalFirebase(value: Boolean) {
@@ -411,7 +416,7 @@ class DebugSettingsViewModel(
         aatKitService.reset()
     }
 
-    fun observeSettingsForTeams() {
+    fun clearPushgroups() {
         // The predicate accepts the first non-null settings value, which is then passed to
         // clearActiveTeamPrefs.
         observeUntilTrueFn(userPushSettingsRepository.settingsLiveData,
@@ -426,7 +431,7 @@ class DebugSettingsViewModel(
         clipboardManager.setPrimaryClip(clip)
     }
 
-    fun copyDeviceToken() {
+    fun copyTokenToClipboard() {
         val clip =
             ClipData.newPlainText(
                 "simple text",
@@ -435,7 +440,7 @@ class DebugSettingsViewModel(
         clipboardManager.setPrimaryClip(clip)
     }
 
-    fun activateProfile(b: EnvironmentProfile, apply: Boolean = true) {
+    fun enableNotifications(b: EnvironmentProfile, apply: Boolean = true) {
         // Missing permission only opens the system settings. The mute reset below still happens.
         permissionManager.getPermissionFlow().value.let { allowed ->
             if (!allowed) permissionManager.openNotificationSettings()

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -102,6 +103,7 @@ class SettingsViewModel(
     /**
      * Read once at construction, so later setDarkMode calls show only in darkModeFlow.
      */
+    @get:JvmName("getDarkMode")
     val currentDarkMode: Int = sharedPreferences.getInt("PREF_ITEM_DARK_MODE", systemDarkModeDefault)
 
     private val accessibilityState = accessibilityService.touchExplorationFlow
@@ -112,6 +114,25 @@ class SettingsViewModel(
     fun getAccessibilityState(): MutableStateFlow<Boolean> = accessibilityState
 
     fun getUpdateAvailableFlow(): MutableStateFlow<Boolean> = updateAvailableFlow
+
+    // The names the settings screen reads the same values under.
+    val tracker: AnalyticsTracker2 get() = analytics
+    val permissionManager: NotificationPermissionManager get() = permissions
+    val notificationsEnabled: LiveData<Boolean> get() = notificationsEnabledLive
+    val notificationStatusText: LiveData<String> get() = notificationSummaryLive
+    val allTeamsEnabled: LiveData<Boolean> get() = debugActivateAllTeams
+    val accessibilityEnabled: MutableStateFlow<Boolean> get() = accessibilityState
+
+    /**
+     * The version badge marks an available update: hidden until checkForUpdates finds one.
+     */
+    val versionBadgeHidden: StateFlow<Boolean> =
+        updateAvailableFlow.map { !it }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    /**
+     * Run on each entry into the settings screen: looks for an app update again.
+     */
+    fun refresh() = checkForUpdates()
 
     fun muteNotifications(date: Long, dateString: String?) {
         prefs.edit {
