@@ -189,7 +189,7 @@ public abstract class TeamListItemKt {
             iconUrl = null;
          } else {
             teamId.intValue();
-            String rawIconUrl = ApiUrls.INSTANCE.teamIconUrl(team.getId(), 64);
+            String rawIconUrl = ApiUrls.instance.teamLogoUrl(team.getId(), 64);
             iconUrl = AsyncIcons.autoInvertUrl(rawIconUrl, restartComposer, 0);
          }
 

@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker2;
 import com.belderex.homefeature.settings.LegalScreenViewModel;
 
 import androidx.compose.runtime.MutableState;
@@ -39,8 +39,8 @@ public final class LegalWebViewClient extends WebViewClient {
         if (context != null) {
             context.startActivity(new Intent("android.intent.action.VIEW", request != null ? request.getUrl() : null));
         }
-        AnalyticsTracker analytics = this.viewModel.getAnalytics();
-        AnalyticsTracker.logBounceEvent(analytics, "bounce_legal_notice", null, 2, null);
+        AnalyticsTracker2 analytics = this.viewModel.getAnalytics();
+        AnalyticsTracker2.logBounceAppDefault(analytics, "bounce_legal_notice", null, 2, null);
         // True is returned for every navigation, so the web view never follows a link itself and
         // only the initial URL is ever shown.
         return true;

@@ -574,4 +574,7 @@ public abstract class ResourceIds3 {
     public static final int usePrimaryColorSummary = com.belderex.core.R.string.settings_use_primary_color_summary;
     public static final int usePrimaryColorTitle = com.belderex.core.R.string.settings_use_primary_color_title;
     public static final int leagues_card_label = com.belderex.core.R.string.leagues_card_label;
+
+    // w2f: texts of the settings screens (src/main/res/values/w2f.xml).
+    public static final int teamNameFallback = com.belderex.core.R.string.settings_team_name_fallback;
 }
