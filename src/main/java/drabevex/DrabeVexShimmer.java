@@ -33,11 +33,14 @@ import kotlin.jvm.internal.Lambda;
 
 import ui.list_items.ads.ContentAdShimmerKt;
 
-import color.ContrastKt;
+import app.ui.ColorUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.AlphaKt;
+import app.interop.MaterialInterop;
+import app.interop.UiGraphicsInterop;
 
 public abstract class DrabeVexShimmer {
     // Shimmering placeholder: a box holding two stacked bars, each followed by a spacer.
@@ -60,7 +63,7 @@ public abstract class DrabeVexShimmer {
                     // Clears the color bits (-15 is ~14), so the default color is not treated as
                     // known-unchanged.
                     changed &= -15;
-                    color = MaterialTheme.a.a(restartComposer, MaterialTheme.b).c();
+                    color = MaterialInterop.getBackground(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
                 }
             } else {
                 restartComposer.skipToGroupEnd();
@@ -72,14 +75,14 @@ public abstract class DrabeVexShimmer {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1975265105, changed, -1, "com.example_apps.ui.global_ads.DrabeVexShimmer (DrabeVexShimmer.kt:16)");
             }
-            Color boxedColor = Color.l(color);
+            Color boxedColor = UiGraphicsInterop.box(color);
             // The contrasting color is recomputed only when the color changes. Otherwise the
             // stored state object is reused.
             restartComposer.startReplaceableGroup(1157296644);
             boolean colorChanged = restartComposer.changed(boxedColor);
             Object remembered = restartComposer.rememberedValue();
-            if (colorChanged || remembered == Composer.a.a()) {
-                remembered = SnapshotStateKt.j(Color.l(ContrastKt.getContrastingOnColor(color)), null, 2, null);
+            if (colorChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = RuntimeInterop.mutableStateOfDefault(UiGraphicsInterop.box(ColorUtils.getContrastingOnColor(color)), null, 2, null);
                 restartComposer.updateRememberedValue(remembered);
             }
             restartComposer.endReplaceableGroup();
@@ -87,7 +90,7 @@ public abstract class DrabeVexShimmer {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The shimmer animates with the incoming color, while the bars below use its
             // contrasting color.
-            Modifier boxModifier = ContentAdShimmerKt.shimmer(a1.a_2.a(modifierCompanion, 0.16f), color, 1000);
+            Modifier boxModifier = ContentAdShimmerKt.shimmer(AlphaKt.alpha(modifierCompanion, 0.16f), color, 1000);
             restartComposer.startReplaceableGroup(733328855);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartComposer, 0);
@@ -122,7 +125,7 @@ public abstract class DrabeVexShimmer {
             boxMaterializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(restartComposer)), restartComposer, (Integer) 0);
             restartComposer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier columnModifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
+            Modifier columnModifier = FoundationLayoutInterop.fillMaxSizeDefault(modifierCompanion, 0.0f, 1, null);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -152,13 +155,13 @@ public abstract class DrabeVexShimmer {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The weights 3 and 1 split the leftover height. For example, 100 units left after the
             // spacers give 75 and 25.
-            SpacerKt.Spacer(x.j_2.a(columnScope,
-                    SizeKt.h(FoundationInterop.backgroundDefault(modifierCompanion, shimmerColor(shimmerColor), null, 2, null), 0.0f, 1, null), 3.0f, false, 2,
+            SpacerKt.Spacer(FoundationLayoutInterop.weightDefault(columnScope,
+                    FoundationLayoutInterop.fillMaxWidthDefault(FoundationInterop.backgroundDefault(modifierCompanion, shimmerColor(shimmerColor), null, 2, null), 0.0f, 1, null), 3.0f, false, 2,
                     null), restartComposer, 0);
             float spacing = 4;
             SpacerKt.Spacer(FoundationLayoutInterop.height(modifierCompanion, UnitInterop.dp(spacing)), restartComposer, 6);
-            SpacerKt.Spacer(x.j_2.a(columnScope,
-                    SizeKt.h(FoundationInterop.backgroundDefault(modifierCompanion, shimmerColor(shimmerColor), null, 2, null), 0.0f, 1, null), 1.0f, false, 2,
+            SpacerKt.Spacer(FoundationLayoutInterop.weightDefault(columnScope,
+                    FoundationLayoutInterop.fillMaxWidthDefault(FoundationInterop.backgroundDefault(modifierCompanion, shimmerColor(shimmerColor), null, 2, null), 0.0f, 1, null), 1.0f, false, 2,
                     null), restartComposer, 0);
             SpacerKt.Spacer(FoundationLayoutInterop.height(modifierCompanion, UnitInterop.dp(spacing)), restartComposer, 6);
             // These closing calls mirror the openings above in reverse order. Dropping or
@@ -207,6 +210,6 @@ public abstract class DrabeVexShimmer {
      * Reading the state here subscribes this composition to later color changes.
      */
     private static final long shimmerColor(MutableState state) {
-        return ((Color) state.getValue_2()).D();
+        return UiGraphicsInterop.unbox((Color) state.getValue());
     }
 }

@@ -18,3 +18,15 @@ fun <T> tweenDefault(durationMillis: Int, delayMillis: Int, easing: Easing?, mas
         easing = if (mask and 4 != 0 || easing == null) stock.easing else easing
     )
 }
+
+/**
+ * AnimationSpecKt.infiniteRepeatable-9IiC70o$default (mangled: StartOffset parameter): bits 2 and 4
+ * of the mask select the default repeatMode Restart and start offset 0; the offset comes as the
+ * StartOffset's long.
+ */
+fun <T> infiniteRepeatableDefault(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>, repeatMode: androidx.compose.animation.core.RepeatMode?, initialStartOffset: Long, mask: Int, marker: Any?): androidx.compose.animation.core.InfiniteRepeatableSpec<T> =
+    androidx.compose.animation.core.infiniteRepeatable(
+        animation,
+        if (mask and 2 != 0 || repeatMode == null) androidx.compose.animation.core.RepeatMode.Restart else repeatMode,
+        if (mask and 4 != 0) androidx.compose.animation.core.StartOffset(0) else androidx.compose.animation.core.StartOffset(initialStartOffset.toInt())
+    )

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.aspectRatio
 
 /**
  * Java can't call PaddingKt.padding-VpY3zN4$default (mangled: Dp parameters): the call keeps its
@@ -87,3 +88,11 @@ fun fillMaxSizeDefault(modifier: Modifier, fraction: Float, mask: Int, marker: A
 
 /** SizeKt.size-VpY3zN4 (mangled: Dp parameters). */
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+/** ColumnScope.weight$default (synthetic): bit 2 of the mask selects the default fill true. */
+fun weightDefault(scope: androidx.compose.foundation.layout.ColumnScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+    with(scope) { modifier.weight(weight, if (mask and 2 != 0) true else fill) }
+
+/** AspectRatioKt.aspectRatio$default (synthetic): bit 2 of the mask selects the default matchHeightConstraintsFirst false. */
+fun aspectRatioDefault(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean, mask: Int, marker: Any?): Modifier =
+    modifier.aspectRatio(ratio, if (mask and 2 != 0) false else matchHeightConstraintsFirst)

@@ -133,3 +133,6 @@ fun Text(
     text, modifier!!, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
     lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout!!, style!!
 )
+
+/** Colors.getBackground-0d7_KjU (mangled): the colour as the long Java holds. */
+fun getBackground(colors: Colors): Long = colors.background.value.toLong()

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
 
 import app.core.DayUtils;
+import app.interop.RuntimeInterop;
 
 import app.ui.SectionHeaderKt;
 
@@ -37,23 +39,23 @@ public abstract class TimeHeaderTitleKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(367341391, i, -1, "com.belderex.ui.list_items.TimeHeaderTitle (TimeHeaderTitle.kt:18)");
             }
-            Context context2 = (Context) startedComposer.consume(AndroidCompositionLocals_androidKt.g());
+            Context context2 = (Context) startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The formatted title is computed once and remembered
             startedComposer.startReplaceableGroup(-492369756);
             Object remembered = startedComposer.rememberedValue();
             // This slot is not keyed on time, so only the first pass formats. Later passes with a
             // different time keep the stored text.
-            if (remembered == Composer.a.a()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 DayUtils dayUtils = DayUtils.INSTANCE;
                 Resources resources = context2.getResources();
                 // The formatted string is wrapped in state, and the reads below go through that
                 // stored value.
-                remembered = SnapshotStateKt.j(DayUtils.formatDay$default(dayUtils, time, false, resources, false, 8, null), null, 2, null);
+                remembered = RuntimeInterop.mutableStateOfDefault(DayUtils.formatDayDefault(dayUtils, time, false, resources, false, 8, null), null, 2, null);
                 startedComposer.updateRememberedValue(remembered);
             }
             startedComposer.endReplaceableGroup();
             MutableState mutableState = (MutableState) remembered;
-            String str = null;
+            Modifier str = null;
             String titleValue = titleValue(mutableState);
             // The null first argument with mask 1 leaves the header's first parameter at its
             // default, so only the formatted day is passed.

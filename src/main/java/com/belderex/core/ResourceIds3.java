@@ -559,4 +559,5 @@ public abstract class ResourceIds3 {
     public static final int todayRangeTitle = com.belderex.core.R.string.settings_today_range_title;
     public static final int usePrimaryColorSummary = com.belderex.core.R.string.settings_use_primary_color_summary;
     public static final int usePrimaryColorTitle = com.belderex.core.R.string.settings_use_primary_color_title;
+    public static final int placeholder = com.belderex.core.R.string.content_ad_placeholder;
 }

@@ -43,10 +43,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import q.d0_2;
-import q.v0_2;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.RepeatMode;
 
 import ui.theme.TorAlarmTheme;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.interop.UiGraphicsInterop;
+import app.interop.UiInterop;
+import app.interop.ShimmerInterop;
+import app.interop.AnimationCoreInterop;
+import androidx.compose.animation.core.AnimationSpecKt;
+import kotlin.collections.CollectionsKt;
+import com.valentinilk.shimmer.ShimmerTheme;
+import com.valentinilk.shimmer.ShimmerThemeKt;
+import com.valentinilk.shimmer.ShimmerKt;
+import com.valentinilk.shimmer.ShimmerBounds;
 
 public abstract class ContentAdShimmerKt {
     /**
@@ -76,7 +88,7 @@ public abstract class ContentAdShimmerKt {
             // The shimmer is set only on this outer box, and the shapes inside get plain
             // backgrounds, so one effect covers the whole placeholder. The 1000 here becomes
             // durationMillis in shimmerTheme.
-            Modifier boxModifier = shimmer(a1.a_2.a(modifierCompanion, 0.16F),
+            Modifier boxModifier = shimmer(AlphaKt.alpha(modifierCompanion, 0.16F),
                     TorAlarmTheme.INSTANCE.getColors(composerH, 6).getShimmerColor(), 1000);
             // Each x(...) opened here and in the branches is matched, last first, by one Q(), and
             // each D() by one r(). The four openers of the outer box close in the Q, r, Q, Q run
@@ -148,16 +160,16 @@ public abstract class ContentAdShimmerKt {
                 rowContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composerH)), composerH, 0);
                 composerH.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                MaterialTheme materialTheme = MaterialTheme.a;
-                int themeFlags = MaterialTheme.b;
+                MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                int themeFlags = MaterialTheme.$stable;
                 // A square with ratio 1.0F comes before the text column, which is offset from it
                 // by 8.
-                SpacerKt.Spacer(AspectRatioKt.b(SizeKt.d(FoundationInterop.backgroundDefault(modifierCompanion,
-                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), 0.0F, 1, null), 1.0F, false, 2, null),
+                SpacerKt.Spacer(FoundationLayoutInterop.aspectRatioDefault(FoundationLayoutInterop.fillMaxHeightDefault(FoundationInterop.backgroundDefault(modifierCompanion,
+                        MaterialInterop.getOnSurface(materialTheme.getColors(composerH, themeFlags)), null, 2, null), 0.0F, 1, null), 1.0F, false, 2, null),
                         composerH, 0);
                 Modifier textColumnModifier = FoundationLayoutInterop.paddingDefault(FoundationLayoutInterop.weightDefault(rowScope, modifierCompanion, 1.0F, false, 2, null),
                         UnitInterop.dp(8), 0.0F, 2, null);
-                Arrangement.Horizontal spaced = arrangement.getSpaceEvenly();
+                Arrangement.HorizontalOrVertical spaced = arrangement.getSpaceEvenly();
                 composerH.startReplaceableGroup(-483455358);
                 MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(spaced, alignment.getStart(), composerH, 6);
                 composerH.startReplaceableGroup(-1323940314);
@@ -184,23 +196,23 @@ public abstract class ContentAdShimmerKt {
                 }
                 textContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composerH)), composerH, 0);
                 composerH.startReplaceableGroup(2058660585);
-                x.k_2 columnScope = ColumnScopeInstance.INSTANCE;
+                androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                 Modifier firstLine = FoundationLayoutInterop.width(FoundationInterop.backgroundDefault(modifierCompanion,
-                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), UnitInterop.dp(120));
+                        MaterialInterop.getOnSurface(materialTheme.getColors(composerH, themeFlags)), null, 2, null), UnitInterop.dp(120));
                 // All four lines share this height of 10. Their widths are 120, 100, 75 and 75.
                 float lineHeight = 10;
-                SpacerKt.Spacer(columnScope.b(FoundationLayoutInterop.height(firstLine, UnitInterop.dp(lineHeight)), alignment.getStart()), composerH, 0);
-                SpacerKt.Spacer(columnScope.b(FoundationLayoutInterop.height(FoundationLayoutInterop.width(FoundationInterop.backgroundDefault(modifierCompanion,
-                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), UnitInterop.dp(100)),
+                SpacerKt.Spacer(columnScope.align(FoundationLayoutInterop.height(firstLine, UnitInterop.dp(lineHeight)), alignment.getStart()), composerH, 0);
+                SpacerKt.Spacer(columnScope.align(FoundationLayoutInterop.height(FoundationLayoutInterop.width(FoundationInterop.backgroundDefault(modifierCompanion,
+                        MaterialInterop.getOnSurface(materialTheme.getColors(composerH, themeFlags)), null, 2, null), UnitInterop.dp(100)),
                         UnitInterop.dp(lineHeight)), alignment.getStart()), composerH, 0);
-                Modifier thirdLine = FoundationInterop.backgroundDefault(modifierCompanion, materialTheme.a(composerH, themeFlags).i(), null,
+                Modifier thirdLine = FoundationInterop.backgroundDefault(modifierCompanion, MaterialInterop.getOnSurface(materialTheme.getColors(composerH, themeFlags)), null,
                         2, null);
                 float shortWidth = 75;
-                SpacerKt.Spacer(columnScope.b(FoundationLayoutInterop.height(FoundationLayoutInterop.width(thirdLine, UnitInterop.dp(shortWidth)), UnitInterop.dp(lineHeight)),
+                SpacerKt.Spacer(columnScope.align(FoundationLayoutInterop.height(FoundationLayoutInterop.width(thirdLine, UnitInterop.dp(shortWidth)), UnitInterop.dp(lineHeight)),
                         alignment.getStart()), composerH, 0);
                 // Only this last line uses alignment.getEnd(), while the three above use alignment.getStart().
-                SpacerKt.Spacer(columnScope.b(FoundationLayoutInterop.height(FoundationLayoutInterop.width(FoundationInterop.backgroundDefault(modifierCompanion,
-                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), UnitInterop.dp(shortWidth)),
+                SpacerKt.Spacer(columnScope.align(FoundationLayoutInterop.height(FoundationLayoutInterop.width(FoundationInterop.backgroundDefault(modifierCompanion,
+                        MaterialInterop.getOnSurface(materialTheme.getColors(composerH, themeFlags)), null, 2, null), UnitInterop.dp(shortWidth)),
                         UnitInterop.dp(lineHeight)), alignment.getEnd()), composerH, 0);
                 // These nine calls close the nine openers of this branch: seven Q() for the x(...)
                 // calls and two r() for the D() calls.
@@ -243,17 +255,17 @@ public abstract class ContentAdShimmerKt {
                 }
                 columnContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composerH)), composerH, 0);
                 composerH.startReplaceableGroup(2058660585);
-                x.k_2 columnScope = ColumnScopeInstance.INSTANCE;
-                MaterialTheme materialTheme = MaterialTheme.a;
-                int themeFlags = MaterialTheme.b;
+                androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+                MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                int themeFlags = MaterialTheme.$stable;
                 // The block here gets 168. The four lines below take 159, 284, 203 and 103, all
                 // sharing a height of 10.
-                SpacerKt.Spacer(FoundationLayoutInterop.height(SizeKt.h(FoundationInterop.backgroundDefault(modifierCompanion,
-                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), 0.0F, 1, null), UnitInterop.dp(168)),
+                SpacerKt.Spacer(FoundationLayoutInterop.height(FoundationLayoutInterop.fillMaxWidthDefault(FoundationInterop.backgroundDefault(modifierCompanion,
+                        MaterialInterop.getOnSurface(materialTheme.getColors(composerH, themeFlags)), null, 2, null), 0.0F, 1, null), UnitInterop.dp(168)),
                         composerH, 0);
-                Modifier textColumnModifier = FoundationLayoutInterop.padding(x.j_2.a(columnScope, modifierCompanion, 1.0F, false, 2,
+                Modifier textColumnModifier = FoundationLayoutInterop.padding(FoundationLayoutInterop.weightDefault(columnScope, modifierCompanion, 1.0F, false, 2,
                         null), UnitInterop.dp(8));
-                Arrangement.Horizontal spaced = arrangement.getSpaceEvenly();
+                Arrangement.HorizontalOrVertical spaced = arrangement.getSpaceEvenly();
                 composerH.startReplaceableGroup(-483455358);
                 MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(spaced, alignment.getStart(), composerH, 6);
                 composerH.startReplaceableGroup(-1323940314);
@@ -281,18 +293,18 @@ public abstract class ContentAdShimmerKt {
                 textContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composerH)), composerH, 0);
                 composerH.startReplaceableGroup(2058660585);
                 Modifier firstLine = FoundationLayoutInterop.width(FoundationInterop.backgroundDefault(modifierCompanion,
-                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), UnitInterop.dp(159));
+                        MaterialInterop.getOnSurface(materialTheme.getColors(composerH, themeFlags)), null, 2, null), UnitInterop.dp(159));
                 float lineHeight = 10;
-                SpacerKt.Spacer(columnScope.b(FoundationLayoutInterop.height(firstLine, UnitInterop.dp(lineHeight)), alignment.getStart()), composerH, 0);
-                SpacerKt.Spacer(columnScope.b(FoundationLayoutInterop.height(FoundationLayoutInterop.width(FoundationInterop.backgroundDefault(modifierCompanion,
-                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), UnitInterop.dp(284)),
+                SpacerKt.Spacer(columnScope.align(FoundationLayoutInterop.height(firstLine, UnitInterop.dp(lineHeight)), alignment.getStart()), composerH, 0);
+                SpacerKt.Spacer(columnScope.align(FoundationLayoutInterop.height(FoundationLayoutInterop.width(FoundationInterop.backgroundDefault(modifierCompanion,
+                        MaterialInterop.getOnSurface(materialTheme.getColors(composerH, themeFlags)), null, 2, null), UnitInterop.dp(284)),
                         UnitInterop.dp(lineHeight)), alignment.getStart()), composerH, 0);
-                SpacerKt.Spacer(columnScope.b(FoundationLayoutInterop.height(FoundationLayoutInterop.width(FoundationInterop.backgroundDefault(modifierCompanion,
-                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), UnitInterop.dp(203)),
+                SpacerKt.Spacer(columnScope.align(FoundationLayoutInterop.height(FoundationLayoutInterop.width(FoundationInterop.backgroundDefault(modifierCompanion,
+                        MaterialInterop.getOnSurface(materialTheme.getColors(composerH, themeFlags)), null, 2, null), UnitInterop.dp(203)),
                         UnitInterop.dp(lineHeight)), alignment.getStart()), composerH, 0);
                 // As in the 100 layout, only the last line uses alignment.getEnd().
-                SpacerKt.Spacer(columnScope.b(FoundationLayoutInterop.height(FoundationLayoutInterop.width(FoundationInterop.backgroundDefault(modifierCompanion,
-                        materialTheme.a(composerH, themeFlags).i(), null, 2, null), UnitInterop.dp(103)),
+                SpacerKt.Spacer(columnScope.align(FoundationLayoutInterop.height(FoundationLayoutInterop.width(FoundationInterop.backgroundDefault(modifierCompanion,
+                        MaterialInterop.getOnSurface(materialTheme.getColors(composerH, themeFlags)), null, 2, null), UnitInterop.dp(103)),
                         UnitInterop.dp(lineHeight)), alignment.getEnd()), composerH, 0);
                 composerH.endReplaceableGroup();
                 composerH.endNode();
@@ -306,7 +318,7 @@ public abstract class ContentAdShimmerKt {
                 Unit unit = Unit.INSTANCE;
             } else if (width != 3430) {
                 composerH.startReplaceableGroup(1738996926);
-                Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+                Modifier fillModifier = FoundationLayoutInterop.fillMaxSizeDefault(modifierCompanion, 0.0F, 1, null);
                 Alignment center = alignment.getCenter();
                 composerH.startReplaceableGroup(733328855);
                 MeasurePolicy centerPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerH, 6);
@@ -336,7 +348,7 @@ public abstract class ContentAdShimmerKt {
                 composerH.startReplaceableGroup(2058660585);
                 // The mask 131070 has bits 1 through 16 set, one for each of the sixteen null, 0
                 // or false arguments after the text.
-                MaterialInterop.Text(v1.i_2.a(ResourceIds3.placeholder, composerH, 0), null, 0L, 0L, null, null, null, 0L, null,
+                MaterialInterop.Text(StringResources_androidKt.stringResource(ResourceIds3.placeholder, composerH, 0), null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composerH, 0, 0, 131070);
                 composerH.endReplaceableGroup();
                 composerH.endNode();
@@ -349,7 +361,7 @@ public abstract class ContentAdShimmerKt {
                 // This 8 pads the grid and is reused at 424 for each item's square, so changing it
                 // moves both.
                 float padding = 8;
-                Modifier listModifier = SizeKt.f(FoundationLayoutInterop.padding(modifierCompanion, UnitInterop.dp(padding)), 0.0F, 1, null);
+                Modifier listModifier = FoundationLayoutInterop.fillMaxSizeDefault(FoundationLayoutInterop.padding(modifierCompanion, UnitInterop.dp(padding)), 0.0F, 1, null);
                 Arrangement.Vertical listArrangement = Arrangement.INSTANCE.getTop();
                 composerH.startReplaceableGroup(-483455358);
                 MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(listArrangement, alignment.getStart(), composerH, 6);
@@ -451,23 +463,23 @@ public abstract class ContentAdShimmerKt {
                         float topPadding = 6;
                         Modifier firstLinePadding = FoundationLayoutInterop.paddingDefault(itemCompanion, 0.0F, UnitInterop.dp(topPadding), 0.0F, 0.0F,
                                 13, null);
-                        MaterialTheme materialTheme = MaterialTheme.a;
-                        int themeFlags = MaterialTheme.b;
+                        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                        int themeFlags = MaterialTheme.$stable;
                         // The two lines take fractions 0.2 and 0.7, each with a top padding of 6
                         // and a height of 20.
-                        Modifier firstLine = SizeKt.g(FoundationInterop.backgroundDefault(firstLinePadding,
-                                materialTheme.a(composerH, themeFlags).i(), null, 2, null), 0.2F);
+                        Modifier firstLine = SizeKt.fillMaxWidth(FoundationInterop.backgroundDefault(firstLinePadding,
+                                MaterialInterop.getOnSurface(materialTheme.getColors(composerH, themeFlags)), null, 2, null), 0.2F);
                         float lineHeight = 20;
                         SpacerKt.Spacer(FoundationLayoutInterop.height(firstLine, UnitInterop.dp(lineHeight)), composerH, 0);
-                        SpacerKt.Spacer(FoundationLayoutInterop.height(SizeKt.g(FoundationInterop.backgroundDefault(FoundationLayoutInterop.paddingDefault(itemCompanion, 0.0F,
-                                UnitInterop.dp(topPadding), 0.0F, 0.0F, 13, null), materialTheme.a(composerH, themeFlags).i(),
+                        SpacerKt.Spacer(FoundationLayoutInterop.height(SizeKt.fillMaxWidth(FoundationInterop.backgroundDefault(FoundationLayoutInterop.paddingDefault(itemCompanion, 0.0F,
+                                UnitInterop.dp(topPadding), 0.0F, 0.0F, 13, null), MaterialInterop.getOnSurface(materialTheme.getColors(composerH, themeFlags)),
                                 null, 2, null), 0.7F), UnitInterop.dp(lineHeight)), composerH, 0);
                         composerH.endReplaceableGroup();
                         composerH.endNode();
                         composerH.endReplaceableGroup();
                         composerH.endReplaceableGroup();
-                        SpacerKt.Spacer(AspectRatioKt.b(FoundationInterop.backgroundDefault(FoundationLayoutInterop.paddingDefault(itemCompanion, 0.0F, UnitInterop.dp(padding), 1,
-                                null), materialTheme.a(composerH, themeFlags).i(), null, 2, null), 1.0F, false, 2,
+                        SpacerKt.Spacer(FoundationLayoutInterop.aspectRatioDefault(FoundationInterop.backgroundDefault(FoundationLayoutInterop.paddingDefault(itemCompanion, 0.0F, UnitInterop.dp(padding), 1,
+                                null), MaterialInterop.getOnSurface(materialTheme.getColors(composerH, themeFlags)), null, 2, null), 1.0F, false, 2,
                                 null), composerH, 0);
                         composerH.endReplaceableGroup();
                         composerH.endNode();
@@ -508,21 +520,21 @@ public abstract class ContentAdShimmerKt {
                     wideContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composerH)), composerH, 0);
                     composerH.startReplaceableGroup(2058660585);
                     ColumnScopeInstance wideScope = ColumnScopeInstance.INSTANCE;
-                    MaterialTheme wideTheme = MaterialTheme.a;
-                    int wideThemeFlags = MaterialTheme.b;
-                    SpacerKt.Spacer(x.j_2.a(wideScope,
-                            SizeKt.h(FoundationInterop.backgroundDefault(rowCompanion, wideTheme.a(composerH, wideThemeFlags).i(), null, 2,
+                    MaterialTheme wideTheme = MaterialTheme.INSTANCE;
+                    int wideThemeFlags = MaterialTheme.$stable;
+                    SpacerKt.Spacer(FoundationLayoutInterop.weightDefault(wideScope,
+                            FoundationLayoutInterop.fillMaxWidthDefault(FoundationInterop.backgroundDefault(rowCompanion, MaterialInterop.getOnSurface(wideTheme.getColors(composerH, wideThemeFlags)), null, 2,
                             null), 0.0F, 1, null), 1.0F, false, 2, null), composerH, 0);
                     float wideTopPadding = 6;
                     // The lines in the wide block take fractions 0.3 and 0.6, with the same 6 and
                     // 20 as the items.
-                    Modifier wideFirstLine = SizeKt.g(FoundationInterop.backgroundDefault(FoundationLayoutInterop.paddingDefault(rowCompanion, 0.0F,
-                            UnitInterop.dp(wideTopPadding), 0.0F, 0.0F, 13, null), wideTheme.a(composerH, wideThemeFlags).i(),
+                    Modifier wideFirstLine = SizeKt.fillMaxWidth(FoundationInterop.backgroundDefault(FoundationLayoutInterop.paddingDefault(rowCompanion, 0.0F,
+                            UnitInterop.dp(wideTopPadding), 0.0F, 0.0F, 13, null), MaterialInterop.getOnSurface(wideTheme.getColors(composerH, wideThemeFlags)),
                             null, 2, null), 0.3F);
                     float wideLineHeight = 20;
                     SpacerKt.Spacer(FoundationLayoutInterop.height(wideFirstLine, UnitInterop.dp(wideLineHeight)), composerH, 0);
-                    SpacerKt.Spacer(FoundationLayoutInterop.height(SizeKt.g(FoundationInterop.backgroundDefault(FoundationLayoutInterop.paddingDefault(rowCompanion, 0.0F,
-                            UnitInterop.dp(wideTopPadding), 0.0F, 0.0F, 13, null), wideTheme.a(composerH, wideThemeFlags).i(),
+                    SpacerKt.Spacer(FoundationLayoutInterop.height(SizeKt.fillMaxWidth(FoundationInterop.backgroundDefault(FoundationLayoutInterop.paddingDefault(rowCompanion, 0.0F,
+                            UnitInterop.dp(wideTopPadding), 0.0F, 0.0F, 13, null), MaterialInterop.getOnSurface(wideTheme.getColors(composerH, wideThemeFlags)),
                             null, 2, null), 0.6F), UnitInterop.dp(wideLineHeight)), composerH, 0);
                     composerH.endReplaceableGroup();
                     composerH.endNode();
@@ -580,7 +592,7 @@ public abstract class ContentAdShimmerKt {
     }
 
     // Accessor used by the composed shimmer lambda
-    public static final wj.j_2 access$shimmerTheme(int durationMillis, long color) {
+    public static final ShimmerTheme access$shimmerTheme(int durationMillis, long color) {
         // The argument order here is durationMillis then color, the reverse of shimmer(color,
         // durationMillis). Swapping them at a call site would still compile for int and long only
         // if the types lined up, so keep both orders in step.
@@ -588,16 +600,16 @@ public abstract class ContentAdShimmerKt {
     }
 
     /**
-     * durationMillis is passed with 200 and repeats with v0_2.Restart. The three colour entries
+     * durationMillis is passed with 200 and repeats with RepeatMode.Restart. The three colour entries
      * are derived from color with 0.5, 0.75 and 0.5, so the first and last entries are equal and
      * the band is symmetric.
      */
-    private static final wj.j_2 shimmerTheme(int durationMillis, long color) {
-        return wj.j_2.b(wj.k_2.a(), q.k_2.e(q.k_2.k(durationMillis, 200, d0_2.c()), v0_2.Restart, 0L, 4, null), 0,
+    private static final ShimmerTheme shimmerTheme(int durationMillis, long color) {
+        return ShimmerInterop.copyDefault(ShimmerThemeKt.getDefaultShimmerTheme(), AnimationCoreInterop.infiniteRepeatableDefault(AnimationSpecKt.tween(durationMillis, 200, EasingKt.getLinearEasing()), RepeatMode.Restart, 0L, 4, null), 0,
                 22.5F,
-                rl.s_2.m(new Color[]{Color.l(Color.t(color, 0.5F, 0.0F, 0.0F, 0.0F, 14, null)),
-                Color.l(Color.t(color, 0.75F, 0.0F, 0.0F, 0.0F, 14, null)),
-                Color.l(Color.t(color, 0.5F, 0.0F, 0.0F, 0.0F, 14, null))}), null, UnitInterop.dp(250), 2, null);
+                CollectionsKt.listOf(new Color[]{UiGraphicsInterop.box(UiGraphicsInterop.copyDefault(color, 0.5F, 0.0F, 0.0F, 0.0F, 14, null)),
+                UiGraphicsInterop.box(UiGraphicsInterop.copyDefault(color, 0.75F, 0.0F, 0.0F, 0.0F, 14, null)),
+                UiGraphicsInterop.box(UiGraphicsInterop.copyDefault(color, 0.5F, 0.0F, 0.0F, 0.0F, 14, null))}), null, UnitInterop.dp(250), 2, null);
     }
 
     /**
@@ -624,9 +636,9 @@ public abstract class ContentAdShimmerKt {
                     ComposerKt.traceEventStart(1750326083, changed, -1,
                             "com.example.ui.list_items.ads.shimmer.<anonymous> (ContentAdShimmer.kt:244)");
                 }
-                Modifier modifier = wj.i_2.a($this$composed,
-                        wj.g_2.a(wj.c_2.b_2.a, ContentAdShimmerKt.access$shimmerTheme(durationMillis, color), composer,
-                        wj.c_2.b_2.b | wj.j_2.g << 3, 0));
+                Modifier modifier = ShimmerInterop.shimmer($this$composed,
+                        ShimmerKt.rememberShimmer(ShimmerBounds.View.INSTANCE, ContentAdShimmerKt.access$shimmerTheme(durationMillis, color), composer,
+                        ShimmerBounds.View.$stable | ShimmerTheme.$stable << 3, 0));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -634,6 +646,6 @@ public abstract class ContentAdShimmerKt {
                 return modifier;
             }
         }
-        return ComposedModifierKt.b($this$shimmer, null, new ShimmerLambda(), 1, null);
+        return UiInterop.composedDefault($this$shimmer, null, new ShimmerLambda(), 1, null);
     }
 }

@@ -36,8 +36,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import ui.theme.AppTheme;
+import androidx.compose.ui.draw.AlphaKt;
+import app.interop.MaterialInterop;
 
-import x.q0_2;
 
 /**
  * Placeholder skeleton that OddsItem's CardContent draws for the Error state.
@@ -58,7 +59,7 @@ public abstract class OddsLoadingShimmerKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The shimmer uses the card background colour over a full-size area, so it follows the
             // current AppTheme colours.
-            Modifier shimmerModifier = ShimmerKt.shimmer(a1.a_2.a(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0.16F),
+            Modifier shimmerModifier = ContentAdShimmerKt.shimmer(AlphaKt.alpha(FoundationLayoutInterop.fillMaxSizeDefault(modifierCompanion, 0.0F, 1, null), 0.16F),
                     AppTheme.INSTANCE.getColors(composer, 6).getCardBackground(), 1000);
             composer.startReplaceableGroup(733328855);
             Alignment.Companion alignments = Alignment.Companion;
@@ -91,7 +92,7 @@ public abstract class OddsLoadingShimmerKt {
             boxMaterializerOf.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier fillWidth = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            Modifier fillWidth = FoundationLayoutInterop.fillMaxWidthDefault(modifierCompanion, 0.0F, 1, null);
             // padding is used both for the column modifier and for the spacers between blocks, so
             // changing it moves both.
             float padding = 10;
@@ -123,16 +124,16 @@ public abstract class OddsLoadingShimmerKt {
             }
             columnMaterializerOf.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            x.k_2 columnScope = ColumnScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // Sizes passed through l2.h_2.i follow each other: a 15 spacer, a 100 by 11 bar, a 10
             // spacer, a row of height 28, a 10 spacer, then a 32 bar.
-            q0_2.a(FoundationLayoutInterop.height(modifierCompanion, UnitInterop.dp(15)), composer, 6);
-            MaterialTheme materialTheme = MaterialTheme.a;
-            int themeChanged = MaterialTheme.b;
+            SpacerKt.Spacer(FoundationLayoutInterop.height(modifierCompanion, UnitInterop.dp(15)), composer, 6);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeChanged = MaterialTheme.$stable;
             // Every bar and cell uses the same materialTheme.a(...).i() colour.
-            SpacerKt.Spacer(columnScope.b(FoundationLayoutInterop.height(FoundationLayoutInterop.width(FoundationInterop.backgroundDefault(modifierCompanion,
-                    materialTheme.a(composer, themeChanged).i(), null, 2, null), UnitInterop.dp(100)), UnitInterop.dp(11)), alignments.getStart()), composer, 0);
-            q0_2.a(FoundationLayoutInterop.height(modifierCompanion, UnitInterop.dp(padding)), composer, 6);
+            SpacerKt.Spacer(columnScope.align(FoundationLayoutInterop.height(FoundationLayoutInterop.width(FoundationInterop.backgroundDefault(modifierCompanion,
+                    MaterialInterop.getOnSurface(materialTheme.getColors(composer, themeChanged)), null, 2, null), UnitInterop.dp(100)), UnitInterop.dp(11)), alignments.getStart()), composer, 0);
+            SpacerKt.Spacer(FoundationLayoutInterop.height(modifierCompanion, UnitInterop.dp(padding)), composer, 6);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignments.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -163,26 +164,26 @@ public abstract class OddsLoadingShimmerKt {
             // Each of the three cells passes 1.0F to RowScope.a and cellHeight 28. The two cellSpacing
             // gaps of 8 between them add up to 16.
             Modifier firstCell = FoundationLayoutInterop.weightDefault(rowScope,
-                    FoundationInterop.backgroundDefault(modifierCompanion, materialTheme.a(composer, themeChanged).i(), null, 2, null), 1.0F, false, 2, null);
+                    FoundationInterop.backgroundDefault(modifierCompanion, MaterialInterop.getOnSurface(materialTheme.getColors(composer, themeChanged)), null, 2, null), 1.0F, false, 2, null);
             float cellHeight = 28;
             SpacerKt.Spacer(FoundationLayoutInterop.height(firstCell, UnitInterop.dp(cellHeight)), composer, 0);
             float cellSpacing = 8;
-            q0_2.a(FoundationLayoutInterop.width(modifierCompanion, UnitInterop.dp(cellSpacing)), composer, 6);
+            SpacerKt.Spacer(FoundationLayoutInterop.width(modifierCompanion, UnitInterop.dp(cellSpacing)), composer, 6);
             SpacerKt.Spacer(FoundationLayoutInterop.height(FoundationLayoutInterop.weightDefault(rowScope,
-                    FoundationInterop.backgroundDefault(modifierCompanion, materialTheme.a(composer, themeChanged).i(), null, 2, null), 1.0F, false, 2, null),
+                    FoundationInterop.backgroundDefault(modifierCompanion, MaterialInterop.getOnSurface(materialTheme.getColors(composer, themeChanged)), null, 2, null), 1.0F, false, 2, null),
                     UnitInterop.dp(cellHeight)), composer, 0);
-            q0_2.a(FoundationLayoutInterop.width(modifierCompanion, UnitInterop.dp(cellSpacing)), composer, 6);
+            SpacerKt.Spacer(FoundationLayoutInterop.width(modifierCompanion, UnitInterop.dp(cellSpacing)), composer, 6);
             SpacerKt.Spacer(FoundationLayoutInterop.height(FoundationLayoutInterop.weightDefault(rowScope,
-                    FoundationInterop.backgroundDefault(modifierCompanion, materialTheme.a(composer, themeChanged).i(), null, 2, null), 1.0F, false, 2, null),
+                    FoundationInterop.backgroundDefault(modifierCompanion, MaterialInterop.getOnSurface(materialTheme.getColors(composer, themeChanged)), null, 2, null), 1.0F, false, 2, null),
                     UnitInterop.dp(cellHeight)), composer, 0);
             // These calls close the row's four groups in reverse order of opening.
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            q0_2.a(FoundationLayoutInterop.height(modifierCompanion, UnitInterop.dp(padding)), composer, 6);
-            SpacerKt.Spacer(columnScope.b(FoundationLayoutInterop.height(SizeKt.h(FoundationInterop.backgroundDefault(modifierCompanion,
-                    materialTheme.a(composer, themeChanged).i(), null, 2, null), 0.0F, 1, null), UnitInterop.dp(32)), alignments.getStart()), composer, 0);
+            SpacerKt.Spacer(FoundationLayoutInterop.height(modifierCompanion, UnitInterop.dp(padding)), composer, 6);
+            SpacerKt.Spacer(columnScope.align(FoundationLayoutInterop.height(FoundationLayoutInterop.fillMaxWidthDefault(FoundationInterop.backgroundDefault(modifierCompanion,
+                    MaterialInterop.getOnSurface(materialTheme.getColors(composer, themeChanged)), null, 2, null), 0.0F, 1, null), UnitInterop.dp(32)), alignments.getStart()), composer, 0);
             // The first four calls close the column and the next four close the box. Their count
             // must match the x and D calls above.
             composer.endReplaceableGroup();
