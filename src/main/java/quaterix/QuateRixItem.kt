@@ -5,17 +5,16 @@ import androidx.compose.ui.unit.Dp
 import app.pager.localMinTouchTarget
 
 abstract class QuateRixItem (val analyticsID : String = "") {
-    abstract fun getTitle (): String
+    abstract val title: String
     open val itemPadding: Dp
         /**
          * Defaults to the composition's current minimum touch target.
          */
         @Composable get() = localMinTouchTarget.current
-    @Composable abstract fun render ()
+    @Composable abstract fun ListComposable ()
     /**
      * No payload unless overridden.
      */
-    open fun getPayload (): Any? {
-        return null
-    }
+    open val payload: Any?
+        get() = null
 }

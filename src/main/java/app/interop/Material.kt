@@ -26,6 +26,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.ContentAlpha
+import androidx.compose.material.RadioButtonColors
+import androidx.compose.material.RadioButtonDefaults
 
 /*
  * Java can't call androidx.compose.material's mangled members (Colors.getSurface-0d7_KjU,
@@ -134,5 +137,42 @@ fun Text(
     lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout!!, style!!
 )
 
-/** Colors.getBackground-0d7_KjU (mangled): the colour as the long Java holds. */
+/** Colors.getBackground-0d7_KjU (mangled): a Color is a long on the JVM. */
 fun getBackground(colors: Colors): Long = colors.background.value.toLong()
+
+/**
+ * RadioButtonDefaults.colors-RGew2ao (mangled: Color parameters): the call keeps its arguments,
+ * Composer, changed and default mask, and comes here; a default left by the mask is the library's
+ * own.
+ */
+@Composable
+@JvmName("radioButtonColors")
+fun RadioButtonDefaults.radioButtonColors(
+    selectedColor: Color = MaterialTheme.colors.secondary,
+    unselectedColor: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.6f),
+    disabledColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled)
+): RadioButtonColors = colors(selectedColor, unselectedColor, disabledColor)
+
+/**
+ * Surface-LPr_se0 with onClick (mangled: Color and Dp parameters): the call keeps its arguments,
+ * Composer, changed and default mask, and comes here; a default left by the mask is the library's
+ * own (a null interaction source gets a remembered one).
+ */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@Composable
+@JvmName("surface")
+fun surface(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape = androidx.compose.ui.graphics.RectangleShape,
+    color: Color = MaterialTheme.colors.surface,
+    contentColor: Color = contentColorFor(color),
+    border: BorderStroke? = null,
+    elevation: Dp = 0.dp,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+    content: @Composable () -> Unit
+) = androidx.compose.material.Surface(
+    onClick, modifier, enabled, shape, color, contentColor, border, elevation,
+    interactionSource ?: androidx.compose.runtime.remember { androidx.compose.foundation.interaction.MutableInteractionSource() }, content
+)

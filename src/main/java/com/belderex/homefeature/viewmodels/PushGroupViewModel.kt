@@ -11,19 +11,22 @@ import androidx.lifecycle.viewModelScope
 import app.base.LifecycleViewModel
 import com.belderex.core.NotificationPermissionManager
 import com.belderex.core.SettingsSyncService
+import app.core.Resource
 import com.belderex.core.models.PushGroupCompetition
+import com.belderex.core.models.PushGroupData
 import com.belderex.core.models.PushGroupInfoParams
 import com.belderex.core.models.coredata.CoreDataParams
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.core.AppSettingsHelper
-import core.booleanPreferenceLiveData
-import core.combineWith
+import app.core.LiveDataExtensionsKt.zipWith
+import core.booleanLiveData
 import kotlinx.coroutines.launch
 import app.repository.ConfigRepository
 import app.repository.DebugEnvironmentStore
 import app.repository.PushGroupRepository
 import app.repository.PushSettingsRepository
-import repository.observeLongPref
+import app.repository.observeLongPref
+import app.repository.syncSettings
 import java.util.Locale
 
 class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
@@ -39,7 +42,7 @@ class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
 
     private val selectedSettings = mutableListOf<Int>()
     val settingsState = mutableStateListOf<Int>()
-    val teamsLiveData get() = configRepository.configLiveData
+    val teamsLiveData get() = configRepository.getConfigLiveData()
 
     private val muteDurationLive = sharedPreferences.observeLongPref("PREF_ITEM_NOTIFICATION_MUTE_DURATION") {
         when (it) {
@@ -47,7 +50,7 @@ class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
             else -> Long.MAX_VALUE
         }
     }
-    val canMuteLive = permissionManager.permissionLiveData.combineWith(muteDurationLive.map {
+    val canMuteLive = zipWith(permissionManager.getPermissionLiveData(), muteDurationLive.map {
         // The stored value is compared with seconds since the epoch, so muting is allowed only
         // once that moment has passed. Long.MAX_VALUE never passes.
         it < (System.currentTimeMillis()/1_000)
@@ -55,14 +58,19 @@ class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
         isPermitted && isExpired
     }
     private val pushGroupParamsLive = MutableLiveData<PushGroupInfoParams>()
-    lateinit var pushGroupInfoLive: LiveData<*>
+    lateinit var pushGroupInfoLive: LiveData<Resource<PushGroupData>>
         private set
+
+    /**
+     * The loaded push group, as pushGroupInfoLive (the activate-teams screen's name).
+     */
+    val pushGroupFlow: LiveData<Resource<PushGroupData>> get() = pushGroupInfoLive
     /**
      * Stays -1 until loadPushGroupInfo is called, and is read when each result arrives rather than
      * when the request is made.
      */
     private var pushGroupNumber: Int = -1
-    val activateAllTeamsState = sharedPreferences.booleanPreferenceLiveData(
+    val activateAllTeamsState = sharedPreferences.booleanLiveData(
         environmentProfilesRepository.prefixedKey("DEBUG_KEY_ACTIVATE_ALL_TEAMS"),
         false)
     init {
@@ -72,7 +80,7 @@ class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
         liveResult.observe(this) {
             val push = userPushSettingsRepository.createActiveTeamsSingle(pushGroupNumber)
             // Each character of the result is the digit of one team's setting
-            push.e { result ->
+            push.doOnSuccess { result ->
                 settingsArray.clear()
                 // Every character must be a digit, or toInt throws. After clear(), add(index, …)
                 // simply appends.
@@ -86,7 +94,7 @@ class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
                     clear()
                     addAll(settingsArray)
                 }
-            }.l()
+            }.subscribe()
         }
         observe(liveResult)
         pushGroupInfoLive = liveResult
@@ -101,9 +109,9 @@ class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
                 "changed_settings",
                 "custom_push_settings",
                 "team",
-                environmentProfilesRepository.selectedProfileName)
-                .h(this::copyPendingSettings)
-                .o()
+                environmentProfilesRepository.getSelectedProfileName())
+                .doOnComplete(this::copyPendingSettings)
+                .subscribe()
         }
     }
 
@@ -111,14 +119,14 @@ class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
         userPushSettingsRepository.saveSettings(localSettingsArray, pushGroupNumber)
     }
 
-    fun setAllPushTeams(pushGroupCompetition: PushGroupCompetition, value: Boolean) {
+    fun setAllPushTeams(competition: PushGroupCompetition, state: Boolean) {
         viewModelScope.launch {
-            pushGroupCompetition.teams.map {
+            competition.teams.map {
                 it.bitValue
             }.forEach {
                 // Each team's bitValue is used directly as an index. There is no padding here, so
                 // it must already be within settingsArray.
-                settingsArray[it] = when (value) {
+                settingsArray[it] = when (state) {
                     true -> 1
                     false -> 0 }
             }
@@ -127,10 +135,10 @@ class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
                 clear()
                 addAll(settingsArray)
             }
-            analytics.logSettingsEvent(if (value) "select_all_push_teams" else "deselect_all_push_teams",
+            analytics.logSettingsEvent(if (state) "select_all_push_teams" else "deselect_all_push_teams",
                 "all_teams_switch",
-                pushGroupCompetition.id.toString(),
-                pushGroupCompetition.pushGroupNumber)
+                competition.id.toString(),
+                competition.pushGroupNumber)
         }
     }
 
@@ -156,7 +164,7 @@ class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
             clear()
             addAll(settingsArray)
         }
-        analytics.logSettingsEvent(AnalyticsTracker2.switchState(value),
+        analytics.logSettingsEvent(AnalyticsTracker2.toggleLabel(value),
             "team",
             teamId.toString(),
             pushGroupNumber,
@@ -168,10 +176,10 @@ class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
         platformType: Int = 1,
         language: String = Locale.getDefault().language,
         appVersion: Long = AppSettingsHelper.getAppVersionCode(),
-        pushGroupNumber: Int) {
-        this.pushGroupNumber = pushGroupNumber
+        pushGroupId: Int) {
+        this.pushGroupNumber = pushGroupId
         val params = PushGroupInfoParams(CoreDataParams(country, platformType, language, appVersion),
-            pushGroupNumber)
+            pushGroupId)
         // Setting equal params would trigger a second load through switchMap.
         if (pushGroupParamsLive.value != params) pushGroupParamsLive.value = params
     }
