@@ -91,5 +91,3 @@ abstract class PlainShape : Shape {
 /** A Size is a long on the JVM: the width's float bits above the height's. */
 private fun packSize(size: Size): Long =
     (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
-
-fun getMagenta(companion: Color.Companion): Long = Color.Magenta.value.toLong()

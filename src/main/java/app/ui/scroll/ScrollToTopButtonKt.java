@@ -176,7 +176,7 @@ public abstract class ScrollToTopButtonKt {
          float borderWidth = UnitInterop.dp(1);
          long borderColor;
          if (MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight()) {
-            borderColor = app.interop.UiGraphicsInterop.getMagenta(Color.Companion);
+            borderColor = app.interop.UiGraphicsInterop.getTransparent(Color.Companion);
          } else {
             borderColor = ColorKt.Color(4280624421L);
          }
