@@ -22,7 +22,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import p.j_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.ui.layout.LayoutKt;
 
@@ -41,7 +41,7 @@ final class AnimatedProgressContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((j_2) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((AnimatedVisibilityScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -49,7 +49,7 @@ final class AnimatedProgressContent extends Lambda implements Function3 {
      * Like NoInternetContent, there is no skip check here, so `changed` only reaches the trace
      * call.
      */
-    public final void invoke(j_2 scope, Composer composer, int changed) {
+    public final void invoke(AnimatedVisibilityScope scope, Composer composer, int changed) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
                     189193561,

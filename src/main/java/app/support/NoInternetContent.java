@@ -28,7 +28,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import p.j_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.ui.layout.LayoutKt;
 
@@ -47,14 +47,14 @@ final class NoInternetContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((j_2) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((AnimatedVisibilityScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * There is no skip check here, so the whole body runs whatever `changed` holds.
      */
-    public final void invoke(j_2 scope, Composer composer, int changed) {
+    public final void invoke(AnimatedVisibilityScope scope, Composer composer, int changed) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1352847117, changed, -1,
                     "com.belderex.homefeature.settings.support.ComposableSingletons$SupportDialogKt.lambda-1.<anonymous> (SupportDialog.kt:200)");
@@ -105,7 +105,7 @@ final class NoInternetContent extends Lambda implements Function3 {
         MaterialInterop.Text(
                 "No internet connection",
                 null,
-                Color.Companion.j(),
+                app.interop.UiGraphicsInterop.getWhite(Color.Companion),
                 0L,
                 null,
                 null,

@@ -23,7 +23,6 @@ import androidx.compose.runtime.Updater;
 
 import theme.AppTheme;
 
-import typography.AppTypography;
 
 /**
  * The page layout is a horizontally centered column holding one rounded card. The card contains
@@ -100,7 +99,7 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
 
             // Card with shadow, rounded corners and the theme's card background.
             androidx.compose.ui.Modifier card = FoundationInterop.background(
-                    a1.o_2.b(modifierCompanion, UnitInterop.dp(cardDp), FoundationShapeInterop.roundedCornerShape(UnitInterop.dp(cardDp)), false, 0L, 0L, 28, null),
+                    app.interop.UiDrawInterop.shadowDefault(modifierCompanion, UnitInterop.dp(cardDp), FoundationShapeInterop.roundedCornerShape(UnitInterop.dp(cardDp)), false, 0L, 0L, 28, null),
                     AppTheme.INSTANCE.getColors(composer, AppTheme.stable).getCardBackground(),
                     FoundationShapeInterop.roundedCornerShape(UnitInterop.dp(cardDp)));
             composer.startReplaceableGroup(-483455358);
@@ -149,7 +148,7 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
 
             // A weight of 1 gives the name box the height left in the card column after the hero
             // ads and footers.
-            androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.ColumnScope.a(columnScope,
+            androidx.compose.ui.Modifier weighted = FoundationLayoutInterop.weightDefault(columnScope,
                     FoundationLayoutInterop.fillMaxWidthDefault(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), 1.0f, false, 2, null);
 
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
@@ -190,9 +189,9 @@ final class AdPageContent extends kotlin.jvm.internal.Lambda implements Function
             composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
-            androidx.compose.ui.text.TextStyle textStyle = AppTypography.INSTANCE.getTypography(composer, AppTypography.$stable).textMediumBold();
+            androidx.compose.ui.text.TextStyle textStyle = AppTheme.INSTANCE.getTypography(composer, AppTheme.$stable).getTextMediumBold();
 
-            MaterialInterop.Text(name, null, MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable)), 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getCenter(TextAlign.Companion)), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018);
+            MaterialInterop.Text(name, null, MaterialInterop.getOnSurface(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable)), 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getCenter(androidx.compose.ui.text.style.TextAlign.Companion)), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018);
 
             // Closes the name box in the order group 2058660585, node, group -1323940314, group
             // 733328855. The footers after it are then added to the card column.
