@@ -11,6 +11,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.contentColorFor
 import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
+import androidx.compose.material.primarySurface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -176,3 +177,55 @@ fun surface(
     onClick, modifier, enabled, shape, color, contentColor, border, elevation,
     interactionSource ?: androidx.compose.runtime.remember { androidx.compose.foundation.interaction.MutableInteractionSource() }, content
 )
+/**
+ * TabKt.Tab-0nD-MI0 (mangled: Color parameters): the call keeps its arguments, Composer, changed
+ * word and default mask, and comes here; a default left by the mask is the library's own.
+ */
+@Composable
+@JvmName("tab")
+fun tab(
+    selected: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    text: @Composable (() -> Unit)? = null,
+    icon: @Composable (() -> Unit)? = null,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+    selectedContentColor: Color = androidx.compose.material.LocalContentColor.current,
+    unselectedContentColor: Color = selectedContentColor.copy(alpha = androidx.compose.material.ContentAlpha.medium)
+) = androidx.compose.material.Tab(selected, onClick, modifier, enabled, text, icon, interactionSource, selectedContentColor, unselectedContentColor)
+
+/**
+ * TabRowKt.ScrollableTabRow-sKfQg0A (mangled: Color and Dp parameters): the call keeps its
+ * arguments, Composer, changed word and default mask, and comes here; a default left by the mask is
+ * the library's own.
+ */
+@Composable
+@JvmName("scrollableTabRow")
+fun scrollableTabRow(
+    selectedTabIndex: Int,
+    modifier: Modifier = Modifier,
+    backgroundColor: Color = MaterialTheme.colors.primarySurface,
+    contentColor: Color = contentColorFor(backgroundColor),
+    edgePadding: Dp = androidx.compose.material.TabRowDefaults.ScrollableTabRowPadding,
+    indicator: @Composable (tabPositions: List<androidx.compose.material.TabPosition>) -> Unit = @Composable { tabPositions ->
+        androidx.compose.material.TabRowDefaults.Indicator(
+            with(androidx.compose.material.TabRowDefaults) { Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex]) }
+        )
+    },
+    divider: @Composable () -> Unit = @Composable { androidx.compose.material.TabRowDefaults.Divider() },
+    tabs: @Composable () -> Unit
+) = androidx.compose.material.ScrollableTabRow(selectedTabIndex, modifier, backgroundColor, contentColor, edgePadding, indicator, divider, tabs)
+
+/**
+ * TabRowDefaults.Indicator-9IZ8Weo (mangled: Dp and Color parameters), called on
+ * TabRowDefaults.INSTANCE: the call keeps its other arguments, Composer, changed word (the
+ * receiver's slot follows the three parameters) and default mask, and comes here.
+ */
+@Composable
+@JvmName("tabRowIndicator")
+fun tabRowIndicator(
+    modifier: Modifier = Modifier,
+    height: Dp = androidx.compose.material.TabRowDefaults.IndicatorHeight,
+    color: Color = androidx.compose.material.LocalContentColor.current
+) = androidx.compose.material.TabRowDefaults.Indicator(modifier, height, color)

@@ -26,7 +26,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
-import q.AnimationSpecKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -173,7 +173,7 @@ public abstract class ExpandableCard {
                         // slot, which is its position here. 1600512 is 3072 + 24576 + 1572864, the
                         // value 3 in the slots of both transitions and the content lambda. The
                         // trailing 18 (2 + 16) marks the two null arguments as defaulted.
-                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, expandedState, (Modifier) null, expandVertically, exitTransition, (String) null, ComposableLambdaKt.composableLambda(composer2, -1478877322, true, new ExpandedContent()), composer2, (6 & 14) | 1600512 | (MutableTransitionState.$stable << 3) | ((i14 >> 3) & 112), 18);
+                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, expandedState, (Modifier) null, expandVertically, exitTransition, (String) null, (Function3) ComposableLambdaKt.composableLambda(composer2, -1478877322, true, new ExpandedContent()), composer2, (6 & 14) | 1600512 | (MutableTransitionState.$stable << 3) | ((i14 >> 3) & 112), 18);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -184,7 +184,7 @@ public abstract class ExpandableCard {
             }
             // The column's content is composed inside BoundsProvider, so the AnimatedVisibility is
             // reached through CardContent rather than directly in the column.
-            BoundsAwareKt.BoundsProvider(ComposableLambdaKt.composableLambda(startRestartGroup, 303728974, true, new CardContent()), startRestartGroup, 6);
+            BoundsAware.BoundsProvider((Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 303728974, true, new CardContent()), startRestartGroup, 6);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();

@@ -23,6 +23,11 @@ import kotlin.text.StringsKt;
 
 import theme.AlarmTypographyHolder;
 
+import app.interop.FoundationLayoutInterop;
+import app.interop.MaterialInterop;
+import app.interop.UiGraphicsInterop;
+import app.interop.UnitInterop;
+
 /**
  * Composable for one tab. In changed and dirty, bit 0 forces recomposition and each argument owns
  * 3 bits: selected 1-3, onClick 4-6, text 7-9, icon 10-12, trailing 13-15. Bit i of defaults means
@@ -99,7 +104,7 @@ public abstract class TorAlarmTab {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-803835200, dirty, -1, "com.example.app.ui.basics.TorAlarmTab (TorAlarmTab.kt:23)");
             }
-            Modifier modifier = PaddingKt.i(Modifier.Companion, Dp.i(0));
+            Modifier modifier = FoundationLayoutInterop.padding(Modifier.Companion, UnitInterop.dp(0));
             final String tabText = text_1;
             final int tabDirty = dirty;
             final Function2 tabIcon = icon_1;
@@ -129,7 +134,7 @@ public abstract class TorAlarmTab {
                             composer2.startReplaceableGroup(-170387738);
                             // (tabDirty >> 6) & 14 moves the text's bits 7-9 into bits 1-3, the
                             // slot of the first argument.
-                            TextKt.b(tabText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(composer2, 6).getTabText(), composer2, (tabDirty >> 6) & 14, 0, 65534);
+                            MaterialInterop.Text(tabText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(composer2, 6).getBodySmallSemiBold(), composer2, (tabDirty >> 6) & 14, 0, 65534);
                             composer2.endReplaceableGroup();
                         } else {
                             composer2.startReplaceableGroup(-170387573);
@@ -151,7 +156,7 @@ public abstract class TorAlarmTab {
             int stable = MaterialTheme.$stable;
             // Flags keep selected and onClick in slots 0 and 1 and mark slots 2 and 4 static (384
             // + 24576 = 24960). They shift trailing's bits 13-15 up by 3 into slot 5.
-            TabKt.a(selected, onClick, modifier, false, tabContent, trailing_1, null, materialTheme.a(composerCompose, stable).i(), Color.t(materialTheme.a(composerCompose, stable).i(), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), composerCompose, (dirty & 14) | 24960 | (dirty & 112) | ((dirty << 3) & 458752), 72);
+            MaterialInterop.tab(selected, onClick, modifier, false, (Function2) tabContent, trailing_1, null, MaterialInterop.getOnSurface(materialTheme.getColors(composerCompose, stable)), UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(materialTheme.getColors(composerCompose, stable)), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), composerCompose, (dirty & 14) | 24960 | (dirty & 112) | ((dirty << 3) & 458752), 72);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

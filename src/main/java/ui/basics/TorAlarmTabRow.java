@@ -27,13 +27,19 @@ import kotlin.jvm.internal.Lambda;
 import app.pager.CompositionLocalsKt;
 import ui.theme.TorAlarmTheme;
 
+import app.interop.FoundationLayoutInterop;
+import app.interop.MaterialInterop;
+import app.interop.UiInterop;
+import app.interop.UnitInterop;
+import app.interop.AccompanistPagerInterop;
+
 public abstract class TorAlarmTabRow {
     /**
      * Composable for a tab row. In changed and dirty the slots are: modifier bits 1-3,
      * selectedTabIndex 4-6, elevation 7-9, pagerState 10-12 and tabs 13-15, with bit 0 as the
      * force bit. Omitted modifier, elevation and pagerState become Modifier.Companion, 5 and null.
      */
-    public static final void TorAlarmTabRow(Modifier modifier, int selectedTabIndex, float elevation, a0.y_2 pagerState, Function3 tabs, Composer composer, int changed, int defaults) {
+    public static final void TorAlarmTabRow(Modifier modifier, int selectedTabIndex, float elevation, androidx.compose.foundation.pager.PagerState pagerState, Function3 tabs, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(tabs, "tabs");
         Composer composerCompose = composer.startRestartGroup(-885956724);
@@ -62,7 +68,7 @@ public abstract class TorAlarmTabRow {
             dirty |= composerCompose.changed(elevation) ? 256 : 128;
         }
         int stateDefault = defaults & 8;
-        a0.y_2 pagerState_1;
+        androidx.compose.foundation.pager.PagerState pagerState_1;
         if (stateDefault != 0) {
             dirty |= 3072;
             pagerState_1 = pagerState;
@@ -88,7 +94,7 @@ public abstract class TorAlarmTabRow {
                 modifier_1 = Modifier.Companion;
             }
             if (elevationDefault != 0) {
-                elevation = Dp.i(5);
+                elevation = UnitInterop.dp(5);
             }
             if (stateDefault != 0) {
                 pagerState_1 = null;
@@ -98,10 +104,10 @@ public abstract class TorAlarmTabRow {
             }
             // Edge padding is read from the min-touch-target composition local, so it follows
             // whatever value the surrounding tree provides.
-            float edgePadding = ((Dp) composerCompose.consume(CompositionLocalsKt.getMinTouchTarget())).o();
-            long backgroundColor = MaterialTheme.INSTANCE.a(composerCompose, MaterialTheme.$stable).n();
-            Modifier tabRowModifier = ShadowKt.b(SizeKt.i(modifier_1, Dp.i(38)), elevation, null, false, 0L, 0L, 30, null);
-            final a0.y_2 indicatorState = pagerState_1;
+            float edgePadding = UnitInterop.unboxDp((Dp) composerCompose.consume(CompositionLocalsKt.getMinTouchTarget()));
+            long backgroundColor = MaterialInterop.getSurface(MaterialTheme.INSTANCE.getColors(composerCompose, MaterialTheme.$stable));
+            Modifier tabRowModifier = UiInterop.shadowDefault(FoundationLayoutInterop.height(modifier_1, UnitInterop.dp(38)), elevation, null, false, 0L, 0L, 30, null);
+            final androidx.compose.foundation.pager.PagerState indicatorState = pagerState_1;
             // Draws the indicator under the selected tab, following the pager state when there is one
             final class Indicator extends Lambda implements Function3 {
                 Indicator() {
@@ -124,21 +130,21 @@ public abstract class TorAlarmTabRow {
                         // Both branches use the same 16 padding, the 3 and the indicator colour;
                         // only the offset source differs.
                         float horizontalPadding = 16;
-                        Modifier indicatorModifier = PaddingKt.m(offsetModifier, Dp.i(horizontalPadding), 0.0f, Dp.i(horizontalPadding), 0.0f, 10, null);
+                        Modifier indicatorModifier = FoundationLayoutInterop.paddingDefault(offsetModifier, UnitInterop.dp(horizontalPadding), 0.0f, UnitInterop.dp(horizontalPadding), 0.0f, 10, null);
                         long color = TorAlarmTheme.INSTANCE.getColors(composer2, 6).getIndicatorColor();
                         // 48 marks the 3 argument as static.
-                        tabRowDefaults.b(indicatorModifier, Dp.i(3), color, composer2, TabRowDefaults.$stable << 9 | 48, 0);
+                        MaterialInterop.tabRowIndicator(indicatorModifier, UnitInterop.dp(3), color, composer2, TabRowDefaults.$stable << 9 | 48, 0);
                         composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(-2127791312);
                         TabRowDefaults tabRowDefaults = TabRowDefaults.INSTANCE;
                         // With a pager state, tabPositions is passed whole and selectedTabIndex is
                         // not read in this branch.
-                        Modifier offsetModifier = ia.b_2.c(Modifier.Companion, indicatorState, tabPositions, null, 4, null);
+                        Modifier offsetModifier = AccompanistPagerInterop.pagerTabIndicatorOffsetDefault(Modifier.Companion, indicatorState, tabPositions, null, 4, null);
                         float horizontalPadding = 16;
-                        Modifier indicatorModifier = PaddingKt.m(offsetModifier, Dp.i(horizontalPadding), 0.0f, Dp.i(horizontalPadding), 0.0f, 10, null);
+                        Modifier indicatorModifier = FoundationLayoutInterop.paddingDefault(offsetModifier, UnitInterop.dp(horizontalPadding), 0.0f, UnitInterop.dp(horizontalPadding), 0.0f, 10, null);
                         long color = TorAlarmTheme.INSTANCE.getColors(composer2, 6).getIndicatorColor();
-                        tabRowDefaults.b(indicatorModifier, Dp.i(3), color, composer2, TabRowDefaults.$stable << 9 | 48, 0);
+                        MaterialInterop.tabRowIndicator(indicatorModifier, UnitInterop.dp(3), color, composer2, TabRowDefaults.$stable << 9 | 48, 0);
                         composer2.endReplaceableGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -188,7 +194,7 @@ public abstract class TorAlarmTabRow {
             // 14352384 sets code 0b011 in slots 5, 6 and 7, marking the indicator, the shared
             // singleton and the Tabs lambda static. (dirty >> 3) & 14 moves selectedTabIndex into
             // slot 0.
-            TabRowKt.a(selectedTabIndex, tabRowModifier, backgroundColor, 0L, edgePadding, indicator, TorAlarmTabRowLambdas.INSTANCE.getTorAlarmTabRowLambda1(), ComposableLambdaKt.composableLambda(composerCompose, -338916180, true, new Tabs()), composerCompose, ((dirty >> 3) & 14) | 14352384, 8);
+            MaterialInterop.scrollableTabRow(selectedTabIndex, tabRowModifier, backgroundColor, 0L, edgePadding, (Function3) indicator, TorAlarmTabRowLambdas.INSTANCE.getTorAlarmTabRowLambda1(), (Function2) ComposableLambdaKt.composableLambda(composerCompose, -338916180, true, new Tabs()), composerCompose, ((dirty >> 3) & 14) | 14352384, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -197,7 +203,7 @@ public abstract class TorAlarmTabRow {
         if (scopeUpdateScope != null) {
             final Modifier restartModifier = modifier_1;
             final float restartElevation = elevation;
-            final a0.y_2 restartState = pagerState_1;
+            final androidx.compose.foundation.pager.PagerState restartState = pagerState_1;
             // Recomposes the tab row with the same arguments
             final class Restart extends Lambda implements Function2 {
                 Restart() {

@@ -9,6 +9,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 
+import app.interop.FoundationInterop;
+import app.interop.FoundationLayoutInterop;
+import app.interop.UiGraphicsInterop;
+import app.interop.UnitInterop;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +45,7 @@ final class TorAlarmTabRowLambda1 extends Lambda implements Function2 {
 
     		// Emits a single Spacer built from 0 and a fixed colour. No arguments come in, so
     		// every call renders the same Spacer.
-    		SpacerKt.Spacer(BackgroundKt.d(SizeKt.p(Modifier.Companion, Dp.i(0)), Color.Companion.g(), null, 2, null), composer, 0);
+    		SpacerKt.Spacer(FoundationInterop.backgroundDefault(FoundationLayoutInterop.size(Modifier.Companion, UnitInterop.dp(0)), UiGraphicsInterop.getLightGray(Color.Companion), null, 2, null), composer, 0);
     		if(ComposerKt.isTraceInProgress()) {
     			ComposerKt.traceEventEnd();
     		}
