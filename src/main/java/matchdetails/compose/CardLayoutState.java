@@ -1,39 +1,40 @@
 package matchdetails.compose;
 
-import l2.Dp;
+import androidx.compose.runtime.MutableState;
+import app.interop.RuntimeInterop;
+import androidx.compose.ui.unit.Dp;
+import app.interop.UnitInterop;
 
-import m0.MutableState;
-import m0.SnapshotStateKt;
 
 public final class CardLayoutState {
     /**
      * These starting values are overwritten at once by updateLayout in the constructor.
      */
-    private final MutableState contentWidth = SnapshotStateKt.j(Dp.c(Dp.i(192)), null, 2, null);
-    private final MutableState contentHeight = SnapshotStateKt.j(Dp.c(Dp.i(56)), null, 2, null);
-    private final MutableState itemSize = SnapshotStateKt.j(80, null, 2, null);
+    private final MutableState contentWidth = RuntimeInterop.mutableStateOfDefault(UnitInterop.box(UnitInterop.dp(192)), null, 2, null);
+    private final MutableState contentHeight = RuntimeInterop.mutableStateOfDefault(UnitInterop.box(UnitInterop.dp(56)), null, 2, null);
+    private final MutableState itemSize = RuntimeInterop.mutableStateOfDefault(80, null, 2, null);
     private final MutableState swapped;
 
     public CardLayoutState(boolean hasIcon, boolean isSwapped, int screenWidthDp) {
         // swapped must be assigned before updateLayout, because updateLayout ends with setSwapped.
-        this.swapped = SnapshotStateKt.j(isSwapped, null, 2, null);
+        this.swapped = RuntimeInterop.mutableStateOfDefault(isSwapped, null, 2, null);
         updateLayout(hasIcon, isSwapped, screenWidthDp);
     }
 
     public final float getContentWidth() {
-        return ((Dp) this.contentWidth.getValue_2()).o();
+        return UnitInterop.unboxDp((Dp) this.contentWidth.getValue());
     }
 
     public final void setContentWidth(float f) {
-        this.contentWidth.setValue(Dp.c(f));
+        this.contentWidth.setValue(UnitInterop.box(f));
     }
 
     public final float getContentHeight() {
-        return ((Dp) this.contentHeight.getValue_2()).o();
+        return UnitInterop.unboxDp((Dp) this.contentHeight.getValue());
     }
 
     public final void setContentHeight(float f) {
-        this.contentHeight.setValue(Dp.c(f));
+        this.contentHeight.setValue(UnitInterop.box(f));
     }
 
     public final void setSwapped(boolean z) {
@@ -41,7 +42,7 @@ public final class CardLayoutState {
     }
 
     public final int getItemSize() {
-        return ((Number) this.itemSize.getValue_2()).intValue();
+        return ((Number) this.itemSize.getValue()).intValue();
     }
 
     public final void setItemSize(int i) {
@@ -55,8 +56,8 @@ public final class CardLayoutState {
         setItemSize(Math.min(80, (screenWidthDp - 136) / 2));
         // This reads itemSize back, so it must follow setItemSize. Example: 80 + 112 + 38 for the
         // icon + 36 when swapped = 266 dp.
-        setContentWidth(Dp.i(getItemSize() + 56 + 56 + iconSize + (isSwapped ? 36 : 0)));
-        setContentHeight(Dp.i(iconSize + 56 + (isSwapped ? 36 : 0)));
+        setContentWidth(UnitInterop.dp(getItemSize() + 56 + 56 + iconSize + (isSwapped ? 36 : 0)));
+        setContentHeight(UnitInterop.dp(iconSize + 56 + (isSwapped ? 36 : 0)));
         setSwapped(isSwapped);
     }
 }

@@ -198,6 +198,9 @@ public abstract class DrawableIds {
     /** The app bar's back arrow. */
     public static final int back = app.ui.R.drawable.ui_back_icon;
     public static final int lightThemeDrawable = app.ui.R.drawable.theme_icon_light;
+    /** The expand/collapse button's icon when expanded and when collapsed. */
+    public static final int iconExpanded = app.ui.R.drawable.ui_icon_expanded;
+    public static final int iconCollapsed = app.ui.R.drawable.ui_icon_collapsed;
 
     /**
      * Icons of the match info rows (MatchInfoKt.getIconResId), taken from the built resources.
@@ -208,4 +211,11 @@ public abstract class DrawableIds {
     public static final int icReferee = app.ui.R.drawable.ic_match_info_referee;
     public static final int icMatchInfo = app.ui.R.drawable.ic_match_info;
     public static final int liveIndicator = app.ui.R.drawable.today_live_indicator;
+    /** The app bar's live-matches toggle. */
+    public static final int liveIcon = app.ui.R.drawable.ui_appbar_live_icon;
+    /** The app bar's table toggle: the expanded and the collapsed state. */
+    public static final int tableExpandedIcon = app.ui.R.drawable.ui_appbar_table_expanded_icon;
+    public static final int tableCollapsedIcon = app.ui.R.drawable.ui_appbar_table_collapsed_icon;
+    /** The scroll-to-top button's arrow. */
+    public static final int scrollToTopIcon = app.ui.R.drawable.ui_scroll_to_top_icon;
 }
