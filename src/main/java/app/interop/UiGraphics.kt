@@ -92,6 +92,6 @@ abstract class PlainShape : Shape {
 private fun packSize(size: Size): Long =
     (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
 
-fun getMagenta(companion: Color.Companion): Long = Color.Magenta.value.toLong()
+
 /** Color.Companion.getLightGray-0d7_KjU (mangled). */
 fun getLightGray(companion: Color.Companion): Long = Color.LightGray.value.toLong()
