@@ -29,7 +29,6 @@ import ui.theme.TorAlarmTheme;
 
 import app.interop.FoundationLayoutInterop;
 import app.interop.MaterialInterop;
-import app.interop.UiInterop;
 import app.interop.UnitInterop;
 import app.interop.AccompanistPagerInterop;
 
@@ -106,7 +105,7 @@ public abstract class TorAlarmTabRow {
             // whatever value the surrounding tree provides.
             float edgePadding = UnitInterop.unboxDp((Dp) composerCompose.consume(CompositionLocalsKt.getMinTouchTarget()));
             long backgroundColor = MaterialInterop.getSurface(MaterialTheme.INSTANCE.getColors(composerCompose, MaterialTheme.$stable));
-            Modifier tabRowModifier = UiInterop.shadowDefault(FoundationLayoutInterop.height(modifier_1, UnitInterop.dp(38)), elevation, null, false, 0L, 0L, 30, null);
+            Modifier tabRowModifier = app.interop.UiDrawInterop.shadowDefault(FoundationLayoutInterop.height(modifier_1, UnitInterop.dp(38)), elevation, null, false, 0L, 0L, 30, null);
             final androidx.compose.foundation.pager.PagerState indicatorState = pagerState_1;
             // Draws the indicator under the selected tab, following the pager state when there is one
             final class Indicator extends Lambda implements Function3 {
