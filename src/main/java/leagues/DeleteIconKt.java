@@ -76,15 +76,15 @@ public abstract class DeleteIconKt {
             } else {
                 restartGroup.useNode();
             }
-            androidx.compose.runtime.Composer updater = RuntimeInterop.updaterOf(restartGroup);
-            RuntimeInterop.updaterSet(updater, measurePolicy, node.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
+            androidx.compose.runtime.Composer updater = RuntimeInterop.updater(restartGroup);
+            RuntimeInterop.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            RuntimeInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableUpdate.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(restartGroup)), restartGroup, 0);
+            skippableUpdate.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(restartGroup)), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             // Centered horizontal bar inside the circle.
             SpacerKt.Spacer(FoundationInterop.backgroundDefault(FoundationLayoutInterop.height(FoundationLayoutInterop.width(BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment.getCenter()), app.interop.UnitInterop.dp(11)), app.interop.UnitInterop.dp(1.5F)), UiGraphicsInterop.getWhite(Color.Companion), null, 2, null), restartGroup, 0);

@@ -275,9 +275,9 @@ public abstract class LeagueCompetitionKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = RuntimeInterop.updaterOf(composer);
-            RuntimeInterop.updaterSet(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer rowUpdater = RuntimeInterop.updater(composer);
+            RuntimeInterop.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only when the remembered value differs, which avoids a node
             // update on every pass.
@@ -285,7 +285,7 @@ public abstract class LeagueCompetitionKt {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            rowContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+            rowContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.a;
             int id = competition.getId();
@@ -312,26 +312,26 @@ public abstract class LeagueCompetitionKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = RuntimeInterop.updaterOf(composer);
-            RuntimeInterop.updaterSet(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = RuntimeInterop.updater(composer);
+            RuntimeInterop.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            columnContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+            columnContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String name = competition.getName();
             MaterialTheme theme = MaterialTheme.a;
             int themeStable = MaterialTheme.b;
-            MaterialInterop.text(name, null, theme.INSTANCE(composer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            MaterialInterop.Text(name, null, theme.INSTANCE(composer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 131066);
             SpacerKt.Spacer(FoundationLayoutInterop.height(companion, app.interop.UnitInterop.dp(2)), composer, 6);
             String roundTitle = competition.getRoundTitle();
             TextStyle subtitleStyle = AppTheme.INSTANCE.getTypography(composer, AppTheme.$stable).getSubtitle();
-            MaterialInterop.text(roundTitle, null, UiGraphicsInterop.copyDefault(theme.INSTANCE(composer, themeStable).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L,
+            MaterialInterop.Text(roundTitle, null, UiGraphicsInterop.copyDefault(theme.INSTANCE(composer, themeStable).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
             // These four closes mirror the column's opens at 283, 268, 260 and 258, in reverse
             // order.

@@ -115,16 +115,16 @@ public abstract class TopLeaguesSectionKt {
       } else {
          restartComposer.useNode();
       }
-      Composer nodeComposer = RuntimeInterop.updaterOf(restartComposer);
-      RuntimeInterop.updaterSet(nodeComposer, measurePolicy, nodeCompanion.e());
-      RuntimeInterop.updaterSet(nodeComposer, localMap, nodeCompanion.g());
+      Composer nodeComposer = RuntimeInterop.updater(restartComposer);
+      RuntimeInterop.set(nodeComposer, measurePolicy, nodeCompanion.e());
+      RuntimeInterop.set(nodeComposer, localMap, nodeCompanion.g());
       Function2 setCompositeKeyHash = nodeCompanion.b();
       if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
          nodeComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
          nodeComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
       }
       int index = 0;
-      materialized.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(restartComposer)), restartComposer, 0);
+      materialized.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(restartComposer)), restartComposer, 0);
       restartComposer.startReplaceableGroup(2058660585);
       ColumnScopeInstance columnScope = ColumnScopeInstance.a;
       restartComposer.startReplaceableGroup(761373860);

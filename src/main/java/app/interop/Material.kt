@@ -82,33 +82,6 @@ fun card(
 ) = Card(modifier, shape, backgroundColor, contentColor, border, elevation, content)
 
 /**
- * Text--4IGK_g (mangled: Color, TextUnit and TextAlign parameters): the call keeps its arguments,
- * Composer, two changed words and default mask, and comes here; a default left by the mask is the
- * library's own.
- */
-@Composable
-@JvmName("text")
-fun text(
-    text: String,
-    modifier: Modifier = Modifier,
-    color: Color = Color.Unspecified,
-    fontSize: TextUnit = TextUnit.Unspecified,
-    fontStyle: FontStyle? = null,
-    fontWeight: FontWeight? = null,
-    fontFamily: FontFamily? = null,
-    letterSpacing: TextUnit = TextUnit.Unspecified,
-    textDecoration: TextDecoration? = null,
-    textAlign: TextAlign? = null,
-    lineHeight: TextUnit = TextUnit.Unspecified,
-    overflow: TextOverflow = TextOverflow.Clip,
-    softWrap: Boolean = true,
-    maxLines: Int = Int.MAX_VALUE,
-    minLines: Int = 1,
-    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    style: TextStyle = LocalTextStyle.current
-) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
-
-/**
  * TextKt.Text--4IGK_g (mangled: Color, TextUnit, TextOverflow parameters): the call keeps its
  * arguments (and its Composer, changed flags and default mask) and comes here. The defaults are the
  * library's; the reference parameters take null when their default bit is set.
@@ -134,8 +107,8 @@ fun Text(
     onTextLayout: ((TextLayoutResult) -> Unit)? = {},
     style: TextStyle? = LocalTextStyle.current
 ) = androidx.compose.material.Text(
-    text, modifier!!, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-    lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout!!, style!!
+    text, modifier ?: Modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout ?: {}, style ?: LocalTextStyle.current
 )
 
 /** Colors.getBackground-0d7_KjU (mangled): a Color is a long on the JVM. */

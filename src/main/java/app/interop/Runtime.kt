@@ -30,15 +30,10 @@ fun <T, V> set(updater: Updater<T>, value: V, block: T.(V) -> Unit) = updater.se
 @JvmName("skippableUpdater")
 fun <T> skippableUpdater(composer: Composer): SkippableUpdater<T> = SkippableUpdater(composer)
 
-/**
- * SkippableUpdater.box-impl. Typed Any so the JVM gets the boxed SkippableUpdater a materializer
- * casts to: a SkippableUpdater-typed result (nullable too) stays the bare Composer.
- */
-fun <T> skippableUpdaterBox(composer: Composer): Any = SkippableUpdater<T>(composer)
-
 /** SnapshotStateKt.mutableStateOf$default (synthetic): bit 2 of the mask selects the default policy (structural equality). */
 fun <T> mutableStateOfDefault(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?): MutableState<T> =
     mutableStateOf(value, if (mask and 2 != 0 || policy == null) structuralEqualityPolicy() else policy)
+
 /**
  * SkippableUpdater.box-impl. Typed Any so the JVM gets the boxed SkippableUpdater a materializer
  * casts to: a SkippableUpdater? result over a Composer stays the bare Composer.
@@ -49,12 +44,3 @@ fun <T> boxSkippableUpdater(updater: SkippableUpdater<T>): Any = updater
 /** CompositionLocalKt.compositionLocalOf$default (synthetic): bit 1 of the mask selects the default (structural equality) policy. */
 fun <T> compositionLocalOfDefault(policy: SnapshotMutationPolicy<T>?, defaultFactory: () -> T, mask: Int, marker: Any?): ProvidableCompositionLocal<T> =
     compositionLocalOf(if (mask and 1 != 0 || policy == null) structuralEqualityPolicy() else policy, defaultFactory)
-
-/** Updater.constructor-impl: an Updater is its Composer on the JVM. */
-fun updaterOf(composer: Composer): Composer = composer
-
-/** Updater.set-impl(composer, value, block). */
-fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
-
-/** SkippableUpdater.constructor-impl. */
-fun skippableUpdaterOf(composer: Composer): Composer = composer

@@ -70,7 +70,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import ui.basics.ClickModifierKt;
+import ui.basics.NoRippleClickableKt;
 import ui.basics.ComposableLifecycleKt;
 
 public abstract class ModalDestinationKt {
@@ -107,7 +107,7 @@ public abstract class ModalDestinationKt {
             final NavController navController = ((NavControllerHolder) startedComposer.consume(LocalNavControllerKt.getLocalNavController())).getNavController();
             Modifier.Companion modifier = Modifier.Companion;
             // Tapping anywhere around the sheet calls X() on the nav controller.
-            Modifier outerModifier = FoundationLayoutInterop.fillMaxSizeDefault(ClickModifierKt.clickable(modifier, new Function0() {
+            Modifier outerModifier = FoundationLayoutInterop.fillMaxSizeDefault(NoRippleClickableKt.noRippleClickable(modifier, new Function0() {
                 public final void perform() {
                     navController.popBackStack();
                 }
@@ -268,7 +268,7 @@ public abstract class ModalDestinationKt {
             startedComposer.endReplaceableGroup();
 
             // Drag handle at the top of the sheet
-            Modifier handleModifier = FoundationLayoutInterop.width(FoundationLayoutInterop.padding(ClickModifierKt.clickable(squareCardScope.align(modifier, alignments.getTopCenter()), ModalNoOpAction.INSTANCE), UnitInterop.dp(8)), UnitInterop.dp(37));
+            Modifier handleModifier = FoundationLayoutInterop.width(FoundationLayoutInterop.padding(NoRippleClickableKt.noRippleClickable(squareCardScope.align(modifier, alignments.getTopCenter()), ModalNoOpAction.INSTANCE), UnitInterop.dp(8)), UnitInterop.dp(37));
             // The handle is 37 wide and 5 high with padding 8, alpha 0.48, and a color at 0.38
             // alpha.
             BoxKt.Box(FoundationInterop.background(AlphaKt.alpha(FoundationLayoutInterop.height(handleModifier, UnitInterop.dp(5)), 0.48f), UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(materialTheme.getColors(startedComposer, themeChanged)), 0.38f, 0.0f, 0.0f, 0.0f, 14, null), FoundationShapeInterop.roundedCornerShape(UnitInterop.dp(5))), startedComposer, 0);

@@ -69,7 +69,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import ui.basics.ClickModifierKt;
+import ui.basics.NoRippleClickableKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -210,7 +210,7 @@ public abstract class TooltipDestinationKt {
 
             // The click handler wraps the size listener, so the dismiss area is the same full-size
             // region that is measured.
-            Modifier clickModifier = ClickModifierKt.clickable(OnRemeasuredModifierKt.onSizeChanged(fillModifier, (Function1) sizeListener), new DismissAction());
+            Modifier clickModifier = NoRippleClickableKt.noRippleClickable(OnRemeasuredModifierKt.onSizeChanged(fillModifier, (Function1) sizeListener), new DismissAction());
             scopeComposer.startReplaceableGroup(733328855);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, scopeComposer, 0);
@@ -375,7 +375,7 @@ public abstract class TooltipDestinationKt {
                 BoxKt.Box(FoundationLayoutInterop.size(arrowBackground, UnitInterop.dp(20), UnitInterop.dp(13)), scopeComposer, 0);
                 // A no-op click handler on the content box takes taps there, so taps inside the
                 // tooltip do not reach the outer dismiss handler.
-                Modifier contentModifier = ClickModifierKt.clickable(FoundationInterop.backgroundDefault(SizeKt.fillMaxWidth(companion, 0.5f), MaterialInterop.getSurface(materialTheme.getColors(scopeComposer, themeFlags)), null, 2, null), EmptyAction.INSTANCE);
+                Modifier contentModifier = NoRippleClickableKt.noRippleClickable(FoundationInterop.backgroundDefault(SizeKt.fillMaxWidth(companion, 0.5f), MaterialInterop.getSurface(materialTheme.getColors(scopeComposer, themeFlags)), null, 2, null), EmptyAction.INSTANCE);
                 scopeComposer.startReplaceableGroup(733328855);
                 MeasurePolicy contentBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, scopeComposer, 0);
                 scopeComposer.startReplaceableGroup(-1323940314);

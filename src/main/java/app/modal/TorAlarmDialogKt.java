@@ -50,7 +50,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import ui.basics.ClickModifierKt;
+import ui.basics.NoRippleClickableKt;
 
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
@@ -290,7 +290,7 @@ public abstract class TorAlarmDialogKt {
                                 composer2.updateRememberedValue(onOutsideTap);
                             }
                             composer2.endReplaceableGroup();
-                            Modifier modifier$iv$iv = ClickModifierKt.clickable(fullSize, (Function0) onOutsideTap);
+                            Modifier modifier$iv$iv = NoRippleClickableKt.noRippleClickable(fullSize, (Function0) onOutsideTap);
                             Alignment alignment = Alignment.Companion.getCenter();
                             composer2.startReplaceableGroup(733328855);
                             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer2, 6);

@@ -321,16 +321,16 @@ public abstract class LargeNewsCardKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = RuntimeInterop.updaterOf(composer);
-            RuntimeInterop.updaterSet(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Composer columnUpdater = RuntimeInterop.updater(composer);
+            RuntimeInterop.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            RuntimeInterop.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
             // Writes the composite key hash only on insert or when it differs from the stored one.
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            columnContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+            columnContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composer.startReplaceableGroup(-492369756);
@@ -369,15 +369,15 @@ public abstract class LargeNewsCardKt {
             } else {
                 composer.useNode();
             }
-            Composer boxUpdater = RuntimeInterop.updaterOf(composer);
-            RuntimeInterop.updaterSet(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Composer boxUpdater = RuntimeInterop.updater(composer);
+            RuntimeInterop.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            RuntimeInterop.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
             Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
-            boxContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+            boxContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             String imageURL = article.getImageURL();
@@ -425,15 +425,15 @@ public abstract class LargeNewsCardKt {
                 } else {
                     composer.useNode();
                 }
-                Composer durationUpdater = RuntimeInterop.updaterOf(composer);
-                RuntimeInterop.updaterSet(durationUpdater, durationPolicy, node.getSetMeasurePolicy());
-                RuntimeInterop.updaterSet(durationUpdater, durationLocals, node.getSetResolvedCompositionLocals());
+                Composer durationUpdater = RuntimeInterop.updater(composer);
+                RuntimeInterop.set(durationUpdater, durationPolicy, node.getSetMeasurePolicy());
+                RuntimeInterop.set(durationUpdater, durationLocals, node.getSetResolvedCompositionLocals());
                 Function2 setDurationKeyHash = node.getSetCompositeKeyHash();
                 if (durationUpdater.getInserting() || !Intrinsics.areEqual(durationUpdater.rememberedValue(), durationKeyHash)) {
                     durationUpdater.updateRememberedValue(durationKeyHash);
                     durationUpdater.apply(durationKeyHash, setDurationKeyHash);
                 }
-                durationContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+                durationContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 // Formats the duration as minutes:seconds
                 String duration = video.getDuration() / 60 + ":" + StringsKt.l0(String.valueOf(video.getDuration() % 60), 2, '0');
@@ -478,15 +478,15 @@ public abstract class LargeNewsCardKt {
                 } else {
                     composer.useNode();
                 }
-                Composer badgeUpdater = RuntimeInterop.updaterOf(composer);
-                RuntimeInterop.updaterSet(badgeUpdater, badgePolicy, node.getSetMeasurePolicy());
-                RuntimeInterop.updaterSet(badgeUpdater, badgeLocals, node.getSetResolvedCompositionLocals());
+                Composer badgeUpdater = RuntimeInterop.updater(composer);
+                RuntimeInterop.set(badgeUpdater, badgePolicy, node.getSetMeasurePolicy());
+                RuntimeInterop.set(badgeUpdater, badgeLocals, node.getSetResolvedCompositionLocals());
                 Function2 setBadgeKeyHash = node.getSetCompositeKeyHash();
                 if (badgeUpdater.getInserting() || !Intrinsics.areEqual(badgeUpdater.rememberedValue(), badgeKeyHash)) {
                     badgeUpdater.updateRememberedValue(badgeKeyHash);
                     badgeUpdater.apply(badgeKeyHash, setBadgeKeyHash);
                 }
-                badgeContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+                badgeContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 RowScope badgeRowScope = RowScopeInstance.INSTANCE;
                 Painter premiumPainter = PainterResources_androidKt.d(ImageResources.premiumIcon, composer, 0);
@@ -528,15 +528,15 @@ public abstract class LargeNewsCardKt {
             } else {
                 composer.useNode();
             }
-            Composer footerUpdater = RuntimeInterop.updaterOf(composer);
-            RuntimeInterop.updaterSet(footerUpdater, footerPolicy, node.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(footerUpdater, footerLocals, node.getSetResolvedCompositionLocals());
+            Composer footerUpdater = RuntimeInterop.updater(composer);
+            RuntimeInterop.set(footerUpdater, footerPolicy, node.getSetMeasurePolicy());
+            RuntimeInterop.set(footerUpdater, footerLocals, node.getSetResolvedCompositionLocals());
             Function2 setFooterKeyHash = node.getSetCompositeKeyHash();
             if (footerUpdater.getInserting() || !Intrinsics.areEqual(footerUpdater.rememberedValue(), footerKeyHash)) {
                 footerUpdater.updateRememberedValue(footerKeyHash);
                 footerUpdater.apply(footerKeyHash, setFooterKeyHash);
             }
-            footerContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+            footerContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance footerRowScope = RowScopeInstance.INSTANCE;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
@@ -561,15 +561,15 @@ public abstract class LargeNewsCardKt {
             } else {
                 composer.useNode();
             }
-            Composer textColumnUpdater = RuntimeInterop.updaterOf(composer);
-            RuntimeInterop.updaterSet(textColumnUpdater, textColumnPolicy, node.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(textColumnUpdater, textColumnLocals, node.getSetResolvedCompositionLocals());
+            Composer textColumnUpdater = RuntimeInterop.updater(composer);
+            RuntimeInterop.set(textColumnUpdater, textColumnPolicy, node.getSetMeasurePolicy());
+            RuntimeInterop.set(textColumnUpdater, textColumnLocals, node.getSetResolvedCompositionLocals());
             Function2 setTextColumnKeyHash = node.getSetCompositeKeyHash();
             if (textColumnUpdater.getInserting() || !Intrinsics.areEqual(textColumnUpdater.rememberedValue(), textColumnKeyHash)) {
                 textColumnUpdater.updateRememberedValue(textColumnKeyHash);
                 textColumnUpdater.apply(textColumnKeyHash, setTextColumnKeyHash);
             }
-            textColumnContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+            textColumnContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             String kicker = article.getKicker();
             // This group is entered even for a null kicker, so the slot layout does not depend on

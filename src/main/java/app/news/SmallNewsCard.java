@@ -207,15 +207,15 @@ public abstract class SmallNewsCard {
             } else {
               composer3.useNode();
             }
-            Composer columnUpdater = RuntimeInterop.updaterOf(composer3);
-            RuntimeInterop.updaterSet(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = RuntimeInterop.updater(composer3);
+            RuntimeInterop.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 columnSetHash = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
               columnUpdater.updateRememberedValue(columnHash);
               columnUpdater.apply(columnHash, columnSetHash);
             }
-            columnContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer3)), composer3, 0);
+            columnContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer3)), composer3, 0);
             composer3.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The same 8 pads the row and sizes the spacer placed after the thumbnail box.
@@ -237,15 +237,15 @@ public abstract class SmallNewsCard {
             } else {
               composer3.useNode();
             }
-            Composer rowUpdater = RuntimeInterop.updaterOf(composer3);
-            RuntimeInterop.updaterSet(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer rowUpdater = RuntimeInterop.updater(composer3);
+            RuntimeInterop.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 rowSetHash = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
               rowUpdater.updateRememberedValue(rowHash);
               rowUpdater.apply(rowHash, rowSetHash);
             }
-            rowContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer3)), composer3, 0);
+            rowContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer3)), composer3, 0);
             composer3.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer3.startReplaceableGroup(733328855);
@@ -264,15 +264,15 @@ public abstract class SmallNewsCard {
             } else {
               composer3.useNode();
             }
-            Composer boxUpdater = RuntimeInterop.updaterOf(composer3);
-            RuntimeInterop.updaterSet(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer boxUpdater = RuntimeInterop.updater(composer3);
+            RuntimeInterop.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 boxSetHash = nodeCompanion.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
               boxUpdater.updateRememberedValue(boxHash);
               boxUpdater.apply(boxHash, boxSetHash);
             }
-            boxContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer3)), composer3, 0);
+            boxContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer3)), composer3, 0);
             composer3.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.g_2.a;
             String thumbnailImageUrl = article.getThumbnailImageUrl();
@@ -306,15 +306,15 @@ public abstract class SmallNewsCard {
               } else {
                 composer3.useNode();
               }
-              Composer durationUpdater = RuntimeInterop.updaterOf(composer3);
-              RuntimeInterop.updaterSet(durationUpdater, durationPolicy, nodeCompanion.getSetMeasurePolicy());
-              RuntimeInterop.updaterSet(durationUpdater, durationLocals, nodeCompanion.getSetResolvedCompositionLocals());
+              Composer durationUpdater = RuntimeInterop.updater(composer3);
+              RuntimeInterop.set(durationUpdater, durationPolicy, nodeCompanion.getSetMeasurePolicy());
+              RuntimeInterop.set(durationUpdater, durationLocals, nodeCompanion.getSetResolvedCompositionLocals());
               Function2 durationSetHash = nodeCompanion.getSetCompositeKeyHash();
               if (durationUpdater.getInserting() || !Intrinsics.areEqual(durationUpdater.rememberedValue(), durationHash)) {
                 durationUpdater.updateRememberedValue(durationHash);
                 durationUpdater.apply(durationHash, durationSetHash);
               }
-              durationContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer3)), composer3, 0);
+              durationContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer3)), composer3, 0);
               composer3.startReplaceableGroup(2058660585);
               // Duration as minutes:seconds with two-digit seconds.
               String durationText = video.getDuration() / 60 + ":" + kotlin.text.StringsKt.l0(String.valueOf(video.getDuration() % 60), 2, '0');
@@ -324,7 +324,7 @@ public abstract class SmallNewsCard {
               long fontSize = TextUnitKt.getSp(8);
               long lineHeight = TextUnitKt.getSp(10);
               y1.j0_2 durationStyle = y1.j0_2.c(baseStyle, 0L, fontSize, b0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, lineHeight, null, null, null, null, null, null, 16646137, null);
-              MaterialInterop.text(durationText, durationTextModifier, colors.j(), 0L, null, null, null, 0L, null, j2.j_2.g(center), 0L, 0, false, 0, 0, null, durationStyle, composer3, 384, 0, 65016);
+              MaterialInterop.Text(durationText, durationTextModifier, colors.j(), 0L, null, null, null, 0L, null, j2.j_2.g(center), 0L, 0, false, 0, 0, null, durationStyle, composer3, 384, 0, 65016);
               composer3.endReplaceableGroup();
               composer3.endNode();
               composer3.endReplaceableGroup();
@@ -355,15 +355,15 @@ public abstract class SmallNewsCard {
               } else {
                 composer3.useNode();
               }
-              Composer badgeUpdater = RuntimeInterop.updaterOf(composer3);
-              RuntimeInterop.updaterSet(badgeUpdater, badgePolicy, nodeCompanion.getSetMeasurePolicy());
-              RuntimeInterop.updaterSet(badgeUpdater, badgeLocals, nodeCompanion.getSetResolvedCompositionLocals());
+              Composer badgeUpdater = RuntimeInterop.updater(composer3);
+              RuntimeInterop.set(badgeUpdater, badgePolicy, nodeCompanion.getSetMeasurePolicy());
+              RuntimeInterop.set(badgeUpdater, badgeLocals, nodeCompanion.getSetResolvedCompositionLocals());
               Function2 badgeSetHash = nodeCompanion.getSetCompositeKeyHash();
               if (badgeUpdater.getInserting() || !Intrinsics.areEqual(badgeUpdater.rememberedValue(), badgeHash)) {
                 badgeUpdater.updateRememberedValue(badgeHash);
                 badgeUpdater.apply(badgeHash, badgeSetHash);
               }
-              badgeContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer3)), composer3, 0);
+              badgeContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer3)), composer3, 0);
               composer3.startReplaceableGroup(2058660585);
               g1.c_2 premiumPainter = v1.f_2.d(ImageResources.premiumIcon, composer3, 0);
               long tint = appTheme.getColors(composer3, 6).getPremiumBadgeIcon();
@@ -396,15 +396,15 @@ public abstract class SmallNewsCard {
             } else {
               composer3.useNode();
             }
-            Composer textUpdater = RuntimeInterop.updaterOf(composer3);
-            RuntimeInterop.updaterSet(textUpdater, textPolicy, nodeCompanion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(textUpdater, textLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer textUpdater = RuntimeInterop.updater(composer3);
+            RuntimeInterop.set(textUpdater, textPolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(textUpdater, textLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 textSetHash = nodeCompanion.getSetCompositeKeyHash();
             if (textUpdater.getInserting() || !Intrinsics.areEqual(textUpdater.rememberedValue(), textHash)) {
               textUpdater.updateRememberedValue(textHash);
               textUpdater.apply(textHash, textSetHash);
             }
-            textContent.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer3)), composer3, 0);
+            textContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer3)), composer3, 0);
             composer3.startReplaceableGroup(2058660585);
             String kicker = article.getKicker();
             composer3.startReplaceableGroup(-615416136);
@@ -413,14 +413,14 @@ public abstract class SmallNewsCard {
             if (kicker != null) {
               if (!kotlin.text.StringsKt.isBlank(kicker)) {
                 y1.j0_2 kickerStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer3, 6).getKicker();
-                MaterialInterop.text(kicker, null, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer3, MaterialTheme.$stable)), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, 0L, null, null, 0L, UiTextInterop.getEllipsis(TextOverflow.Companion), false, 1, 0, null, kickerStyle, composer3, 0, 3120, 55290);
+                MaterialInterop.Text(kicker, null, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer3, MaterialTheme.$stable)), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, 0L, null, null, 0L, UiTextInterop.getEllipsis(TextOverflow.Companion), false, 1, 0, null, kickerStyle, composer3, 0, 3120, 55290);
               }
               kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
             composer3.endReplaceableGroup();
             String title = article.getTitle();
             y1.j0_2 titleStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer3, 6).getCardTitle();
-            MaterialInterop.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, UiTextInterop.getEllipsis(TextOverflow.Companion), false, 3, 0, null, titleStyle, composer3, 0, 3120, 55294);
+            MaterialInterop.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, UiTextInterop.getEllipsis(TextOverflow.Companion), false, 3, 0, null, titleStyle, composer3, 0, 3120, 55294);
             composer3.endReplaceableGroup();
             composer3.endNode();
             composer3.endReplaceableGroup();

@@ -26,7 +26,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.ui.layout.LayoutKt;
 
-import ui.basics.ClickModifierKt;
+import ui.basics.NoRippleClickableKt;
 import ui.basics.LoadingSpinner;
 
 /**
@@ -66,7 +66,7 @@ final class AnimatedProgressContent extends Lambda implements Function3 {
                 null
         );
         // The click handler is a no-op, so tapping the overlay triggers nothing itself.
-        Modifier clickableModifier = ClickModifierKt.clickable(baseModifier, EmptyClickHandler.INSTANCE);
+        Modifier clickableModifier = NoRippleClickableKt.noRippleClickable(baseModifier, EmptyClickHandler.INSTANCE);
         Modifier modifier = FoundationLayoutInterop.fillMaxSizeDefault(clickableModifier, 0.0f, 1, null);
         androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         composer.startReplaceableGroup(733328855);

@@ -66,9 +66,9 @@ final class TodayScreenLambda extends Lambda implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Composer nodeComposer = RuntimeInterop.updaterOf($composer);
-            RuntimeInterop.updaterSet(nodeComposer, measurePolicy, companion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(nodeComposer, localMap$iv, companion.getSetResolvedCompositionLocals());
+            Composer nodeComposer = RuntimeInterop.updater($composer);
+            RuntimeInterop.set(nodeComposer, measurePolicy, companion.getSetMeasurePolicy());
+            RuntimeInterop.set(nodeComposer, localMap$iv, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is written only when f() is true or the stored value differs, so an
             // unchanged hash costs no write.
@@ -76,7 +76,7 @@ final class TodayScreenLambda extends Lambda implements Function3 {
                 nodeComposer.updateRememberedValue(compositeKeyHash$iv);
                 nodeComposer.apply(compositeKeyHash$iv, setCompositeKeyHash);
             }
-            materializerOf.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf($composer)), $composer, 0);
+            materializerOf.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             BoxScopeInstance columnScope = BoxScopeInstance.INSTANCE;
             // Only page's change bits (mask 14) go on to SingleDayPage.

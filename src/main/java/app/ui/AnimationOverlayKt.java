@@ -71,15 +71,15 @@ public abstract class AnimationOverlayKt {
             } else {
                 $composer.useNode();
             }
-            androidx.compose.runtime.Composer nodeComposer = RuntimeInterop.updaterOf($composer);
-            RuntimeInterop.updaterSet(nodeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            androidx.compose.runtime.Composer nodeComposer = RuntimeInterop.updater($composer);
+            RuntimeInterop.set(nodeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             final Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 nodeComposer.updateRememberedValue(compositeKeyHash);
                 nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf($composer)), $composer, 0);
+            materializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             $composer.startReplaceableGroup(2041485332);

@@ -110,9 +110,9 @@ public abstract class ExpandableCard {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer nodeComposer = RuntimeInterop.updaterOf(startRestartGroup);
-            RuntimeInterop.updaterSet(nodeComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer nodeComposer = RuntimeInterop.updater(startRestartGroup);
+            RuntimeInterop.set(nodeComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeInterop.set(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written to the node only when inserting or when it differs from the
             // stored value. This avoids an apply on every pass.
@@ -120,7 +120,7 @@ public abstract class ExpandableCard {
                 nodeComposer.updateRememberedValue(Integer.valueOf(current));
                 nodeComposer.apply(Integer.valueOf(current), setCompositeKeyHash);
             }
-            modifierMaterializerOf.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(startRestartGroup)), startRestartGroup, 0);
+            modifierMaterializerOf.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             final ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // i11 & 14 gives the header its own change slot as it is.

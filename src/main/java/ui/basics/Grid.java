@@ -107,15 +107,15 @@ public abstract class Grid {
         } else {
             startRestartGroup.useNode();
         }
-        Composer nodeComposer = RuntimeInterop.updaterOf(startRestartGroup);
-        RuntimeInterop.updaterSet(nodeComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        RuntimeInterop.updaterSet(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer nodeComposer = RuntimeInterop.updater(startRestartGroup);
+        RuntimeInterop.set(nodeComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        RuntimeInterop.set(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(current))) {
             nodeComposer.updateRememberedValue(Integer.valueOf(current));
             nodeComposer.apply(Integer.valueOf(current), setCompositeKeyHash);
         }
-        modifierMaterializerOf.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(startRestartGroup)), startRestartGroup, 0);
+        modifierMaterializerOf.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         startRestartGroup.startReplaceableGroup(1395111240);
@@ -140,15 +140,15 @@ public abstract class Grid {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer nodeComposer2 = RuntimeInterop.updaterOf(startRestartGroup);
-            RuntimeInterop.updaterSet(nodeComposer2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(nodeComposer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer nodeComposer2 = RuntimeInterop.updater(startRestartGroup);
+            RuntimeInterop.set(nodeComposer2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeInterop.set(nodeComposer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (nodeComposer2.getInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), Integer.valueOf(current2))) {
                 nodeComposer2.updateRememberedValue(Integer.valueOf(current2));
                 nodeComposer2.apply(Integer.valueOf(current2), setCompositeKeyHash2);
             }
-            modifierMaterializerOf2.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(startRestartGroup)), startRestartGroup, 0);
+            modifierMaterializerOf2.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             startRestartGroup.startReplaceableGroup(1747249440);
@@ -184,15 +184,15 @@ public abstract class Grid {
                 } else {
                     startRestartGroup.useNode();
                 }
-                Composer nodeComposer3 = RuntimeInterop.updaterOf(startRestartGroup);
-                RuntimeInterop.updaterSet(nodeComposer3, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                RuntimeInterop.updaterSet(nodeComposer3, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Composer nodeComposer3 = RuntimeInterop.updater(startRestartGroup);
+                RuntimeInterop.set(nodeComposer3, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                RuntimeInterop.set(nodeComposer3, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (nodeComposer3.getInserting() || !Intrinsics.areEqual(nodeComposer3.rememberedValue(), Integer.valueOf(current3))) {
                     nodeComposer3.updateRememberedValue(Integer.valueOf(current3));
                     nodeComposer3.apply(Integer.valueOf(current3), setCompositeKeyHash3);
                 }
-                modifierMaterializerOf3.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(startRestartGroup)), startRestartGroup, 0);
+                modifierMaterializerOf3.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // Cell content receives 0 as its flags, so it gets no change information from

@@ -69,9 +69,9 @@ final class GridLambda extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer updater = RuntimeInterop.updaterOf(composer);
-            RuntimeInterop.updaterSet(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Composer updater = RuntimeInterop.updater(composer);
+            RuntimeInterop.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            RuntimeInterop.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
             // The key hash is written again only when f() is true or the stored value differs from
             // compositeKeyHash.
@@ -79,7 +79,7 @@ final class GridLambda extends Lambda implements Function2 {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializerOf.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+            materializerOf.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composer.endReplaceableGroup();

@@ -211,15 +211,15 @@ public abstract class SimpleListItemKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer rowUpdater = RuntimeInterop.updaterOf(restartComposer);
-            RuntimeInterop.updaterSet(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+            Composer rowUpdater = RuntimeInterop.updater(restartComposer);
+            RuntimeInterop.set(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+            RuntimeInterop.set(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
             Function2 setRowHash = uiNode.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
                 rowUpdater.updateRememberedValue(rowHash);
                 rowUpdater.apply(rowHash, setRowHash);
             }
-            rowSkippable.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(restartComposer)), restartComposer, 0);
+            rowSkippable.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             restartComposer.startReplaceableGroup(-956779958);
@@ -252,15 +252,15 @@ public abstract class SimpleListItemKt {
                 } else {
                     restartComposer.useNode();
                 }
-                Composer leadingUpdater = RuntimeInterop.updaterOf(restartComposer);
-                RuntimeInterop.updaterSet(leadingUpdater, leadingPolicy, uiNode.getSetMeasurePolicy());
-                RuntimeInterop.updaterSet(leadingUpdater, leadingLocals, uiNode.getSetResolvedCompositionLocals());
+                Composer leadingUpdater = RuntimeInterop.updater(restartComposer);
+                RuntimeInterop.set(leadingUpdater, leadingPolicy, uiNode.getSetMeasurePolicy());
+                RuntimeInterop.set(leadingUpdater, leadingLocals, uiNode.getSetResolvedCompositionLocals());
                 Function2 setLeadingHash = uiNode.getSetCompositeKeyHash();
                 if (leadingUpdater.getInserting() || !Intrinsics.areEqual(leadingUpdater.rememberedValue(), leadingHash)) {
                     leadingUpdater.updateRememberedValue(leadingHash);
                     leadingUpdater.apply(leadingHash, setLeadingHash);
                 }
-                leadingSkippable.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(restartComposer)), restartComposer, 0);
+                leadingSkippable.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(restartComposer)), restartComposer, 0);
                 restartComposer.startReplaceableGroup(2058660585);
                 BoxScopeInstance leadingBoxScope = BoxScopeInstance.INSTANCE;
                 if (reversed) {
@@ -304,15 +304,15 @@ public abstract class SimpleListItemKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer columnUpdater = RuntimeInterop.updaterOf(restartComposer);
-            RuntimeInterop.updaterSet(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+            Composer columnUpdater = RuntimeInterop.updater(restartComposer);
+            RuntimeInterop.set(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            RuntimeInterop.set(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
             Function2 setColumnHash = uiNode.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
                 columnUpdater.updateRememberedValue(columnHash);
                 columnUpdater.apply(columnHash, setColumnHash);
             }
-            columnSkippable.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(restartComposer)), restartComposer, 0);
+            columnSkippable.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             restartComposer.startReplaceableGroup(-492369756);
@@ -449,15 +449,15 @@ public abstract class SimpleListItemKt {
                 } else {
                     restartComposer.useNode();
                 }
-                Composer trailingUpdater = RuntimeInterop.updaterOf(restartComposer);
-                RuntimeInterop.updaterSet(trailingUpdater, trailingPolicy, uiNode.getSetMeasurePolicy());
-                RuntimeInterop.updaterSet(trailingUpdater, trailingLocals, uiNode.getSetResolvedCompositionLocals());
+                Composer trailingUpdater = RuntimeInterop.updater(restartComposer);
+                RuntimeInterop.set(trailingUpdater, trailingPolicy, uiNode.getSetMeasurePolicy());
+                RuntimeInterop.set(trailingUpdater, trailingLocals, uiNode.getSetResolvedCompositionLocals());
                 Function2 setTrailingHash = uiNode.getSetCompositeKeyHash();
                 if (trailingUpdater.getInserting() || !Intrinsics.areEqual(trailingUpdater.rememberedValue(), trailingHash)) {
                     trailingUpdater.updateRememberedValue(trailingHash);
                     trailingUpdater.apply(trailingHash, setTrailingHash);
                 }
-                trailingSkippable.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(restartComposer)), restartComposer, 0);
+                trailingSkippable.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(restartComposer)), restartComposer, 0);
                 restartComposer.startReplaceableGroup(2058660585);
                 BoxScopeInstance trailingBoxScope = BoxScopeInstance.INSTANCE;
                 if (reversed) {

@@ -223,9 +223,9 @@ public abstract class SquareCardKt {
             } else {
                 $composer.useNode();
             }
-            Composer updater = RuntimeInterop.updaterOf($composer);
-            RuntimeInterop.updaterSet(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Composer updater = RuntimeInterop.updater($composer);
+            RuntimeInterop.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            RuntimeInterop.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
             // The key hash is written again only when f() is true or the stored value differs from
             // compositeKeyHash.
@@ -233,7 +233,7 @@ public abstract class SquareCardKt {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializerOf.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf($composer)), $composer, 0);
+            materializerOf.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             // 6 fills the BoxScopeInstance slot. ($dirty >> 12) & 112 moves content's bits 16-18
             // into the second slot, for example 131072 >> 12 = 32.

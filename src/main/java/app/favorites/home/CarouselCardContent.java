@@ -98,9 +98,9 @@ final class CarouselCardContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer updater = RuntimeInterop.updaterOf(composer);
-            RuntimeInterop.updaterSet(updater, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(updater, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = RuntimeInterop.updater(composer);
+            RuntimeInterop.set(updater, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(updater, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = composeNodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // stored value.
@@ -108,7 +108,7 @@ final class CarouselCardContent extends Lambda implements Function2 {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            skippableUpdate.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+            skippableUpdate.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             coil.compose.AsyncImagePainter painter = CoilInterop.rememberAsyncImagePainter(DebugIcons.leagues_card_icon, null, null, null, 0, composer, 0, 30);
@@ -118,7 +118,7 @@ final class CarouselCardContent extends Lambda implements Function2 {
             // leaves the label to describe the card.
             ImageKt.Image(painter, "", FoundationLayoutInterop.size(FoundationLayoutInterop.paddingDefault(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, UnitInterop.dp(8), 7, null), UnitInterop.dp(20)), null, null, 0.0f, colorFilter, composer, 432, 56);
             // The label is 13 sp.
-            MaterialInterop.text(StringResources_androidKt.stringResource(ResourceIds3.leagues_card_label, composer, 0), null, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            MaterialInterop.Text(StringResources_androidKt.stringResource(ResourceIds3.leagues_card_label, composer, 0), null, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // These calls close the column group, the node, and the two outer groups, in that
             // order.
             composer.endReplaceableGroup();

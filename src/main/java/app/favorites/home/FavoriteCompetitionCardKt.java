@@ -174,15 +174,15 @@ public abstract class FavoriteCompetitionCardKt {
                     } else {
                         innerComposer.useNode();
                     }
-                    Composer columnUpdater = RuntimeInterop.updaterOf(innerComposer);
-                    RuntimeInterop.updaterSet(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                    RuntimeInterop.updaterSet(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Composer columnUpdater = RuntimeInterop.updater(innerComposer);
+                    RuntimeInterop.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    RuntimeInterop.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
                     Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                         columnUpdater.updateRememberedValue(columnKeyHash);
                         columnUpdater.apply(columnKeyHash, columnSetKeyHash);
                     }
-                    columnMaterializer.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(innerComposer)), innerComposer, 0);
+                    columnMaterializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(innerComposer)), innerComposer, 0);
                     innerComposer.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // 1.76744 is the width-to-height ratio, so a 176 dp wide image is 100 dp tall.
@@ -207,15 +207,15 @@ public abstract class FavoriteCompetitionCardKt {
                     } else {
                         innerComposer.useNode();
                     }
-                    Composer rowUpdater = RuntimeInterop.updaterOf(innerComposer);
-                    RuntimeInterop.updaterSet(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-                    RuntimeInterop.updaterSet(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Composer rowUpdater = RuntimeInterop.updater(innerComposer);
+                    RuntimeInterop.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                    RuntimeInterop.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
                     Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                         rowUpdater.updateRememberedValue(rowKeyHash);
                         rowUpdater.apply(rowKeyHash, rowSetKeyHash);
                     }
-                    rowMaterializer.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(innerComposer)), innerComposer, 0);
+                    rowMaterializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(innerComposer)), innerComposer, 0);
                     innerComposer.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // The icon is fixed at 20 × 20 dp and aligned inside the row.
@@ -238,20 +238,20 @@ public abstract class FavoriteCompetitionCardKt {
                     } else {
                         innerComposer.useNode();
                     }
-                    Composer textUpdater = RuntimeInterop.updaterOf(innerComposer);
-                    RuntimeInterop.updaterSet(textUpdater, textPolicy, nodeCompanion.getSetMeasurePolicy());
-                    RuntimeInterop.updaterSet(textUpdater, textLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Composer textUpdater = RuntimeInterop.updater(innerComposer);
+                    RuntimeInterop.set(textUpdater, textPolicy, nodeCompanion.getSetMeasurePolicy());
+                    RuntimeInterop.set(textUpdater, textLocals, nodeCompanion.getSetResolvedCompositionLocals());
                     Function2 textSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     if (textUpdater.getInserting() || !Intrinsics.areEqual(textUpdater.rememberedValue(), textKeyHash)) {
                         textUpdater.updateRememberedValue(textKeyHash);
                         textUpdater.apply(textKeyHash, textSetKeyHash);
                     }
-                    textMaterializer.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(innerComposer)), innerComposer, 0);
+                    textMaterializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(innerComposer)), innerComposer, 0);
                     innerComposer.startReplaceableGroup(2058660585);
                     // Name in the title style, limited to one line.
-                    MaterialInterop.text(competition2.getName(), null, MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(innerComposer, MaterialTheme.$stable)), 0, null, null, null, 0, null, null, 0, UiTextInterop.getEllipsis(TextOverflow.Companion), false, 1, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(innerComposer, AlarmTypographyHolder.$stable).getTitleSmall(), innerComposer, 0, 3120, 55290);
+                    MaterialInterop.Text(competition2.getName(), null, MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(innerComposer, MaterialTheme.$stable)), 0, null, null, null, 0, null, null, 0, UiTextInterop.getEllipsis(TextOverflow.Companion), false, 1, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(innerComposer, AlarmTypographyHolder.$stable).getTitleSmall(), innerComposer, 0, 3120, 55290);
                     // Round title in the same color at 0.56 alpha, set in the subtitle style.
-                    MaterialInterop.text(competition2.getRoundTitle(), null, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(innerComposer, MaterialTheme.$stable)), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0, null, null, null, 0, null, null, 0, UiTextInterop.getEllipsis(TextOverflow.Companion), false, 1, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(innerComposer, AlarmTypographyHolder.$stable).getBodySmallRegular(), innerComposer, 0, 3120, 55290);
+                    MaterialInterop.Text(competition2.getRoundTitle(), null, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(innerComposer, MaterialTheme.$stable)), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0, null, null, null, 0, null, null, 0, UiTextInterop.getEllipsis(TextOverflow.Companion), false, 1, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(innerComposer, AlarmTypographyHolder.$stable).getBodySmallRegular(), innerComposer, 0, 3120, 55290);
                     // Closes the three nested layouts innermost first. The Q and r calls must
                     // mirror the openings exactly, or the group structure breaks.
                     innerComposer.endReplaceableGroup();

@@ -96,15 +96,15 @@ public abstract class CompetitionHeaderKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer updater = RuntimeInterop.updaterOf(restartGroup);
-            RuntimeInterop.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = RuntimeInterop.updater(restartGroup);
+            RuntimeInterop.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(restartGroup)), restartGroup, 0);
+            materializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(restartGroup)), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int competitionId = competition.getCompetitionId();

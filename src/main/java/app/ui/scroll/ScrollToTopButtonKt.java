@@ -151,16 +151,16 @@ public abstract class ScrollToTopButtonKt {
             composer.useNode();
          }
 
-         Composer updater = RuntimeInterop.updaterOf(composer);
-         RuntimeInterop.updaterSet(updater, boxPolicy, node.getSetMeasurePolicy());
-         RuntimeInterop.updaterSet(updater, locals, node.getSetResolvedCompositionLocals());
+         Composer updater = RuntimeInterop.updater(composer);
+         RuntimeInterop.set(updater, boxPolicy, node.getSetMeasurePolicy());
+         RuntimeInterop.set(updater, locals, node.getSetResolvedCompositionLocals());
          Function2 setKeyHash = node.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
          }
 
-         content.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+         content.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
          androidx.compose.foundation.layout.BoxScopeInstance layoutScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          long backgroundColor;
@@ -289,16 +289,16 @@ public abstract class ScrollToTopButtonKt {
                composer.useNode();
             }
 
-            Composer updater = RuntimeInterop.updaterOf(composer);
-            RuntimeInterop.updaterSet(updater, rowPolicy, node.getSetMeasurePolicy());
-            RuntimeInterop.updaterSet(updater, locals, node.getSetResolvedCompositionLocals());
+            Composer updater = RuntimeInterop.updater(composer);
+            RuntimeInterop.set(updater, rowPolicy, node.getSetMeasurePolicy());
+            RuntimeInterop.set(updater, locals, node.getSetResolvedCompositionLocals());
             Function2 setKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                updater.updateRememberedValue(keyHash);
                updater.apply(keyHash, setKeyHash);
             }
 
-            content.invoke(RuntimeInterop.skippableUpdaterBox(RuntimeInterop.skippableUpdaterOf(composer)), composer, 0);
+            content.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // Shifts iconRes's slot from bits 4-6 down to bits 1-3. For example, dirty 32 gives 32
