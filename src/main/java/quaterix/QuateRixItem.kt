@@ -5,6 +5,8 @@ import androidx.compose.ui.unit.Dp
 import app.pager.localMinTouchTarget
 
 abstract class QuateRixItem (val analyticsID : String = "") {
+    /** Java subclasses' `super(null, 1, null)`: bit 0 of mask leaves analyticsID at its default. */
+    constructor(analyticsID: String?, mask: Int, marker: Any?) : this(if (mask and 1 != 0) "" else analyticsID!!)
     abstract val title: String
     open val itemPadding: Dp
         /**

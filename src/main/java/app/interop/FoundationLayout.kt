@@ -113,3 +113,7 @@ fun paddingValuesDefault(horizontal: Float, vertical: Float, mask: Int, marker: 
 /** OffsetKt.offset-VpY3zN4 (mangled: Dp parameters). */
 fun offset(modifier: Modifier, x: Float, y: Float): Modifier =
     modifier.offset(Dp(x), Dp(y))
+
+/** Java can't call PaddingKt.PaddingValues-a9UjIt4 (mangled: Dp parameters). */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))

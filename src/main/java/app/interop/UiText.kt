@@ -88,3 +88,21 @@ fun getStart(companion: TextAlign.Companion): Int = TextAlign.Start.value
 
 /** TextAlign.Companion.getEnd-e0LSkKk (mangled). */
 fun getEnd(companion: TextAlign.Companion): Int = TextAlign.End.value
+
+/**
+ * The TextStyle(…, int, DefaultConstructorMarker) constructor (synthetic, mangled): the call keeps
+ * its arguments. A set bit of the mask leaves that field at the default style's value.
+ */
+@JvmName("textStyleDefault")
+fun textStyleDefault(
+    color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: FontStyle?,
+    fontSynthesis: FontSynthesis?, fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: TextUnit,
+    baselineShift: BaselineShift?, textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?,
+    background: Color, textDecoration: TextDecoration?, shadow: Shadow?, drawStyle: DrawStyle?, textAlign: TextAlign?,
+    textDirection: TextDirection?, lineHeight: TextUnit, textIndent: TextIndent?, platformStyle: PlatformTextStyle?,
+    lineHeightStyle: LineHeightStyle?, lineBreak: LineBreak?, hyphens: Hyphens?, textMotion: TextMotion?, mask: Int, marker: Any?,
+): TextStyle = textStyleCopyDefault(
+    TextStyle.Default, color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+    baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, drawStyle, textAlign,
+    textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion, mask, marker,
+)

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.belderex.core.models.news.NewsCategory;
-import com.belderex.core.Strings;
+import app.ui.Strings;
 import com.belderex.ui.universal_list.QuateRixViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import app.interop.FoundationLayoutInterop;
+import app.interop.NavigationInterop;
 import app.interop.UnitInterop;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -35,7 +37,7 @@ import kotlin.Unit;
 import ui.basics.SquareCardKt;
 import components.TextButtonKt;
 
-import v1.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.navigation.NavController;
 
@@ -54,15 +56,15 @@ public final class NewsCategoryMoreButtonListItem extends QuateRixItem {
     private final String listKey;
 
     public NewsCategoryMoreButtonListItem(NewsCategory category) {
-        Intrinsics.checkNotNullParameter(category, "category");
         super(null, 1, null);
+        Intrinsics.checkNotNullParameter(category, "category");
         this.category = category;
         // Every instance gets this same key, so getPayload returns one value for all categories.
         this.listKey = "category_more";
     }
 
     @Override
-    public void render(Composer composer, int changed) {
+    public void ListComposable(Composer composer, int changed) {
         Composer activeComposer;
         Composer restartComposer = composer.startRestartGroup(1953790953);
         int dirty = changed;
@@ -118,7 +120,7 @@ public final class NewsCategoryMoreButtonListItem extends QuateRixItem {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-813908877, cardChanged, -1, "com.belderex.ui.list_items.news.NewsCategoryMoreButtonListItem.ListComposable.<anonymous> (NewsCategoryMoreButtonListItem.kt:23)");
                     }
-                    String text = i_2.b(Strings.categoryMore, new Object[]{NewsCategoryMoreButtonListItem.this.getCategory().getCategoryName()}, cardComposer, 64);
+                    String text = StringResources_androidKt.stringResource(Strings.categoryMore, new Object[]{NewsCategoryMoreButtonListItem.this.getCategory().getCategoryName()}, cardComposer, 64);
                     // Padding is passed as 8, 0, 8, 8. Only the second value is zero.
                     float padding = 8;
                     final androidx.navigation.NavController controller = navController;
@@ -137,14 +139,14 @@ public final class NewsCategoryMoreButtonListItem extends QuateRixItem {
                         public final void onClick() {
                             // The event is tracked before navigating, so it is recorded even if
                             // navigate throws.
-                            model.getAnalytics().track("category_cta");
+                            model.getAnalytics().logEvent("category_cta");
                             // The route is built from both the category id and the name. A
                             // category with the same id but a changed name gives a different
                             // route.
-                            NavController.navigate$default(controller, DeepLinks.Companion.newsCategoryRoute(item.getCategory().getId(), item.getCategory().getCategoryName()), null, null, 6, null);
+                            NavigationInterop.navigateDefault(controller, DeepLinks.Companion.categoryUrl(item.getCategory().getId(), item.getCategory().getCategoryName()), null, null, 6, null);
                         }
                     }
-                    TextButtonKt.TextButton(null, text, PaddingKt.d(UnitInterop.dp(padding), UnitInterop.dp(0), UnitInterop.dp(padding), UnitInterop.dp(padding)), new MoreClick(), cardComposer, 0, 1);
+                    TextButtonKt.TextButton(null, text, FoundationLayoutInterop.paddingValues(UnitInterop.dp(padding), UnitInterop.dp(0), UnitInterop.dp(padding), UnitInterop.dp(padding)), new MoreClick(), cardComposer, 0, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -172,10 +174,10 @@ public final class NewsCategoryMoreButtonListItem extends QuateRixItem {
                 public final void invoke(Composer nextComposer, int force) {
                     // The item renders again with the caller's original flags and the lowest bit
                     // set.
-                    NewsCategoryMoreButtonListItem.this.render(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    NewsCategoryMoreButtonListItem.this.ListComposable(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            endRestartGroup.a(new RestartLambda());
+            endRestartGroup.updateScope(new RestartLambda());
         }
     }
 

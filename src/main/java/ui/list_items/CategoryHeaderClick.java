@@ -3,6 +3,7 @@ package ui.list_items;
 import androidx.navigation.NavController;
 
 import app.deeplink.DeepLinks;
+import app.interop.NavigationInterop;
 
 import com.belderex.ui.universal_list.QuateRixViewModel;
 
@@ -37,6 +38,6 @@ final class CategoryHeaderClick extends Lambda<Unit> implements Function0<Unit> 
         // The source is set before the navigate call, which tags this navigation as coming from
         // the header.
         this.model.getNavigationState().setSource("category_header");
-        NavController.U(this.navController, DeepLinks.Companion.categoryUrl(this.item.getCategory().getId(), this.item.getCategory().getCategoryName()), null, null, 6, null);
+        NavigationInterop.navigateDefault(this.navController, DeepLinks.Companion.categoryUrl(this.item.getCategory().getId(), this.item.getCategory().getCategoryName()), null, null, 6, null);
     }
 }

@@ -2,7 +2,7 @@ package ui.list_items;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.j0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.belderex.core.CoreStrings;
 import com.belderex.core.models.news.NewsCategory;
@@ -17,6 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
 import app.interop.FoundationLayoutInterop;
 import app.interop.MaterialInterop;
+import app.interop.UiTextInterop;
 import app.interop.UnitInterop;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import l2.t_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import ui.basics.ListItemCard;
 import ui.theme.AppTheme;
@@ -80,7 +81,7 @@ public abstract class NewsCategoryTitleKt {
             // otherwise the remembered one is reused.
             boolean invalid = restartComposer.changed(enableClickKey) | restartComposer.changed(onCategoryClicked);
             Object onClick = restartComposer.rememberedValue();
-            if (invalid || onClick == Composer.a.a()) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 Function0 clickCallback = onCategoryClicked;
                 final class ClickHandler extends Lambda implements Function0 {
                     ClickHandler() {
@@ -130,14 +131,14 @@ public abstract class NewsCategoryTitleKt {
 
                         // The action label appears only when clicks are enabled.
                         if (enableClick) {
-                            String label = ((Context)contentComposer.consume(j0_2.g())).getResources().getString(CoreStrings.NEWS_CATEGORY_ACTION);
+                            String label = ((Context)contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(CoreStrings.NEWS_CATEGORY_ACTION);
                             // Accent-coloured style; 14 and 22 are the two t_2.f sizes set on it.
-                            TextStyle style = new TextStyle(AppTheme.INSTANCE.getColors(contentComposer, 6).getAccent(), t_2.f(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, t_2.f(22), null, null, null, null, null, null, 16646140, null);
+                            TextStyle style = UiTextInterop.textStyleDefault(AppTheme.INSTANCE.getColors(contentComposer, 6).getAccent(), TextUnitKt.getSp(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(22), null, null, null, null, null, null, 16646140, null);
                             Modifier.Companion modifierCompanion = Modifier.Companion;
                             float padding = 8;
                             // The 8 goes on the first and third padding values only.
                             Modifier labelModifier = FoundationLayoutInterop.paddingDefault(modifierCompanion, UnitInterop.dp(padding), 0.0F, UnitInterop.dp(padding), 0.0F, 10, null);
-                            int overflow = TextOverflow.Companion.getEllipsis();
+                            int overflow = UiTextInterop.getEllipsis(TextOverflow.Companion);
                             MaterialInterop.Text(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, style, contentComposer, 48, 3120, 55292);
                         }
 

@@ -21,14 +21,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import p3.HiltViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 import quaterix.QuateRixItem;
 
-import v3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import w3.LocalViewModelStoreOwner;
-import w3.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * List row that shows a news category's title and opens that category when the header is tapped.
@@ -65,17 +65,17 @@ public final class NewsCategoryTitleListItem extends QuateRixItem {
             }
             NavController navController = ((NavControllerHolder) startedComposer.consume(LocalNavControllerKt.getLocalNavController())).getNavController();
             startedComposer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.a(startedComposer, LocalViewModelStoreOwner.$stable);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startedComposer, LocalViewModelStoreOwner.$stable);
             // Resolving the list view model needs an owner in the composition, so a missing one
             // fails here.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, startedComposer, 8);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, startedComposer, 8);
             startedComposer.startReplaceableGroup(1729797275);
             // Creation extras come from the owner when it supplies defaults, otherwise the empty
             // set.
-            ViewModel viewModel = ViewModelKt.b(QuateRixViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startedComposer, 36936, 0);
+            ViewModel viewModel = ViewModelKt.viewModel(QuateRixViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startedComposer, 36936, 0);
             startedComposer.endReplaceableGroup();
             startedComposer.endReplaceableGroup();
             QuateRixViewModel quateRixViewModel = (QuateRixViewModel) viewModel;

@@ -48,6 +48,9 @@ class QuateRixViewModel(
     // Keys of one-time loads (tracking URLs) already done while this model lives.
     private val loadedKeys = HashSet<String>()
 
+    /** Where the last navigation out of a list came from, set by the list items' taps. */
+    val navigationState = NavigationState()
+
     // The same tracker under the names the list items read it by.
     val tracker: AnalyticsTracker2
         get() = analytics
