@@ -1,52 +1,17 @@
 package ui.list_items.ads
 
-import android.app.Application
-import android.content.Context
+import testing.AdGraph
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.AnalyticsDebugger
-import app.analytics.AnalyticsTracker2
-import app.analytics.FirebaseAnalyticsProvider
-import app.analytics.FirebaseAnalyticsTracker
-import app.billing.BillingManager
-import app.billing.PremiumManager
-import app.billing.PurchaselyManager
-import app.competition.remote.CupDeepLinkInjector
-import app.competition.remote.RemoteApiService
-import app.config.RemoteConfigReader
-import app.core.ConnectivityInterceptor
-import app.core.DebugLog
-import app.database.di.NotificationCacheDaoProvider
-import app.repository.ConfigRepository
-import app.repository.ConsentManager
-import app.repository.CoreDataCache
-import app.repository.CoreDataLoader
-import app.repository.CoreDataRepository
-import app.repository.DebugEnvironmentStore
-import app.repository.NetworkMonitor
-import app.repository.ThemeManager
-import com.belderex.core.AccessibilityStateMonitor
 import com.belderex.core.AdController
-import com.belderex.core.AdjustTracker
-import com.belderex.core.BlockstoreClientProvider
-import com.belderex.core.DrabeVexManager
-import com.belderex.core.ExternalDeviceIdManager
-import com.belderex.core.RemoteConfigManager
-import com.belderex.core.SettingsSyncServiceImpl
 import com.belderex.core.UiState
-import com.belderex.core.data.local.room.AppDatabase
 import com.belderex.core.models.AdIntegration
 import com.belderex.core.models.AdTag
 import com.belderex.core.models.PlacementIds
 import com.belderex.core.models.TorAlarmContentAd
-import com.google.firebase.remoteconfig.MapRemoteConfig
 import com.intentsoftware.addapptr.BannerPlacementLayout
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,39 +49,10 @@ class ContentAdControllerTest {
     override fun show(uiState: UiState, z: Boolean, z2: Boolean, z3: Boolean) = Unit
   }
 
-  // Built as AppComponent builds each binding, on one supervisor scope run in place.
   private fun controller(adSlot: Int = -1): ContentAdController {
-    val app: Application = ApplicationProvider.getApplicationContext()
-    val prefs = app.getSharedPreferences("content_ad", Context.MODE_PRIVATE)
-    val url = "http://127.0.0.1:${server.port}"
-    prefs.edit().clear().putInt("PREFS_ITEM_DEBUG_ENV_PROFILE_ID", 1)
-      .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_DATA_URL", url)
-      .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_USER_URL", url)
-      .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_IMAGE_URL", url).commit()
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-    val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
-    val store = DebugEnvironmentStore(app, prefs, db, scope)
-    val remoteConfig = RemoteConfigManager(MapRemoteConfig(emptyMap()), prefs, scope)
-    val api = RemoteApiService(remoteConfig, ConnectivityInterceptor(app, app), store)
-    val deviceIds = ExternalDeviceIdManager(BlockstoreClientProvider.getBlockstoreClient(app), app, scope)
-    val accessibility = AccessibilityStateMonitor(app, scope)
-    val reader = RemoteConfigReader(remoteConfig)
-    val sync = SettingsSyncServiceImpl(app, prefs, api, store, deviceIds, accessibility, scope,
-      NotificationCacheDaoProvider.provide(db), reader)
-    val network = NetworkMonitor(app, scope)
-    val config = ConfigRepository(CoreDataRepository(api), CoreDataCache(app), CoreDataLoader(app), scope,
-      remoteConfig, CupDeepLinkInjector(app, remoteConfig, prefs, store), app)
-    val drabeVex = DrabeVexManager(config, remoteConfig, scope, app, network)
-    val consent = ConsentManager(remoteConfig, sync, scope, app.getSharedPreferences("content_ad_2", Context.MODE_PRIVATE))
-    val adjust = AdjustTracker(app)
-    val analytics = AnalyticsTracker2(FirebaseAnalyticsTracker(FirebaseAnalyticsProvider.provide(app)), prefs,
-      consent, DebugLog(prefs), adjust, accessibility, deviceIds, scope,
-      AnalyticsDebugger(prefs, remoteConfig, scope, app), drabeVex, app, reader)
-    val purchasely = PurchaselyManager(app, network, deviceIds, store, scope, prefs, drabeVex, remoteConfig, sync, analytics)
-    val premium = PremiumManager(prefs, purchasely, BillingManager(app, scope), scope, drabeVex, sync, store)
-    val theme = ThemeManager(prefs, remoteConfig, premium, sync, analytics, scope)
-    return ContentAdController("slot_1", failingBanners, consent, remoteConfig, analytics, adjust, deviceIds, theme,
-      prefs, store, ProcessLifecycleOwner.get(), scope, "light", "home", adSlot, -1)
+    val g = AdGraph("content_ad", "http://127.0.0.1:${server.port}")
+    return ContentAdController("slot_1", failingBanners, g.consent, g.remoteConfig, g.analytics, g.adjust, g.deviceIds, g.theme,
+      g.prefs, g.store, ProcessLifecycleOwner.get(), g.scope, "light", "home", adSlot, -1)
   }
 
   private fun integration(id: Int, type: String, android: String?) =
