@@ -91,10 +91,10 @@ public abstract class FavoriteTeamAppBarActionKt {
          resolvedNavController = navController;
          resolvedViewModel = viewModel;
       } else {
-         restartComposer.B();
+         restartComposer.startDefaults();
          // In this branch the passed values are used as given, even for defaulted parameters, so
          // no lookup or view model creation happens.
-         if ((changed & 1) != 0 && !restartComposer.startDefaults()) {
+         if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
             restartComposer.skipToGroupEnd();
             if (navDefault != 0) {
                // -15 is ~14 and clears the first parameter's three flag bits; -113 below is ~112
@@ -119,14 +119,14 @@ public abstract class FavoriteTeamAppBarActionKt {
             if (viewModelDefault != 0) {
                // Default view model obtained from the Hilt factory of the current store owner
                restartComposer.startReplaceableGroup(1890788296);
-               ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.a(restartComposer, LocalViewModelStoreOwner.$stable);
+               ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, LocalViewModelStoreOwner.$stable);
                // Composing this without a store owner in scope fails immediately instead of
                // creating an unscoped view model.
                if (storeOwner == null) {
                   throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                }
 
-               ViewModelProvider.Factory factory = HiltViewModelKt.a(storeOwner, restartComposer, 8);
+               ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, restartComposer, 8);
                restartComposer.startReplaceableGroup(1729797275);
                CreationExtras extras;
                // Owners without default creation extras fall back to CreationExtras.Empty.
@@ -136,7 +136,7 @@ public abstract class FavoriteTeamAppBarActionKt {
                   extras = CreationExtras.Empty.INSTANCE;
                }
 
-               ViewModel created = ViewModelKt.b(FavoriteTeamAppBarActionViewModel.class, storeOwner, null, factory, extras, restartComposer, 36936, 0);
+               ViewModel created = ViewModelKt.viewModel(FavoriteTeamAppBarActionViewModel.class, storeOwner, null, factory, extras, restartComposer, 36936, 0);
                restartComposer.endReplaceableGroup();
                restartComposer.endReplaceableGroup();
                resolvedViewModel = (FavoriteTeamAppBarActionViewModel)created;
@@ -146,16 +146,16 @@ public abstract class FavoriteTeamAppBarActionKt {
             }
          }
 
-         restartComposer.s();
+         restartComposer.endDefaults();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2109915260, dirty, -1, "com.belderex.ui.appbar.FavoriteTeamAppBarAction (FavoriteTeamAppBarAction.kt:31)");
          }
 
-         readFlag(SnapshotStateKt.a(resolvedViewModel.getAppBarSettings().getEnabledFlow(), Boolean.FALSE, null, restartComposer, 56, 2));
+         readFlag(SnapshotStateKt.collectAsState(resolvedViewModel.getAppBarSettings().getEnabledFlow(), Boolean.FALSE, null, restartComposer, 56, 2));
          // -1 is the initial favorite id and also the "none" marker. Together with showAction
          // starting at false, the action stays hidden until both values arrive.
-         State favoriteTeamId = LiveDataAdapterKt.a(resolvedViewModel.getFavoriteTeamId(), -1, restartComposer, 48 | PreferenceLiveData.SIZE_HINT);
-         State showAction = LiveDataAdapterKt.a(resolvedViewModel.getShowAction(), Boolean.FALSE, restartComposer, 48 | PreferenceLiveData.SIZE_HINT);
+         State favoriteTeamId = LiveDataAdapterKt.observeAsState(resolvedViewModel.getFavoriteTeamId(), -1, restartComposer, 48 | PreferenceLiveData.SIZE_HINT);
+         State showAction = LiveDataAdapterKt.observeAsState(resolvedViewModel.getShowAction(), Boolean.FALSE, restartComposer, 48 | PreferenceLiveData.SIZE_HINT);
          boolean visible;
          if (readIndex(favoriteTeamId) != -1 && readEnabled(showAction)) {
             visible = true;
@@ -180,27 +180,27 @@ public abstract class FavoriteTeamAppBarActionKt {
                }
 
                public final void openTeam() {
-                  // The route is built from the view model's route key and label at click time,
-                  // not at composition time.
-                  NavController.U(navTarget, DeepLinks.INSTANCE.favoriteTeamRoute(viewModelTarget.getRouteKey(), viewModelTarget.getRouteLabel()), null, null, 6, null);
+                  // The team's season page, built at click time from the view model's label (the
+                  // team's name, seasonUrl's first argument) and key (its guid).
+                  app.interop.NavigationInterop.navigateDefault(navTarget, DeepLinks.Companion.seasonUrl(viewModelTarget.getRouteLabel(), viewModelTarget.getRouteKey()), null, null, 6, null);
                }
             }
 
-            Modifier clickableModifier = SizeKt.d(ClickableKt.e(companion, false, null, null, new OpenTeam(), 7, null), 0.0F, 1, null);
+            Modifier clickableModifier = app.interop.FoundationLayoutInterop.fillMaxHeightDefault(app.interop.FoundationInterop.clickableDefault(companion, false, null, null, new OpenTeam(), 7, null), 0.0F, 1, null);
             float horizontalPadding = 16;
-            Modifier paddedModifier = PaddingKt.m(clickableModifier, UnitInterop.dp(horizontalPadding), 0.0F, UnitInterop.dp(horizontalPadding), 0.0F, 10, null);
+            Modifier paddedModifier = app.interop.FoundationLayoutInterop.paddingDefault(clickableModifier, UnitInterop.dp(horizontalPadding), 0.0F, UnitInterop.dp(horizontalPadding), 0.0F, 10, null);
             // Box layout with the team icon centered
             restartComposer.startReplaceableGroup(733328855);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicy = BoxKt.h(alignment.o(), false, restartComposer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            int keyHash = ComposablesKt.a(restartComposer, 0);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 nodeFactory = node.a();
-            Function3 materializer = LayoutKt.c(paddedModifier);
+            Function0 nodeFactory = node.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(paddedModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-               ComposablesKt.c();
+               ComposablesKt.invalidApplier();
             }
 
             restartComposer.startReusableNode();
@@ -210,20 +210,20 @@ public abstract class FavoriteTeamAppBarActionKt {
                restartComposer.useNode();
             }
 
-            Composer updater = Updater.a(restartComposer);
-            Updater.c(updater, measurePolicy, node.e());
-            Updater.c(updater, localMap, node.g());
-            Function2 setKeyHash = node.b();
+            Composer updater = app.interop.RuntimeInterop.updaterOf(restartComposer);
+            app.interop.RuntimeInterop.updaterSet(updater, measurePolicy, node.getSetMeasurePolicy());
+            app.interop.RuntimeInterop.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                updater.updateRememberedValue(keyHash);
-               updater.m(keyHash, setKeyHash);
+               updater.apply(keyHash, setKeyHash);
             }
 
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            materializer.invoke(app.interop.RuntimeInterop.skippableUpdaterBox(app.interop.RuntimeInterop.skippableUpdaterOf(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // A 24 dp icon for the favorite id, which visible guarantees is not -1.
-            AsyncIcons.TeamIcon(SizeKt.f(SizeKt.p(boxScope.b(companion, alignment.e()), UnitInterop.dp((float)24)), 0.0F, 1, null), readIndex(favoriteTeamId), true, false, true, restartComposer, 24960, 8);
+            AsyncIcons.TeamIcon(app.interop.FoundationLayoutInterop.fillMaxSizeDefault(app.interop.FoundationLayoutInterop.size(boxScope.align(companion, alignment.getCenter()), UnitInterop.dp((float)24)), 0.0F, 1, null), readIndex(favoriteTeamId), true, false, true, restartComposer, 24960, 8);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
