@@ -2,18 +2,20 @@
 
 package app.interop
 
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
 
 /**
  * Java can't call PaddingKt.padding-VpY3zN4$default (mangled: Dp parameters): the call keeps its
@@ -82,12 +84,31 @@ fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width)
 /** PaddingKt.padding-3ABfNKs (mangled: Dp parameter). */
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
+/** ColumnScope.weight$default (synthetic): bit 2 of the mask selects the default fill true. */
+fun weightDefault(scope: ColumnScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+    with(scope) { modifier.weight(weight, if (mask and 2 != 0) true else fill) }
+
+/** AspectRatioKt.aspectRatio$default (synthetic): bit 2 of the mask selects the default matchHeightConstraintsFirst false. */
+fun aspectRatioDefault(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean, mask: Int, marker: Any?): Modifier =
+    modifier.aspectRatio(ratio, if (mask and 2 != 0) false else matchHeightConstraintsFirst)
+
 /** SizeKt.fillMaxSize$default (synthetic): bit 1 of the mask selects the default fraction 1. */
 fun fillMaxSizeDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
     modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
 
 /** SizeKt.size-VpY3zN4 (mangled: Dp parameters). */
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+/**
+ * Java can't call PaddingKt.PaddingValues-YgX7TsA$default (mangled: Dp parameters): the call keeps
+ * its arguments and comes here. Bit 1 of the mask selects the default (0) horizontal padding, bit 2
+ * the default (0) vertical padding.
+ */
+fun paddingValuesDefault(horizontal: Float, vertical: Float, mask: Int, marker: Any?): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(
+        horizontal = if (mask and 1 != 0) Dp(0f) else Dp(horizontal),
+        vertical = if (mask and 2 != 0) Dp(0f) else Dp(vertical)
+    )
 
 /** OffsetKt.offset-VpY3zN4 (mangled: Dp parameters). */
 fun offset(modifier: Modifier, x: Float, y: Float): Modifier =
