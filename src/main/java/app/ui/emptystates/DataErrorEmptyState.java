@@ -118,17 +118,17 @@ public abstract class DataErrorEmptyState {
 
          if (error != null) {
             String suffix;
-            // Only an HttpException whose message passes the N check against "HTTP" gets a suffix;
+            // Only an HttpException whose message passes the startsWith check against "HTTP" gets a suffix;
             // e.g. a status of 404 gives " [404]". Every other error adds nothing.
             httpSuffix: {
                if (error instanceof HttpException) {
                   HttpException httpException = (HttpException)error;
                   String localizedMessage = httpException.getLocalizedMessage();
                   Intrinsics.checkNotNullExpressionValue(localizedMessage, "getLocalizedMessage(...)");
-                  if (StringsKt.N(localizedMessage, "HTTP", false, 2, null)) {
+                  if (app.interop.TextInterop.startsWithDefault(localizedMessage, "HTTP", false, 2, null)) {
                      String status = httpException.getLocalizedMessage();
                      Intrinsics.checkNotNullExpressionValue(status, "getLocalizedMessage(...)");
-                     status = StringsKt.V0(StringsKt.E(status, "HTTP ", "", false, 4, null)).toString();
+                     status = StringsKt.trim(app.interop.TextInterop.replaceDefault(status, "HTTP ", "", false, 4, null)).toString();
                      StringBuilder suffixBuilder = new StringBuilder();
                      suffixBuilder.append(" [");
                      suffixBuilder.append(status);
@@ -144,11 +144,11 @@ public abstract class DataErrorEmptyState {
             // The view model is looked up only when an error is shown, so a missing
             // ViewModelStoreOwner throws only in that case.
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.a_5.a(composer, LocalViewModelStoreOwner.c);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (owner != null) {
-               ViewModelProvider.Factory factory = p3.a_2.a(owner, composer, 8);
+               ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
                composer.startReplaceableGroup(1729797275);
-               ViewModel viewModel = w3.b_2.b(QuateRixViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b, composer, 36936, 0);
+               ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(QuateRixViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 36936, 0);
                composer.endReplaceableGroup();
                composer.endReplaceableGroup();
                QuateRixViewModel listViewModel = (QuateRixViewModel)viewModel;
