@@ -8,7 +8,7 @@ import com.belderex.core.AdjustTracker
 import com.belderex.core.ChromeSessionProvider
 import com.belderex.core.RemoteConfig
 import notifications.NotificationNavigator
-import notifications.PushNotificationHandler3
+import notifications.PushNotificationHandler
 
 /**
  * Backs the in-app notification popup. It only hands its collaborators on: the popup state
@@ -16,7 +16,7 @@ import notifications.PushNotificationHandler3
  * the trackers.
  */
 class InAppNotificationViewModel(
-    val popupManager: PushNotificationHandler3,
+    val popupManager: PushNotificationHandler,
     val analytics: AnalyticsTracker2,
     val eventTracker: AdjustTracker,
     val remoteConfigService: RemoteConfig,

@@ -75,7 +75,7 @@ class NotificationNavigator(
         }
 
         // Log analytics and set pending event
-        analytics.logPushEvent("clicked", notificationData.pushId, notificationData.type)
+        analytics.logNotificationEvent("clicked", notificationData.pushId, notificationData.type)
         analytics.setPendingEvent(origin)
 
         videoOverlayChannel.requestReload()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-class PushNotificationHandler3(
+class PushNotificationHandler(
     private val analytics: AnalyticsTracker2,
     private val externalScope: CoroutineScope
 ) {
@@ -59,7 +59,7 @@ class PushNotificationHandler3(
                     // there.
                     mutableVisibleLiveData.value = true
                     mutableDataLiveData.value = data
-                    analytics.logPushEvent(
+                    analytics.logNotificationEvent(
                         "received",
                         data.pushId,
                         data.type
@@ -71,7 +71,7 @@ class PushNotificationHandler3(
             else -> {
                 mutableVisibleLiveData.value = true
                 mutableDataLiveData.value = data
-                analytics.logPushEvent(
+                analytics.logNotificationEvent(
                     "received",
                     data.pushId,
                     data.type

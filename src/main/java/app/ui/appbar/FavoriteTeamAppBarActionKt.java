@@ -210,16 +210,16 @@ public abstract class FavoriteTeamAppBarActionKt {
                restartComposer.useNode();
             }
 
-            Composer updater = app.interop.RuntimeInterop.updaterOf(restartComposer);
-            app.interop.RuntimeInterop.updaterSet(updater, measurePolicy, node.getSetMeasurePolicy());
-            app.interop.RuntimeInterop.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = app.interop.RuntimeInterop.updater(restartComposer);
+            app.interop.RuntimeInterop.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            app.interop.RuntimeInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                updater.updateRememberedValue(keyHash);
                updater.apply(keyHash, setKeyHash);
             }
 
-            materializer.invoke(app.interop.RuntimeInterop.skippableUpdaterBox(app.interop.RuntimeInterop.skippableUpdaterOf(restartComposer)), restartComposer, 0);
+            materializer.invoke(app.interop.RuntimeInterop.boxSkippableUpdater(app.interop.RuntimeInterop.skippableUpdater(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // A 24 dp icon for the favorite id, which visible guarantees is not -1.
