@@ -1,5 +1,7 @@
 package cells.tableheader;
 
+import androidx.compose.ui.draw.AlphaKt;
+import app.interop.UiGraphicsInterop;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -91,9 +93,9 @@ public abstract class ScorerCell {
                 ComposerKt.traceEventStart(132009783, dirty, -1, "com.example.competitionfeature.compose.cells.Scorer (Scorer.kt:36)");
             }
             // Used only when markerType is 0.
-            long fadedColor = Color.t(MaterialTheme.a.a(composer, MaterialTheme.b).i(), 0.38F, 0.0F, 0.0F, 0.0F, 14, null);
+            long fadedColor = UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.38F, 0.0F, 0.0F, 0.0F, 14, null);
             // 0: faded bar, 1: fixed highlight color, anything else: transparent
-            long markerColor = markerType != 0 ? markerType != 1 ? Color.Companion.h() : ColorKt.d(4283542826L) : fadedColor;
+            long markerColor = markerType != 0 ? markerType != 1 ? UiGraphicsInterop.getTransparent(Color.Companion) : ColorKt.Color(4283542826L) : fadedColor;
             // alignmentVertical is read only here and by Restart. It controls the divider and
             // nothing else.
             boolean showsDivider = alignmentVertical;
@@ -165,23 +167,23 @@ public abstract class ScorerCell {
                         // it changes both columns in every row.
                         float columnWidth = 28;
                         // A marker of -1 hides the position while keeping its space
-                        Modifier positionModifier = a1.a_2.a(FoundationLayoutInterop.width(positionPadding,
+                        Modifier positionModifier = AlphaKt.alpha(FoundationLayoutInterop.width(positionPadding,
                                 UnitInterop.dp(columnWidth)), marker == -1 ? 0.0F : 1.0F);
                         MaterialInterop.Text(String.valueOf(scorerItem.getPosition()), positionModifier, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131068);
                         int teamId = scorerItem.getTeamId();
-                        AsyncIcons.TeamLogo(FoundationLayoutInterop.size(FoundationLayoutInterop.paddingDefault(modifierCompanion, 0.0F,
+                        AsyncIcons.TeamIcon(FoundationLayoutInterop.size(FoundationLayoutInterop.paddingDefault(modifierCompanion, 0.0F,
                                 UnitInterop.dp(12), 1, null), UnitInterop.dp(27)), teamId, false, false, false, contentComposer, 6, 28);
                         Modifier nameModifier = FoundationLayoutInterop.weightDefault(rowScope,
                                 FoundationLayoutInterop.paddingDefault(modifierCompanion, UnitInterop.dp(horizontalPadding),
                                         0.0F, 2, null), 1.0F, false, 2, null);
                         MaterialInterop.Text(scorerItem.getPlayerName(), nameModifier, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                                TextOverflow.Companion.getEllipsis(), false, 1, 0, null, null, contentComposer, 0, 3120, 120828);
+                                UiTextInterop.getEllipsis(TextOverflow.Companion), false, 1, 0, null, null, contentComposer, 0, 3120, 120828);
                         Modifier goalsModifier = FoundationLayoutInterop.width(modifierCompanion, UnitInterop.dp(columnWidth));
                         String goals = String.valueOf(scorerItem.getGoals());
                         TextStyle goalsStyle = AlarmTypographyHolder.INSTANCE.getTypography(contentComposer,
-                                AlarmTypographyHolder.ROOT_KEY).getNumberStyle();
-                        MaterialInterop.Text(goals, goalsModifier, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(TextAlign.Companion.getEnd()), 0L, 0,
+                                AlarmTypographyHolder.$stable).getBodySmallBold();
+                        MaterialInterop.Text(goals, goalsModifier, 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getEnd(TextAlign.Companion)), 0L, 0,
                                 false, 0, 0, null, goalsStyle, contentComposer, 48, 0, 65020);
                         contentComposer.endReplaceableGroup();
                         contentComposer.endNode();
@@ -190,7 +192,7 @@ public abstract class ScorerCell {
                         // Emitted after the row's closing calls, inside the card content, with a
                         // start indent of 60 and alignments.getTopCenter().
                         if (showsDivider) {
-                            DividerKt.Divider(FoundationLayoutInterop.paddingDefault($this$SquareCard.b(
+                            DividerKt.Divider(FoundationLayoutInterop.paddingDefault($this$SquareCard.align(
                                     modifierCompanion, alignments.getTopCenter()), UnitInterop.dp(60), 0.0F, 0.0F, 0.0F, 14, null), 0L,
                                     contentComposer, 0, 2);
                         }

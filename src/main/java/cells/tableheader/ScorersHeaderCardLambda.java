@@ -1,5 +1,8 @@
 package cells.tableheader;
 
+import app.interop.UiTextInterop;
+import app.interop.UiGraphicsInterop;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -32,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l2.t_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import theme.AlarmTypographyHolder;
 
@@ -60,7 +63,7 @@ final class ScorersHeaderCardLambda extends Lambda implements Function3 {
             ComposerKt.traceEventStart(255778032, changed, -1,
                     "com.example.competitionfeature.compose.cells.ComposableSingletons$ScorersHeaderKt.lambda-1.<anonymous> (ScorersHeader.kt:28)");
         }
-        Modifier modifier = FoundationLayoutInterop.padding(SizeKt.h(Modifier.Companion,
+        Modifier modifier = FoundationLayoutInterop.padding(FoundationLayoutInterop.fillMaxWidthDefault(Modifier.Companion,
                 0.0F, 1, null), UnitInterop.dp(16));
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
@@ -96,25 +99,25 @@ final class ScorersHeaderCardLambda extends Lambda implements Function3 {
         skippableContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        String startLabel = v1.i_2.a(ResourceIds3.scorers_header_start_label, composer, 0);
+        String startLabel = StringResources_androidKt.stringResource(ResourceIds3.scorers_header_start_label, composer, 0);
         AlarmTypographyHolder typography = AlarmTypographyHolder.INSTANCE;
-        int typographyKey = AlarmTypographyHolder.ROOT_KEY;
+        int typographyKey = AlarmTypographyHolder.$stable;
         // Only the 13 passed through t_2.f replaces a field of the typography's label style. The
         // end label rebuilds the same style.
-        TextStyle startLabelStyle = TextStyle.c(typography.getTypography(composer, typographyKey).getLabelStyle(), 0L, t_2.f(13),
+        TextStyle startLabelStyle = UiTextInterop.textStyleCopyDefault(typography.getTypography(composer, typographyKey).getLabelRegular(), 0L, TextUnitKt.getSp(13),
                 null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null,
                 null, null, null, null, 16777213, null);
-        MaterialTheme materialTheme = MaterialTheme.a;
-        int materialKey = MaterialTheme.b;
+        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+        int materialKey = MaterialTheme.$stable;
         // Both labels take the theme color from materialTheme.a(...).i(), passed through Color.t
         // with 0.56.
-        MaterialInterop.Text(startLabel, null, Color.t(materialTheme.a(composer, materialKey).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null),
+        MaterialInterop.Text(startLabel, null, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(materialTheme.getColors(composer, materialKey)), 0.56F, 0.0F, 0.0F, 0.0F, 14, null),
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, startLabelStyle, composer, 0, 0, 65530);
-        String endLabel = v1.i_2.a(ResourceIds3.scorers_header_end_label, composer, 0);
-        TextStyle endLabelStyle = TextStyle.c(typography.getTypography(composer, typographyKey).getLabelStyle(), 0L, t_2.f(13),
+        String endLabel = StringResources_androidKt.stringResource(ResourceIds3.scorers_header_end_label, composer, 0);
+        TextStyle endLabelStyle = UiTextInterop.textStyleCopyDefault(typography.getTypography(composer, typographyKey).getLabelRegular(), 0L, TextUnitKt.getSp(13),
                 null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null,
                 null, null, null, null, 16777213, null);
-        MaterialInterop.Text(endLabel, null, Color.t(materialTheme.a(composer, materialKey).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null),
+        MaterialInterop.Text(endLabel, null, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(materialTheme.getColors(composer, materialKey)), 0.56F, 0.0F, 0.0F, 0.0F, 14, null),
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, endLabelStyle, composer, 0, 0, 65530);
         composer.endReplaceableGroup();
         composer.endNode();

@@ -17,7 +17,7 @@ public abstract class ScorersHeaderKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1485084486, $changed, -1, "com.belderex.competitionfeature.compose.cells.ScorersHeader (ScorersHeader.kt:24)");
             }
-            SquareCardKt.SquareCard(null, false, 0.0f, 0.0f, null, ComposableSingletons.INSTANCE.getLambda$1166879688$common_release(), $composer2, 196608, 31);
+            SquareCardKt.SquareCard(null, false, 0.0f, 0.0f, null, ComposableSingletons.INSTANCE.getLambda1(), $composer2, 196608, 31);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

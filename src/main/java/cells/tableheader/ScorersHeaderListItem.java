@@ -15,8 +15,8 @@ public final class ScorersHeaderListItem extends QuateRixItem {
     private final String headerKey;
 
     public ScorersHeaderListItem(String headerKey) {
-        Intrinsics.checkNotNullParameter(headerKey, "headerKey");
         super(null, 1, null);
+        Intrinsics.checkNotNullParameter(headerKey, "headerKey");
         this.headerKey = headerKey;
     }
 

@@ -20,8 +20,8 @@ public final class ScorersRowListItem extends QuateRixItem {
     private final boolean showDivider;
 
     public ScorersRowListItem(Scorer scorer, int indicator, boolean showDivider) {
-        Intrinsics.checkNotNullParameter(scorer, "scorer");
         super(null, 1, null);
+        Intrinsics.checkNotNullParameter(scorer, "scorer");
         this.scorer = scorer;
         this.indicator = indicator;
         this.showDivider = showDivider;

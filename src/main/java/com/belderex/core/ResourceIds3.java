@@ -59,6 +59,15 @@ public abstract class ResourceIds3 {
     public static final int tableGoalsLabel = com.belderex.core.R.string.comp_table_goals;
     public static final int tableDifferenceLabel = com.belderex.core.R.string.comp_table_difference;
     public static final int tablePointsLabel = com.belderex.core.R.string.comp_table_points;
+    public static final int matchesTitle = com.belderex.core.R.string.comp_matches_title;
+    public static final int tableTitle = com.belderex.core.R.string.comp_table_title;
+    public static final int scorersTitle = com.belderex.core.R.string.comp_scorers_title;
+    public static final int highlightsTitle = com.belderex.core.R.string.comp_highlights_title;
+    public static final int standings = com.belderex.core.R.string.comp_cup_standings;
+    public static final int scorers = com.belderex.core.R.string.comp_cup_scorers;
+    public static final int tablesTitle = com.belderex.core.R.string.comp_cup_tables_title;
+    public static final int scorers_header_start_label = com.belderex.core.R.string.comp_scorers_header_player;
+    public static final int scorers_header_end_label = com.belderex.core.R.string.comp_scorers_header_goals;
 
     /**
      * RES_A0 (2131952190) comes right after RES_z0 (2131952189). The group ends at RES_Z0

@@ -184,7 +184,7 @@ public abstract class GroupCardKt {
                         float spacing = 16;
                         BoxKt.Box(FoundationLayoutInterop.height(modifierCompanion, UnitInterop.dp(spacing)), cardComposer, 6);
                         MaterialInterop.Text(schedule.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, AlarmTypographyHolder.INSTANCE.getTypography(cardComposer, AlarmTypographyHolder.$stable).getHeadline(),
+                                null, AlarmTypographyHolder.INSTANCE.getTypography(cardComposer, AlarmTypographyHolder.$stable).getHeadlineMedium(),
                                 cardComposer, 0, 0, 65534);
                         BoxKt.Box(FoundationLayoutInterop.height(modifierCompanion, UnitInterop.dp(spacing)), cardComposer, 6);
                         Modifier teamsModifier = FoundationLayoutInterop.fillMaxWidthDefault(FoundationLayoutInterop.paddingDefault(modifierCompanion, UnitInterop.dp(8),
@@ -282,7 +282,7 @@ public abstract class GroupCardKt {
                         String firstText = (String) firstLabel.invoke(cardComposer, 6);
                         AlarmTypographyHolder typography = AlarmTypographyHolder.INSTANCE;
                         int typographyStable = AlarmTypographyHolder.$stable;
-                        TextStyle firstStyle = typography.getTypography(cardComposer, typographyStable).getLabel();
+                        TextStyle firstStyle = typography.getTypography(cardComposer, typographyStable).getLabelRegular();
                         AppTheme theme = AppTheme.INSTANCE;
                         int themeStable = AppTheme.$stable;
                         long firstColor = theme.getColors(cardComposer, themeStable).getLinkText();
@@ -302,7 +302,7 @@ public abstract class GroupCardKt {
                                 null, null, new GroupCardOpenThird(model, navController, schedule), 7, null), 0.0F, UnitInterop.dp(spacing), 1, null),
                                 ((String) secondLabel.invoke(cardComposer, 6)).length(), false, 2, null);
                         String secondText = (String) secondLabel.invoke(cardComposer, 6);
-                        TextStyle secondStyle = typography.getTypography(cardComposer, typographyStable).getLabel();
+                        TextStyle secondStyle = typography.getTypography(cardComposer, typographyStable).getLabelRegular();
                         long secondColor = theme.getColors(cardComposer, themeStable).getLinkText();
                         int secondOverflow = UiTextInterop.getEllipsis(overflowCompanion);
                         MaterialInterop.Text(secondText, secondLinkModifier, secondColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getCenter(textAlignCompanion)), 0L, secondOverflow, false, 1, 0, null,

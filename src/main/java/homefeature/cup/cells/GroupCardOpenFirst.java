@@ -40,7 +40,7 @@ final class GroupCardOpenFirst extends Lambda implements Function0 {
     public final void invoke_2() {
         // The source is set before navigating so that it is already in place when the destination
         // is reached.
-        this.$model.getNavigation().setSource("home");
-        NavigationInterop.navigateDefault(this.$navController, DeepLinks.Companion.cupGroup(this.$schedule.getTitle(), (int) this.$schedule.getGroupNumber(), false), null, null, 6, null);
+        this.$model.getNavigationState().setSource("home");
+        NavigationInterop.navigateDefault(this.$navController, DeepLinks.Companion.cupGroupUrl(this.$schedule.getTitle(), (int) this.$schedule.getGroupNumber(), false), null, null, 6, null);
     }
 }

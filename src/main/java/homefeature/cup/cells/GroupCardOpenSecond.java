@@ -38,8 +38,8 @@ final class GroupCardOpenSecond extends Lambda implements Function0 {
 
     public final void invoke_2() {
         // The source is set before navigating, matching the other two handlers.
-        this.$model.getNavigation().setSource("home");
+        this.$model.getNavigationState().setSource("home");
         // getGroupNumber is cast to int before it is passed to cupGroup.
-        NavigationInterop.navigateDefault(this.$navController, DeepLinks.Companion.cupGroup(this.$schedule.getTitle(), (int) this.$schedule.getGroupNumber(), false), null, null, 6, null);
+        NavigationInterop.navigateDefault(this.$navController, DeepLinks.Companion.cupGroupUrl(this.$schedule.getTitle(), (int) this.$schedule.getGroupNumber(), false), null, null, 6, null);
     }
 }

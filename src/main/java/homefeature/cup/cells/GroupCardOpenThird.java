@@ -38,8 +38,8 @@ final class GroupCardOpenThird extends Lambda implements Function0 {
     }
 
     public final void invoke_2() {
-        this.$model.getNavigation().setSource("home");
+        this.$model.getNavigationState().setSource("home");
         // The title and group number come from the same schedule the card was composed with.
-        NavigationInterop.navigateDefault(this.$navController, DeepLinks.Companion.cupGroup(this.$schedule.getTitle(), (int) this.$schedule.getGroupNumber(), true), null, null, 6, null);
+        NavigationInterop.navigateDefault(this.$navController, DeepLinks.Companion.cupGroupUrl(this.$schedule.getTitle(), (int) this.$schedule.getGroupNumber(), true), null, null, 6, null);
     }
 }

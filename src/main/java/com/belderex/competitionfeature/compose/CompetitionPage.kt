@@ -78,10 +78,10 @@ sealed class CompetitionPage() : Page() {
             // a pending round of -1 is sent as a null round_id.
             roundsViewModel?.analytics?.let { analytics ->
                 analytics.trackScreen(
-                    screen_name = pageKey,
-                    origin_event = origin.ifBlank { analytics.pendingEvent },
-                    competition_id = roundsViewModel?.competitionId2,
-                    round_id = roundsViewModel?.pendingRound?.takeIf { it != -1 },
+                    screenName = pageKey,
+                    origin = origin.ifBlank { analytics.pendingEvent },
+                    competitionId = roundsViewModel?.competitionId,
+                    roundNumber = roundsViewModel?.pendingRound?.takeIf { it != -1 },
                 )
             }
         }
@@ -124,11 +124,11 @@ sealed class CompetitionPage() : Page() {
                 // Only a value of exactly true reports "extended"; false, null or a missing view
                 // model report "default".
                 analytics.trackScreen(
-                    screen_name = pageKey,
-                    origin_event = origin.ifBlank {
+                    screenName = pageKey,
+                    origin = origin.ifBlank {
                         analytics.pendingEvent
                     },
-                    competition_id = tableViewModel?.competitionId2,
+                    competitionId = tableViewModel?.competitionId2,
                     filter = if (tableViewModel?.extendedFilter?.value == true) "extended" else "default",
                 )
             }
@@ -195,9 +195,9 @@ sealed class CompetitionPage() : Page() {
             // pending event.
             scorersViewModel?.analytics?.let { analytics ->
                 analytics.trackScreen(
-                    screen_name = pageKey,
-                    origin_event = origin.ifBlank { analytics.pendingEvent },
-                    competition_id = scorersViewModel?.competitionId2,
+                    screenName = pageKey,
+                    origin = origin.ifBlank { analytics.pendingEvent },
+                    competitionId = scorersViewModel?.competitionId2,
                 )
             }
         }
