@@ -117,3 +117,15 @@ fun offset(modifier: Modifier, x: Float, y: Float): Modifier =
 /** Java can't call PaddingKt.PaddingValues-a9UjIt4 (mangled: Dp parameters). */
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
     androidx.compose.foundation.layout.PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+/**
+ * Java can't call PaddingKt.PaddingValues-a9UjIt4$default (mangled: Dp parameters): bits 1, 2, 4
+ * and 8 of the mask select the default (0) start, top, end and bottom padding.
+ */
+fun paddingValuesDefault(start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(
+        if (mask and 1 != 0) Dp(0f) else Dp(start),
+        if (mask and 2 != 0) Dp(0f) else Dp(top),
+        if (mask and 4 != 0) Dp(0f) else Dp(end),
+        if (mask and 8 != 0) Dp(0f) else Dp(bottom)
+    )

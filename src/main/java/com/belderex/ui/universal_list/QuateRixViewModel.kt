@@ -11,6 +11,7 @@ import app.news.NewsUrlController
 import app.repository.ConsentManager
 import app.repository.DebugEnvironmentStore
 import app.repository.ThemeManager
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.belderex.core.AdController
 import com.belderex.core.AdjustTracker
 import com.belderex.core.ChromeSessionProvider
@@ -89,6 +90,14 @@ class QuateRixViewModel(
     fun createQuateRix(screenName: String): QuateRixViewModel2 = getScreenModel(screenName)
 
     fun getAdStateManager(screenName: String): AdStateManager = getScreenModel(screenName).adStateManager
+
+    /** Whether the home feed shows the favourites as a carousel (true) or as a grid (false). */
+    val showCarousel = MutableStateFlow(true)
+
+    /** Every tenth tap on a home header switches the favourites between carousel and grid. */
+    fun onRepeatedHeaderTaps() {
+        showCarousel.value = !showCarousel.value
+    }
 
     fun isLoaded(key: String): Boolean = key in loadedKeys
 
