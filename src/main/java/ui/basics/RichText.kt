@@ -37,6 +37,7 @@ import theme.AlarmFontFamilies
 import ui.theme.darkPrimary
 import ui.theme.lightPrimary
 
+@JvmName("RichText")
 @Composable
 fun RichText(
     modifier: Modifier = Modifier,
