@@ -117,3 +117,10 @@ fun offset(modifier: Modifier, x: Float, y: Float): Modifier =
 /** Java can't call PaddingKt.PaddingValues-a9UjIt4 (mangled: Dp parameters). */
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
     androidx.compose.foundation.layout.PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+/**
+ * SizeKt.defaultMinSize-VpY3zN4 (mangled: Dp parameters): the call keeps its arguments and comes
+ * here, the Dp passed as floats.
+ */
+fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+    modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
