@@ -208,7 +208,7 @@ public abstract class LargeNewsCardKt {
             startedComposer.endReplaceableGroup();
             // The click handler receives the article, view model, list state, nav controller,
             // scope and context.
-            SquareCardKt.SquareCard(FoundationInterop.clickableDefault(Modifier.Companion, false, null, null, NewsLauncherKt.newsClickHandler(news, viewModel, listState, navController, coroutineScope, context), 7, null), false, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(startedComposer, -1706960106, true, new SquareCardContent(news)), startedComposer, 196608, 30);
+            SquareCardKt.SquareCard(FoundationInterop.clickableDefault(Modifier.Companion, false, null, null, NewsLauncher.newsClickHandler(news, viewModel, listState, navController, coroutineScope, context), 7, null), false, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(startedComposer, -1706960106, true, new SquareCardContent(news)), startedComposer, 196608, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,3 +1,5 @@
+@file:JvmName("NewsLauncher")
+
 package app.news
 
 import android.content.Context

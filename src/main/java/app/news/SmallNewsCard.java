@@ -458,7 +458,7 @@ public abstract class SmallNewsCard {
 
       // The whole card is the click target. The handler gets the view model resolved above, the
       // list state and nav controller read from composition locals, and the remembered scope.
-      SquareCardKt.SquareCard(FoundationInterop.clickableDefault(Modifier.Companion, false, null, null, NewsLauncherKt.newsClickHandler(news, quateRixViewModel, listState, navController, coroutineScope, context), 7, null), false, 0.0F, 0.0F, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, -576757006, true, new SquareCardContent()), group, 196608, 30);
+      SquareCardKt.SquareCard(FoundationInterop.clickableDefault(Modifier.Companion, false, null, null, NewsLauncher.newsClickHandler(news, quateRixViewModel, listState, navController, coroutineScope, context), 7, null), false, 0.0F, 0.0F, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, -576757006, true, new SquareCardContent()), group, 196608, 30);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -578,4 +578,12 @@ public abstract class ResourceIds3 {
 
     // w2f: texts of the settings screens (src/main/res/values/w2f.xml).
     public static final int teamNameFallback = com.belderex.core.R.string.settings_team_name_fallback;
+
+    /**
+     * Texts of the leagues' favourites header (FavoritesHeaderKt): its title, and its action's
+     * label while the edit mode is on (toggled) or off.
+     */
+    public static final int favoritesHeaderTitle = com.belderex.core.R.string.favorites_title;
+    public static final int headerToggledLabel = com.belderex.core.R.string.leagues_favorites_done;
+    public static final int headerUntoggledLabel = com.belderex.core.R.string.leagues_favorites_edit;
 }
