@@ -5,6 +5,7 @@ package app.interop
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.scaleIn
@@ -93,3 +94,16 @@ fun fadeOutDefault(animationSpec: androidx.compose.animation.core.FiniteAnimatio
         if (mask and 1 != 0 || animationSpec == null) androidx.compose.animation.core.spring(stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow) else animationSpec,
         if (mask and 2 != 0) 0f else targetAlpha
     )
+
+/**
+ * AnimationModifierKt.animateContentSize$default (synthetic): the call keeps its arguments and
+ * comes here. Bit 1 of the mask selects the library's default spec, bit 2 no finished listener.
+ */
+fun animateContentSizeDefault(
+    modifier: androidx.compose.ui.Modifier, animationSpec: FiniteAnimationSpec<IntSize>?,
+    finishedListener: ((IntSize, IntSize) -> Unit)?, mask: Int, marker: Any?
+): androidx.compose.ui.Modifier {
+    val listener = if (mask and 2 != 0) null else finishedListener
+    return if (mask and 1 != 0 || animationSpec == null) modifier.animateContentSize(finishedListener = listener)
+    else modifier.animateContentSize(animationSpec, listener)
+}
