@@ -23,7 +23,7 @@ import app.galtevia.TeamListItem
 import app.ui.appbar.TorAlarmAppBar
 import app.ui.emptystates.DataErrorEmptyState
 import app.ui.SectionHeader
-import app.ui.ScrollRestoreEffect
+import app.ui.ListStateEffect
 import ui.basics.LifecycleEventEffect
 import androidx.compose.material.Scaffold
 
@@ -74,7 +74,7 @@ fun ActivateTeamsScreen(
 
     NotificationsOffWarningDialog()
 
-    ScrollRestoreEffect(listState, "pushgroup")
+    ListStateEffect(listState, "pushgroup")
 
     Scaffold(topBar = {
         TorAlarmAppBar(

@@ -37,7 +37,7 @@ final class AdFreeToggleItem extends kotlin.jvm.internal.Lambda implements Funct
          State checkedState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(this.model.getOddsVisible(), Boolean.FALSE, $composer, PreferenceLiveData.$stable | 48);
          // 4077 leaves only the label (index 1) and the checked value (index 4) outside the
          // default bits 0 to 11. The listener is passed separately.
-         SettingsSwitchKt.SettingsSwitch(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.ad_settings_switch_label, $composer, 0), null, null, isChecked(checkedState), null, false, null, false, false, 0, 0, new AdFreeToggleListener(this.model), $composer, 0, 0, 4077);
+         SettingsListItemKt.settingsListItem(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.ad_settings_switch_label, $composer, 0), null, null, isChecked(checkedState), null, false, null, false, false, 0, 0, new AdFreeToggleListener(this.model), $composer, 0, 0, 4077);
          if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
          }

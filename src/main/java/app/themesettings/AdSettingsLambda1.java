@@ -1,6 +1,6 @@
 package app.themesettings;
 
-import app.ui.ListHeaderKt;
+import app.ui.SectionTitleKt;
 import com.belderex.core.ResourceIds3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ final class AdSettingsLambda1 extends Lambda implements Function3 {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-1308529611, n, -1, "com.belderex.homefeature.settings.ComposableSingletons$AdSettingsScreenKt.lambda-1.<anonymous> (AdSettingsScreen.kt:66)");
       }
-      ListHeaderKt.ListHeader(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds3.adSettingsTitle, composer, 0), composer, 0, 1);
+      SectionTitleKt.sectionTitle(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds3.adSettingsTitle, composer, 0), composer, 0, 1);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

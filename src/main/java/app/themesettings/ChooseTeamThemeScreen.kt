@@ -34,7 +34,7 @@ import androidx.navigation.NavController
 import app.pager.LocalHorizontalPadding
 import app.pager.LocalNavController
 import app.ui.CompetitionTitle
-import app.ui.TrackListScroll
+import app.ui.ListStateEffect
 import app.ui.toComposeColor
 import app.ui.appbar.IconBackButton
 import app.ui.appbar.TorAlarmAppBar
@@ -73,7 +73,7 @@ fun ChooseTeamThemeScreen(
     )
 
     val scrollState = rememberLazyListState()
-    TrackListScroll(scrollState = scrollState, screenName = "custom_theme_pushgroup")
+    ListStateEffect(listState = scrollState, screenName = "custom_theme_pushgroup")
 
     Scaffold(
         topBar = {

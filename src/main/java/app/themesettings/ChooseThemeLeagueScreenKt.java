@@ -20,7 +20,7 @@ import app.analytics.AnalyticsTracker2;
 import app.pager.CompositionLocalsKt;
 import app.pager.LocalNavControllerKt;
 import app.pager.NavControllerHolder;
-import app.ui.ListStateTrackerKt;
+import app.ui.ListStateEffectKt;
 import app.ui.appbar.TorAlarmAppBarKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -137,7 +137,7 @@ public abstract class ChooseThemeLeagueScreenKt {
       LazyListState lazyListState = LazyListStateKt.rememberLazyListState(0, 0, startedComposer, 0, 3);
       // Uses the same "custom_theme_more" key as the analytics call above and the row click
       // listener. Keep all three equal.
-      ListStateTrackerKt.ListStateTracker(lazyListState, "custom_theme_more", null, null, null, startedComposer, 48, 28);
+      ListStateEffectKt.ListStateEffect(lazyListState, "custom_theme_more", null, null, null, startedComposer, 48, 28);
       NavController navController = currentNavController;
 
       final class TopBarContent extends Lambda implements Function2 {

@@ -25,7 +25,7 @@ import app.pager.LocalMinTouchTarget
 import app.pager.LocalNavController
 import app.ui.SettingHeadline
 import app.ui.emptystates.DataErrorEmptyState
-import app.ui.restoreListState
+import app.ui.ListStateEffect
 import app.ui.appbar.TorAlarmAppBar
 import ui.basics.LifecycleEventEffect
 import ui.theme.TorAlarmTheme
@@ -65,7 +65,7 @@ fun NotificationCategoriesScreen(
     NotificationPermissionHandler()
     val settingsRes = model.settingsSource.observeAsState()
     val listState = rememberLazyListState()
-    restoreListState(listState, "push_categories")
+    ListStateEffect(listState, "push_categories")
     Scaffold(
         topBar = {
             TorAlarmAppBar(
