@@ -573,6 +573,10 @@ object AppSettingsHelper {
         }
     }
 
+    /** True when the device has the system's developer options switched on. */
+    fun isDeveloperDevice(context: Context): Boolean =
+        Settings.Global.getInt(context.contentResolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0
+
     fun openFaq(context: Context, remoteConfigService: KeyValueStore, analytics: AnalyticsTracker2) {
         analytics.logEvent("open_faq")
         context.startActivity(

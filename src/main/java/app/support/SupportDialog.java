@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.modal.AppDialogKt;
+import app.modal.TorAlarmDialogKt;
 
 import com.belderex.core.ResourceIds3;
 import com.belderex.homefeature.settings.support.SupportDialogViewModel;
@@ -65,7 +65,7 @@ public abstract class SupportDialog {
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     defaultCreationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 } else {
-                    defaultCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
+                    defaultCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
                 ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                         SupportDialogViewModel.class,
@@ -110,7 +110,7 @@ public abstract class SupportDialog {
                 currentViewModel.resetSent();
                 return Unit.INSTANCE;
             };
-            AppDialogKt.AppDialog(
+            TorAlarmDialogKt.TorAlarmDialog(
                     okayEnabled,
                     onOkay,
                     false,

@@ -32,6 +32,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -44,15 +45,15 @@ import com.belderex.core.ResourceIds3
 import com.belderex.homefeature.viewmodels.SettingsViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.deeplink.DeepLinks
-import app.modal.AppDialog
+import app.modal.TorAlarmDialog
 import app.ui.appbar.TorAlarmAppBar
 import app.support.SupportConfirmationDialog
 import app.core.AppSettingsHelper
 import app.icons.AppStrings
 import app.icons.DebugIcons
-import app.ui.common.ComposableLifecycleEffect
-import app.ui.common.simpleClickable
-import app.ui.common.themedColor
+import ui.basics.LifecycleEventEffect
+import ui.basics.pickByTheme
+import ui.basics.noRippleClickable
 import app.pager.LocalHorizontalPadding
 import app.pager.localNavController
 import ui.theme.AppTheme
@@ -73,18 +74,18 @@ fun SettingsScreen(model: SettingsViewModel = hiltViewModel()) {
     LaunchedEffect(Unit) {
         model.refresh()
     }
-    val statusActive by model.statusRepository.isActive.collectAsState(false)
+    val statusActive by model.premiumManager.premiumState.collectAsState(false)
 
     // Each resume counts as a screen view, including the first showing and every return from a
     // sub-screen, except the one resume right after the flag was set. The flag is cleared on every
     // resume, so only that single return goes untracked.
-    ComposableLifecycleEffect(
+    LifecycleEventEffect(
         onResume = {
             if (!skipScreenTracking) {
                 val tracker = model.tracker
                 // The pending event read here is the one each navigation below records with
                 // setPendingEvent("settings") before leaving.
-                tracker.trackScreen("settings", tracker.getPendingEvent(), context = context)
+                tracker.trackScreen("settings", tracker.pendingEvent, context = context)
             }
             skipScreenTracking = false
         }
@@ -114,18 +115,18 @@ fun SettingsScreen(model: SettingsViewModel = hiltViewModel()) {
             item {
                 // The LiveData may hold no value yet, so an empty subtitle is shown until it does.
                 val isTracking by model.notificationStatusText.observeAsState(model.notificationStatusText.value ?: "")
-                val permissionRequired by model.permissionManager.canRequest.collectAsState(false)
+                val permissionRequired by model.permissionManager.getPermissionFlow().collectAsState(false)
                 var openDialog by remember { mutableStateOf(false) }
                 // The dialog is always composed but only shows while openDialog is true.
                 // Dismissing it sets the flag back to false.
-                AppDialog(
-                    openDialog = openDialog,
-                    onDismiss = { openDialog = false },
+                TorAlarmDialog(
+                    visible = openDialog,
+                    dismissRequest = { openDialog = false },
                     title = stringResource(ResourceIds3.notificationDialogTitle),
-                    text = stringResource(ResourceIds3.notificationDialogText),
-                    confirmText = stringResource(ResourceIds3.notificationDialogConfirm),
-                    dismissText = stringResource(ResourceIds3.notificationDialogDismiss),
-                    onConfirm = { model.requestNotificationPermission() },
+                    message = stringResource(ResourceIds3.notificationDialogText),
+                    primaryText = stringResource(ResourceIds3.notificationDialogConfirm),
+                    secondaryText = stringResource(ResourceIds3.notificationDialogDismiss),
+                    onAlarmTap = { model.enableNotifications() },
                 )
                 settingsListItem(
                     title = stringResource(ResourceIds3.notifications),
@@ -139,7 +140,7 @@ fun SettingsScreen(model: SettingsViewModel = hiltViewModel()) {
                             // out directly. Otherwise the app dialog appears first, and its
                             // confirm button makes the same request.
                             if (permissionRequired) {
-                                model.requestNotificationPermission()
+                                model.enableNotifications()
                             } else {
                                 openDialog = true
                             }
@@ -166,7 +167,7 @@ fun SettingsScreen(model: SettingsViewModel = hiltViewModel()) {
                     subTitle = leagueStr,
                     iconContent = AppTheme.attributes.leagueIcon,
                     clickAction = {
-                        model.tracker.setPendingEvent("settings")
+                        model.tracker.pendingEvent = "settings"
                         navController.navigate("notifications/chooseLeague")
                     },
                 )
@@ -176,7 +177,7 @@ fun SettingsScreen(model: SettingsViewModel = hiltViewModel()) {
                     title = stringResource(ResourceIds3.notificationCategories),
                     iconContent = DebugIcons.categories,
                     clickAction = {
-                        model.tracker.setPendingEvent("settings")
+                        model.tracker.pendingEvent = "settings"
                         navController.navigate("settings/notificationCategories")
                     },
                 )
@@ -186,7 +187,7 @@ fun SettingsScreen(model: SettingsViewModel = hiltViewModel()) {
                     title = stringResource(ResourceIds3.notificationSounds),
                     iconContent = DebugIcons.sounds,
                     clickAction = {
-                        model.tracker.setPendingEvent("settings")
+                        model.tracker.pendingEvent = "settings"
                         navController.navigate("settings/notificationSounds")
                     },
                 )
@@ -199,7 +200,7 @@ fun SettingsScreen(model: SettingsViewModel = hiltViewModel()) {
                     title = stringResource(ResourceIds3.themeSettings),
                     iconContent = DebugIcons.theme,
                     clickAction = {
-                        model.tracker.setPendingEvent("settings")
+                        model.tracker.pendingEvent = "settings"
                         navController.navigate("settings/themeSettings")
                     },
                 )
@@ -209,7 +210,7 @@ fun SettingsScreen(model: SettingsViewModel = hiltViewModel()) {
                     title = stringResource(ResourceIds3.darkMode),
                     iconContent = DebugIcons.darkMode,
                     clickAction = {
-                        model.tracker.setPendingEvent("settings")
+                        model.tracker.pendingEvent = "settings"
                         navController.navigate("settings/darkMode")
                     },
                 )
@@ -224,8 +225,8 @@ fun SettingsScreen(model: SettingsViewModel = hiltViewModel()) {
                     iconContent = DebugIcons.support,
                     showDivider = false,
                     clickAction = {
-                        model.tracker.setPendingEvent("settings")
-                        navController.navigate(DeepLinks.createRoute())
+                        model.tracker.pendingEvent = "settings"
+                        navController.navigate(DeepLinks.supportUrl())
                     },
                 )
 
@@ -237,7 +238,7 @@ fun SettingsScreen(model: SettingsViewModel = hiltViewModel()) {
                     title = stringResource(ResourceIds3.faq),
 
                     iconContent = DebugIcons.faq,
-                    clickAction = { AppSettingsHelper.openFaq(context, model.supportInfo, model.tracker) },
+                    clickAction = { AppSettingsHelper.openFaq(context, model.remoteConfig, model.tracker) },
 
                 )
             }
@@ -293,7 +294,7 @@ fun SettingsScreen(model: SettingsViewModel = hiltViewModel()) {
                     iconContent = DebugIcons.legal,
                     showDivider = false,
                     clickAction = {
-                        model.tracker.setPendingEvent("settings")
+                        model.tracker.pendingEvent = "settings"
                         navController.navigate("settings/legal")
                     },
 
@@ -306,7 +307,7 @@ fun SettingsScreen(model: SettingsViewModel = hiltViewModel()) {
 
                     iconContent = DebugIcons.privacy,
                     clickAction = {
-                        model.tracker.setPendingEvent("settings")
+                        model.tracker.pendingEvent = "settings"
                         navController.navigate("settings/privacyPolicy")
                     },
 
@@ -331,7 +332,7 @@ fun SettingsScreen(model: SettingsViewModel = hiltViewModel()) {
                     // emits.
                     val badgeHidden by model.versionBadgeHidden.collectAsState(model.versionBadgeHidden.value)
                     Column(
-                        modifier = Modifier.simpleClickable {
+                        modifier = Modifier.noRippleClickable {
                             // Example: on a device that is not a developer device, onDevClicks is
                             // 10. The tenth tap opens debugSettings and sets the count back to 0.
                             lightDevCount++
@@ -339,7 +340,7 @@ fun SettingsScreen(model: SettingsViewModel = hiltViewModel()) {
                                 // Resetting before navigating means a return to this screen needs
                                 // the full number of taps again.
                                 lightDevCount = 0
-                                model.tracker.setPendingEvent("settings")
+                                model.tracker.pendingEvent = "settings"
                                 navController.navigate("debugSettings")
                             }
                         },
@@ -365,7 +366,7 @@ fun SettingsScreen(model: SettingsViewModel = hiltViewModel()) {
                                     contentDescription = null,
                                     modifier = Modifier
                                         .background(
-                                            themedColor(PaletteColors.badgeLight, PaletteColors.badgeDark),
+                                            Color(PaletteColors.INSTANCE.softCyan.toULong()).pickByTheme(Color(PaletteColors.INSTANCE.paleYellow.toULong())),
                                             CircleShape
                                         )
                                         .size(14.dp)

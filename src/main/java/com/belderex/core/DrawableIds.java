@@ -218,4 +218,5 @@ public abstract class DrawableIds {
     public static final int tableCollapsedIcon = app.ui.R.drawable.ui_appbar_table_collapsed_icon;
     /** The scroll-to-top button's arrow. */
     public static final int scrollToTopIcon = app.ui.R.drawable.ui_scroll_to_top_icon;
+    public static final int versionBadge = app.ui.R.drawable.settings_ic_version_badge;
 }
