@@ -234,4 +234,5 @@ public abstract class DrawableIds {
     public static final int eventIconDark = app.ui.R.drawable.match_event_icon_dark;
     public static final int drawableResLc = app.ui.R.drawable.match_new_events_arrow;
     public static final int ic_back = app.ui.R.drawable.match_back_icon;
+    public static final int versionBadge = app.ui.R.drawable.settings_ic_version_badge;
 }
