@@ -218,4 +218,6 @@ public abstract class DrawableIds {
     public static final int tableCollapsedIcon = app.ui.R.drawable.ui_appbar_table_collapsed_icon;
     /** The scroll-to-top button's arrow. */
     public static final int scrollToTopIcon = app.ui.R.drawable.ui_scroll_to_top_icon;
+    /** The app bar's refresh action. */
+    public static final int drawableResLv = app.ui.R.drawable.ui_appbar_refresh_icon;
 }

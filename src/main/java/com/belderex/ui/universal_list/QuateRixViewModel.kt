@@ -90,9 +90,36 @@ class QuateRixViewModel(
 
     fun getAdStateManager(screenName: String): AdStateManager = getScreenModel(screenName).adStateManager
 
+    /** The lists' side of a reload the user asks for from an error state's retry button. */
+    val pagingController = PagingController()
+
+    /** The lists' side of a refresh the user asks for from the app bar. */
+    fun refreshTracker(): RefreshTracker = RefreshTracker()
+
     fun isLoaded(key: String): Boolean = key in loadedKeys
 
     fun markLoaded(key: String) {
         loadedKeys.add(key)
+    }
+
+    inner class PagingController {
+        /**
+         * A manual refresh of every screen's content ads: those that reload on a manual refresh
+         * are cleared, so they load again with the reloaded list.
+         */
+        fun refresh() {
+            screenModels.values.forEach { it.adStateManager.refreshAds(true) }
+        }
+    }
+
+    inner class RefreshTracker {
+        /**
+         * Refreshes the content ads as the retry does, and tells the global hero and sticky ads
+         * (GlobalAdViewModel listens to DrabeVexManager's events) to show again.
+         */
+        fun notifyRefresh() {
+            pagingController.refresh()
+            drabeVexRepository.notifyChanged()
+        }
     }
 }
