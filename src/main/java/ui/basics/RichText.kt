@@ -39,6 +39,7 @@ import ui.theme.lightPrimary
 
 @JvmName("RichText")
 @Composable
+@JvmName("RichText")
 fun RichText(
     modifier: Modifier = Modifier,
     text: String,

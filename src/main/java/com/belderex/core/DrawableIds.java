@@ -235,4 +235,6 @@ public abstract class DrawableIds {
     public static final int drawableResLc = app.ui.R.drawable.match_new_events_arrow;
     public static final int ic_back = app.ui.R.drawable.match_back_icon;
     public static final int versionBadge = app.ui.R.drawable.settings_ic_version_badge;
+    /** The app bar's refresh action. */
+    public static final int drawableResLv = app.ui.R.drawable.ui_appbar_refresh_icon;
 }
