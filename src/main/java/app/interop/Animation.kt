@@ -19,6 +19,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
+import androidx.compose.animation.animateContentSize
 
 /**
  * Java can't call animateColorAsState-euL9pac (mangled: Color parameter): the call keeps its
@@ -118,4 +119,17 @@ fun shrinkHorizontallyDefault(animationSpec: FiniteAnimationSpec<IntSize>?, shri
     val width = if (mask and 8 != 0 || targetWidth == null) { _: Int -> 0 } else targetWidth
     return if (mask and 1 != 0 || animationSpec == null) shrinkHorizontally(shrinkTowards = towards, clip = clipped, targetWidth = width)
     else shrinkHorizontally(animationSpec, towards, clipped, width)
+}
+
+/**
+ * AnimationModifierKt.animateContentSize$default (synthetic): the call keeps its arguments and
+ * comes here. Bit 1 of the mask selects the library's default spec, bit 2 no finished listener.
+ */
+fun animateContentSizeDefault(
+    modifier: androidx.compose.ui.Modifier, animationSpec: FiniteAnimationSpec<IntSize>?,
+    finishedListener: ((IntSize, IntSize) -> Unit)?, mask: Int, marker: Any?
+): androidx.compose.ui.Modifier {
+    val listener = if (mask and 2 != 0) null else finishedListener
+    return if (mask and 1 != 0 || animationSpec == null) modifier.animateContentSize(finishedListener = listener)
+    else modifier.animateContentSize(animationSpec, listener)
 }
