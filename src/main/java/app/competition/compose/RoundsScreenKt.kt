@@ -1,3 +1,5 @@
+@file:JvmName("RoundsScreenKt")
+
 package app.competition.compose
 
 import androidx.compose.foundation.layout.Box
@@ -30,10 +32,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.core.Resource
 import app.pager.localNavController
-import app.ui.components.BackButton
-import app.ui.components.ScreenLifecycleEffect
 import app.ui.emptystates.DataErrorEmptyState
-import app.ui.theme.AppTheme
+import ui.basics.LifecycleEventEffect
+import ui.basics.TextButton
+import ui.theme.AppTheme
 import com.belderex.competitionfeature.view_models.RoundsViewModel
 import com.belderex.core.R
 import com.belderex.core.models.MatchesResponse
@@ -108,7 +110,7 @@ fun RoundsListView(model: RoundsViewModel = viewModel(),
                         model.advanceToRound(index)
                         navController.navigateUp()
                     }
-                    quateRixViewModel.tracker.logSelectRound("select-round")
+                    quateRixViewModel.tracker.logEvent("select-round")
                 }
             }
         }
@@ -121,9 +123,9 @@ fun RoundsScreen(
     model: RoundsViewModel = viewModel()
 ) {
     // Logged on every resume, not only on the first display.
-    ScreenLifecycleEffect(onResume = {
+    LifecycleEventEffect(onResume = {
         val analytics = model.analytics
-        analytics.logScreen("rounds", analytics.pendingEvent, competitionId = model.competitionId)
+        analytics.trackScreen("rounds", analytics.pendingEvent, competitionId = model.competitionId)
     })
 
     val response by model.matchesResponse.observeAsState()
@@ -134,7 +136,7 @@ fun RoundsScreen(
     // Keep the last response that is no longer loading
     LaunchedEffect(response) {
         val resp = response
-        if (resp != null && resp.state != Resource.State.LOADING) {
+        if (resp != null && resp.state != Resource.Companion.State.LOADING) {
             errorState = resp
         }
     }
@@ -143,7 +145,7 @@ fun RoundsScreen(
         // Any data wins, even if the current response is loading or carries an error.
         if (response?.data != null) {
             Column {
-                BackButton(
+                TextButton(
                     modifier = Modifier.align(Alignment.End),
                     text = stringResource(R.string.back),
                     onClick = {

@@ -246,7 +246,7 @@ class RoundsViewModel(
             )
 
             timer.setAction {
-                Completable.fromAction { refresh2(false) }.subscribeOn(Schedulers.io())
+                Completable.fromAction { refresh(false) }.subscribeOn(Schedulers.io())
             }
             timer.start()
 
@@ -283,7 +283,7 @@ class RoundsViewModel(
         refreshTimer?.pause()
     }
 
-    fun refresh2(isUserInteraction: Boolean) {
+    fun refresh(isUserInteraction: Boolean) {
         viewModelScope.launch { refreshingFlow.emit(isUserInteraction) }
 
         if (isUserInteraction) {
