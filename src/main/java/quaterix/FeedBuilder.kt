@@ -18,6 +18,7 @@ import com.belderex.ui.match.MatchesCardListItem
 import app.core.AppSettingsHelper
 import app.core.DateUtils
 import app.news.NewsCategoryMoreButtonListItem
+import com.belderex.core.models.Match
 import java.util.Locale
 
 class FeedBuilder(
@@ -198,6 +199,46 @@ class FeedBuilder(
                     }
                 }
             }
+        }
+        return items
+    }
+
+    /**
+     * The matches of one round (the competition's matches page): per day of kick-off, in kick-off
+     * order, a day header and one card of that day's matches, each match card under the
+     * competition (adIndex, the cards' entity id). Progress items (shouldLoadProgressItems) are the
+     * day headers that mark the round's progress from day to day; without them only the cards are
+     * built.
+     */
+    fun buildItems(
+        rounds: List<Match>?,
+        context: Context = applicationContext,
+        shouldLoadProgressItems: Boolean = true,
+        adIndex: Int = -1,
+        screenName: String = "",
+    ): List<QuateRixItem> {
+        val items = mutableListOf<QuateRixItem>()
+        // Consecutive matches (in kick-off order) on the same day share a card.
+        val days = mutableListOf<MutableList<Match>>()
+        (rounds ?: emptyList()).sortedBy { it.kickOffTime ?: 0L }.forEach { match ->
+            val day = days.lastOrNull()
+            if (day != null && DateUtils.isSameDay(day.first().kickOffTime ?: 0L, match.kickOffTime ?: 0L)) {
+                day.add(match)
+            } else {
+                days.add(mutableListOf(match))
+            }
+        }
+        days.forEach { matches ->
+            val time = matches.first().kickOffTime ?: 0L
+            if (shouldLoadProgressItems) {
+                items.add(TimeHeaderTitleListItem(time, matches.hashCode()))
+            }
+            items.add(
+                MatchesCardListItem(
+                    matches, time, adIndex, matches.first().groupText.orEmpty(), false,
+                    roundId = matches.first().round
+                )
+            )
         }
         return items
     }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import app.interop.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.core.Resource
-import app.core.filterLiveData
+import app.core.LiveDataExtensionsKt
 import app.pager.LocalHorizontalPadding
 import app.pager.LocalNavController
 import app.ui.R
@@ -50,7 +50,7 @@ import ui.theme.AlarmTheme
 import ui.theme.dpToPx
 import quaterix.QuateRix
 import ui.basics.CustomSwipeRefresh
-import theme.AlarmTypographyHolder
+import ui.theme.AppTheme
 
 @Composable
 fun MatchesScreen(
@@ -68,8 +68,8 @@ fun MatchesScreen(
     val listState = rememberLazyListState()
     val context = LocalContext.current
     // Successful results without data are not passed on
-    val matches by roundsViewModel.matchesState.filterLiveData { resource ->
-        resource?.state != Resource.State.SUCCESS || resource.data != null
+    val matches by LiveDataExtensionsKt.filterLiveData(roundsViewModel.matchesState) { resource ->
+        resource?.state != Resource.Companion.State.SUCCESS || resource.data != null
     }.observeAsState()
     var isEmptyListItem by remember { mutableStateOf(false) }
     val titleForEmptyState = stringResource(R.string.edit_squad)
@@ -77,7 +77,7 @@ fun MatchesScreen(
     val contentForEmptyState = stringResource(R.string.missing_squad)
     val buttonTitleForEmptyState = stringResource(R.string.edit_squad_from_team)
     // This is used only as a key to rebuild the items.
-    val showHeader by pagingViewModel.listSettings.itemsChanged.collectAsState()
+    val showHeader by pagingViewModel.getScreenModel(screenName).adStatesLiveData.observeAsState()
     val title by roundsViewModel.roundTitleFlow.collectAsState("")
     val matchesDataNew = matches?.data
 
@@ -97,10 +97,10 @@ fun MatchesScreen(
         // state is then null.
         if (data.isEmpty()) {
             // The state is read when the items are rebuilt; it is not one of the remember keys.
-            if (matches?.state != Resource.State.LOADING) {
+            if (matches?.state != Resource.Companion.State.LOADING) {
                 listOf(
                     EmptyStateListItem(
-                        Info(titleForEmptyState, iconForEmptyState, contentForEmptyState, buttonTitleForEmptyState) {
+                        Info(title = titleForEmptyState, img = iconForEmptyState, ctaButton = buttonTitleForEmptyState, text = contentForEmptyState) {
                             // The empty-state card, the footer placeholder and the header's edit
                             // button all send the same "rounds_edit" action.
                             viewModel.onAction("rounds_edit")
@@ -124,7 +124,7 @@ fun MatchesScreen(
         roundsViewModel.initialize(competitionId, lifecycleOwner, coroutineScope, initialRoundNumber)
         launch {
             roundsViewModel.refreshingFlow.collect { value ->
-                pagingViewModel.getScreen(screenName).refreshState.set(value)
+                pagingViewModel.getAdStateManager(screenName).refreshAds(value)
             }
         }
     }
@@ -141,35 +141,32 @@ fun MatchesScreen(
         // Until the LiveData emits, the spinner is hidden because the initial value is false.
         val isRefreshing by roundsViewModel.refreshing.observeAsState(false)
         CustomSwipeRefresh(
-            showLoading = isRefreshing,
+            refreshing = isRefreshing,
             listState = listState,
             enabled = true,
             onRefresh = { roundsViewModel.refresh(true) }
         ) {
-            // listPadding is converted from dp to px: 92 while the header is shown, 18 otherwise.
             QuateRix(
                 screenName = screenName,
-                listItems = items,
+                list = items,
                 listState = listState,
                 resource = matches,
-                listPadding = if (isEmptyListItem) dpToPx(92) else dpToPx(18),
-                onAdRefresh = { force ->
+                onScrollChanged = { force ->
                     roundsViewModel.refresh(force)
                 },
-                footerDisplayedPlaceholder = {
+                emptyState = {
                     EmptyStateListItem(info = Info(
                         title = titleForEmptyState,
-                        image = iconForEmptyState,
-                        content = contentForEmptyState,
-                        actionText = buttonTitleForEmptyState,
-                        action = { viewModel.onAction("rounds_edit") })).Content()
+                        img = iconForEmptyState,
+                        text = contentForEmptyState,
+                        ctaButton = buttonTitleForEmptyState,
+                        ctaOnClick = { viewModel.onAction("rounds_edit") })).ListComposable()
                 },
                 contentPadding = PaddingValues(bottom = 16.dp),
                 header = {
                     // Marks the header as shown while it is part of the composition
                     DisposableEffect(true) {
-                        // isEmptyListItem is true exactly while the header is composed. That
-                        // switches listPadding to the larger value.
+                        // isEmptyListItem is true exactly while the header is composed.
                         isEmptyListItem = true
                         onDispose { isEmptyListItem = false }
                     }
@@ -186,7 +183,7 @@ fun MatchesScreen(
                                 .padding(start = 16.dp, bottom = 16.dp),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = AlarmTypographyHolder.types.sectionTitle
+                            style = AppTheme.typography.titleStyle
                         )
                         // fillMaxHeight stretches the tap target to the full 74.dp row. The
                         // unbounded ripple may draw outside the box.

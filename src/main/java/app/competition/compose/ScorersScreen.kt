@@ -12,7 +12,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.ui.ListScrollEffect
+import app.ui.TitleBar
 import com.belderex.competitionfeature.view_models.ScorersViewModel
 import com.belderex.ui.universal_list.QuateRixViewModel
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ fun ScorersScreen(
             scorersViewModel.loadingFlow().collect {
                 // This uses the same listKey given to QuateRix, so the flag updates that
                 // list's state.
-                quateRixViewModel.listState(listKey).loadingState().update(it)
+                quateRixViewModel.getAdStateManager(listKey).refreshAds(it)
             }
         }
     }
@@ -49,23 +49,21 @@ fun ScorersScreen(
     val scrollState = rememberLazyListState()
     // Keying on screenName recreates the scroll effect whenever the name changes.
     key(scorersViewModel.screenName()) {
-        ListScrollEffect(scrollState, scorersViewModel.screenName())
+        TitleBar(scrollState, scorersViewModel.screenName())
     }
 
     CustomSwipeRefresh(
-        state = scorersViewModel.isRefreshing().observeAsState(false).value,
-        scrollState = scrollState,
+        refreshing = scorersViewModel.isRefreshing().observeAsState(false).value,
+        listState = scrollState,
         onRefresh = { scorersViewModel.refresh(true) },
-        list = {
+        content = {
             QuateRix(
                 Modifier.fillMaxSize(),
                 items.value,
                 scrollState,
                 listKey,
-                showLoadingIndicator = false,
-                animateItems = false,
                 resource = lnr,
-                onLoadMore = { loadMore -> scorersViewModel.refresh(loadMore) },
+                onScrollChanged = { loadMore -> scorersViewModel.refresh(loadMore) },
                 contentPadding = PaddingValues(vertical = 16.dp)
             )
         }

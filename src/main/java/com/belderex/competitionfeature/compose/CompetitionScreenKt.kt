@@ -22,34 +22,34 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import appbar.AppTopBar
-import appbar.RefreshButton
-import appbar.TableOptionsButton
+import app.ui.appbar.AppTopBar
+import app.ui.appbar.RefreshAction
+import app.ui.appbar.TableExpandAction
 
 import com.belderex.competitionfeature.view_models.RoundsViewModel
 import com.belderex.competitionfeature.view_models.ScorersViewModel
 import com.belderex.competitionfeature.view_models.TableViewModel
 
-import common.AppHorizontalPager
-import common.LocalNavigator
+import app.pager.HorizontalPagerWithProvider
+import app.pager.LocalNavController
 import common.LocalShowcaseController
 
 import competition.CompetitionScreenState
 import competition.ContentPage
 import competition.RoundSelector
-import competition.RoundsPage
-import competition.ScorersPage
-import competition.TablePage
+import app.competition.compose.MatchesScreen
+import app.competition.compose.ScorersScreen
+import app.competition.compose.TablesScreen
 
 import kotlinx.coroutines.launch
 
-import pager.isPageVisible
-import pager.pageAlpha
+import app.pagerfade.isPageVisible
+import app.pagerfade.pageAlpha
 
-import pages.TrackPageChanges
+import app.ui.TrackTabAnalytics
 
-import tabs.PagerTab
-import tabs.PagerTabRow
+import ui.basics.TorAlarmTab
+import ui.basics.TorAlarmTabRow
 
 /**
  * Builds a top bar whose actions depend on the page being shown, a tab row and a horizontal pager.
@@ -58,50 +58,51 @@ import tabs.PagerTabRow
 @ExperimentalFoundationApi
 @Composable
 fun CompetitionScreen(
-    competitionScreenState: CompetitionScreenState,
-    onRefresh: (CompetitionPage, Boolean) -> Unit,
+    adLoadState: CompetitionScreenState,
+    refresh: (CompetitionPage, Boolean) -> Unit,
     loadNextPage: (CompetitionPage) -> Unit,
     competitionName: String,
     competitionId: Int,
-    roundNumber: Int = -1,
-    title: String = "",
-    model: CompetitionScreenViewModel = hiltViewModel(),
+    initialRound: Int = -1,
+    initialRoundText: String = "",
+    viewModel: CompetitionScreenViewModel = hiltViewModel(),
     tableModel: TableViewModel = hiltViewModel(),
     scorersModel: ScorersViewModel = hiltViewModel(),
     roundsModel: RoundsViewModel = hiltViewModel()
 ) {
-    val availablePages = competitionScreenState.pages
+    val availablePages = adLoadState.pages
     // Stays null when there are no pages. Every use below checks for null, so an empty list never
     // reaches the pager.
     val pagerState = if (availablePages.isNotEmpty()) {
         rememberPagerState(
-            competitionScreenState.initialPage,
+            adLoadState.initialPage,
             pageCount = { availablePages.size })
     } else null
     // Logs an analytics event each time the user moves to another tab.
     pagerState?.let {
-        TrackPageChanges(
+        TrackTabAnalytics(
             it, availablePages,
-            onNavigationTo = {
-                model.analytics.logEvent("competition-change-tab")
+            onTabSelected = {
+                viewModel.analytics.logEvent("competition-change-tab")
             }
         )
     }
     val scope = rememberCoroutineScope()
-    val navController = LocalNavigator.current.navController
+    val navController = LocalNavController.current.navController
     // Starts as an empty string, so the selector shows the passed-in title until a next round is
     // emitted.
-    val nextRound by roundsModel.nextRound.collectAsState("")
+    val nextRound by roundsModel.roundTitleFlow.collectAsState("")
     val loading by tableModel.isLoading.collectAsState(false)
+    val extended by tableModel.extendedFilter.observeAsState(false)
     Scaffold(
         topBar = {
             Column(modifier = Modifier.fillMaxWidth()) {
                 AppTopBar(
                     navController,
-                    competitionScreenState.title.ifBlank { competitionName },
+                    adLoadState.title.ifBlank { competitionName },
                     {
                         if (pagerState != null) {
-                            val roundsIndex = availablePages.indexOfFirst { it is CompetitionPage.Rounds }
+                            val roundsIndex = availablePages.indexOfFirst { it is CompetitionPage.Matches }
                             // The round selector is only composed while the rounds page is on
                             // screen. Its alpha follows the scroll, so it fades in and out with
                             // the page.
@@ -114,8 +115,8 @@ fun CompetitionScreen(
                                             // target always gets the selector's latest position.
                                             scope.launch { showcaseController.registerTarget("rounds", it) }
                                         },
-                                        title = nextRound.ifBlank { title },
-                                        onClick = { model.openScreen("rounds_calendar") }
+                                        title = nextRound.ifBlank { initialRoundText },
+                                        onClick = { viewModel.openScreen("rounds_calendar") }
                                     )
                                 }
                             }
@@ -125,9 +126,9 @@ fun CompetitionScreen(
                             // even while the table page is visible.
                             val showTableButton by remember { derivedStateOf { !tableState.isHidden } }
                             if (showTableButton && tableIndex != -1 && isPageVisible(pagerState, tableIndex)) {
-                                TableOptionsButton(
+                                TableExpandAction(
+                                    extended,
                                     Modifier.alpha(pageAlpha(pagerState, tableIndex)),
-                                    loading,
                                     { tableModel.onOptionsClick() }
                                 )
                             }
@@ -137,26 +138,26 @@ fun CompetitionScreen(
                             // rounds model's flag.
                             val isRefreshing by when (currentPage) {
                                 CompetitionPage.Table -> tableModel.isRefreshing
-                                CompetitionPage.Scorers -> scorersModel.isRefreshing
-                                else -> roundsModel.isRefreshing
+                                CompetitionPage.Scorers -> scorersModel.isRefreshing()
+                                else -> roundsModel.refreshing
                             }.observeAsState(false)
                             // A pending news or highlights load keeps the refresh indicator on,
                             // whichever page is current.
-                            val isContentLoading = competitionScreenState.news.isLoading ||
-                                competitionScreenState.highlights.isLoading
+                            val isContentLoading = adLoadState.news.isLoading ||
+                                adLoadState.highlights.isLoading
                             // The click handler indexes the page list directly, so it relies on
                             // the current page being inside the list. Native pages refresh through
                             // their own view models. News and Highlights go through onRefresh with
                             // true.
-                            RefreshButton(
+                            RefreshAction(
                                 isRefreshing || isContentLoading,
                                 onClick = {
                                     when (val page = availablePages[pagerState.currentPage]) {
-                                        is CompetitionPage.Rounds -> roundsModel.refresh(true)
+                                        is CompetitionPage.Matches -> roundsModel.refresh(true)
                                         is CompetitionPage.Table -> tableModel.refresh(true)
                                         is CompetitionPage.Scorers -> scorersModel.refresh(true)
-                                        is CompetitionPage.News -> onRefresh(page, true)
-                                        is CompetitionPage.Highlights -> onRefresh(page, true)
+                                        is CompetitionPage.News -> refresh(page, true)
+                                        is CompetitionPage.Highlights -> refresh(page, true)
                                     }
                                 }
                             )
@@ -167,9 +168,9 @@ fun CompetitionScreen(
                 if (pagerState != null) {
                     // The selected tab follows the pager's current page. Tapping a tab animates
                     // the pager to that index.
-                    PagerTabRow(selectedTabIndex = pagerState.currentPage, pagerState = pagerState) { _ ->
+                    TorAlarmTabRow(selectedTabIndex = pagerState.currentPage, pagerState = pagerState) { _ ->
                         availablePages.forEachIndexed { index, page ->
-                            PagerTab(
+                            TorAlarmTab(
                                 index == pagerState.currentPage,
                                 { scope.launch { pagerState.animateScrollToPage(index) } },
                                 stringResource(page.titleRes)
@@ -182,36 +183,36 @@ fun CompetitionScreen(
     ) { paddingValues ->
         pagerState?.let {
             // Takes the same page count as the pager state, so tabs and pages stay one to one.
-            AppHorizontalPager(
+            HorizontalPagerWithProvider(
                 pageCount = availablePages.size,
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(paddingValues),
                 state = it,
                 pageSpacing = 8.dp,
-                itemContent = { page ->
+                content = { page ->
                     Box(modifier = Modifier.fillMaxSize()) {
                         // The page item is captured so that its refresh and paging callbacks
                         // report which content page made the request.
                         when (val item = availablePages[page]) {
-                            is CompetitionPage.Rounds -> RoundsPage(
+                            is CompetitionPage.Matches -> MatchesScreen(
                                 competitionId,
-                                roundNumber,
-                                competitionViewModel = model,
+                                initialRound,
+                                viewModel = viewModel,
                                 roundsViewModel = roundsModel
                             )
-                            is CompetitionPage.Table -> TablePage(competitionId)
-                            is CompetitionPage.Scorers -> ScorersPage(competitionId)
+                            is CompetitionPage.Table -> TablesScreen(competitionId)
+                            is CompetitionPage.Scorers -> ScorersScreen(competitionId)
                             is CompetitionPage.News -> ContentPage(
-                                competitionScreenState.news,
+                                adLoadState.news,
                                 "competition_news",
-                                { onRefresh(item, it) },
+                                { refresh(item, it) },
                                 { loadNextPage(item) }
                             )
                             is CompetitionPage.Highlights -> ContentPage(
-                                competitionScreenState.highlights,
+                                adLoadState.highlights,
                                 "competition_highlights",
-                                { onRefresh(item, it) },
+                                { refresh(item, it) },
                                 { loadNextPage(item) }
                             )
                             else -> {}
