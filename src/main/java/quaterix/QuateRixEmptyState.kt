@@ -13,10 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.core.Resource
-import app.core.Resource.Companion.Status
+import app.core.Resource.Companion.State
 import app.ui.emptystates.DataErrorEmptyState
 import ui.basics.LoadingSpinner
-import ui.theme.TorAlarmTheme
+import ui.theme.AppTheme
 
 @Composable
 fun QuateRixEmptyState(
@@ -26,7 +26,7 @@ fun QuateRixEmptyState(
         showCustomEmptyState: Boolean = false) {
 
     val density = LocalDensity.current
-    val emptyState = emptyStateLocal.current
+    val emptyState = QuateRixEmptyStateLocal.getEmptyStateLocal().current as QuateRixEmptyStateDimens
     // The height cap is the empty-state height minus its offset, converted from pixels to dp. For
     // example, 900 − 300 = 600 px at density 2 gives 300.dp.
     val maxHeight = remember(density, emptyState) {
@@ -50,16 +50,16 @@ fun QuateRixEmptyState(
             // and loading.
             showCustomEmptyState -> customEmptyState()
             state.value?.error != null ->
-                DataErrorEmptyState.Content(
-                        error = state.value!!,
-                        reload = dataErrorAction
+                DataErrorEmptyState(
+                        resource = state.value!!,
+                        dataErrorAction = dataErrorAction
                 )
             // ABORTED shows nothing.
-            state.value?.state == Status.ABORTED -> {}
-            state.value?.state == Status.LOADING || state.value == null ->
+            state.value?.state == State.ABORTED -> {}
+            state.value?.state == State.LOADING || state.value == null ->
                 LoadingSpinner(
                         modifier = Modifier.align(Alignment.Center),
-                        color = TorAlarmTheme.colors.primary)
+                        color = AppTheme.colors.primary)
             state.value != null || showCustomEmptyState ->
                 customEmptyState()
         }

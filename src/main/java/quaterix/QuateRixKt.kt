@@ -47,7 +47,7 @@ fun QuateRix(
     footer: @Composable () -> Unit = {},
     showHeader: Boolean = true,
     showFooter: Boolean = true,
-    resource: Resource? = null,
+    resource: Resource<*>? = null,
     pageSize: Int = 0,
     onScrollChanged: (Boolean) -> Unit = {},
     emptyState: @Composable () -> Unit = {},
@@ -66,13 +66,13 @@ fun QuateRix(
     LaunchedEffect(key1 = screenName) { viewModel.init(screenName) }
     val retryCount = LocalRetryCount.current
     LaunchedEffect(key1 = retryCount) {
-        viewModel.stateFor(screenName).adState.setRetry(retryCount)
+        viewModel.getScreenModel(screenName).adsRepository.setEntityId(retryCount)
     }
     // The constant key keeps one collector for the whole composition and forwards every scroll
     // start and stop.
     LaunchedEffect(key1 = "scrolling") {
         snapshotFlow { listState.isScrollInProgress }.collect { value ->
-            viewModel.stateFor(screenName).scrollState.setScrolling(value)
+            viewModel.getScreenModel(screenName).adStateManager.setAdsPaused(value)
         }
     }
     // This holds the LazyColumn height in pixels, written by onSizeChanged.
@@ -87,17 +87,17 @@ fun QuateRix(
         )
     }
     LaunchedEffect("emptyStateController") {
-        viewModel.stateFor(screenName).emptyStateController.collect { onScrollChanged(true) }
+        viewModel.getScreenModel(screenName).eventFlow.collect { onScrollChanged(true) }
     }
     // "INITIAL" means no environment has been recorded yet. Because this is saveable, a recreated
     // screen can find a different environment name and report onScrollChanged(false).
     val initialLoading = rememberSaveable { mutableStateOf("INITIAL") }
 
     LaunchedEffect(key1 = "onEnvironmentChange") {
-        if (initialLoading.value != "INITIAL" && initialLoading.value != viewModel.environment().name) {
+        if (initialLoading.value != "INITIAL" && initialLoading.value != viewModel.environmentProfilesRepository.getSelectedProfileName()) {
             onScrollChanged(false)
         }
-        initialLoading.value = viewModel.environment().name
+        initialLoading.value = viewModel.environmentProfilesRepository.getSelectedProfileName()
     }
 
     // Null means no global-ads value has been seen. The first emission is only recorded, and only
@@ -107,21 +107,21 @@ fun QuateRix(
     }
 
     LaunchedEffect(key1 = "onDrabeVexToggled") {
-        viewModel.stateFor(screenName).adState.drabeVex.collect {
+        viewModel.getScreenModel(screenName).adsRepository.selectedAd.collect {
             if (state.value != null && state.value != it) onScrollChanged(false)
             state.value = it
         }
     }
 
     val uiState = remember {
-        mutableStateOf<Resource?>(null)
+        mutableStateOf<Resource<*>?>(null)
     }
 
     // LOADING resources are dropped, so uiState keeps the last finished resource and showList does
     // not change while a reload runs.
     LaunchedEffect(key1 = resource) {
         resource?.let {
-            if (it.state != Resource.State.LOADING) {
+            if (it.state != Resource.Companion.State.LOADING) {
                 uiState.value = it
             }
         }
@@ -174,8 +174,8 @@ fun QuateRix(
                             contentType = { index ->
                                 list[index].payload
                             }) { index ->
-                            Box(modifier = Modifier.padding(horizontal = list[index].horizontalPadding())) {
-                                list[index].render()
+                            Box(modifier = Modifier.padding(horizontal = list[index].itemPadding)) {
+                                list[index].ListComposable()
                             }
                         }
 

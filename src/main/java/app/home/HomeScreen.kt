@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.pager.localNavController
 import app.ui.appbar.FavoriteTeamAppBarAction
-import app.ui.appbar.MainAppBar
 import app.ui.appbar.RefreshAction
+import app.ui.appbar.TorAlarmAppBar
 import com.belderex.homefeature.viewmodels.HomePageViewModel
 import com.belderex.homefeature.viewmodels.TodayViewModel
 import com.belderex.ui.list_items.TodayCompetitionCardListItem
@@ -54,10 +54,10 @@ fun HomeScreen(
         } else model.load(context, tModel)
     }
 
-    LifecycleEventEffect(onOnResume = {
+    LifecycleEventEffect(onResume = {
         isScrolling = false
         model.onScreenResumed()
-    }, onOnPause = {
+    }, onPause = {
         isScrolling = true
         model.onScreenPaused()
     })
@@ -67,21 +67,22 @@ fun HomeScreen(
         launch {
             model.refreshAdsEvents().collect {
                 uModel.listFor("home")
-                    .ads().refresh(it)
+                    .adStateManager.refreshAds(it)
             }
         }
     }
     val lazyState = rememberLazyListState()
     val collectiblesListState = model.items().observeAsState(model.items().value ?: emptyList<QuateRixItem>())
 
-    // Runs again on every new list. Each card's items are passed as both comps and tours.
+    // Runs again on every new list. Each card's open state is recorded under its competition, in
+    // the favourites group or the other one.
     LaunchedEffect(collectiblesListState.value) {
         collectiblesListState.value.filterIsInstance<TodayCompetitionCardListItem>().forEach {
             uModel.listFor("home")
-                .updateCompetition(
-                    it.competition().competitionId,
-                    comps = it.cardItems(),
-                    tours = it.cardItems()
+                .updateAdState(
+                    it.competition.competitionId,
+                    it.expanded,
+                    it.favorite
                 )
         }
     }
@@ -97,15 +98,15 @@ fun HomeScreen(
                         // Nothing is reported while isScrolling is true. It starts true, is set on
                         // pause and on expand, and is cleared on resume and on collapse.
                         if (index != -1 && !isScrolling) {
-                            val analyticsId = collectiblesListState.value.getOrNull(index)?.analyticsId ?: ""
+                            val analyticsId = collectiblesListState.value.getOrNull(index)?.analyticsID ?: ""
                             // Blank ids are skipped, and so is the id already in fVideo, so one
                             // item is never reported twice in a row.
                             if (!analyticsId.isBlank() && analyticsId != fVideo) {
                                 val tracker = model.tracker()
-                                tracker.suppressVideo(
-                                    ordering = "home",
-                                    motiv = if (lazyState.isScrollInProgress) "scroll_sub_screen" else tracker.pendingEvent,
-                                    id = analyticsId,
+                                tracker.trackScreen(
+                                    screenName = "home",
+                                    origin = if (lazyState.isScrollInProgress) "scroll_sub_screen" else tracker.pendingEvent,
+                                    subScreenName = analyticsId,
                                     context = context
                                 )
                                 fVideo = analyticsId
@@ -119,16 +120,16 @@ fun HomeScreen(
     // On resume the top item is reported again. take(index + 1) keeps items up to the top one, and
     // findLast picks the nearest one with an id. For example, with index 3 and a blank id on item
     // 3, item 2's id is used.
-    LifecycleEventEffect(onOnResume = {
+    LifecycleEventEffect(onResume = {
         val an = if (collectiblesListState.value.isNotEmpty()) collectiblesListState.value.take(
             lazyState.firstVisibleItemIndex +1
-        ).findLast { !it.analyticsId.isBlank() }?.analyticsId else null
+        ).findLast { !it.analyticsID.isBlank() }?.analyticsID else null
         if (an != null) {
             val tracker = model.tracker()
-            tracker.suppressVideo(
-                ordering = "home",
-                motiv = tracker.pendingEvent,
-                id = an,
+            tracker.trackScreen(
+                screenName = "home",
+                origin = tracker.pendingEvent,
+                subScreenName = an,
                 context = context
             )
             fVideo = an
@@ -144,7 +145,7 @@ fun HomeScreen(
     ) {
         val refreshCollectibles =
             model.isRefreshing().observeAsState(false)
-        MainAppBar(
+        TorAlarmAppBar(
             controller,
             "",
             actions = {
@@ -156,18 +157,17 @@ fun HomeScreen(
         )
         CustomSwipeRefresh(
             refreshCollectibles.value,
-            lazyState = lazyState,
-            condition = true,
+            listState = lazyState,
+            enabled = true,
             onRefresh = { model.refresh(context, fVideo) }
         ) {
             QuateRix(
-                items = collectiblesListState.value,
-                lazyState = lazyState, screen = "home",
-                isNested = false,
-                touchCallback = { model.refresh(context, fVideo) },
+                list = collectiblesListState.value,
+                listState = lazyState, screenName = "home",
+                onScrollChanged = { model.refresh(context, fVideo) },
                 contentPadding = PaddingValues(bottom = 16.dp),
-                onCollapse = remember { { isScrolling = false } },
-                onExpand = remember { { isScrolling = true } }
+                onRetry = remember { { isScrolling = false } },
+                onTerminal = remember { { isScrolling = true } }
             )
         }
 

@@ -1,3 +1,5 @@
+@file:JvmName("SingleDayPageKt")
+
 package app.today
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -7,6 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -35,14 +38,14 @@ fun SingleDayPage(
     // Seeds from the LiveData's current value, so a cached list shows on the first frame instead
     // of an empty one.
     val matchlist = todayViewModel.itemsLiveData.observeAsState(
-        todayViewModel.itemsLiveData.value ?: emptyList<Any>()
+        todayViewModel.itemsLiveData.value ?: emptyList()
     )
     // Keyed on Unit, so this runs once each time the page enters composition.
     LaunchedEffect(Unit) {
         todayViewModel.startObserving()
     }
-    // Reruns whenever the item list changes, copying each competition card's ad state into the
-    // list view model. The key string must match the listKey given to QuateRix, or the states
+    // Reruns whenever the item list changes, copying each competition card's open state (in the
+    // favourites group or the other one) into the list view model. The key string must match the listKey given to QuateRix, or the states
     // land on a different list.
     LaunchedEffect(matchlist.value) {
         val listKey = when (day) {
@@ -52,7 +55,7 @@ fun SingleDayPage(
         }
         val listVm = model.listViewModelFor(listKey)
         matchlist.value.filterIsInstance<TodayCompetitionCardListItem>().forEach {
-            listVm.updateAdState(it.competition.competitionId, it.adState, it.adState)
+            listVm.updateAdState(it.competition.competitionId, it.expanded, it.favorite)
         }
     }
 
@@ -66,7 +69,7 @@ fun SingleDayPage(
                     2 -> "tomorrow"
                     else -> "today"
                 }
-                model.listViewModelFor(keyInner).adStateManager.update(it)
+                model.listViewModelFor(keyInner).adStateManager.refreshAds(it)
             }
         }
     }
@@ -79,33 +82,32 @@ fun SingleDayPage(
     val listState = rememberLazyListState()
     val isLoading by todayViewModel.loading.observeAsState(false)
     CustomSwipeRefresh(
-        isLoading = isLoading,
+        refreshing = isLoading,
         listState = listState,
-        refreshKey = refreshKey,
         enabled = true,
         onRefresh = { todayViewModel.setLoading(true) },
     ) {
         QuateRix(
             modifier = Modifier.fillMaxWidth(),
-            items = matchlist.value,
+            list = matchlist.value,
             listState = listState,
-            listKey = when (day) {
+            screenName = when (day) {
                 0 -> "yesterday"
                 2 -> "tomorrow"
                 else -> "today"
             },
-            pageState = pageState.value,
-            onSetRefreshing = {
+            resource = pageState.value,
+            onScrollChanged = {
                 todayViewModel.setLoading(it)
             },
-            emptyContent = {
-                TodayEmptyState.Content(day, expanded.value) {
+            emptyState = {
+                TodayEmptyState.Content(day, expanded.value, {
                     if (expanded.value) {
                         (todayViewModel as? TodayViewModel)?.onAction("empty_state")
                     }
-                }
+                }, currentComposer, 0)
             },
-            isAdLoading = todayViewModel is TodayViewModel && todayViewModel.adLoadCount() > 0,
+            isLoading = todayViewModel is TodayViewModel && todayViewModel.adLoadCount() > 0,
         )
 
     }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -74,16 +75,16 @@ fun TodayScreen(
   // Logs the tab that is current when the callback fires, using the tracker's default action, then
   // loads only that tab.
   LifecycleEventEffect(
-    onEvent = {
+    onStart = {
       isLoggedAfterRefresh.setRefreshing(true)
       val tracker = todayViewModel.tracker()
-      tracker.logTabEvent(
+      tracker.trackScreen(
         when (tabIndexState.getTabIndex()) {
           0 -> "yesterday"
           2 -> "tomorrow"
           else -> "today"
         },
-        tracker.defaultAction(),
+        tracker.pendingEvent,
       )
       when (tabIndexState.getTabIndex()) {
         0 -> yesterdayViewModel.loadTab()
@@ -119,13 +120,13 @@ fun TodayScreen(
           2 -> "tomorrow"
           else -> "today"
         }
-        // Tab changes are only logged between the lifecycle onEvent callback, which sets this
+        // Tab changes are only logged between the lifecycle onStart callback, which sets this
         // flag, and onStop, which clears it.
         if (isLoggedAfterRefresh.isRefreshing()) {
-          todayViewModel.tracker().logTabEvent(
+          todayViewModel.tracker().trackScreen(
             tabLabel,
             if (wasDragged.isDragged()) "select_tab" else "swipe_tab",
-            category = if (it == 1) {
+            filter = if (it == 1) {
               // Category applies only to the today page: "live" while live mode is on, otherwise
               // "all".
               if (isRefreshing.isLoading()) "live" else "all"
@@ -162,7 +163,7 @@ fun TodayScreen(
       Column {
         TorAlarmAppBar(
           navController = navController,
-          screenName = stringResource(ResourceIds3.v),
+          title = stringResource(ResourceIds3.todayScreenTitle),
           actions = {
             if (isPageVisible(pagerState, 1)) {
               LiveToggleAction(
@@ -185,7 +186,7 @@ fun TodayScreen(
               }
             }
             val isRefreshing = isRefreshingState.value
-            RefreshAction(isRefreshing = isRefreshing) {
+            RefreshAction(isLoading = isRefreshing) {
               when (tabIndexState.getTabIndex()) {
                 2 -> {
                   tomorrowViewModel.setLoading(true)
@@ -229,14 +230,14 @@ fun TodayScreen(
           .fillMaxSize(),
         state = pagerState,
         pageSpacing = 8.dp,
-        tabTitle = {
+        key = {
           when (it) {
             0 -> "yesterday"
             2 -> "tomorrow"
             else -> "today"
           }
         },
-        composable = { page -> TodayPagerPage(page) }
+        content = { page -> TodayPagerPage(page) }
       )
     })
 }
@@ -245,10 +246,14 @@ fun TodayScreen(
  * A tab's position in this list is the page index its click scrolls to.
  */
 private val tabIds = listOf(
-  ResourceIds3.x2,
-  ResourceIds3.v2,
-  ResourceIds3.w2
+  ResourceIds3.yesterdayTab,
+  ResourceIds3.todayTab,
+  ResourceIds3.tomorrowTab
 )
+
+/** One pager page: the day page of that index in a full-size box (TodayScreenSingletons). */
+@Composable
+private fun TodayPagerPage(page: Int) = TodayScreenLambda.INSTANCE.Content(page, currentComposer, 0)
 
 fun getTabIdList(): List<Int> = tabIds
 

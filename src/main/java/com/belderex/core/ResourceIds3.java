@@ -578,4 +578,16 @@ public abstract class ResourceIds3 {
 
     // w2f: texts of the settings screens (src/main/res/values/w2f.xml).
     public static final int teamNameFallback = com.belderex.core.R.string.settings_team_name_fallback;
+
+    // day: texts of the today screen and its competitions titles (src/main/res/values/day.xml).
+    public static final int todayScreenTitle = com.belderex.core.R.string.day_today_title;
+    public static final int yesterdayTab = com.belderex.core.R.string.day_tab_yesterday;
+    public static final int todayTab = com.belderex.core.R.string.day_tab_today;
+    public static final int tomorrowTab = com.belderex.core.R.string.day_tab_tomorrow;
+    public static final int expandedAllDefault = com.belderex.core.R.string.day_expanded_all;
+    public static final int expandedAllShowAll = com.belderex.core.R.string.day_expanded_all_favorites;
+    public static final int expandedAllOther = com.belderex.core.R.string.day_expanded_all_other;
+    public static final int collapsedAllDefault = com.belderex.core.R.string.day_collapsed_all;
+    public static final int collapsedAllShowAll = com.belderex.core.R.string.day_collapsed_all_favorites;
+    public static final int collapsedAllOther = com.belderex.core.R.string.day_collapsed_all_other;
 }
