@@ -129,3 +129,10 @@ fun paddingValuesDefault(start: Float, top: Float, end: Float, bottom: Float, ma
         if (mask and 4 != 0) Dp(0f) else Dp(end),
         if (mask and 8 != 0) Dp(0f) else Dp(bottom)
     )
+
+/**
+ * SizeKt.defaultMinSize-VpY3zN4 (mangled: Dp parameters): the call keeps its arguments and comes
+ * here, the Dp passed as floats.
+ */
+fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+    modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
