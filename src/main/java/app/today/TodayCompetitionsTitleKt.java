@@ -13,12 +13,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import ui.basics.ExpandCollapseButtonKt;
-import basics.TitleRowKt;
+import ui.basics.TitleRowKt;
 
 import com.belderex.core.ResourceIds3;
 import com.belderex.ui.universal_list.QuateRixViewModel;
@@ -31,17 +31,19 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import m0.h3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import app.interop.AnimationCoreInterop;
+import app.interop.AnimationInterop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import p.r_2;
 
 import app.pager.CompositionLocalsKt;
 import app.pager.LocalSnackbarControllerKt;
 import app.pager.SnackbarController;
 
-import q.k_2;
 
 import kotlin.Unit;
 
@@ -127,11 +129,11 @@ public abstract class TodayCompetitionsTitleKt {
             final QuateRixViewModel2 viewModel = quateRixViewModel.getListViewModel(listName);
             // A null stored value maps to false, so the observed state never holds null after the
             // first emission.
-            LiveData filteredLiveData = u0_2.a(viewModel.getVisibilityFor(showAll), BooleanOrFalse.INSTANCE);
+            LiveData filteredLiveData = Transformations.map(viewModel.getVisibilityFor(showAll), BooleanOrFalse.INSTANCE);
             // The stored value wins; the parameter is only the fallback while none is stored
-            Boolean currentVisibility = (Boolean) viewModel.getVisibilityFor(showAll).e();
+            Boolean currentVisibility = (Boolean) viewModel.getVisibilityFor(showAll).getValue();
             visibility = currentVisibility == null ? showAll : currentVisibility;
-            final h3_2 consentState = u0.a_2.a(filteredLiveData, visibility, $composer2, 8);
+            final State consentState = LiveDataAdapterKt.observeAsState(filteredLiveData, visibility, $composer2, 8);
             final int finalFlags = flags;
             final SnackbarController snackbarController = (SnackbarController) $composer2.consume(LocalSnackbarControllerKt.getLocalSnackbarController());
             final Resources resources = ((Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
@@ -164,7 +166,7 @@ public abstract class TodayCompetitionsTitleKt {
                     SnackbarController.show$default(snackbarController2, string, null, null, 6, null);
                     AnalyticsTracker2 tracker = quateRixViewModel.getAnalyticsTracker();
                     // The event label follows the new state, not the old one.
-                    AnalyticsTracker2.trackEvent$default(tracker, "competition_matches", tracker.getCurrentScreen(), selectedExpanded ? "expanded_all" : "collapsed_all", null, showAll, 8, null);
+                    AnalyticsTracker2.logExpandCardDefault(tracker, "competition_matches", tracker.getCurrentScreen(), selectedExpanded ? "expanded_all" : "collapsed_all", null, showAll, 8, null);
                 }
             }
             ToggleAction action = new ToggleAction();
@@ -188,7 +190,7 @@ public abstract class TodayCompetitionsTitleKt {
                         }
                         // Shifting right by 9 moves enabled's slot (7168 = 14 << 9) into the first
                         // slot (14).
-                        p.i_2.g(enabled, null, r_2.v(null, 0.0f, 3, null), r_2.x(k_2.l(0, 0, null, 6, null), 0.0f, 2, null), null, CompetitionsTitleSingletons.INSTANCE.getComposable(), $composer, ((finalFlags >> 9) & 14) | 200064, 18);
+                        AnimatedVisibilityKt.AnimatedVisibility(enabled, null, AnimationInterop.fadeInDefault(null, 0.0f, 3, null), AnimationInterop.fadeOutDefault(AnimationCoreInterop.tweenDefault(0, 0, null, 6, null), 0.0f, 2, null), null, CompetitionsTitleSingletons.INSTANCE.getComposable(), $composer, ((finalFlags >> 9) & 14) | 200064, 18);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -251,18 +253,18 @@ public abstract class TodayCompetitionsTitleKt {
                     TodayCompetitionsTitleKt.CompetitionsTitle(title, showAll2, expanded, enabled2, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             }
-            endRestartGroup.a(new RecomposeAction());
+            endRestartGroup.updateScope(new RecomposeAction());
         }
     }
 
     /**
      * The cast fails if the state ever holds a non-Boolean value.
      */
-    private static final Boolean unboxState(h3_2 state) {
-        return (Boolean) state.getValue_2();
+    private static final Boolean unboxState(State state) {
+        return (Boolean) state.getValue();
     }
 
-    public static final Boolean readState(h3_2 state) {
+    public static final Boolean readState(State state) {
         return unboxState(state);
     }
 }

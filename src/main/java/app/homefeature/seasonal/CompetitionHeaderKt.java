@@ -46,7 +46,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import x.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import app.interop.FoundationLayoutInterop;
+import app.interop.MaterialInterop;
+import app.interop.UnitInterop;
 
 import androidx.compose.ui.Alignment;
 
@@ -73,14 +76,14 @@ public abstract class CompetitionHeaderKt {
                 ComposerKt.traceEventStart(-389005786, dirty, -1, "com.belderex.homefeature.seasonal.cells.TeamSeasonalCompetitionHeader (TeamSeasonalCompetitionHeader.kt:21)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier heightModifier = SizeKt.i(modifier, UnitInterop.dp(52));
+            Modifier heightModifier = FoundationLayoutInterop.height(modifier, UnitInterop.dp(52));
             // f (16) is reused for the row padding and the icon's end padding, so changing it
             // moves both.
             float f = 16;
-            Modifier rowModifier = PaddingKt.i(heightModifier, UnitInterop.dp(f));
+            Modifier rowModifier = FoundationLayoutInterop.padding(heightModifier, UnitInterop.dp(f));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             restartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.getStart(), verticalAlignment, restartGroup, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartGroup, 48);
             restartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -111,23 +114,23 @@ public abstract class CompetitionHeaderKt {
             // 11 is binary 1011, so of the four padding values only the third, Dp 16, is marked as
             // given. 6 and 28 are flag arguments and must stay in step with the preceding
             // arguments.
-            AsyncIcons.CompetitionIcon(SizeKt.p(PaddingKt.m(modifier, 0.0f, 0.0f, UnitInterop.dp(f), 0.0f, 11, null), UnitInterop.dp(20)), competitionId, false, false, null, restartGroup, 6, 28);
+            AsyncIcons.CompetitionIcon(FoundationLayoutInterop.size(FoundationLayoutInterop.paddingDefault(modifier, 0.0f, 0.0f, UnitInterop.dp(f), 0.0f, 11, null), UnitInterop.dp(20)), competitionId, false, false, null, restartGroup, 6, 28);
             String name = competition.getName();
-            TextStyle nameStyle = AlarmTypographyHolder.INSTANCE.getTypography(restartGroup, AlarmTypographyHolder.ROOT_KEY).k();
+            TextStyle nameStyle = AlarmTypographyHolder.INSTANCE.getTypography(restartGroup, AlarmTypographyHolder.$stable).getBodySmallSemiBold();
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             // 14 is binary 1110, so only the first value, 0.56f, is marked as given. The round
             // title uses the same call; change both together.
-            long nameColor = UiGraphicsInterop.copyDefault(materialTheme.a(restartGroup, themeStable).i(), 0.56f, 0.0f, 0.0f, 0.0f, 14, null);
+            long nameColor = UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(materialTheme.getColors(restartGroup, themeStable)), 0.56f, 0.0f, 0.0f, 0.0f, 14, null);
             // composer2 and composer3 are the same object as restartGroup, so any of the three may
             // be used below.
             Composer composer2 = restartGroup;
             Composer composer3 = restartGroup;
-            TextKt.b(name, null, nameColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, nameStyle, restartGroup, 0, 0, 65530);
-            SpacerKt.a(RowScope.a(rowScope, modifier, 1.0f, false, 2, null), composer2, 0);
+            MaterialInterop.Text(name, null, nameColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, nameStyle, restartGroup, 0, 0, 65530);
+            SpacerKt.Spacer(FoundationLayoutInterop.weightDefault(rowScope, modifier, 1.0f, false, 2, null), composer2, 0);
             String roundTitle = competition.getRoundTitle();
-            TextStyle roundStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer2, AlarmTypographyHolder.ROOT_KEY).k();
-            TextKt.b(roundTitle, null, UiGraphicsInterop.copyDefault(materialTheme.a(composer2, themeStable).i(), 0.56f, 0, 0, 0, 14, null), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, roundStyle, composer3, 0, 0, 65530);
+            TextStyle roundStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer2, AlarmTypographyHolder.$stable).getBodySmallSemiBold();
+            MaterialInterop.Text(roundTitle, null, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(materialTheme.getColors(composer2, themeStable)), 0.56f, 0, 0, 0, 14, null), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, roundStyle, composer3, 0, 0, 65530);
             // These calls mirror, in reverse order, the x, x, D, x calls made before the row
             // content. Keep their count and order in step when editing.
             composer3.endReplaceableGroup();

@@ -1,12 +1,14 @@
 package com.belderex.homefeature.today
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.today.TodayCompetitionsTitleKt
 import quaterix.QuateRixItem
 
 /**
  * The title over a section of the day's competitions (favourites or the others), with the open
- * state of its cards. Data only for now: its title, app.today.TodayCompetitionsTitleKt, is not in
- * the build yet, so the row draws nothing.
+ * state of its cards, drawn by app.today.TodayCompetitionsTitleKt.CompetitionsTitle (its
+ * expand-all toggle acts on this section's cards).
  */
 data class TodayCompetitionsTitleListItem(
     val text: String,
@@ -21,5 +23,6 @@ data class TodayCompetitionsTitleListItem(
 
     @Composable
     override fun ListComposable() {
+        TodayCompetitionsTitleKt.CompetitionsTitle(text, favorites, onlySection, expanded, currentComposer, 0, 0)
     }
 }
