@@ -38,9 +38,9 @@ import coil.compose.rememberAsyncImagePainter
 import com.belderex.core.models.coredata.Competition
 import com.belderex.homefeature.viewmodels.LeaguesViewModel
 import kotlinx.coroutines.launch
-import ui.icons.DebugIcons
-import ui.modifiers.noRippleClickable
-import ui.theme.TorAlarmTheme
+import app.icons.DebugIcons
+import ui.basics.noRippleClickable
+import ui.theme.AlarmTheme as TorAlarmTheme
 import kotlin.math.cos
 import kotlin.math.roundToInt
 import kotlin.math.sin
@@ -71,12 +71,12 @@ fun FavoriteButton(
                             // Restarts from 0 in case a finished run left the value at 1.
                             scaleHeart.snapTo(0f)
                             scaleHeart.animateTo(1f, animationSpec = tween(300))
-                            model.toggleFavorite(competition)
+                            model.onCompetitionClicked(competition)
                         }
                     } else {
                         // Removing a favorite, or tapping while logged out, toggles at once with
                         // no animation.
-                        model.toggleFavorite(competition)
+                        model.onCompetitionClicked(competition)
                     }
                 }
             }

@@ -61,7 +61,9 @@ import app.interop.RuntimeInterop;
 
 import theme.AppTheme;
 
-import x.m0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import app.interop.AnimationInterop;
+import app.interop.UiInterop;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
@@ -244,8 +246,8 @@ public abstract class LeagueCompetitionKt {
                     return $this$composed;
                 }
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.o_2.l(androidx.compose.foundation.layout.o_2.h(
-                    ComposedModifierKt.composed$default(modifier1, null, new ClickableIfFactory(), 1, null), 0.0F, 1,
+            Modifier rowModifier = FoundationLayoutInterop.requiredHeight(FoundationLayoutInterop.fillMaxWidthDefault(
+                    UiInterop.composedDefault(modifier1, null, new ClickableIfFactory(), 1, null), 0.0F, 1,
                     null), app.interop.UnitInterop.dp(68));
             // This 16 is reused for the leading padding, the gap before the text column and the
             // end padding of the edit handle, so changing it moves all three.
@@ -287,14 +289,14 @@ public abstract class LeagueCompetitionKt {
             }
             rowContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int id = competition.getId();
             Modifier.Companion companion = Modifier.Companion;
             // The icon is looked up by competition id only.
             AsyncIcons.CompetitionIcon(FoundationLayoutInterop.size(companion, app.interop.UnitInterop.dp(30)), id, false,
                     false, null, composer, 6, 28);
-            Modifier textColumnModifier = m0_2.a(rowScope,
-                    androidx.compose.foundation.layout.l_2.k(companion, app.interop.UnitInterop.dp(startPadding), 0.0F, 2, null), 1.0F,
+            Modifier textColumnModifier = FoundationLayoutInterop.weightDefault(rowScope,
+                    FoundationLayoutInterop.paddingDefault(companion, app.interop.UnitInterop.dp(startPadding), 0.0F, 2, null), 1.0F,
                     false, 2, null);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
@@ -324,14 +326,14 @@ public abstract class LeagueCompetitionKt {
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String name = competition.getName();
-            MaterialTheme theme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
-            MaterialInterop.Text(name, null, theme.INSTANCE(composer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            MaterialInterop.Text(name, null, MaterialInterop.getOnSurface(theme.getColors(composer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 131066);
             SpacerKt.Spacer(FoundationLayoutInterop.height(companion, app.interop.UnitInterop.dp(2)), composer, 6);
             String roundTitle = competition.getRoundTitle();
             TextStyle subtitleStyle = AppTheme.INSTANCE.getTypography(composer, AppTheme.$stable).getSubtitle();
-            MaterialInterop.Text(roundTitle, null, UiGraphicsInterop.copyDefault(theme.INSTANCE(composer, themeStable).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L,
+            MaterialInterop.Text(roundTitle, null, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(theme.getColors(composer, themeStable)), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
             // These four closes mirror the column's opens at 283, 268, 260 and 258, in reverse
             // order.
@@ -343,7 +345,7 @@ public abstract class LeagueCompetitionKt {
             // trailing content instead of reusing it.
             if (!editMode) {
                 composer.startReplaceableGroup(-308802556);
-                Modifier favoriteModifier = androidx.compose.foundation.layout.o_2.d(companion, 0.0F, 1, null);
+                Modifier favoriteModifier = FoundationLayoutInterop.fillMaxHeightDefault(companion, 0.0F, 1, null);
                 // Moves slots to FavoriteButton's parameter order. favorite goes from bits 10-12
                 // to 4-6, favoriteHighlighted from 13-15 to 7-9, and competition from 4-6 to
                 // 10-12. The 6 fills the modifier slot, and defaults 16 leaves the fifth argument
@@ -354,14 +356,14 @@ public abstract class LeagueCompetitionKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-308802306);
-                EnterTransition enter = EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null);
-                ExitTransition exit = EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null);
+                EnterTransition enter = AnimationInterop.fadeInDefault(null, 0.0F, 3, null);
+                ExitTransition exit = AnimationInterop.fadeOutDefault(null, 0.0F, 3, null);
                 // dirty >> 12 & 0x70 moves the handleVisible slot (bits 16-18) into the second
                 // argument's slot.
                 AnimatedVisibilityKt.AnimatedVisibility(rowScope, handleVisible,
                         FoundationLayoutInterop.paddingDefault(companion, 0.0F, 0.0F, app.interop.UnitInterop.dp(startPadding), 0.0F, 11,
                                 null),
-                        enter, exit, null, LeagueCompetitionLambdas.INSTANCE.getTrailingContent(), composer,
+                        enter, exit, null, LeagueCompetitionComposables.instance.getLeagueCompetitionContent(), composer,
                         0x186d86 | dirty >> 12 & 0x70, 16);
                 composer.endReplaceableGroup();
             }

@@ -25,9 +25,13 @@ import app.deeplink.DeepLinks;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.material.MaterialTheme;
-import h0.b0_2;
+import androidx.compose.material.DismissState;
+import app.interop.AnimationInterop;
+import app.interop.FoundationLayoutInterop;
+import app.interop.NavigationInterop;
+import app.interop.UnitInterop;
 
-import icons.IconRes;
+import app.icons.DebugIcons;
 
 import java.util.Iterator;
 import java.util.List;
@@ -97,14 +101,14 @@ public abstract class TopLeaguesSectionKt {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(1313966993, changed, -1, "com.acme_apps.homefeature.leagues.TopLeaguesSection (TopLeaguesSection.kt:38)");
       }
-      Modifier modifier = SizeKt.h(SizeKt.i(Modifier.Companion, spacing), 0.0f, 1, null);
+      Modifier modifier = FoundationLayoutInterop.fillMaxWidthDefault(FoundationLayoutInterop.height(Modifier.Companion, spacing), 0.0f, 1, null);
       restartComposer.startReplaceableGroup(-483455358);
-      MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
       restartComposer.startReplaceableGroup(-1323940314);
       int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
       CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.k0;
-      Function0 nodeFactory = nodeCompanion.a();
+      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+      Function0 nodeFactory = nodeCompanion.getConstructor();
       Function3 materialized = LayoutKt.modifierMaterializerOf(modifier);
       if (!(restartComposer.getApplier() instanceof Applier)) {
          ComposablesKt.invalidApplier();
@@ -116,9 +120,9 @@ public abstract class TopLeaguesSectionKt {
          restartComposer.useNode();
       }
       Composer nodeComposer = RuntimeInterop.updater(restartComposer);
-      RuntimeInterop.set(nodeComposer, measurePolicy, nodeCompanion.e());
-      RuntimeInterop.set(nodeComposer, localMap, nodeCompanion.g());
-      Function2 setCompositeKeyHash = nodeCompanion.b();
+      RuntimeInterop.set(nodeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+      RuntimeInterop.set(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+      Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
       if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
          nodeComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
          nodeComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -126,7 +130,7 @@ public abstract class TopLeaguesSectionKt {
       int index = 0;
       materialized.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(restartComposer)), restartComposer, 0);
       restartComposer.startReplaceableGroup(2058660585);
-      ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+      ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       restartComposer.startReplaceableGroup(761373860);
       Iterator it = list.iterator();
       while (it.hasNext()) {
@@ -137,10 +141,10 @@ public abstract class TopLeaguesSectionKt {
          }
          AnimatedItem animatedItem = (AnimatedItem) it.next();
          // Each item is keyed by its competition id so moves keep their state
-         restartComposer.C(931486362, ((Competition) animatedItem.getItem()).getId());
+         restartComposer.startMovableGroup(931486362, ((Competition) animatedItem.getItem()).getId());
          // Every AnimatedItem in the list must wrap a Competition and hold a Boolean visibility,
          // or these casts throw ClassCastException.
-         TopLeagueItemContent(index, (Competition) animatedItem.getItem(), ((Boolean) animatedItem.getVisibility().b()).booleanValue(), CollectionsKt.l(list), null, null, restartComposer, 0, 48);
+         TopLeagueItemContent(index, (Competition) animatedItem.getItem(), ((Boolean) animatedItem.getVisibility().getTargetState()).booleanValue(), CollectionsKt.getLastIndex(list), null, null, restartComposer, 0, 48);
          restartComposer.endMovableGroup();
          index = nextIndex;
       }
@@ -240,8 +244,8 @@ public abstract class TopLeaguesSectionKt {
                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, restartComposer, 8);
                restartComposer.startReplaceableGroup(1729797275);
                // Owners without a default factory get CreationExtras.Empty.
-               CreationExtras defaultViewModelCreationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
-               ViewModel viewModel = ViewModelKt.b(LeaguesViewModel.class, storeOwner, null, factory, defaultViewModelCreationExtras, restartComposer, 36936, 0);
+               CreationExtras defaultViewModelCreationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+               ViewModel viewModel = ViewModelKt.viewModel(LeaguesViewModel.class, storeOwner, null, factory, defaultViewModelCreationExtras, restartComposer, 36936, 0);
                restartComposer.endReplaceableGroup();
                restartComposer.endReplaceableGroup();
                // -458753 is ~458752, so this clears the view model slot once the value comes from
@@ -269,8 +273,8 @@ public abstract class TopLeaguesSectionKt {
          }
          // Enter and exit get the same spec and alignment arguments, so showing and hiding stay in
          // step.
-         EnterTransition enter = EnterExitTransitionKt.t(AllLeaguesScreenKt.getTweenFloatSpec(), Alignment.Companion.getTop(), false, null, 12, null);
-         ExitTransition exit = EnterExitTransitionKt.I(AllLeaguesScreenKt.getTweenFloatSpec(), Alignment.Companion.getTop(), false, null, 12, null);
+         EnterTransition enter = AnimationInterop.expandVerticallyDefault(AllLeaguesScreenKt.instantTween(), Alignment.Companion.getTop(), false, null, 12, null);
+         ExitTransition exit = AnimationInterop.shrinkVerticallyDefault(AllLeaguesScreenKt.instantTween(), Alignment.Companion.getTop(), false, null, 12, null);
          // The visible slot sits at bits 7 to 9, and 896 >> 6 = 14. Shifting moves it into slot 0,
          // since visible is the first argument passed on.
          shifted = flags >> 6;
@@ -279,7 +283,7 @@ public abstract class TopLeaguesSectionKt {
          // Captured so the card can forward the competition slot (itemFlags & 112). Competition is
          // also the second argument there, so the slot needs no shift.
          final int itemFlags = flags;
-         AnimatedVisibilityKt.g(visible, null, enter, exit, null, ComposableLambdaKt.composableLambda(restartComposer, -749328266, true, new Function3() {
+         AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null, ComposableLambdaKt.composableLambda(restartComposer, -749328266, true, new Function3() {
              @Override
              public Object invoke(Object obj, Object obj2, Object obj3) {
                  invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -317,7 +321,7 @@ public abstract class TopLeaguesSectionKt {
 
                              public final void openCompetition() {
                                  // The route is built from the competition id alone.
-                                 NavController.U(resolvedNavController, DeepLinks.Companion.competitionRoute(competition.getId()), null, null, 6, null);
+                                 NavigationInterop.navigateDefault(resolvedNavController, DeepLinks.Companion.competitionUrlDefault(DeepLinks.Companion, competition.getId(), null, false, false, false, false, 0, null, false, 510, null), null, null, 6, null);
                              }
                          };
                          Function0 onSelect = new Function0() {
@@ -328,26 +332,26 @@ public abstract class TopLeaguesSectionKt {
                              }
 
                              public final void selectCompetition() {
-                                 resolvedViewModel.onCompetitionSwiped(competition);
+                                 resolvedViewModel.onCompetitionClicked(competition);
                              }
                          };
                          // -1 is passed instead of an icon id when the competition has no team
                          // settings.
-                         Integer startIcon = competition.getHasTeamSettings() ? Integer.valueOf(IconRes.teamSettings) : Integer.valueOf(-1);
-                         int endIcon = IconRes.swipeAction;
+                         Integer startIcon = competition.getHasTeamSettings() ? Integer.valueOf(DebugIcons.teamSettings) : Integer.valueOf(-1);
+                         int endIcon = DebugIcons.swipeAction;
                          // One of two fixed colour values, picked by a flag read from
                          // MaterialTheme.
-                         long backgroundColor = ColorKt.d(MaterialTheme.a.a(boundsComposer, MaterialTheme.b).o() ? 4288585374L : 4285756533L);
+                         long backgroundColor = ColorKt.Color(MaterialTheme.INSTANCE.getColors(boundsComposer, MaterialTheme.$stable).isLight() ? 4288585374L : 4285756533L);
                          AppTheme theme = AppTheme.INSTANCE;
                          int themeStable = AppTheme.stable;
                          SwipeContainer.SwipeContainer(onOpen, onSelect, startIcon, Integer.valueOf(endIcon), backgroundColor, theme.getColors(boundsComposer, themeStable).getSwipeActionBackground(), 0L, theme.getColors(boundsComposer, themeStable).getSwipeActionContent(), false, false, null, ComposableLambdaKt.composableLambda(boundsComposer, -1299508252, true, new Function4() {
                              @Override
                              public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-                                 drawSwipeContainer((RowScope) obj, (b0_2) obj2, (Composer) obj3, ((Number) obj4).intValue());
+                                 drawSwipeContainer((RowScope) obj, (DismissState) obj2, (Composer) obj3, ((Number) obj4).intValue());
                                  return Unit.INSTANCE;
                              }
 
-                             public final void drawSwipeContainer(RowScope swipeScope, b0_2 swipeState, Composer swipeComposer, int swipeChanged) {
+                             public final void drawSwipeContainer(RowScope swipeScope, DismissState swipeState, Composer swipeComposer, int swipeChanged) {
                                  Intrinsics.checkNotNullParameter(swipeScope, "$this$SwipeContainer");
                                  Intrinsics.checkNotNullParameter(swipeState, "it");
                                  if ((swipeChanged & 112) == 0) {
@@ -362,7 +366,7 @@ public abstract class TopLeaguesSectionKt {
                                  }
                                  // Full width at 68 dp, the same height as the bounds wrapper
                                  // above.
-                                 SquareCardKt.SquareCard(SizeKt.i(SizeKt.h(Modifier.Companion, 0.0f, 1, null), UnitInterop.dp(68)), false, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(swipeComposer, 282125934, true, new Function3() {
+                                 SquareCardKt.SquareCard(FoundationLayoutInterop.height(FoundationLayoutInterop.fillMaxWidthDefault(Modifier.Companion, 0.0f, 1, null), UnitInterop.dp(68)), false, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(swipeComposer, 282125934, true, new Function3() {
                                      @Override
                                      public Object invoke(Object obj, Object obj2, Object obj3) {
                                          drawSquareCard((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -384,7 +388,7 @@ public abstract class TopLeaguesSectionKt {
                                          LeagueCompetitionKt.LeagueCompetition(null, competition, false, false, true, false, false, null, null, cardComposer, (itemFlags & 112) | 28032, 481);
                                          // The last item gets no divider
                                          if (index != lastIndex) {
-                                             DividerKt.Divider(cardScope.b(Modifier.Companion, Alignment.Companion.getBottomCenter()), 0L, cardComposer, 0, 2);
+                                             DividerKt.Divider(cardScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 0L, cardComposer, 0, 2);
                                          }
                                          if (ComposerKt.isTraceInProgress()) {
                                              ComposerKt.traceEventEnd();

@@ -44,6 +44,13 @@ public final class DebugIcons {
     public static final int ForceAds = R.drawable.settings_ic_force_ads;
     public static final int leagues_card_icon = R.drawable.leagues_card_icon;
     public static final int competitionIcon = R.drawable.leagues_competition_icon;
+    // The leagues' favourite heart (FavoriteButton) and the swipe icons of their competition rows.
+    public static final int Heart = R.drawable.leagues_heart;
+    public static final int HeartOutline = R.drawable.leagues_heart_outline;
+    public static final int favoriteSelected = R.drawable.leagues_favorite_selected;
+    public static final int favoriteUnselected = R.drawable.leagues_favorite_unselected;
+    public static final int teamSettings = R.drawable.leagues_team_settings;
+    public static final int swipeAction = R.drawable.leagues_swipe_action;
 
     private DebugIcons() {
     }

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.requiredHeight
 
 /**
  * Java can't call PaddingKt.padding-VpY3zN4$default (mangled: Dp parameters): the call keeps its
@@ -136,3 +137,9 @@ fun paddingValuesDefault(start: Float, top: Float, end: Float, bottom: Float, ma
  */
 fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
     modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
+
+/**
+ * SizeKt.requiredHeight-3ABfNKs (mangled: Dp parameter): the call keeps its arguments and comes
+ * here, the Dp passed as a float.
+ */
+fun requiredHeight(modifier: Modifier, height: Float): Modifier = modifier.requiredHeight(Dp(height))

@@ -1,3 +1,5 @@
+@file:JvmName("SwipeContainer")
+
 package ui.basics
 
 import androidx.compose.animation.core.animateIntAsState
@@ -34,6 +36,7 @@ val LocalSwipeEnabled = compositionLocalOf { false }
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
+@JvmName("SwipeContainer")
 fun SwipeContainer(
     startAction: () -> Unit,
     endAction: () -> Unit,
