@@ -43,7 +43,7 @@ import theme.AppTheme;
 
 import ui.basics.Grid;
 import ui.basics.NoRippleClickableKt;
-import ui.ThemeColorKt;
+import ui.basics.DarkLightImageKt;
 
 public abstract class MuteNotificationsKt {
 
@@ -928,7 +928,7 @@ public abstract class MuteNotificationsKt {
                 // Same color pair as the option icons in muteButton. Keep both in step.
                 ColorFilter tint = UiGraphicsInterop.tintDefault(
                         ColorFilter.Companion,
-                        UiGraphicsInterop.unbox((Color) ThemeColorKt.themeColor(
+                        UiGraphicsInterop.unbox((Color) DarkLightImageKt.pickByTheme(
                                 UiGraphicsInterop.box(ColorKt.Color(4284243036L)),
                                 UiGraphicsInterop.box(ColorKt.Color(4291546059L)),
                                 restartComposer,
@@ -1061,7 +1061,7 @@ public abstract class MuteNotificationsKt {
                                     UnitInterop.dp(16)
                             )
                     ),
-                    UiGraphicsInterop.unbox((Color) ThemeColorKt.themeColor(
+                    UiGraphicsInterop.unbox((Color) DarkLightImageKt.pickByTheme(
                             UiGraphicsInterop.box(ColorKt.Color(4294111986L)),
                             UiGraphicsInterop.box(ColorKt.Color(4281216817L)),
                             restartComposer,
@@ -1186,7 +1186,7 @@ public abstract class MuteNotificationsKt {
                     0.0F,
                     UiGraphicsInterop.tintDefault(
                             ColorFilter.Companion,
-                            UiGraphicsInterop.unbox((Color) ThemeColorKt.themeColor(
+                            UiGraphicsInterop.unbox((Color) DarkLightImageKt.pickByTheme(
                                     UiGraphicsInterop.box(ColorKt.Color(4284243036L)),
                                     UiGraphicsInterop.box(ColorKt.Color(4291546059L)),
                                     restartComposer,

@@ -47,19 +47,19 @@ import com.belderex.core.R
 import com.belderex.homefeature.viewmodels.NotificationSoundsViewModel
 import com.belderex.homefeature.viewmodels.SettingsViewModel
 import components.LocalSquareCardEnabled
-import components.OnLifecycleEvent
-import components.SettingsDivider
 import components.SettingsRow
 import ui.basics.SquareCard
 import design.R as DesignR
+import ui.basics.Divider
+import ui.basics.LifecycleEventEffect
+import app.ui.ListStateEffect
+import app.pager.LocalNavController
 import app.pager.LocalHorizontalPadding
-import locals.LocalNavigationState
 import theme.AppTheme
-import tracking.ScrollTracker
 
 @Composable
 fun NotificationSoundsScreen(
-    navController: NavController = LocalNavigationState.current.navController,
+    navController: NavController = LocalNavController.current.navController,
     viewModel: NotificationSoundsViewModel = viewModel(),
     settingsViewModel: SettingsViewModel = viewModel(),
 ) {
@@ -77,10 +77,10 @@ fun NotificationSoundsScreen(
         startedIndex = viewModel.currentSoundSetting
     }
 
-    OnLifecycleEvent(
+    LifecycleEventEffect(
         onResume = {
             val analytics = viewModel.analytics
-            analytics.logSupportEvent("sound_settings", analytics.lastDetailId)
+            analytics.trackScreen("sound_settings", analytics.pendingEvent)
         },
         onPause = {
             // Apply the setting only if it changed while the screen was shown
@@ -97,9 +97,9 @@ fun NotificationSoundsScreen(
 
     val listState = rememberLazyListState()
 
-    ScrollTracker(listState, "sound_settings")
+    ListStateEffect(listState, "sound_settings")
 
-    SettingsScreenEffects()
+    NotificationsOffWarningDialog()
 
     // Every SquareCard below reads this flag. It is true until the LiveData emits, so the cards
     // start out enabled.
@@ -184,7 +184,7 @@ fun NotificationSoundsScreen(
                                 Row(
                                     modifier = Modifier
                                         .clickable {
-                                            viewModel.analytics.logClick("sound_settings")
+                                            viewModel.analytics.pendingEvent = "sound_settings"
                                             navController.navigate("settings/notificationSounds/legacy")
                                         }
                                         .defaultMinSize(minHeight = 68.dp)
@@ -209,7 +209,7 @@ fun NotificationSoundsScreen(
                                         ),
                                     )
                                 }
-                                SettingsDivider()
+                                Divider()
                             }
                         }
                     }
@@ -241,7 +241,7 @@ private fun DefaultSoundSettingOption(
     // Null before the first emission, so no default sound row is highlighted at first.
     val relevantSoundUri by viewModel.soundFileLive.observeAsState()
     // Highlight the check icon when this sound is the one currently chosen
-    val targetColor = if (relevantSoundUri == defaultSoundUri) {
+    val targetColor = if (relevantSoundUri == defaultSoundUri.lastPathSegment) {
         AppTheme.colors.stable
     } else {
         MaterialTheme.colors.primary
@@ -266,7 +266,7 @@ private fun DefaultSoundSettingOption(
         // Draws the divider at the top of the card. Because isLastItem defaults to true, every
         // call above draws one.
         if (isLastItem) {
-            SettingsDivider(Modifier.align(Alignment.TopCenter))
+            Divider(Modifier.align(Alignment.TopCenter))
         }
     }
 }

@@ -8,9 +8,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.belderex.core.ResourceIds
+import com.belderex.core.R
 import com.belderex.homefeature.viewmodels.SettingsViewModel
-import app.modal.AppAlertDialog
+import app.modal.TorAlarmDialog
 import kotlinx.coroutines.delay
 import androidx.compose.ui.res.stringResource
 
@@ -32,11 +32,11 @@ fun NotificationsOffWarningDialog(model: SettingsViewModel = viewModel()) {
             showDialog = true
         }
     }
-    AppAlertDialog(show = showDialog, onDismissRequest = { showDialog = false },
-        title = stringResource(ResourceIds.dialog_warning_notification_off_title),
-        text = stringResource(ResourceIds.dialog_warning_notification_off_text),
-        confirmButtonText = stringResource(ResourceIds.dialog_warning_notification_off_button_confirm),
-        dismissButtonText = stringResource(ResourceIds.button_cancel),
-        onClickConfirm = { model.enableNotifications() }
+    TorAlarmDialog(visible = showDialog, dismissRequest = { showDialog = false },
+        title = stringResource(R.string.dialog_warning_notification_off_title),
+        message = stringResource(R.string.dialog_warning_notification_off_text),
+        primaryText = stringResource(R.string.dialog_warning_notification_off_button_confirm),
+        secondaryText = stringResource(R.string.button_cancel),
+        onAlarmTap = { model.enableNotifications() }
     )
 }
