@@ -1,6 +1,6 @@
 @file:JvmName("DebugSettingsScreenKt")
 
-package settings
+package app.themesettings
 
 import android.content.Intent
 import androidx.compose.foundation.layout.padding
@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import app.ui.appbar.TorAlarmAppBar
 import com.belderex.homefeature.viewmodels.DebugSettingsViewModel
-import dialog.AppDialog
+import app.modal.TorAlarmDialog
 import app.icons.DebugIcons
 import app.pager.LocalNavController
 import app.pager.LocalSnackbarController
@@ -37,17 +37,17 @@ fun DebugSettingsScreen(
     snackbarController: SnackbarController = LocalSnackbarController.current,
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current
 ) {
-    val toggleOne by model.toggleOne.observeAsState(false)
-    val toggleTwo by model.toggleTwo.observeAsState(false)
+    val toggleOne by model.activateAllTeams.observeAsState(false)
+    val toggleTwo by model.debugShake.observeAsState(false)
     val testAdsEnabled by model.testAdsEnabled.observeAsState(false)
-    val toggleThree by model.toggleThree.observeAsState(false)
+    val toggleThree by model.webViewDebuggable.observeAsState(false)
     val forceAdsEnabled by model.forceAdsEnabled.observeAsState(false)
-    val toggleFour by model.toggleFour.observeAsState(false)
-    val toggleFive by model.toggleFive.observeAsState(false)
-    val toggleSix by model.toggleSix.observeAsState(false)
-    val toggleSeven by model.toggleSeven.observeAsState(false)
-    val toggleEight by model.toggleEight.observeAsState(false)
-    val toggleNine by model.toggleNine.observeAsState(false)
+    val toggleFour by model.forcePremium.observeAsState(false)
+    val toggleFive by model.contentAdDebug.observeAsState(false)
+    val toggleSix by model.remoteAnalytics.observeAsState(false)
+    val toggleSeven by model.showFrameRate.observeAsState(false)
+    val toggleEight by model.experimentalFirebase.observeAsState(false)
+    val toggleNine by model.alwaysShowRatePopup.observeAsState(false)
     // Starts true so the indicator shows during the first load. Only the isLoading observer turns
     // it off; a swipe turns it back on.
     var isRefreshing by remember { mutableStateOf(true) }
@@ -74,14 +74,14 @@ fun DebugSettingsScreen(
 
     // Confirming starts a fresh task for the launcher activity and then ends the process, so the
     // new settings are read on a clean start. The !! throws if the package has no launch intent.
-    AppDialog(
-        show = showRestartDialog,
-        onDismiss = { showRestartDialog = false },
+    TorAlarmDialog(
+        visible = showRestartDialog,
+        dismissRequest = { showRestartDialog = false },
         title = "Restart is required",
-        confirmationText = "Restart",
-        dismissText = "Later",
-        description = "You will need to restart the app in order to apply the changes",
-        onConfirm = {
+        primaryText = "Restart",
+        secondaryText = "Later",
+        message = "You will need to restart the app in order to apply the changes",
+        onAlarmTap = {
             val intent = ctx.packageManager.getLaunchIntentForPackage(ctx.packageName)!!
                 .let { launchIntent ->
                     Intent.makeRestartActivityTask(launchIntent.component)
@@ -105,12 +105,12 @@ fun DebugSettingsScreen(
         // Setting the flag before loading lets the isLoading observer clear it once loading
         // reports false again.
         CustomSwipeRefresh(
-            isRefreshing = isRefreshing,
+            refreshing = isRefreshing,
             onRefresh = {
                 isRefreshing = true
                 model.loadProfiles()
             },
-            state = listState
+            listState = listState
         ) {
             // The Scaffold padding keeps the list from sitting under the top bar.
             LazyColumn(modifier = Modifier.padding(padding), state = listState) {
