@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 
 public abstract class PreferenceLiveData extends LiveData implements SharedPreferences.OnSharedPreferenceChangeListener {
     public static final int SIZE_HINT = 8;
+    public static final int $stable = 0;
     private final String key;
     private final Object defaultValue;
     private final SharedPreferences sharedPrefs;

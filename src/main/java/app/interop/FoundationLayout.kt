@@ -117,3 +117,7 @@ fun offset(modifier: Modifier, x: Float, y: Float): Modifier =
 /** Java can't call PaddingKt.PaddingValues-a9UjIt4 (mangled: Dp parameters). */
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
     androidx.compose.foundation.layout.PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+/** Java can't call PaddingKt.PaddingValues-YgX7TsA (mangled: Dp parameters). */
+fun paddingValues(horizontal: Float, vertical: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(horizontal = Dp(horizontal), vertical = Dp(vertical))

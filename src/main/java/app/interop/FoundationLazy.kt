@@ -35,3 +35,26 @@ fun LazyRow(
     modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled,
     content = content
 )
+
+/**
+ * LazyDslKt.LazyColumn without an overscroll effect is hidden from Java (deprecated, hidden): the
+ * call keeps its arguments (and its Composer, changed flags and default mask) and comes here. The
+ * defaults are the library's.
+ */
+@Composable
+@JvmName("LazyColumn")
+fun LazyColumn(
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    state: androidx.compose.foundation.lazy.LazyListState = androidx.compose.foundation.lazy.rememberLazyListState(),
+    contentPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f)),
+    reverseLayout: Boolean = false,
+    verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical =
+        if (!reverseLayout) androidx.compose.foundation.layout.Arrangement.Top else androidx.compose.foundation.layout.Arrangement.Bottom,
+    horizontalAlignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start,
+    flingBehavior: androidx.compose.foundation.gestures.FlingBehavior = androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
+    userScrollEnabled: Boolean = true,
+    content: LazyListScope.() -> Unit
+) = androidx.compose.foundation.lazy.LazyColumn(
+    modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+    content = content
+)

@@ -202,3 +202,35 @@ fun tabRowIndicator(
     height: Dp = androidx.compose.material.TabRowDefaults.IndicatorHeight,
     color: Color = androidx.compose.material.LocalContentColor.current
 ) = androidx.compose.material.TabRowDefaults.Indicator(modifier, height, color)
+
+/**
+ * ScaffoldKt.Scaffold-27mzLpw (mangled: FabPosition, Dp and Color parameters): the call keeps its
+ * arguments, Composer, changed words and default mask, and comes here; a default left by the mask
+ * is the library's own.
+ */
+@Composable
+@JvmName("scaffold")
+fun scaffold(
+    modifier: Modifier = Modifier,
+    scaffoldState: androidx.compose.material.ScaffoldState = androidx.compose.material.rememberScaffoldState(),
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable (androidx.compose.material.SnackbarHostState) -> Unit = { androidx.compose.material.SnackbarHost(it) },
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: androidx.compose.material.FabPosition = androidx.compose.material.FabPosition.End,
+    isFloatingActionButtonDocked: Boolean = false,
+    drawerContent: @Composable (androidx.compose.foundation.layout.ColumnScope.() -> Unit)? = null,
+    drawerGesturesEnabled: Boolean = true,
+    drawerShape: Shape = MaterialTheme.shapes.large,
+    drawerElevation: Dp = androidx.compose.material.DrawerDefaults.Elevation,
+    drawerBackgroundColor: Color = MaterialTheme.colors.surface,
+    drawerContentColor: Color = contentColorFor(drawerBackgroundColor),
+    drawerScrimColor: Color = androidx.compose.material.DrawerDefaults.scrimColor,
+    backgroundColor: Color = MaterialTheme.colors.background,
+    contentColor: Color = contentColorFor(backgroundColor),
+    content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit
+) = androidx.compose.material.Scaffold(
+    modifier, scaffoldState, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+    isFloatingActionButtonDocked, drawerContent, drawerGesturesEnabled, drawerShape, drawerElevation,
+    drawerBackgroundColor, drawerContentColor, drawerScrimColor, backgroundColor, contentColor, content
+)

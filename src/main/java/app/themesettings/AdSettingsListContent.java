@@ -16,16 +16,16 @@ final class AdSettingsListContent extends kotlin.jvm.internal.Lambda implements 
       this.model = model;
    }
 
-   public final void Content(androidx.compose.foundation.lazy.LazyListState $this$LazyColumn) {
+   public final void Content(androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
       // The value 3 marks both null arguments as defaulted.
       FoundationLazyInterop.itemDefault($this$LazyColumn, null, null, AdSettingsScreenSingletons.INSTANCE.getLambda1(), 3, null);
-      FoundationLazyInterop.itemDefault($this$LazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-57052002, true, new AdFreeToggleItem(this.model)), 3, null);
+      FoundationLazyInterop.itemDefault($this$LazyColumn, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-57052002, true, new AdFreeToggleItem(this.model)), 3, null);
    }
 
    @Override
    public Object invoke(Object scope) {
-      this.Content((androidx.compose.foundation.lazy.LazyListState)scope);
+      this.Content((androidx.compose.foundation.lazy.LazyListScope)scope);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,10 +5,9 @@ import app.interop.FoundationLayoutInterop;
 import com.belderex.core.StringResources;
 import com.belderex.homefeature.settings.AdSettingsScreenViewModel;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker2;
 import app.ui.appbar.TorAlarmAppBarKt;
 import ui.basics.ComposableLifecycleKt;
-import h0.r1_2;
 import app.pager.CompositionLocalsKt;
 import app.pager.LocalNavControllerKt;
 import app.pager.NavControllerHolder;
@@ -130,16 +129,16 @@ public abstract class AdSettingsScreenKt {
             }
 
             public final void trackScreen() {
-               AnalyticsTracker analytics = screenViewModel.getAnalytics();
+               AnalyticsTracker2 analytics = screenViewModel.getAnalytics();
                // 4092 sets bits 2 to 11, so only the screen name and pending event are passed and
                // the ten trailing arguments use their defaults.
-               AnalyticsTracker.trackScreen$default(analytics, "ad_free_settings", analytics.getPendingEvent(), null, null, null, null, null, null, null, null, null, null, 4092, null);
+               AnalyticsTracker2.trackScreenDefault(analytics, "ad_free_settings", analytics.getPendingEvent(), null, null, null, null, null, null, null, null, null, null, 4092, null);
             }
          }
 
          // 55 (binary 110111) marks every argument except the fourth, TrackScreenView, as
          // defaulted.
-         ComposableLifecycleKt.ComposableLifecycle(null, null, null, new TrackScreenView(), null, null, $composer2, 0, 55);
+         ComposableLifecycleKt.LifecycleEventEffect(null, null, null, new TrackScreenView(), null, null, $composer2, 0, 55);
          final androidx.navigation.NavHostController topBarNavController = currentNavController;
          final class TopBar extends kotlin.jvm.internal.Lambda implements Function2 {
             TopBar() {
@@ -196,7 +195,7 @@ public abstract class AdSettingsScreenKt {
                   androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                   // The padding passed in by r1_2.a is applied to the box, so the list is inset by
                   // it.
-                  androidx.compose.ui.Modifier modifier = PaddingKt.padding(modifierCompanion, padding);
+                  androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, padding);
                   $composer.startReplaceableGroup(733328855);
                   androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer, 0);
                   $composer.startReplaceableGroup(-1323940314);
@@ -234,7 +233,7 @@ public abstract class AdSettingsScreenKt {
                   androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                   // The list fills the box and takes its first padding value from the
                   // MinTouchTarget local. Its items come from AdSettingsListContent.
-                  androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(FoundationLayoutInterop.fillMaxSizeDefault(modifierCompanion, 0.0F, 1, null), null, FoundationLayoutInterop.paddingValuesDefault(((androidx.compose.ui.unit.Dp)$composer.consume(CompositionLocalsKt.getMinTouchTarget())).o(), 0.0F, 2, null), false, null, null, null, false, new AdSettingsListContent(screenViewModel), $composer, 6, 250);
+                  app.interop.FoundationLazyInterop.LazyColumn(FoundationLayoutInterop.fillMaxSizeDefault(modifierCompanion, 0.0F, 1, null), null, FoundationLayoutInterop.paddingValuesDefault(app.interop.UnitInterop.unboxDp((androidx.compose.ui.unit.Dp)$composer.consume(CompositionLocalsKt.getMinTouchTarget())), 0.0F, 2, null), false, null, null, null, false, new AdSettingsListContent(screenViewModel), $composer, 6, 250);
                   // These closing calls mirror the groups and node opened above in reverse order;
                   // reordering them corrupts the slot table.
                   $composer.endReplaceableGroup();
@@ -260,7 +259,7 @@ public abstract class AdSettingsScreenKt {
          androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -1528198769, true, new ScreenContent());
          // The screen background colour is passed as the container colour, together with the top
          // bar and content lambdas.
-         r1_2.a(null, null, topBar, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, containerColor, 0L, content, $composer2, 384, 12582912, 98299);
+         app.interop.MaterialInterop.scaffold(null, null, (kotlin.jvm.functions.Function2) topBar, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, containerColor, 0L, (kotlin.jvm.functions.Function3) content, $composer2, 384, 12582912, 98299);
          if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
          }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavController;
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker2;
 import app.pager.CompositionLocalsKt;
 import app.pager.LocalNavControllerKt;
 import app.pager.NavControllerHolder;
@@ -76,7 +76,7 @@ public abstract class ChooseLeagueScreenKt {
             // restart (bit 0 set) keeps the values it was given.
             if ((changed & 1) == 0 || $composer.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    navController2 = ((NavControllerHolder) $composer.consume(LocalNavControllerKt.getLocalNavControllerHolder())).getNavController();
+                    navController2 = ((NavControllerHolder) $composer.consume(LocalNavControllerKt.getLocalNavController())).getNavController();
                     // -15 is ~14. It clears slot 0 because the caller did not supply this value.
                     changed2 &= -15;
                 } else {
@@ -144,13 +144,13 @@ public abstract class ChooseLeagueScreenKt {
                  * the nulls passed for them are ignored.
                  */
                 public final void trackScreen() {
-                    AnalyticsTracker analytics = chooseLeagueScreenViewModel2.getAnalytics();
-                    AnalyticsTracker.trackScreen$default(analytics, "all_pushgroups", analytics.getPendingEvent(), null, null, null, null, null, null, null, null, null, null, 4092, null);
+                    AnalyticsTracker2 analytics = chooseLeagueScreenViewModel2.getAnalytics();
+                    AnalyticsTracker2.trackScreenDefault(analytics, "all_pushgroups", analytics.getPendingEvent(), null, null, null, null, null, null, null, null, null, null, 4092, null);
                 }
             }
             // 55 = 1 + 2 + 4 + 16 + 32 leaves only bit 3 clear, so ScreenTracking is the only
             // argument supplied.
-            ComposableLifecycleKt.ComposableLifecycle(null, null, null, new ScreenTracking(), null, null, $composer, 0, 55);
+            ComposableLifecycleKt.LifecycleEventEffect(null, null, null, new ScreenTracking(), null, null, $composer, 0, 55);
             // Mask 3 defaults both the index and the offset, so the list starts at the top.
             final LazyListState lazyListState = LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
             // Uses the same "all_pushgroups" name as the screen tracking. 28 = 4 + 8 + 16 leaves
@@ -214,7 +214,7 @@ public abstract class ChooseLeagueScreenKt {
                         float verticalPadding = (float) 16;
                         // LazyColumnContent receives the State rather than a list, so the value is
                         // read when the items are built.
-                        LazyDslKt.LazyColumn(modifier, listState, PaddingKt.b(((Dp) $composer.consume(CompositionLocalsKt.getLocalHorizontalPadding())).o(), verticalPadding), false, null, null, null, false, new LazyColumnContent(leagues$delegate, chooseLeagueScreenViewModel2, navController2), $composer, 0, 248);
+                        app.interop.FoundationLazyInterop.LazyColumn(modifier, listState, app.interop.FoundationLayoutInterop.paddingValues(app.interop.UnitInterop.unboxDp((Dp) $composer.consume(app.pager.PagerLocals.getLocalHorizontalPadding())), verticalPadding), false, null, null, null, false, new LazyColumnContent(leagues$delegate, chooseLeagueScreenViewModel2, navController2), $composer, 0, 248);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -232,7 +232,7 @@ public abstract class ChooseLeagueScreenKt {
             // defaults again.
             viewModelForRestart = chooseLeagueScreenViewModel2;
             navControllerForRestart = navController2;
-            ScaffoldKt.Scaffold(null, null, composableLambdaWrapper, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, content, $composer, 384, 12582912, 131067);
+            app.interop.MaterialInterop.scaffold(null, null, (kotlin.jvm.functions.Function2) composableLambdaWrapper, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (kotlin.jvm.functions.Function3) content, $composer, 384, 12582912, 131067);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

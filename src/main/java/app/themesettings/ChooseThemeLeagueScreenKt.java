@@ -98,7 +98,7 @@ public abstract class ChooseThemeLeagueScreenKt {
           startedComposer.startReplaceableGroup(1729797275);
           // Owners with default creation extras pass them on. Any other owner gets
           // CreationExtras.Empty.b.
-          CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
+          CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
           ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ChooseThemeLeagueScreenViewModel.class, owner, null, factory, extras, startedComposer, 36936, 0);
           startedComposer.endReplaceableGroup();
           startedComposer.endReplaceableGroup();
@@ -129,7 +129,7 @@ public abstract class ChooseThemeLeagueScreenKt {
 
         public final void trackAnalytics() {
           AnalyticsTracker2 analytics = chooseThemeLeagueScreenViewModel.getAnalytics();
-          AnalyticsTracker2.suppressVideo(analytics, "custom_theme_more", analytics.getPendingEvent(), null, null, null, null, null, null, null, null, null, null, 4092, null);
+          AnalyticsTracker2.trackScreenDefault(analytics, "custom_theme_more", analytics.getPendingEvent(), null, null, null, null, null, null, null, null, null, null, 4092, null);
         }
       }
 
@@ -192,11 +192,11 @@ public abstract class ChooseThemeLeagueScreenKt {
               ComposerKt.traceEventStart(-372046768, i, -1, "com.belderex.homefeature.settings.ChooseThemeLeagueScreen.<anonymous> (ChooseThemeLeagueScreen.kt:73)");
             }
             // Applies the scaffold's padding around the list.
-            Modifier modifier = PaddingKt.padding(Modifier.a_5, that);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, that);
             LazyListState listState = lazyListState;
             float padding = UnitInterop.dp(16);
             // Content padding is built from the MinTouchTarget composition local and 16 dp.
-            LazyDslKt.LazyColumn(modifier, listState, PaddingKt.b(((Dp) composer.consume(CompositionLocalsKt.getMinTouchTarget())).o(), padding), false, null, null, null, false, new PushGroupListBuilder(themeLeagues, chooseThemeLeagueScreenViewModel2, navController2), composer, 0, 248);
+            app.interop.FoundationLazyInterop.LazyColumn(modifier, listState, app.interop.FoundationLayoutInterop.paddingValues(app.interop.UnitInterop.unboxDp((Dp) composer.consume(CompositionLocalsKt.getMinTouchTarget())), padding), false, null, null, null, false, new PushGroupListBuilder(themeLeagues, chooseThemeLeagueScreenViewModel2, navController2), composer, 0, 248);
             if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventEnd();
             }
@@ -215,7 +215,7 @@ public abstract class ChooseThemeLeagueScreenKt {
       // which keeps these values instead of resolving new ones.
       viewModel = chooseThemeLeagueScreenViewModel2;
       currentNavController = navController2;
-      ScaffoldKt.a(null, null, topBar, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, content, startedComposer, 384, 12582912, 131067);
+      app.interop.MaterialInterop.scaffold(null, null, (kotlin.jvm.functions.Function2) topBar, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (kotlin.jvm.functions.Function3) content, startedComposer, 384, 12582912, 131067);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

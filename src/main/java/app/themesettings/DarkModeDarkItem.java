@@ -47,7 +47,7 @@ final class DarkModeDarkItem extends Lambda
             // A new callback is built on every redraw. It captures only the ViewModel, so every
             // instance behaves the same.
             DarkModeDarkSelected newItem = new DarkModeDarkSelected(viewModel);
-            SettingsOptionRowKt.SettingsOptionRow(null, label, null, null, null, enabled, false, null, false, false, 0, 0, newItem, $composer, 0, 0, 4061);
+            SettingsListItemKt.settingsListItem(null, label, null, null, null, enabled, false, null, false, false, 0, 0, newItem, $composer, 0, 0, 4061);
             if(ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventEnd();
         }

@@ -34,9 +34,9 @@ final class DarkModeOptionsList extends Lambda
     public final void buildOptions(LazyListScope LazyColumn)
     {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        FoundationLazyInterop.itemDefault(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(2034025866, true, new DarkModeSystemItem(modeState, viewModel)), 3, null);
-        FoundationLazyInterop.itemDefault(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1646191411, true, new DarkModeDarkItem(modeState, viewModel)), 3, null);
-        FoundationLazyInterop.itemDefault(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1896292690, true, new DarkModeLightItem(modeState, viewModel)), 3, null);
+        FoundationLazyInterop.itemDefault(LazyColumn, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(2034025866, true, new DarkModeSystemItem(modeState, viewModel)), 3, null);
+        FoundationLazyInterop.itemDefault(LazyColumn, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1646191411, true, new DarkModeDarkItem(modeState, viewModel)), 3, null);
+        FoundationLazyInterop.itemDefault(LazyColumn, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1896292690, true, new DarkModeLightItem(modeState, viewModel)), 3, null);
     }
 
     @Override

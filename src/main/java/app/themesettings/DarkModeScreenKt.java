@@ -1,6 +1,10 @@
 package app.themesettings;
 
 import app.interop.FoundationLayoutInterop;
+import app.interop.MaterialInterop;
+import app.interop.UnitInterop;
+import app.interop.RuntimeInterop;
+import app.interop.FoundationLazyInterop;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -30,7 +34,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker2;
 import ui.basics.ComposableLifecycleKt;
 import app.pager.CompositionLocalsKt;
 import app.pager.LocalNavControllerKt;
@@ -148,7 +152,7 @@ public abstract class DarkModeScreenKt
             // changes.
             if(value == Composer.Companion.getEmpty())
             {
-                value = SnapshotStateKt.mutableStateOf$default(viewModel.getDarkMode(), null, 2, null);
+                value = RuntimeInterop.mutableStateOfDefault(viewModel.getDarkMode(), null, 2, null);
                 composer.updateRememberedValue(value);
             }
             composer.endReplaceableGroup();
@@ -175,9 +179,9 @@ public abstract class DarkModeScreenKt
 
                 public final void perform()
                 {
-                    AnalyticsTracker tracker = screenModel.getAnalyticsTracker();
+                    AnalyticsTracker2 tracker = screenModel.getAnalytics();
                     Context screenContext = context;
-                    AnalyticsTracker.trackScreen$default(tracker, "dark_mode_settings", tracker.getPreviousScreen(), null, null, null, null, null, null, null, null, null, screenContext, 2044, null);
+                    AnalyticsTracker2.trackScreenDefault(tracker, "dark_mode_settings", tracker.getPendingEvent(), null, null, null, null, null, null, null, null, null, screenContext, 2044, null);
                 }
             }
             // Sends a "select"/"darkmode" event only when the shown mode differs from the last
@@ -203,11 +207,11 @@ public abstract class DarkModeScreenKt
                 {
                     if(DarkModeScreenKt.getModeValue(valueState) != DarkModeScreenKt.getMutableModeValue(mutableState))
                     {
-                        AnalyticsTracker tracker = screenModel.getAnalyticsTracker();
+                        AnalyticsTracker2 tracker = screenModel.getAnalytics();
                         // Any value other than -1 or 2 is reported as "light".
                         int mode = DarkModeScreenKt.getModeValue(valueState);
                         // -1 follows the system setting, 2 is dark and 1 is light
-                        AnalyticsTracker.trackEvent$default(tracker, "select", "darkmode", mode != -1 ? mode != 2 ? "light" : "dark" : "system_settings", null, null, 24, null);
+                        AnalyticsTracker2.logSettingsEventDefault(tracker, "select", "darkmode", mode != -1 ? mode != 2 ? "light" : "dark" : "system_settings", null, null, 24, null);
                         DarkModeScreenKt.setMutableModeValue(mutableState, DarkModeScreenKt.getModeValue(valueState));
                     }
                 }
@@ -275,8 +279,8 @@ public abstract class DarkModeScreenKt
                             ComposerKt.traceEventStart(-655133282, $changed, -1, "com.example.homefeature.settings.DarkModeScreen.<anonymous> (DarkModeScreen.kt:72)");
                         // The Scaffold padding is applied to the list so the options are laid out
                         // inside the area the Scaffold gives the content.
-                        LazyDslKt.LazyColumn(PaddingKt.padding(FoundationLayoutInterop.fillMaxSizeDefault(Modifier.Companion, 0.0F, 1, null), padding), null,
-                                FoundationLayoutInterop.paddingValuesDefault(((Dp)$composer.consume(CompositionLocalsKt.getMinTouchTarget())).o(), 0.0F, 2, null),
+                        FoundationLazyInterop.LazyColumn(PaddingKt.padding(FoundationLayoutInterop.fillMaxSizeDefault(Modifier.Companion, 0.0F, 1, null), padding), null,
+                                FoundationLayoutInterop.paddingValuesDefault(UnitInterop.unboxDp((Dp)$composer.consume(CompositionLocalsKt.getMinTouchTarget())), 0.0F, 2, null),
                                 false, null, null, null, false, new DarkModeOptionsList(valueState, screenModel), $composer, 0, 250);
                         if(ComposerKt.isTraceInProgress())
                             ComposerKt.traceEventEnd();
@@ -292,7 +296,7 @@ public abstract class DarkModeScreenKt
             }
             ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -655133282, true, new ScreenContent());
             modelState = screenModel;
-            ScaffoldKt.a(null, null, topBar, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, background, 0L, content, composer,
+            MaterialInterop.scaffold(null, null, (Function2) topBar, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, background, 0L, (Function3) content, composer,
                     384, 12582912, 98299);
             if(ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventEnd();

@@ -47,7 +47,7 @@ final class DarkModeSystemItem extends Lambda
             // A new callback is built on every redraw. It captures only the ViewModel, so every
             // instance behaves the same.
             DarkModeSystemSelected newItem = new DarkModeSystemSelected(viewModel);
-            SettingsOptionRowKt.SettingsOptionRow(null, label, null, null, null, enabled, false, null, false, false, 0, 0, newItem, $composer, 805306368, 0, 3549);
+            SettingsListItemKt.settingsListItem(null, label, null, null, null, enabled, false, null, false, false, 0, 0, newItem, $composer, 805306368, 0, 3549);
             if(ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventEnd();
         }

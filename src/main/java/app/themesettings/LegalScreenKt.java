@@ -4,7 +4,7 @@ import app.interop.RuntimeInterop;
 import android.content.Context;
 import android.webkit.WebView;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker2;
 import app.core.AppSettingsHelper;
 import app.core.Resource;
 import app.pager.LocalNavControllerKt;
@@ -14,7 +14,7 @@ import app.ui.emptystates.DataErrorEmptyState;
 import com.belderex.core.ResourceIds3;
 import com.belderex.homefeature.settings.LegalScreenViewModel;
 
-import h0.r1_2;
+import app.interop.MaterialInterop;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -116,7 +116,7 @@ public abstract class LegalScreenKt {
             if (value2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Runs only the first time, when no value is stored yet. The screen therefore
                 // opens on the error state if the network is already unavailable.
-                value = SnapshotStateKt.mutableStateOf$default(AppSettingsHelper.instance.isNetworkUnavailable(context), null, 2, null);
+                value = RuntimeInterop.mutableStateOfDefault(AppSettingsHelper.INSTANCE.isNetworkUnavailable(context), null, 2, null);
                 composer2.updateRememberedValue(value);
             } else {
                 value = value2;
@@ -137,9 +137,9 @@ public abstract class LegalScreenKt {
                 }
 
                 public final void invoke_2() {
-                    AnalyticsTracker analytics = viewModel.getAnalytics();
-                    AnalyticsTracker.logEvent(analytics, "legal_notice", analytics.getPendingEvent(), null, null, null, null, null, null, null, null, null, null, 4092, null);
-                    LegalScreenKt.setFlag(errorFlag, AppSettingsHelper.instance.isNetworkUnavailable(context));
+                    AnalyticsTracker2 analytics = viewModel.getAnalytics();
+                    AnalyticsTracker2.trackScreenDefault(analytics, "legal_notice", analytics.getPendingEvent(), null, null, null, null, null, null, null, null, null, null, 4092, null);
+                    LegalScreenKt.setFlag(errorFlag, AppSettingsHelper.INSTANCE.isNetworkUnavailable(context));
                 }
             }
             ComposableLifecycleKt.LifecycleEventEffect(null, null, null, new LogAndDismissAction(), null, null, composer2, 0, 55);
@@ -188,7 +188,6 @@ public abstract class LegalScreenKt {
                     // Creates a bare WebView for the given context; JavaScript, the client and the
                     // URL are set afterwards by WebViewConfigurator.
                     final class WebViewFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
-                        public static final WebViewFactory INSTANCE = new WebViewFactory();
                         WebViewFactory() {
                             super(1, WebView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
                         }
@@ -214,7 +213,7 @@ public abstract class LegalScreenKt {
                         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                             androidx.compose.runtime.ComposerKt.traceEventStart(-736862648, changed, -1, "com.belderex.homefeature.settings.LegalScreen.<anonymous> (LegalScreen.kt:68)");
                         }
-                        androidx.compose.ui.Modifier modifier = PaddingKt.padding(androidx.compose.ui.Modifier.Companion, innerPadding);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, innerPadding);
                         composer.startReplaceableGroup(733328855);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -251,7 +250,7 @@ public abstract class LegalScreenKt {
                         // view for the error state or back again.
                         if (!LegalScreenKt.isFlagSet(errorFlag)) {
                             composer.startReplaceableGroup(-1792077706);
-                            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(WebViewFactory.INSTANCE, null, new WebViewConfigurator(errorFlag, viewModel), composer, 0, 2);
+                            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new WebViewFactory(), null, new WebViewConfigurator(errorFlag, viewModel), composer, 0, 2);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1792076293);
@@ -278,7 +277,7 @@ public abstract class LegalScreenKt {
             androidx.compose.runtime.internal.ComposableLambda bodyContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -736862648, true, new BodyContent());
             // The top bar and the body are passed as slots, and the screen background comes from
             // the theme's background colour.
-            r1_2.a(modifier, null, topBarContent, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, systemBackground, 0L, bodyContent, composer2, 384, 12582912, 98299);
+            MaterialInterop.scaffold(modifier, null, (Function2) topBarContent, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, systemBackground, 0L, (Function3) bodyContent, composer2, 384, 12582912, 98299);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

@@ -54,6 +54,7 @@ import ui.theme.AlarmTheme as TorAlarmTheme
 import theme.AppTheme as AlarmTypographyHolder
 
 @Composable
+@JvmName("TorAlarmAppBar")
 fun TorAlarmAppBar(
     navController: NavController,
     title: String = "",
