@@ -13,7 +13,7 @@ import app.deeplink.DeepLinks
 import app.dialog.DialogAction
 import app.modal.TorAlarmDialog
 import app.pager.LocalNavController
-import com.belderex.core.FavouriteResult
+import com.belderex.core.SyncState
 import com.belderex.core.RDialog
 import com.belderex.core.models.coredata.Competition
 import com.belderex.homefeature.viewmodels.LeaguesViewModel
@@ -29,11 +29,11 @@ fun CompetitionToggleDialog(
     // The constant key starts collection once, when the dialog enters composition, and keeps it
     // running until the dialog leaves composition.
     LaunchedEffect("init") {
-        model.selectionFlow().collect { (comp, state) ->
+        model.events.collect { (comp, state) ->
             competition = comp
             // Only ReadyState selects the follow texts and value 1. Any other state selects the
             // unfollow texts and value 0.
-            showOnFollow = (state == FavouriteResult.ReadyState)
+            showOnFollow = (state == SyncState.ReadyState)
             // Every emission reopens the dialog, even one for the same competition.
             show = true
         }
@@ -43,22 +43,22 @@ fun CompetitionToggleDialog(
     competition?.let { comp ->
 
         TorAlarmDialog(show,
-            onDismiss = {
+            dismissRequest = {
                 show = false
             },
             title = stringResource(
                 if (showOnFollow) RDialog.follow_matches_title else RDialog.unfollow_matches_title,
                 comp.name
             ),
-            text = stringResource(
+            message = stringResource(
                 if (showOnFollow) RDialog.follow_matches_text else RDialog.unfollow_matches_text,
             ),
-            actions = listOf(
+            items = listOf(
                 DialogAction(stringResource(RDialog.follow_matches_yes)) {
-                    model.toggleCompetition(comp, if (showOnFollow) 1 else 0)
+                    model.updateCompetitionTeams(comp, if (showOnFollow) 1 else 0)
                 },
                 DialogAction(stringResource(RDialog.follow_matches_no_show_me)) {
-                    navController.navigate(DeepLinks.leagueRoute(comp.id))
+                    navController.navigate(DeepLinks.competitionUrl(comp.id))
                 },
                 DialogAction(stringResource(RDialog.cancel)) {
                 }

@@ -7,7 +7,9 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.Transformations;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -23,11 +25,11 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import m0.h3_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
-import ui.basics.SectionHeaderKt;
+import app.ui.SectionHeaderKt;
 
 public abstract class FavoritesHeaderKt {
     /**
@@ -85,7 +87,7 @@ public abstract class FavoritesHeaderKt {
             }
             String toggledLabel = StringResources_androidKt.stringResource(ResourceIds3.headerToggledLabel, restartGroup, 0);
             String untoggledLabel = StringResources_androidKt.stringResource(ResourceIds3.headerUntoggledLabel, restartGroup, 0);
-            LiveData toggled = model.getHeaderToggled();
+            LiveData toggled = model.getEditMode();
             restartGroup.startReplaceableGroup(511388516);
             // The mapper is rebuilt only when either label string changes.
             boolean labelsChanged = restartGroup.changed(toggledLabel) | restartGroup.changed(untoggledLabel);
@@ -113,7 +115,7 @@ public abstract class FavoritesHeaderKt {
             restartGroup.endReplaceableGroup();
             // Before any mapped value arrives, only Boolean.TRUE selects the toggled label. Any
             // other value, including null, shows the untoggled one.
-            h3_2 headerText = u0.a_2.a(u0_2.a(toggled, (Function1) labelMapper), Intrinsics.areEqual(model.getHeaderToggled().e(), Boolean.TRUE) ? toggledLabel : untoggledLabel, restartGroup, 8);
+            State headerText = LiveDataAdapterKt.observeAsState(Transformations.map(toggled, (Function1) labelMapper), Intrinsics.areEqual(model.getEditMode().getValue(), Boolean.TRUE) ? toggledLabel : untoggledLabel, restartGroup, 8);
             LeaguesViewModel viewModel = model;
             final class ToggleHeader extends Lambda implements Function0 {
                 ToggleHeader() {
@@ -127,7 +129,7 @@ public abstract class FavoritesHeaderKt {
                 }
 
                 public final void onClick() {
-                    viewModel.toggleHeader();
+                    viewModel.toggleEditMode();
                 }
             }
             final class HeaderAction extends Lambda implements Function2 {
@@ -152,7 +154,7 @@ public abstract class FavoritesHeaderKt {
                         }
                         // The label changes through FavoritesHeaderTransition, and the shared
                         // header content draws each label.
-                        p.b_2.a(FavoritesHeaderKt.getHeaderText(headerText), null, FavoritesHeaderTransition.instance, androidx.compose.ui.Alignment.Companion.getCenter(), null, null, FavoritesHeaderComposables.instance.getHeaderContent(), contentComposer, 1576320, 50);
+                        AnimatedContentKt.AnimatedContent(FavoritesHeaderKt.getHeaderText(headerText), null, FavoritesHeaderTransition.instance, androidx.compose.ui.Alignment.Companion.getCenter(), null, null, FavoritesHeaderComposables.instance.getHeaderContent(), contentComposer, 1576320, 50);
                         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                             androidx.compose.runtime.ComposerKt.traceEventEnd();
                         }
@@ -160,7 +162,7 @@ public abstract class FavoritesHeaderKt {
                 }
             }
             // 479145869 must match the trace key used inside HeaderAction.
-            SectionHeaderKt.SectionHeader(null, StringResources_androidKt.stringResource(ResourceIds3.favoritesHeaderTitle, restartGroup, 0), null, new ToggleHeader(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartGroup, 479145869, true, new HeaderAction()), restartGroup, 24576, 5);
+            SectionHeaderKt.SectionHeader(null, StringResources_androidKt.stringResource(ResourceIds3.favoritesHeaderTitle, restartGroup, 0), null, new ToggleHeader(), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartGroup, 479145869, true, new HeaderAction()), restartGroup, 24576, 5);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
@@ -191,11 +193,11 @@ public abstract class FavoritesHeaderKt {
     /**
      * The cast assumes the state always holds a String.
      */
-    private static final String readHeaderText(h3_2 state) {
-        return (String) state.getValue_2();
+    private static final String readHeaderText(State state) {
+        return (String) state.getValue();
     }
 
-    public static final String getHeaderText(h3_2 state) {
+    public static final String getHeaderText(State state) {
         return readHeaderText(state);
     }
 }

@@ -3,7 +3,7 @@ package leagues;
 import android.content.Context;
 import android.content.res.Resources;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -23,7 +23,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import ui.basics.ExpandCollapseButtonKt;
-import basics.IconButtonKt;
+import app.ui.SectionHeaderKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
 import com.belderex.core.ResourceIds;
 import com.belderex.ui.universal_list.QuateRixViewModel;
@@ -89,7 +90,7 @@ public abstract class OtherLeaguesHeaderKt {
             composer.endReplaceableGroup();
             QuateRixViewModel2 list = (QuateRixViewModel2) remembered;
             Boolean initial = Boolean.FALSE;
-            State expandedState = u0.a_2.a(list.getVisibilityFor(initial), initial, composer, 56);
+            State expandedState = LiveDataAdapterKt.observeAsState(list.getVisibilityFor(initial), initial, composer, 56);
             SnackbarController snackbarController = (SnackbarController) composer
                     .consume(LocalSnackbarControllerKt.getLocalSnackbarController());
             Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
@@ -119,8 +120,8 @@ public abstract class OtherLeaguesHeaderKt {
                     String string = resources.getString(expand ? ResourceIds.showLessLabel : ResourceIds.showMoreLabel);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     SnackbarController.show$default(controller, string, null, null, 6, null);
-                    AnalyticsTracker tracker = listViewModel.getAnalyticsTracker();
-                    AnalyticsTracker.logEvent$default(tracker, "association_competitions", tracker.getCurrentScreen(),
+                    AnalyticsTracker2 tracker = listViewModel.getAnalyticsTracker();
+                    AnalyticsTracker2.logExpandCardDefault(tracker, "association_competitions", tracker.getCurrentScreen(),
                             expand ? "expanded_all" : "collapsed_all", null, null, 24, null);
                 }
             }
@@ -160,9 +161,9 @@ public abstract class OtherLeaguesHeaderKt {
             // 424391833 is also the trace key inside ExpandIconContent; the two must stay equal.
             // Passing true lets the content lambda recompose on its own when expandedState
             // changes.
-            IconButtonKt.IconButton(null,
+            SectionHeaderKt.SectionHeader(null,
                     StringResources_androidKt.stringResource(ResourceIds.otherLeaguesTitle, composer, 0), null,
-                    toggleAction, ComposableLambdaKt.composableLambda(composer, 424391833, true, new ExpandIconContent()),
+                    toggleAction, (Function2) ComposableLambdaKt.composableLambda(composer, 424391833, true, new ExpandIconContent()),
                     composer, 24576, 5);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

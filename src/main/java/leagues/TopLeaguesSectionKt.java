@@ -18,7 +18,7 @@ import ui.basics.DividerKt;
 import ui.basics.SquareCardKt;
 import ui.basics.SwipeContainer;
 
-import d1.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.deeplink.DeepLinks;
 
@@ -52,11 +52,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.pager.LocalNavControllerKt;
 import app.pager.NavControllerHolder;
 
-import p.AnimatedVisibilityKt;
-import p.AnimatedVisibilityScope;
-import p.EnterExitTransitionKt;
-import p.EnterTransition;
-import p.ExitTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 
@@ -82,7 +82,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import x.n0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.Alignment;
 
@@ -343,11 +343,11 @@ public abstract class TopLeaguesSectionKt {
                          SwipeContainer.SwipeContainer(onOpen, onSelect, startIcon, Integer.valueOf(endIcon), backgroundColor, theme.getColors(boundsComposer, themeStable).getSwipeActionBackground(), 0L, theme.getColors(boundsComposer, themeStable).getSwipeActionContent(), false, false, null, ComposableLambdaKt.composableLambda(boundsComposer, -1299508252, true, new Function4() {
                              @Override
                              public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-                                 drawSwipeContainer((n0_2) obj, (b0_2) obj2, (Composer) obj3, ((Number) obj4).intValue());
+                                 drawSwipeContainer((RowScope) obj, (b0_2) obj2, (Composer) obj3, ((Number) obj4).intValue());
                                  return Unit.INSTANCE;
                              }
 
-                             public final void drawSwipeContainer(n0_2 swipeScope, b0_2 swipeState, Composer swipeComposer, int swipeChanged) {
+                             public final void drawSwipeContainer(RowScope swipeScope, b0_2 swipeState, Composer swipeComposer, int swipeChanged) {
                                  Intrinsics.checkNotNullParameter(swipeScope, "$this$SwipeContainer");
                                  Intrinsics.checkNotNullParameter(swipeState, "it");
                                  if ((swipeChanged & 112) == 0) {

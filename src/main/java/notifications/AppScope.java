@@ -1,9 +1,9 @@
 package notifications;
 
-import yo.CoroutineScope;
-import yo.CoroutineScopeKt;
-import yo.Dispatchers;
-import yo.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Holds no state; the singleton only builds new coroutine scopes.
@@ -20,7 +20,7 @@ public final class AppScope {
      */
     public CoroutineScope newScope() {
         return CoroutineScopeKt.CoroutineScope(
-                SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getDefault())
+                SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())
         );
     }
 }

@@ -8,5 +8,5 @@ public interface FirebaseInstanceIdServiceInjector {
     /**
      * Fills the service's injected fields; call it before the service uses them.
      */
-    void inject(FireBaseInstanceIDService service);
+    void injectFireBaseInstanceIDService(FireBaseInstanceIDService service);
 }

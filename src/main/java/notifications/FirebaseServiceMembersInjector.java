@@ -8,9 +8,9 @@ import com.belderex.core.SettingsSyncService;
 import com.belderex.quavato.video.NativePIPHandler;
 import com.example.notificationfeature.notifications.FireBaseInstanceIDService;
 
-import ek.MembersInjector;
+import dagger.MembersInjector;
 
-import yo.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Field injection helpers for FireBaseInstanceIDService
 
@@ -19,7 +19,7 @@ public abstract class FirebaseServiceMembersInjector implements MembersInjector<
      * Each helper writes one field directly with no null check. A field stays null until its
      * helper is called, so all of them must run before the service starts work.
      */
-    public static void injectMemberDependency(FireBaseInstanceIDService instance, PushNotificationHandler handler) {
+    public static void injectPushNotificationHandler(FireBaseInstanceIDService instance, PushNotificationHandler handler) {
         instance.pushNotificationHandler = handler;
     }
 

@@ -11,8 +11,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.ui.DrawableIds;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import h0.TextKt;
 
@@ -44,7 +44,7 @@ import q1.LayoutKt;
 import q1.MeasurePolicy;
 import q1.OnRemeasuredModifierKt;
 
-import ql.Unit;
+import kotlin.Unit;
 
 import s1.ComposeUiNode;
 
@@ -54,7 +54,7 @@ import ui.basics.AsyncIcons;
 import ui.basics.DividerKt;
 import ui.basics.FocusImageKt;
 
-import wo.StringsKt;
+import kotlin.text.StringsKt;
 
 import x.Arrangement;
 import x.ColumnKt;

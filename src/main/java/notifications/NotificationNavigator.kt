@@ -1,13 +1,13 @@
 package notifications
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker2
 import android.content.Context
 import android.util.Log
 import androidx.navigation.NavController
 import com.belderex.core.AdjustTracker
 import com.belderex.core.ChromeSessionProvider
 import com.belderex.core.KeyValueStore
-import com.belderex.core.ResourceIds3
+import com.gol_footbal_sa.R
 import com.belderex.core.models.Match
 import com.belderex.core.models.notifications.NotificationData
 import com.belderex.core.models.notifications.NotificationsGroupDestination
@@ -15,17 +15,17 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.repository.ConsentManager
 import app.competition.data.NotificationCacheDao
 import app.deeplink.DeepLinks
-import deeplink.handleDeepLinkString
+import app.deeplink.DeepLinkHandler.handleDeepLinkString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lg.d_2
+import com.google.gson.Gson
 import app.news.NewsUrlController
-import news.openNewsLink
+import app.news.openNewsLink
 
 class NotificationNavigator(
     private val remoteConfigService: KeyValueStore,
-    private val analytics: AnalyticsTracker,
+    private val analytics: AnalyticsTracker2,
     private val adjustService: AdjustTracker,
     private val consentManager: ConsentManager,
     private val videoOverlayChannel: NewsUrlController,
@@ -40,7 +40,7 @@ class NotificationNavigator(
     private fun parseNotificationData(json: String?): NotificationData? {
         if (json.isNullOrBlank()) return null
         return try {
-            d_2().i(json, NotificationData::class.java)
+            Gson().fromJson(json, NotificationData::class.java)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().apply {
                 setCustomKey("notification_data_json", json)
@@ -68,15 +68,15 @@ class NotificationNavigator(
         // The click is stored off the main thread and not awaited; a missing id is stored as an
         // empty string.
         scope.launch(Dispatchers.IO){
-            notificationCacheDao.recordClick(
+            notificationCacheDao.markClicked(
                 id = notificationData.id ?: "",
-                clickedTimestamp = System.currentTimeMillis()
+                clickedAt = System.currentTimeMillis()
             )
         }
 
         // Log analytics and set pending event
         analytics.logNotificationEvent("clicked", notificationData.pushId, notificationData.type)
-        analytics.setPendingEvent(origin)
+        analytics.pendingEvent = origin
 
         videoOverlayChannel.requestReload()
 
@@ -130,27 +130,24 @@ class NotificationNavigator(
                                         notificationData!!.showStats,
                                         Match(
                                             matchId = notificationData!!.matchId,
-                                            startTime = 0L,
+                                            kickoff = 0L,
                                             homeTeamId = notificationData!!.homeTeamId,
-                                            homeName = notificationData!!.homeTeamName,
-                                            foreignTeamId = notificationData!!.awayTeamId,
-                                            foreignName = notificationData!!.awayTeamName,
-                                            foreignResult = notificationData!!.awayTeamScore.toString(),
-                                            homeResult = notificationData!!.homeTeamScore.toString(),
+                                            homeTeamName = notificationData!!.homeTeamName,
+                                            awayTeamId = notificationData!!.awayTeamId,
+                                            awayTeamName = notificationData!!.awayTeamName,
+                                            awayTeamGoals = notificationData!!.awayTeamScore.toString(),
+                                            homeTeamGoals = notificationData!!.homeTeamScore.toString(),
                                             status = notificationData!!.status,
                                             periodTime = notificationData!!.periodTime,
                                             matchDay = 0,
                                             hasTicker = notificationData!!.hasTicker ,
-                                            hasLineups = notificationData!!.hasLineUp,
+                                            hasLineup = notificationData!!.hasLineUp,
                                             hasTable = notificationData!!.hasTable,
                                             hasStats = notificationData!!.hasStats,
                                             round = 0,
-                                            minuteSummary = notificationData!!.minute,
-                                            updatedAt = 0L,
+                                            minute = notificationData!!.minute,
                                             venue = "",
                                             sortOrder = 0,
-                                            homeLogo = "",
-                                            foreignLogo = "",
                                         )
                                     )
                                 )
@@ -196,7 +193,7 @@ class NotificationNavigator(
                         navController.navigate(
                                 DeepLinks.activateTeamsUrl(
                                     notificationData!!.settingsCountry,
-                                    context.getString(ResourceIds3.activateTeamsTitle)
+                                    context.getString(R.string.activate_teams_title)
                                 )
                             )
                         }

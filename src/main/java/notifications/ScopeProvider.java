@@ -1,17 +1,17 @@
 package notifications;
 
-import nk.Preconditions;
+import dagger.internal.Preconditions;
 
-import pl.Factory;
+import dagger.internal.Factory;
 
-import yo.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Supplies the application coroutine scope, checked for null.
 public abstract class ScopeProvider implements Factory {
     /**
      * Each call returns a new scope; the check throws if the scope is null.
      */
-    public static CoroutineScope getScope() {
+    public static CoroutineScope provide() {
         return Preconditions.checkNotNullFromProvides(AppScope.INSTANCE.newScope());
     }
 }

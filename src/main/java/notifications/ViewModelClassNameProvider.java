@@ -1,8 +1,8 @@
 package notifications;
 
-import nk.Preconditions;
+import dagger.internal.Preconditions;
 
-import pl.Factory;
+import dagger.internal.Factory;
 
 public abstract class ViewModelClassNameProvider implements Factory {
     /**

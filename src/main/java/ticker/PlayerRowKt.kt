@@ -1,3 +1,5 @@
+@file:JvmName("PlayerRowKt")
+
 package ticker
 
 import android.content.Context
@@ -32,15 +34,15 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import coil.ImageLoader
-import app.imagerequest.ImageRequest
+import coil.request.ImageRequest
 import coil.target.Target
 import com.belderex.core.DrawableIds
 import effects.shimmer
 import ui.basics.FocusImage
 import okhttp3.OkHttpClient
 import theme.AppTheme
-import typography.AppTypography
 
+@JvmName("PlayerRow")
 @Composable
 fun PlayerRow(
     modifier: Modifier = Modifier,
@@ -158,7 +160,7 @@ fun PlayerRow(
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
-                val textStyle = AppTypography.styles.subtitle
+                val textStyle = AppTheme.typography.subtitle
                 Text(
                     text = subtitle,
                     color = MaterialTheme.colors.onSurface.copy(alpha = 0.56f),

@@ -183,7 +183,7 @@ public abstract class TickerEntryPlayerGoal {
                   // Slots are remapped to PlayerRow's order. Image moves from 896 down to 112
                   // (>>3), name from 112 up to 896 (<<3), and team stays at 7168. 1597446 puts 3
                   // into slots 0, 4 and 6 and leaves the shape slot at 0.
-                  PlayerRowKt.PlayerRow(FoundationLayoutInterop.paddingDefault(companion, 0.0F, UnitInterop.dp(8), 1, null), imageCopy, nameCopy, teamCopy, ComposableLambdaKt.composableLambda($composer, -2018826977, true, new GoalBadgeContent(kindCopy, sideCopy)), RoundedCornerShapeKt.getCircleShape(), UnitInterop.dp(1), $composer, $dirtyCopy >> 3 & 112 | 1597446 | $dirtyCopy << 3 & 896 | $dirtyCopy & 7168, 0);
+                  PlayerRowKt.PlayerRow(FoundationLayoutInterop.paddingDefault(companion, 0.0F, UnitInterop.dp(8), 1, null), imageCopy, nameCopy, teamCopy, (Function2) ComposableLambdaKt.composableLambda($composer, -2018826977, true, new GoalBadgeContent(kindCopy, sideCopy)), RoundedCornerShapeKt.getCircleShape(), UnitInterop.dp(1), $composer, $dirtyCopy >> 3 & 112 | 1597446 | $dirtyCopy << 3 & 896 | $dirtyCopy & 7168, 0);
                   // Each x(...) above is closed by one Q() and each D() by one r(), innermost
                   // first. Changing the nesting means this sequence must change to match.
                   $composer.endReplaceableGroup();

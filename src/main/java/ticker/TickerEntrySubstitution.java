@@ -194,7 +194,7 @@ public abstract class TickerEntrySubstitution {
                   ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                   SubstitutionIcons icons = SubstitutionIcons.INSTANCE;
                   Function2 playerInIcon = icons.playerInIcon();
-                  d0.f_2 shape = RoundedCornerShapeKt.getCircleShape();
+                  androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                   int dirtyShr6 = $dirtyCopy >> 6;
                   int dirtyShl3 = $dirtyCopy << 3;
                   // For the incoming player, image moves from 7168 to 112 (>>6), and name and

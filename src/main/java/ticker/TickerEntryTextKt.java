@@ -271,7 +271,7 @@ public abstract class TickerEntryTextKt {
                             TextStyle titleStyle;
                             if (emphasized) {
                                 cardComposer.startReplaceableGroup(474158476);
-                                titleStyle = AlarmTypographyHolder.INSTANCE.getTypography(cardComposer, AlarmTypographyHolder.$stable).getTitleEmphasized();
+                                titleStyle = AlarmTypographyHolder.INSTANCE.getTypography(cardComposer, AlarmTypographyHolder.$stable).getTitleMedium();
                                 cardComposer.endReplaceableGroup();
                             } else {
                                 cardComposer.startReplaceableGroup(474158560);
@@ -296,7 +296,7 @@ public abstract class TickerEntryTextKt {
                             TextStyle textStyle = AlarmTypographyHolder.INSTANCE.getTypography(cardComposer, AlarmTypographyHolder.$stable).getBodyRegular();
                             // dirtyFlags >> 3 & 0x70 moves text's slot (0x380) into RichText's
                             // second-parameter slot.
-                            RichTextKt.RichText(null, text, null, 0L, 0L, TextUnitKt.getSp(15), AlarmFontFamilies.getDefault(), null, false, 0, textStyle, false, null,
+                            RichTextKt.RichText(null, text, null, 0L, 0L, TextUnitKt.getSp(15), AlarmFontFamilies.getFontFamily(), null, false, 0, textStyle, false, null,
                                     cardComposer, dirtyFlags >> 3 & 0x70 | 0x30000, 48, 5021);
                         }
                         cardComposer.endReplaceableGroup();

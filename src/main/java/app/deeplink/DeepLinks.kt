@@ -65,7 +65,7 @@ sealed class DeepLinks {
     /**
      * A blank color falls back to "#000000" so the path never has an empty last segment.
      */
-    fun articleUrl(url: String, providerId: Int, provider: String, color: String): String = "news/article/" + Uri.encode(url) + "/" + providerId + "/" + provider + "/" + (if (color.isBlank()) "#000000" else color)
+    fun articleUrl(baseUrl: String, id: Int, provider: String, color: String): String = "news/article/" + Uri.encode(baseUrl) + "/" + id + "/" + provider + "/" + (if (color.isBlank()) "#000000" else color)
 
     fun categoryUrl(categoryId: Int, categoryName: String): String = "news/categories/" + categoryId + "?name=" + categoryName
 

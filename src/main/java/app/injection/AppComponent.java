@@ -8,23 +8,23 @@ import app.analytics.FirebaseAnalyticsTracker;
 import app.billing.BillingManager;
 import app.billing.PremiumManager;
 import app.billing.PurchaselyManager;
-import app.cache.ResponseCache;
-import app.cache.ResponseCacheProvider;
+import app.cache.CacheModule;
+import app.cache.FileCache;
 import app.competition.compose.CompetitionScreenViewModelKey;
 import app.competition.data.CompetitionHighlightsDao;
 import app.competition.data.CompetitionNewsDao;
 import app.competition.data.NotificationCacheDao;
 import app.competition.sync.CompetitionHighlightsRefresher;
 import app.competition.sync.CompetitionNewsRefresher;
-import app.competition.remote.ApiRequestContext;
+import app.competition.remote.CupDeepLinkInjector;
 import app.competition.remote.DefaultSettings;
 import app.competition.remote.RemoteApiService;
 import app.config.RemoteConfigReader;
 import app.core.ClipboardManagerProvider;
 import app.core.DebugLog;
-import app.core.HttpClientProvider;
+import app.core.ConnectivityInterceptor;
 import app.core.PlayClientProvider;
-import app.core.PreferencesHelper;
+import app.core.ImagePrefetcher;
 import app.core.SecondarySharedPreferencesProvider;
 import app.core.SharedPreferencesProvider;
 import app.coreviewmodels.NewsArticleViewModelKey;
@@ -34,7 +34,7 @@ import app.database.di.CompetitionHighlightsDaoProvider;
 import app.database.di.CompetitionNewsDaoProvider;
 import app.database.di.NotificationCacheDaoProvider;
 import app.support2.SupportTicketSubmitter;
-import app.helper.ContextConfigHelper;
+import usecase.LaunchUserSettingsWorkerUseCase;
 import app.home.FavoritesCarouselViewModelNameHolder;
 import app.modal.NavigatorViewModelResolver;
 import app.nav.BottomBannerAdViewModelLookup;
@@ -48,9 +48,9 @@ import app.notification.NotificationDispatcher;
 import app.notification.NotificationGroupResolver;
 import app.onboarding.OnboardingViewModelKey;
 import app.purchase.PurchaseViewModelNameProvider;
-import app.repository.ConfigAssetSource;
-import app.repository.ConfigLocalSource;
-import app.repository.ConfigRemoteSource;
+import app.repository.CoreDataCache;
+import app.repository.CoreDataLoader;
+import app.repository.CoreDataRepository;
 import app.repository.ConfigRepository;
 import app.repository.ConsentManager;
 import app.repository.CupMatchesRepository;
@@ -67,15 +67,15 @@ import app.repository.PushNotificationSettingsRepository;
 import app.repository.PushSettingsRepository;
 import app.repository.ScorersRepository;
 import app.repository.TableRepository;
-import app.repository.TeamsRepository;
+import app.repository.PushGroupRepository;
 import app.repository.ThemeManager;
 import app.support.SupportDialogViewModelKey;
 import app.themesettings.AdSettingsScreenKeyProvider;
-import app.themesettings.ChooseLeagueScreenViewModelKey;
+import app.themesettings.ChooseLeagueRoutes;
 import app.themesettings.ChooseThemeLeagueViewModelResolver;
 import app.themesettings.DebugAnalyticsViewModelKeyProvider;
-import app.themesettings.DebugNotificationGroupingViewModelKeyProvider;
-import app.themesettings.LegalScreenViewModelKeyProvider;
+import app.themesettings.DebugNotificationGroupingKeyProvider;
+import app.themesettings.LegalScreenViewModelKey;
 import app.themesettings.PrivacyPolicyViewModelKeyProvider;
 import app.ui.AnalyticsDebugViewModelProvider;
 import app.ui.FrameRateCounterViewModelProvider;
@@ -196,8 +196,32 @@ import com.example.notificationfeature.notifications.InAppNotificationViewModel;
 import com.google.android.gms.auth.blockstore.BlockstoreClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import androidx.lifecycle.n0_2;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.work.WorkerParameters;
+
+import com.google.common.base.Functions;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Maps;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 import android.app.Service;
@@ -218,7 +242,7 @@ public abstract class AppComponent {
 
     /**
      * Returns an empty builder. setApplicationModule is the only way to supply the module, and
-     * build() hands the stored value and its class to nk.b_2.a before anything uses it.
+     * build() hands the stored value and its class to Preconditions.checkBuilderRequirement before anything uses it.
      */
     public static Builder builder() {
         return new Builder();
@@ -226,18 +250,18 @@ public abstract class AppComponent {
 
     public static final class Builder {
         /**
-         * The one module every lk.b_2.a(...) and lk.c_2.a(...) argument in the whole graph is read
+         * The one module every ApplicationContextModule_ProvideContextFactory.provideContext(...) and ApplicationContextModule_ProvideApplicationFactory.provideApplication(...) argument in the whole graph is read
          * from, including the service, activity and view model components.
          */
-        private lk.a_2 applicationModule;
+        private ApplicationContextModule applicationModule;
 
         private Builder() {}
 
         /**
-         * Keeps what nk.b_2.b returns for the argument and returns this builder for chaining.
+         * Keeps what Preconditions.checkNotNull returns for the argument and returns this builder for chaining.
          */
-        public Builder setApplicationModule(lk.a_2 applicationModule) {
-            this.applicationModule = (lk.a_2) nk.b_2.b(applicationModule);
+        public Builder setApplicationModule(ApplicationContextModule applicationModule) {
+            this.applicationModule = (ApplicationContextModule) Preconditions.checkNotNull(applicationModule);
             return this;
         }
         /**
@@ -245,7 +269,7 @@ public abstract class AppComponent {
          * give two graphs that share no provider field.
          */
         public TorAlarmAppComponent build() {
-            nk.b_2.a(applicationModule, lk.a_2.class);
+            Preconditions.checkBuilderRequirement(applicationModule, ApplicationContextModule.class);
             return new AppComponentImpl(applicationModule);
         }
     }
@@ -257,7 +281,7 @@ public abstract class AppComponent {
      * cast it to.
      */
     private static final class AppComponentImpl extends TorAlarmAppComponent {
-        private final lk.a_2 module;
+        private final ApplicationContextModule module;
         /**
          * A field initializer runs before the constructor body, so self is already set when
          * initialize() passes it to the providers.
@@ -268,7 +292,7 @@ public abstract class AppComponent {
          */
         private dagger.internal.Factory analyticsTracker;
         /**
-         * Case 4: whatever ScopeProvider.provide() returns, cast to yo.h0_2 by every reader. It is
+         * Case 4: whatever ScopeProvider.provide() returns, cast to CoroutineScope by every reader. It is
          * the most widely read binding.
          */
         private dagger.internal.Factory pushHelper;
@@ -449,7 +473,7 @@ public abstract class AppComponent {
          * Providers read this.module when get() runs, not the parameter. The module must therefore
          * be stored before any provider can be called, and initialize() calls none.
          */
-        private AppComponentImpl(lk.a_2 module) {
+        private AppComponentImpl(ApplicationContextModule module) {
             this.module = module;
             initialize(module);
         }
@@ -481,14 +505,14 @@ public abstract class AppComponent {
          * own child component per build().
          */
         @Override
-        public jk.c_2 c() {
+        public ServiceComponentBuilder serviceComponentBuilder() {
             return new ServiceComponentBuilder(this.self);
         }
         /**
          * Each call returns a new activity-retained builder tied to this graph.
          */
         @Override
-        public jk.b_2 p() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedComponentBuilder(this.self);
         }
         /**
@@ -579,65 +603,65 @@ public abstract class AppComponent {
          * bindings it reads, and pushRegistrar (29) after userPrefs (30). Keep that order if a
          * get() is ever called in this method.
          */
-        private void initialize(lk.a_2 applicationModule) {
+        private void initialize(ApplicationContextModule applicationModule) {
             // analyticsTracker (1) and pushHelper (4) come first because they depend on no other
             // field, and most later cases read pushHelper.
-            this.analyticsTracker = nk.a_2.a(new SwitchProvider(this.self, 1));
-            this.pushHelper = nk.a_2.a(new SwitchProvider(this.self, 4));
-            this.appInitializer = nk.a_2.a(new SwitchProvider(this.self, 3));
-            this.cacheDao = nk.a_2.a(new SwitchProvider(this.self, 8));
-            this.localRepository = nk.a_2.a(new SwitchProvider(this.self, 7));
-            this.apiClient = nk.a_2.a(new SwitchProvider(this.self, 6));
-            this.externalIdSetter = nk.a_2.a(new SwitchProvider(this.self, 9));
-            this.sessionManager = nk.a_2.a(new SwitchProvider(this.self, 10));
-            this.userDao = nk.a_2.a(new SwitchProvider(this.self, 11));
-            this.settingsRepo = nk.a_2.a(new SwitchProvider(this.self, 12));
+            this.analyticsTracker = DoubleCheck.provider(new SwitchProvider(this.self, 1));
+            this.pushHelper = DoubleCheck.provider(new SwitchProvider(this.self, 4));
+            this.appInitializer = DoubleCheck.provider(new SwitchProvider(this.self, 3));
+            this.cacheDao = DoubleCheck.provider(new SwitchProvider(this.self, 8));
+            this.localRepository = DoubleCheck.provider(new SwitchProvider(this.self, 7));
+            this.apiClient = DoubleCheck.provider(new SwitchProvider(this.self, 6));
+            this.externalIdSetter = DoubleCheck.provider(new SwitchProvider(this.self, 9));
+            this.sessionManager = DoubleCheck.provider(new SwitchProvider(this.self, 10));
+            this.userDao = DoubleCheck.provider(new SwitchProvider(this.self, 11));
+            this.settingsRepo = DoubleCheck.provider(new SwitchProvider(this.self, 12));
             // appEventsStore (5) waits for apiClient, localRepository, externalIdSetter,
             // sessionManager, userDao and settingsRepo, which its case reads.
-            this.appEventsStore = nk.a_2.a(new SwitchProvider(this.self, 5));
+            this.appEventsStore = DoubleCheck.provider(new SwitchProvider(this.self, 5));
             // userSettingsRepo (2) waits for appEventsStore, which case 2 reads.
-            this.userSettingsRepo = nk.a_2.a(new SwitchProvider(this.self, 2));
-            this.prefsStore = nk.a_2.a(new SwitchProvider(this.self, 13));
-            this.adsManager = nk.a_2.a(new SwitchProvider(this.self, 14));
-            this.analyticsLogger = nk.a_2.a(new SwitchProvider(this.self, 15));
+            this.userSettingsRepo = DoubleCheck.provider(new SwitchProvider(this.self, 2));
+            this.prefsStore = DoubleCheck.provider(new SwitchProvider(this.self, 13));
+            this.adsManager = DoubleCheck.provider(new SwitchProvider(this.self, 14));
+            this.analyticsLogger = DoubleCheck.provider(new SwitchProvider(this.self, 15));
             // matchesRepo (17) and favoritesRepo (18) are assigned before notificationsController
             // (16), because case 16 reads both.
-            this.matchesRepo = nk.a_2.a(new SwitchProvider(this.self, 17));
-            this.favoritesRepo = nk.a_2.a(new SwitchProvider(this.self, 18));
-            this.notificationsController = nk.a_2.a(new SwitchProvider(this.self, 16));
+            this.matchesRepo = DoubleCheck.provider(new SwitchProvider(this.self, 17));
+            this.favoritesRepo = DoubleCheck.provider(new SwitchProvider(this.self, 18));
+            this.notificationsController = DoubleCheck.provider(new SwitchProvider(this.self, 16));
             // analyticsSession (0) is assigned last of its group because case 0 reads ten of the
             // fields above.
-            this.analyticsSession = nk.a_2.a(new SwitchProvider(this.self, 0));
-            // The two worker factories are the only app-level providers wrapped with nk.c_2.a
-            // instead of nk.a_2.a.
-            this.configWorkerFactory = nk.c_2.a(new SwitchProvider(this.self, 19));
-            this.userSettingsWorkerFactory = nk.c_2.a(new SwitchProvider(this.self, 20));
+            this.analyticsSession = DoubleCheck.provider(new SwitchProvider(this.self, 0));
+            // The two worker factories are the only app-level providers wrapped with SingleCheck.provider
+            // instead of DoubleCheck.provider.
+            this.configWorkerFactory = SingleCheck.provider(new SwitchProvider(this.self, 19));
+            this.userSettingsWorkerFactory = SingleCheck.provider(new SwitchProvider(this.self, 20));
             // promoRepo (23) and adsConfig (24) come before tickerRepo (22), and tickerRepo before
             // launchCoordinator (21), following what each of those cases reads.
-            this.promoRepo = nk.a_2.a(new SwitchProvider(this.self, 23));
-            this.adsConfig = nk.a_2.a(new SwitchProvider(this.self, 24));
-            this.tickerRepo = nk.a_2.a(new SwitchProvider(this.self, 22));
-            this.launchCoordinator = nk.a_2.a(new SwitchProvider(this.self, 21));
-            this.settingsStore = nk.a_2.a(new SwitchProvider(this.self, 25));
-            this.matchRepository = nk.a_2.a(new SwitchProvider(this.self, 26));
-            this.consentManager = nk.a_2.a(new SwitchProvider(this.self, 27));
-            this.pipOverlayChannel = nk.a_2.a(new SwitchProvider(this.self, 28));
+            this.promoRepo = DoubleCheck.provider(new SwitchProvider(this.self, 23));
+            this.adsConfig = DoubleCheck.provider(new SwitchProvider(this.self, 24));
+            this.tickerRepo = DoubleCheck.provider(new SwitchProvider(this.self, 22));
+            this.launchCoordinator = DoubleCheck.provider(new SwitchProvider(this.self, 21));
+            this.settingsStore = DoubleCheck.provider(new SwitchProvider(this.self, 25));
+            this.matchRepository = DoubleCheck.provider(new SwitchProvider(this.self, 26));
+            this.consentManager = DoubleCheck.provider(new SwitchProvider(this.self, 27));
+            this.pipOverlayChannel = DoubleCheck.provider(new SwitchProvider(this.self, 28));
             // userPrefs (30) comes before pushRegistrar (29), because the AppStartupManager case
             // reads the NotificationTokenManager.
-            this.userPrefs = nk.a_2.a(new SwitchProvider(this.self, 30));
-            this.pushRegistrar = nk.a_2.a(new SwitchProvider(this.self, 29));
-            this.feedService = nk.a_2.a(new SwitchProvider(this.self, 31));
-            this.networkMonitor = nk.a_2.a(new SwitchProvider(this.self, 32));
-            this.pipHandler = nk.a_2.a(new SwitchProvider(this.self, 33));
-            this.pushReceiver = nk.a_2.a(new SwitchProvider(this.self, 34));
-            this.articleStore = nk.a_2.a(new SwitchProvider(this.self, 35));
-            this.roundsRepository = nk.a_2.a(new SwitchProvider(this.self, 36));
-            this.newsDao = nk.a_2.a(new SwitchProvider(this.self, 37));
-            this.matchDao = nk.a_2.a(new SwitchProvider(this.self, 38));
-            this.cupRepository = nk.a_2.a(new SwitchProvider(this.self, 39));
-            this.notificationRouter = nk.a_2.a(new SwitchProvider(this.self, 40));
-            this.pushTokenStore = nk.a_2.a(new SwitchProvider(this.self, 41));
-            this.pushSounds = nk.a_2.a(new SwitchProvider(this.self, 42));
+            this.userPrefs = DoubleCheck.provider(new SwitchProvider(this.self, 30));
+            this.pushRegistrar = DoubleCheck.provider(new SwitchProvider(this.self, 29));
+            this.feedService = DoubleCheck.provider(new SwitchProvider(this.self, 31));
+            this.networkMonitor = DoubleCheck.provider(new SwitchProvider(this.self, 32));
+            this.pipHandler = DoubleCheck.provider(new SwitchProvider(this.self, 33));
+            this.pushReceiver = DoubleCheck.provider(new SwitchProvider(this.self, 34));
+            this.articleStore = DoubleCheck.provider(new SwitchProvider(this.self, 35));
+            this.roundsRepository = DoubleCheck.provider(new SwitchProvider(this.self, 36));
+            this.newsDao = DoubleCheck.provider(new SwitchProvider(this.self, 37));
+            this.matchDao = DoubleCheck.provider(new SwitchProvider(this.self, 38));
+            this.cupRepository = DoubleCheck.provider(new SwitchProvider(this.self, 39));
+            this.notificationRouter = DoubleCheck.provider(new SwitchProvider(this.self, 40));
+            this.pushTokenStore = DoubleCheck.provider(new SwitchProvider(this.self, 41));
+            this.pushSounds = DoubleCheck.provider(new SwitchProvider(this.self, 42));
         }
 
         /**
@@ -663,7 +687,7 @@ public abstract class AppComponent {
         }
 
         private ExternalDeviceIdReceiver injectExternalIdReceiver(ExternalDeviceIdReceiver instance) {
-            ExternalDeviceIdBinder.injectExternalDeviceIdManager(instance, (ExternalDeviceIdManager) this.externalIdSetter.get());
+            ExternalDeviceIdBinder.bindDeviceId(instance, (ExternalDeviceIdManager) this.externalIdSetter.get());
             return instance;
         }
 
@@ -673,95 +697,95 @@ public abstract class AppComponent {
          */
         private SharedPreferences secondarySharedPreferences() {
             // Case 2 (ConsentManager) is the only caller.
-            return SecondarySharedPreferencesProvider.provide(lk.c_2.a(this.module));
+            return SecondarySharedPreferencesProvider.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module));
         }
         /**
          * SettingsViewModel (view model case 38) is the only caller.
          */
-        private td.b_2 playClient() {
-            return PlayClientProvider.provide(lk.c_2.a(this.module));
+        private com.google.android.play.core.appupdate.AppUpdateManager playClient() {
+            return PlayClientProvider.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module));
         }
         private SharedPreferences sharedPreferences() {
-            return SharedPreferencesProvider.provide(lk.c_2.a(this.module));
+            return SharedPreferencesProvider.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module));
         }
         /**
          * Called again for every repository that takes a cache, so repositories built in one get()
          * each receive their own call's result.
          */
-        private ResponseCache responseCache() {
-            return ResponseCacheProvider.provide(lk.c_2.a(this.module));
+        private FileCache responseCache() {
+            return CacheModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module));
         }
         private FirebaseAnalytics firebaseAnalytics() {
-            return FirebaseAnalyticsProvider.provide(lk.c_2.a(this.module));
+            return FirebaseAnalyticsProvider.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module));
         }
         private com.google.android.play.core.review.ReviewManager providedComponent() {
-            return ComponentProvider.provide(lk.c_2.a(this.module));
+            return ComponentProvider.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module));
         }
         /**
          * ExternalDeviceIdManager (case 9) is the only caller.
          */
         private BlockstoreClient blockstoreClient() {
-            return BlockstoreClientProvider.provide(lk.c_2.a(this.module));
+            return BlockstoreClientProvider.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module));
         }
         /**
          * DebugSettingsViewModel (view model case 14) is the only caller.
          */
         private ClipboardManager clipboardManager() {
-            return ClipboardManagerProvider.provide(lk.c_2.a(this.module));
+            return ClipboardManagerProvider.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module));
         }
         /**
          * The three config sources are built new for every ConfigRepository construction in case
          * 17 and are not shared.
          */
-        private ConfigAssetSource configAssetSource() {
-            return new ConfigAssetSource(lk.b_2.a(this.module));
+        private CoreDataCache configAssetSource() {
+            return new CoreDataCache(ApplicationContextModule_ProvideContextFactory.provideContext(this.module));
         }
-        private ConfigLocalSource configLocalSource() {
-            return new ConfigLocalSource(lk.b_2.a(this.module));
+        private CoreDataLoader configLocalSource() {
+            return new CoreDataLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.module));
         }
         /**
          * The remote source reads the shared RemoteApiService from case 6.
          */
-        private ConfigRemoteSource configRemoteSource() {
-            return new ConfigRemoteSource((RemoteApiService) this.apiClient.get());
+        private CoreDataRepository configRemoteSource() {
+            return new CoreDataRepository((RemoteApiService) this.apiClient.get());
         }
         /**
-         * A new TeamsRepository on every call. PushSettingsRepository, PushGroupViewModel,
+         * A new PushGroupRepository on every call. PushSettingsRepository, PushGroupViewModel,
          * ThemeSettingsTeamViewModel and ThemeSettingsViewModel each build their own.
          */
-        private TeamsRepository teamsRepository() {
-            return new TeamsRepository(responseCache(), (RemoteApiService) this.apiClient.get());
+        private PushGroupRepository teamsRepository() {
+            return new PushGroupRepository(responseCache(), (RemoteApiService) this.apiClient.get());
         }
         /**
-         * A new ApiRequestContext per call. Case 17 is its only caller.
+         * A new CupDeepLinkInjector per call. Case 17 is its only caller.
          */
-        private ApiRequestContext apiRequestContext() {
-            return new ApiRequestContext(lk.b_2.a(this.module), (RemoteConfig) this.appInitializer.get(), sharedPreferences(), (DebugEnvironmentStore) this.localRepository.get());
+        private CupDeepLinkInjector apiRequestContext() {
+            return new CupDeepLinkInjector(ApplicationContextModule_ProvideContextFactory.provideContext(this.module), (RemoteConfig) this.appInitializer.get(), sharedPreferences(), (DebugEnvironmentStore) this.localRepository.get());
         }
         /**
          * A new helper per call, used by cases 29 and 36.
          */
-        private PreferencesHelper preferencesHelper() {
-            return new PreferencesHelper(lk.b_2.a(this.module), sharedPreferences());
+        private ImagePrefetcher preferencesHelper() {
+            return new ImagePrefetcher(ApplicationContextModule_ProvideContextFactory.provideContext(this.module), sharedPreferences());
         }
         /**
          * Built from workerFactoryMap() on each call. The map holds the factory providers, not
          * factories, so nothing a worker needs is built before a worker is created.
          */
-        private q3.a_2 workerFactory() {
-            return q3.d_2.a(workerFactoryMap());
+        private HiltWorkerFactory workerFactory() {
+            return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactoryMap());
         }
         /**
-         * A new HttpClientProvider for every RemoteApiService built in case 6.
+         * A new ConnectivityInterceptor for every RemoteApiService built in case 6.
          */
-        private HttpClientProvider httpClientProvider() {
-            return new HttpClientProvider(lk.c_2.a(this.module), lk.b_2.a(this.module));
+        private ConnectivityInterceptor httpClientProvider() {
+            return new ConnectivityInterceptor(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module), ApplicationContextModule_ProvideContextFactory.provideContext(this.module));
         }
         /**
          * A new helper per call. Case 29 is its only caller.
          */
-        private ContextConfigHelper contextConfigHelper() {
-            return new ContextConfigHelper(lk.c_2.a(this.module), (RemoteConfigReader) this.settingsRepo.get());
+        private LaunchUserSettingsWorkerUseCase contextConfigHelper() {
+            return new LaunchUserSettingsWorkerUseCase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module), (RemoteConfigReader) this.settingsRepo.get());
         }
         /**
          * Keys are the fully qualified names of ConfigWorker and UserSettingsWorker as spelled in
@@ -769,7 +793,7 @@ public abstract class AppComponent {
          * that worker without a matching entry.
          */
         private Map workerFactoryMap() {
-            return ge.u_2.n("com.belderex.core.repositories.ConfigWorker", this.configWorkerFactory, "com.belderex.core.workers.UserSettingsWorker", this.userSettingsWorkerFactory);
+            return ImmutableMap.of("com.belderex.core.repositories.ConfigWorker", this.configWorkerFactory, "com.belderex.core.workers.UserSettingsWorker", this.userSettingsWorkerFactory);
         }
 
         // Creates the application-scoped binding selected by index.
@@ -801,10 +825,10 @@ public abstract class AppComponent {
                                 (AdjustTracker) this.component.adsManager.get(),
                                 (AccessibilityStateMonitor) this.component.sessionManager.get(),
                                 (ExternalDeviceIdManager) this.component.externalIdSetter.get(),
-                                (yo.h0_2) this.component.pushHelper.get(),
+                                (CoroutineScope) this.component.pushHelper.get(),
                                 (AnalyticsDebugger) this.component.analyticsLogger.get(),
                                 (DrabeVexManager) this.component.notificationsController.get(),
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 (RemoteConfigReader) this.component.settingsRepo.get());
                     }
                     case 1: {
@@ -819,7 +843,7 @@ public abstract class AppComponent {
                         return new ConsentManager(
                                 (RemoteConfig) this.component.appInitializer.get(),
                                 (SettingsSyncService) this.component.appEventsStore.get(),
-                                (yo.h0_2) this.component.pushHelper.get(),
+                                (CoroutineScope) this.component.pushHelper.get(),
                                 this.component.secondarySharedPreferences());
                     }
                     // Defaults come from RemoteConfigDefaultsProvider.provide() on each
@@ -829,9 +853,9 @@ public abstract class AppComponent {
                         return new RemoteConfigManager(
                                 RemoteConfigDefaultsProvider.provide(),
                                 this.component.sharedPreferences(),
-                                (yo.h0_2) this.component.pushHelper.get());
+                                (CoroutineScope) this.component.pushHelper.get());
                     }
-                    // No dependencies. Every other case that needs it casts the result to yo.h0_2.
+                    // No dependencies. Every other case that needs it casts the result to CoroutineScope.
                     case 4: {
                         return ScopeProvider.provide();
                     }
@@ -839,18 +863,18 @@ public abstract class AppComponent {
                     // UserSettingsWorker factory, cast it to SettingsSyncService.
                     case 5: {
                         return new SettingsSyncServiceImpl(
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 this.component.sharedPreferences(),
                                 (RemoteApiService) this.component.apiClient.get(),
                                 (DebugEnvironmentStore) this.component.localRepository.get(),
                                 (ExternalDeviceIdManager) this.component.externalIdSetter.get(),
                                 (AccessibilityStateMonitor) this.component.sessionManager.get(),
-                                (yo.h0_2) this.component.pushHelper.get(),
+                                (CoroutineScope) this.component.pushHelper.get(),
                                 (NotificationCacheDao) this.component.userDao.get(),
                                 (RemoteConfigReader) this.component.settingsRepo.get());
                     }
                     // Reads the RemoteConfig, the DebugEnvironmentStore and a new
-                    // HttpClientProvider. Nearly every repository in the graph goes through the
+                    // ConnectivityInterceptor. Nearly every repository in the graph goes through the
                     // result.
                     case 6: {
                         return new RemoteApiService(
@@ -862,28 +886,28 @@ public abstract class AppComponent {
                     // store.
                     case 7: {
                         return new DebugEnvironmentStore(
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 this.component.sharedPreferences(),
                                 (AppDatabase) this.component.cacheDao.get(),
-                                (yo.h0_2) this.component.pushHelper.get());
+                                (CoroutineScope) this.component.pushHelper.get());
                     }
-                    // The database comes from AppDatabaseProvider with the module's lk.c_2 value.
+                    // The database comes from AppDatabaseProvider with the module's application.
                     // Cases 11, 37 and 38 take their DAOs from whatever this yields.
                     case 8: {
-                        return AppDatabaseProvider.provide(lk.c_2.a(this.component.module));
+                        return AppDatabaseProvider.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module));
                     }
                     // Reads a BlockstoreClient from blockstoreClient(), which is called afresh for
                     // each construction.
                     case 9: {
                         return new ExternalDeviceIdManager(
                                 this.component.blockstoreClient(),
-                                lk.c_2.a(this.component.module),
-                                (yo.h0_2) this.component.pushHelper.get());
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
+                                (CoroutineScope) this.component.pushHelper.get());
                     }
                     case 10: {
                         return new AccessibilityStateMonitor(
-                                lk.b_2.a(this.component.module),
-                                (yo.h0_2) this.component.pushHelper.get());
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                (CoroutineScope) this.component.pushHelper.get());
                     }
                     // The DAO is derived from the AppDatabase in cacheDao, not opened separately.
                     case 11: {
@@ -897,7 +921,7 @@ public abstract class AppComponent {
                         return new DebugLog(this.component.sharedPreferences());
                     }
                     case 14: {
-                        return new AdjustTracker(lk.b_2.a(this.component.module));
+                        return new AdjustTracker(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module));
                     }
                     // Reads SharedPreferences, RemoteConfig, the scope binding and the module's
                     // lk.c_2 value.
@@ -905,8 +929,8 @@ public abstract class AppComponent {
                         return new AnalyticsDebugger(
                                 this.component.sharedPreferences(),
                                 (RemoteConfig) this.component.appInitializer.get(),
-                                (yo.h0_2) this.component.pushHelper.get(),
-                                lk.c_2.a(this.component.module));
+                                (CoroutineScope) this.component.pushHelper.get(),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module));
                     }
                     // Reads the ConfigRepository (17) and NetworkMonitor (18). Neither of those
                     // cases may come to read notificationsController.
@@ -914,34 +938,34 @@ public abstract class AppComponent {
                         return new DrabeVexManager(
                                 (ConfigRepository) this.component.matchesRepo.get(),
                                 (RemoteConfig) this.component.appInitializer.get(),
-                                (yo.h0_2) this.component.pushHelper.get(),
-                                lk.b_2.a(this.component.module),
+                                (CoroutineScope) this.component.pushHelper.get(),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 (NetworkMonitor) this.component.favoritesRepo.get());
                     }
                     // Every construction builds its own remote, asset and local config sources and
-                    // its own ApiRequestContext. Only RemoteConfig, the scope binding and the
+                    // its own CupDeepLinkInjector. Only RemoteConfig, the scope binding and the
                     // RemoteApiService inside the remote source come from shared fields.
                     case 17: {
                         return new ConfigRepository(
                                 this.component.configRemoteSource(),
                                 this.component.configAssetSource(),
                                 this.component.configLocalSource(),
-                                (yo.h0_2) this.component.pushHelper.get(),
+                                (CoroutineScope) this.component.pushHelper.get(),
                                 (RemoteConfig) this.component.appInitializer.get(),
                                 this.component.apiRequestContext(),
-                                lk.c_2.a(this.component.module));
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module));
                     }
                     case 18: {
                         return new NetworkMonitor(
-                                lk.c_2.a(this.component.module),
-                                (yo.h0_2) this.component.pushHelper.get());
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
+                                (CoroutineScope) this.component.pushHelper.get());
                     }
                     // The factory itself holds nothing. matchesRepo.get() runs inside a(), that is
                     // each time a ConfigWorker is created, not when the factory is made.
                     case 19: {
-                        return new q3.b_2() {
+                        return new WorkerAssistedFactory() {
                             @Override
-                            public ConfigWorker a(Context ctx, WorkerParameters p) {
+                            public ConfigWorker create(Context ctx, WorkerParameters p) {
                                 return new ConfigWorker(ctx, p,
                                         (ConfigRepository) SwitchProvider.this.component.matchesRepo.get());
                             }
@@ -950,9 +974,9 @@ public abstract class AppComponent {
                     // Same pattern as case 19: the SettingsSyncService is fetched when a
                     // UserSettingsWorker is created.
                     case 20: {
-                        return new q3.b_2() {
+                        return new WorkerAssistedFactory() {
                             @Override
-                            public UserSettingsWorker a(Context ctx, WorkerParameters p) {
+                            public UserSettingsWorker create(Context ctx, WorkerParameters p) {
                                 return new UserSettingsWorker(ctx, p,
                                         (SettingsSyncService) SwitchProvider.this.component.appEventsStore.get());
                             }
@@ -968,12 +992,12 @@ public abstract class AppComponent {
                                 (AnalyticsService) this.component.analyticsSession.get(),
                                 (AdjustTracker) this.component.adsManager.get(),
                                 (PremiumManager) this.component.tickerRepo.get(),
-                                (yo.h0_2) this.component.pushHelper.get(),
+                                (CoroutineScope) this.component.pushHelper.get(),
                                 (DrabeVexManager) this.component.notificationsController.get(),
                                 this.component.sharedPreferences(),
                                 (ConsentManager) this.component.userSettingsRepo.get(),
                                 (AccessibilityStateMonitor) this.component.sessionManager.get(),
-                                lk.b_2.a(this.component.module));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module));
                     }
                     // Reads the PurchaselyManager (23) and BillingManager (24). Those two cases
                     // must not read tickerRepo.
@@ -982,7 +1006,7 @@ public abstract class AppComponent {
                                 this.component.sharedPreferences(),
                                 (PurchaselyManager) this.component.promoRepo.get(),
                                 (BillingManager) this.component.adsConfig.get(),
-                                (yo.h0_2) this.component.pushHelper.get(),
+                                (CoroutineScope) this.component.pushHelper.get(),
                                 (DrabeVexManager) this.component.notificationsController.get(),
                                 (SettingsSyncService) this.component.appEventsStore.get(),
                                 (DebugEnvironmentStore) this.component.localRepository.get());
@@ -990,11 +1014,11 @@ public abstract class AppComponent {
                     // Reads analyticsSession, so case 0 must never read promoRepo.
                     case 23: {
                         return new PurchaselyManager(
-                                lk.c_2.a(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 (NetworkMonitor) this.component.favoritesRepo.get(),
                                 (ExternalDeviceIdManager) this.component.externalIdSetter.get(),
                                 (DebugEnvironmentStore) this.component.localRepository.get(),
-                                (yo.h0_2) this.component.pushHelper.get(),
+                                (CoroutineScope) this.component.pushHelper.get(),
                                 this.component.sharedPreferences(),
                                 (DrabeVexManager) this.component.notificationsController.get(),
                                 (RemoteConfig) this.component.appInitializer.get(),
@@ -1003,8 +1027,8 @@ public abstract class AppComponent {
                     }
                     case 24: {
                         return new BillingManager(
-                                lk.c_2.a(this.component.module),
-                                (yo.h0_2) this.component.pushHelper.get());
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
+                                (CoroutineScope) this.component.pushHelper.get());
                     }
                     // Reads PremiumManager, SettingsSyncService and AnalyticsService, all built by
                     // lower-numbered fields in initialize().
@@ -1015,9 +1039,9 @@ public abstract class AppComponent {
                                 (PremiumManager) this.component.tickerRepo.get(),
                                 (SettingsSyncService) this.component.appEventsStore.get(),
                                 (AnalyticsService) this.component.analyticsSession.get(),
-                                (yo.h0_2) this.component.pushHelper.get());
+                                (CoroutineScope) this.component.pushHelper.get());
                     }
-                    // Gets its own TeamsRepository; the other bindings are shared fields.
+                    // Gets its own PushGroupRepository; the other bindings are shared fields.
                     case 26: {
                         return new PushSettingsRepository(
                                 (ConfigRepository) this.component.matchesRepo.get(),
@@ -1026,20 +1050,20 @@ public abstract class AppComponent {
                                 this.component.teamsRepository(),
                                 (SettingsSyncService) this.component.appEventsStore.get(),
                                 (RemoteConfig) this.component.appInitializer.get(),
-                                (yo.h0_2) this.component.pushHelper.get());
+                                (CoroutineScope) this.component.pushHelper.get());
                     }
                     // Reads AnalyticsService, so case 0 must not read the consentManager field.
                     case 27: {
                         return new NotificationPermissionManager(
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 (AnalyticsService) this.component.analyticsSession.get(),
-                                (yo.h0_2) this.component.pushHelper.get());
+                                (CoroutineScope) this.component.pushHelper.get());
                     }
                     // Reads the AdController from case 21, so case 21 must not read
                     // pipOverlayChannel.
                     case 28: {
                         return new NewsUrlController(
-                                (yo.h0_2) this.component.pushHelper.get(),
+                                (CoroutineScope) this.component.pushHelper.get(),
                                 (AdController) this.component.launchCoordinator.get());
                     }
                     // The widest app-level constructor, with thirteen arguments.
@@ -1047,7 +1071,7 @@ public abstract class AppComponent {
                     // everything else is a shared field, including userPrefs from case 30.
                     case 29: {
                         return new AppStartupManager(
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 this.component.sharedPreferences(),
                                 (ConfigRepository) this.component.matchesRepo.get(),
                                 (RemoteConfig) this.component.appInitializer.get(),
@@ -1058,7 +1082,7 @@ public abstract class AppComponent {
                                 this.component.preferencesHelper(),
                                 (RemoteApiService) this.component.apiClient.get(),
                                 (AnalyticsService) this.component.analyticsSession.get(),
-                                (yo.h0_2) this.component.pushHelper.get(),
+                                (CoroutineScope) this.component.pushHelper.get(),
                                 this.component.contextConfigHelper());
                     }
                     // Reads only SharedPreferences and SettingsSyncService, so it can be built
@@ -1083,8 +1107,8 @@ public abstract class AppComponent {
                     }
                     case 33: {
                         return new NativePIPHandler(
-                                lk.c_2.a(this.component.module),
-                                (yo.h0_2) this.component.pushHelper.get());
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
+                                (CoroutineScope) this.component.pushHelper.get());
                     }
                     // Reads pipOverlayChannel and the ChromeSessionProvider from the
                     // networkMonitor field, among others.
@@ -1096,15 +1120,15 @@ public abstract class AppComponent {
                                 (ConsentManager) this.component.userSettingsRepo.get(),
                                 (NewsUrlController) this.component.pipOverlayChannel.get(),
                                 (ChromeSessionProvider) this.component.networkMonitor.get(),
-                                (yo.h0_2) this.component.pushHelper.get(),
+                                (CoroutineScope) this.component.pushHelper.get(),
                                 (NotificationCacheDao) this.component.userDao.get());
                     }
-                    // Reads DrabeVexManager and the module's lk.c_2 value. Most list view models
+                    // Reads DrabeVexManager and the module's application. Most list view models
                     // read this one FeedBuilder field.
                     case 35: {
                         return new FeedBuilder(
                                 (DrabeVexManager) this.component.notificationsController.get(),
-                                lk.c_2.a(this.component.module));
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module));
                     }
                     // Reads preferencesHelper(), built new for each construction, plus four shared
                     // bindings.
@@ -1134,7 +1158,7 @@ public abstract class AppComponent {
                     case 40: {
                         return new PushNotificationHandler(
                                 (AnalyticsService) this.component.analyticsSession.get(),
-                                (yo.h0_2) this.component.pushHelper.get());
+                                (CoroutineScope) this.component.pushHelper.get());
                     }
                     case 41: {
                         return new LocalizedRemoteRepository((RemoteApiService) this.component.apiClient.get());
@@ -1157,9 +1181,9 @@ public abstract class AppComponent {
     }
 
     /**
-     * Collects the Service before building. build() passes it and its class to nk.b_2.a first.
+     * Collects the Service before building. build() passes it and its class to Preconditions.checkBuilderRequirement first.
      */
-    private static final class ServiceComponentBuilder implements jk.c_2 {
+    private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         private final AppComponentImpl component;
 
         private Service service;
@@ -1169,17 +1193,17 @@ public abstract class AppComponent {
         }
 
         /**
-         * Keeps what nk.b_2.b returns and returns this builder for chaining.
+         * Keeps what Preconditions.checkNotNull returns and returns this builder for chaining.
          */
         @Override
-        public ServiceComponentBuilder a(Service service) {
-            this.service = (Service) nk.b_2.b(service);
+        public ServiceComponentBuilder service(Service service) {
+            this.service = (Service) Preconditions.checkNotNull(service);
             return this;
         }
 
         @Override
         public AppServiceComponent build() {
-            nk.b_2.a(this.service, Service.class);
+            Preconditions.checkBuilderRequirement(this.service, Service.class);
             return new ServiceComponentImpl(this.component, this.service);
         }
 
@@ -1214,8 +1238,8 @@ public abstract class AppComponent {
          * ServiceSwitchProvider, so every NotificationDispatcher gets its own helper.
          */
         private NotificationHelper buildPushSender() {
-            return new NotificationHelper(lk.c_2.a(this.component.module),
-                    (yo.h0_2) this.component.pushHelper.get(),
+            return new NotificationHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
+                    (CoroutineScope) this.component.pushHelper.get(),
                     (NotificationGroupResolver) this.component.pushSounds.get());
         }
 
@@ -1224,7 +1248,7 @@ public abstract class AppComponent {
          * 0 selects the NotificationDispatcher case.
          */
         private void initialize(Service service) {
-            this.pushTokenProvider = nk.a_2.a(new ServiceSwitchProvider(this.component, this.self, 0));
+            this.pushTokenProvider = DoubleCheck.provider(new ServiceSwitchProvider(this.component, this.self, 0));
         }
 
         /**
@@ -1237,7 +1261,7 @@ public abstract class AppComponent {
             FirebaseServiceMembersInjector.injectPushNotificationHandler(instance, (PushNotificationHandler) this.component.notificationRouter.get());
             FirebaseServiceMembersInjector.injectPremiumManager(instance, (PremiumManager) this.component.tickerRepo.get());
             FirebaseServiceMembersInjector.injectPipHandler(instance, (NativePIPHandler) this.component.pipHandler.get());
-            FirebaseServiceMembersInjector.injectScope(instance, (yo.h0_2) this.component.pushHelper.get());
+            FirebaseServiceMembersInjector.injectScope(instance, (CoroutineScope) this.component.pushHelper.get());
             FirebaseServiceMembersInjector.injectNotificationPermissionManager(instance, (NotificationPermissionManager) this.component.consentManager.get());
             return instance;
         }
@@ -1264,13 +1288,13 @@ public abstract class AppComponent {
                     // That is why this case lives here and not in the application switch.
                     case 0: {
                         return new NotificationDispatcher(
-                                lk.c_2.a(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 (NotificationTokenManager) this.component.userPrefs.get(),
                                 (AnalyticsService) this.component.analyticsSession.get(),
                                 this.serviceComponent.buildPushSender(),
                                 (PremiumManager) this.component.tickerRepo.get(),
                                 this.component.sharedPreferences(),
-                                (yo.h0_2) this.component.pushHelper.get(),
+                                (CoroutineScope) this.component.pushHelper.get(),
                                 (NotificationGroupResolver) this.component.pushSounds.get(),
                                 (RemoteConfigReader) this.component.settingsRepo.get(),
                                 (NotificationCacheDao) this.component.userDao.get(),
@@ -1291,11 +1315,20 @@ public abstract class AppComponent {
      * Needs no input. Each build() returns a new retained component over the same application
      * graph.
      */
-    private static final class ActivityRetainedComponentBuilder implements jk.b_2 {
+    private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         private final AppComponentImpl component;
 
         private ActivityRetainedComponentBuilder(AppComponentImpl component) {
             this.component = component;
+        }
+
+        /**
+         * The holder is only checked for null; the retained graph reads nothing from it.
+         */
+        @Override
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            Preconditions.checkNotNull(savedStateHandleHolder);
+            return this;
         }
 
         @Override
@@ -1325,23 +1358,23 @@ public abstract class AppComponent {
          * the application component.
          */
         @Override
-        public jk.a_2 a() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder(this.component, this.self);
         }
 
         /**
-         * Returns what managerProvider yields, cast to gk.a_2.
+         * Returns what managerProvider yields, cast to ActivityRetainedLifecycle.
          */
         @Override
-        public gk.a_2 b() {
-            return (gk.a_2) this.managerProvider.get();
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return (ActivityRetainedLifecycle) this.managerProvider.get();
         }
 
         /**
-         * The one provider is wrapped with nk.a_2.a, like the application-level bindings.
+         * The one provider is wrapped with DoubleCheck.provider, like the application-level bindings.
          */
         private void initialize() {
-            this.managerProvider = nk.a_2.a(new ManagerProvider(this.component, this.self, 0));
+            this.managerProvider = DoubleCheck.provider(new ManagerProvider(this.component, this.self, 0));
         }
 
         private static final class ManagerProvider implements dagger.internal.Factory {
@@ -1360,7 +1393,7 @@ public abstract class AppComponent {
                 switch (index) {
                     // The value comes solely from the library call; neither component is read.
                     case 0: {
-                        return dagger.hilt.android.internal.managers.c_2.a();
+                        return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
                     }
                     // Only reached when an index in initialize() has no case above.
                     default: {
@@ -1373,9 +1406,9 @@ public abstract class AppComponent {
     }
 
     /**
-     * Collects the Activity. build() passes it and its class to nk.b_2.a before constructing.
+     * Collects the Activity. build() passes it and its class to Preconditions.checkBuilderRequirement before constructing.
      */
-    private static final class ActivityComponentBuilder implements jk.a_2 {
+    private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         private final AppComponentImpl component;
         private final ActivityRetainedComponentImpl retainedComponent;
 
@@ -1388,14 +1421,14 @@ public abstract class AppComponent {
         }
 
         @Override
-        public ActivityComponentBuilder a(Activity activity) {
-            this.activity = (Activity) nk.b_2.b(activity);
+        public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = (Activity) Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
         public AppActivityComponent build() {
-            nk.b_2.a(this.activity, Activity.class);
+            Preconditions.checkBuilderRequirement(this.activity, Activity.class);
             return new ActivityComponentImpl(this.component, this.retainedComponent, this.activity);
         }
 
@@ -1422,18 +1455,18 @@ public abstract class AppComponent {
         }
 
         /**
-         * Pairs the name set from b() with a new view model builder on each call.
+         * Pairs the names from getViewModelKeys() with a new view model builder on each call.
          */
         @Override
-        public kk.a_2.b_2 a() {
-            return kk.b_2.a(b(), new ViewModelComponentBuilder(this.component, this.retainedComponent));
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(this.component, this.retainedComponent));
         }
 
         /**
          * A new ViewModelComponentBuilder on every call.
          */
         @Override
-        public jk.d_2 d() {
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewModelComponentBuilder(this.component, this.retainedComponent);
         }
 
@@ -1443,21 +1476,21 @@ public abstract class AppComponent {
          * one of the two lists should be changed in the other as well.
          */
         @Override
-        public Set b() {
-            return ge.w_2.v(AdSettingsScreenKeyProvider.getViewModelKey(), AnalyticsDebugViewModelProvider.getViewModel(),
+        public Map getViewModelKeys() {
+            return LazyClassKeyMap.of(Maps.asMap(ImmutableSet.of(AdSettingsScreenKeyProvider.getViewModelKey(), AnalyticsDebugViewModelProvider.getViewModel(),
                     BottomBannerAdViewModelLookup.resolveClassName(), NavigatorViewModelResolver.getViewModel(),
-                    CategoryNewsViewModelKey.getKey(), ChooseLeagueScreenViewModelKey.getRoute(),
+                    CategoryNewsViewModelKey.getKey(), ChooseLeagueRoutes.viewModelClassName(),
                     new String[]{ChooseThemeLeagueViewModelResolver.resolve(), ChromeTabViewModelLookup.resolveClassName(),
                     CompetitionScreenViewModelKey.getKey(), CupMatchesViewModelResolvedName.getResolvedClassName(),
                     DebugAnalyticsViewModelKeyProvider.getViewModelClass(),
-                    DebugNotificationGroupingViewModelKeyProvider.getViewModelKey(),
+                    DebugNotificationGroupingKeyProvider.getViewModelKey(),
                     DebugSettingsViewModelResolvedName.getResolvedClassName(),
                     FavoriteMatchesViewModelResolvedName.getResolvedClassName(),
                     FavoriteTeamAppBarActionViewModelKey.resolveClassName(),
                     FavoritesCarouselViewModelNameHolder.getViewModelName(), FrameRateCounterViewModelProvider.getViewModel(),
                     HomePageViewModelResolvedName.getResolvedClassName(),
                     ViewModelClassNameProvider.resolveViewModelClassName(),
-                    LeaguesViewModelResolvedName.getResolvedClassName(), LegalScreenViewModelKeyProvider.getViewModelKey(),
+                    LeaguesViewModelResolvedName.getResolvedClassName(), LegalScreenViewModelKey.getViewModelKey(),
                     LineUpViewModelKey.getKey(), MatchDetailsViewModelKey.getKey(), NewsArticleViewModelKey.getKey(),
                     NewsArticleWebViewViewModelKey.getKey(), NewsOverviewModelKey.getKey(), NewsVideoViewModelKey.getKey(),
                     NotificationSettingsViewModelKey.getKey(),
@@ -1472,7 +1505,7 @@ public abstract class AppComponent {
                     TodayViewModelResolvedName.getResolvedClassName(), TomorrowViewModelResolvedName.getResolvedClassName(),
                     TorAlarmActivityViewModelKey.getKey(), TorAlarmAppBarViewModelKey.resolveClassName(),
                     QuateRixViewModelKey.getViewModelKey(), ViewModelNameProvider.getViewModelName(),
-                    YesterdayViewModelResolvedName.getResolvedClassName()});
+                    YesterdayViewModelResolvedName.getResolvedClassName()}), Functions.constant(Boolean.TRUE)));
         }
 
         /**
@@ -1503,15 +1536,15 @@ public abstract class AppComponent {
     }
 
     /**
-     * Both savedStateOwner and componentModule are passed to nk.b_2.a in build(), together with
+     * Both savedStateOwner and componentModule are passed to Preconditions.checkBuilderRequirement in build(), together with
      * their classes.
      */
-    private static final class ViewModelComponentBuilder implements jk.d_2 {
+    private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         private final AppComponentImpl component;
         private final ActivityRetainedComponentImpl retainedParent;
 
-        private n0_2 savedStateOwner;
-        private gk.c_2 componentModule;
+        private SavedStateHandle savedStateOwner;
+        private ViewModelLifecycle componentModule;
 
         private ViewModelComponentBuilder(AppComponentImpl component,
                 ActivityRetainedComponentImpl retainedParent) {
@@ -1520,21 +1553,21 @@ public abstract class AppComponent {
         }
 
         @Override
-        public ViewModelComponentBuilder a(n0_2 savedStateOwner) {
-            this.savedStateOwner = (n0_2) nk.b_2.b(savedStateOwner);
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateOwner) {
+            this.savedStateOwner = (SavedStateHandle) Preconditions.checkNotNull(savedStateOwner);
             return this;
         }
 
         @Override
-        public ViewModelComponentBuilder b(gk.c_2 componentModule) {
-            this.componentModule = (gk.c_2) nk.b_2.b(componentModule);
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle componentModule) {
+            this.componentModule = (ViewModelLifecycle) Preconditions.checkNotNull(componentModule);
             return this;
         }
 
         @Override
         public AppViewModelComponent build() {
-            nk.b_2.a(this.savedStateOwner, n0_2.class);
-            nk.b_2.a(this.componentModule, gk.c_2.class);
+            Preconditions.checkBuilderRequirement(this.savedStateOwner, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(this.componentModule, ViewModelLifecycle.class);
             return new ViewModelComponentImpl(this.component, this.retainedParent, this.savedStateOwner, this.componentModule);
         }
 
@@ -1615,8 +1648,8 @@ public abstract class AppComponent {
 
         private ViewModelComponentImpl(AppComponentImpl component,
                 ActivityRetainedComponentImpl retainedComponent,
-                n0_2 savedStateOwner,
-                gk.c_2 componentModule) {
+                SavedStateHandle savedStateOwner,
+                ViewModelLifecycle componentModule) {
             this.component = component;
             this.retainedComponent = retainedComponent;
             initialize(savedStateOwner, componentModule);
@@ -1624,22 +1657,22 @@ public abstract class AppComponent {
 
         /**
          * Keys are fully qualified class names, fifty in all, which matches the 50 given to
-         * ge.u_2.b. Keep the count and the entries equal when adding one. A key must match the
+         * ImmutableMap.builderWithExpectedSize. Keep the count and the entries equal when adding one. A key must match the
          * class name exactly; the PurchaselyFrameViewModel key uses the com.fentalix
          * package of its import.
          */
         @Override
-        public Map a() {
-            return ge.u_2.b(50).f("com.belderex.homefeature.settings.AdSettingsScreenViewModel", this.adSettingsViewModel).f("com.belderex.ui.AnalyticsDebugViewModel", this.analyticsDebugViewModel).f("com.belderex.nav.BottomBannerAdViewModel", this.bottomBannerViewModel).f("com.belderex.ui.navigation.BottomSheetNavigatorViewModel", this.bottomSheetViewModel).f("com.belderex.quavato.view_models.CategoryNewsViewModel", this.categoryNewsViewModel).f("com.belderex.homefeature.settings.ChooseLeagueScreenViewModel", this.chooseLeagueViewModel).f("com.belderex.homefeature.settings.ChooseThemeLeagueScreenViewModel", this.chooseThemeLeagueViewModel).f("com.belderex.nav.ChromeTabViewModel", this.chromeTabViewModel).f("com.belderex.competitionfeature.compose.CompetitionScreenViewModel", this.competitionScreenViewModel).f("com.belderex.homefeature.viewmodels.CupMatchesViewModel", this.cupMatchesViewModel).f("com.belderex.homefeature.settings.DebugAnalyticsSettingsViewModel", this.debugAnalyticsViewModel).f("com.belderex.homefeature.settings.DebugNotificationGroupingViewModel", this.debugNotificationGroupingViewModel).f("com.belderex.homefeature.viewmodels.DebugSettingsViewModel", this.debugSettingsViewModel).f("com.belderex.homefeature.viewmodels.FavoriteMatchesViewModel", this.favoriteMatchesViewModel).f("com.belderex.ui.appbar.FavoriteTeamAppBarActionViewModel", this.favoriteTeamAppBarViewModel).f("com.belderex.homefeature.home.FavoritesCarouselViewModel", this.favoritesCarouselViewModel).f("com.belderex.ui.FrameRateCounterViewModel", this.frameRateCounterViewModel).f("com.belderex.homefeature.viewmodels.HomePageViewModel", this.homePageViewModel).f("com.example.notificationfeature.notifications.InAppNotificationViewModel", this.inAppNotificationViewModel).f("com.belderex.homefeature.viewmodels.LeaguesViewModel", this.leaguesViewModel).f("com.belderex.homefeature.settings.LegalScreenViewModel", this.legalScreenViewModel).f("com.belderex.matchdetails.view_models.LineUpViewModel", this.lineUpViewModel).f("com.belderex.matchdetails.view_models.MatchDetailsViewModel", this.matchDetailsViewModel).f("com.belderex.core.view_models.NewsArticleViewModel", this.newsArticleViewModel).f("com.belderex.quavato.NewsArticleWebViewViewModel", this.newsArticleWebViewViewModel).f("com.belderex.quavato.view_models.NewsOverviewModel", this.newsOverviewViewModel).f("com.belderex.quavato.view_models.NewsVideoViewModel", this.newsVideoViewModel).f("com.belderex.core.view_models.NotificationSettingsViewModel", this.notificationSettingsViewModel).f("com.belderex.homefeature.viewmodels.NotificationSoundsViewModel", this.notificationSoundsViewModel).f("com.belderex.onboarding.OnboardingViewModel", this.onboardingViewModel).f("com.belderex.homefeature.settings.PrivacyPolicyViewModel", this.privacyPolicyViewModel).f("com.fentalix.inapppurchase.PurchaselyFrameViewModel", this.purchaselyFrameViewModel).f("com.belderex.homefeature.viewmodels.PushGroupViewModel", this.pushGroupViewModel).f("com.belderex.competitionfeature.view_models.RoundsViewModel", this.roundsViewModel).f("com.belderex.competitionfeature.view_models.ScorersViewModel", this.scorersViewModel).f("com.belderex.ui.ScrollToTopViewModel", this.scrollToTopViewModel).f("com.belderex.homefeature.viewmodels.SettingsViewModel", this.settingsViewModel).f("com.belderex.matchdetails.view_models.StatisticsViewModel", this.statisticsViewModel).f("com.belderex.homefeature.settings.support.SupportDialogViewModel", this.supportDialogViewModel).f("com.belderex.competitionfeature.view_models.TableViewModel", this.tableViewModel).f("com.belderex.homefeature.viewmodels.ThemeSettingsTeamViewModel", this.themeSettingsTeamViewModel).f("com.belderex.homefeature.viewmodels.ThemeSettingsViewModel", this.themeSettingsViewModel).f("com.belderex.matchdetails.view_models.TickerViewModel", this.tickerViewModel).f("com.belderex.homefeature.viewmodels.TodayViewModel", this.todayViewModel).f("com.belderex.homefeature.viewmodels.TomorrowViewModel", this.tomorrowViewModel).f("com.belderex.TorAlarmActivityViewModel", this.torAlarmActivityViewModel).f("com.belderex.ui.appbar.TorAlarmAppBarViewModel", this.torAlarmAppBarViewModel).f("com.belderex.ui.universal_list.QuateRixViewModel", this.quateRixViewModel).f("com.belderex.ui.popup.UniversalPopupViewModel", this.universalPopupViewModel).f("com.belderex.homefeature.viewmodels.YesterdayViewModel", this.yesterdayViewModel).a();
+        public Map getHiltViewModelMap() {
+            return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(50).put("com.belderex.homefeature.settings.AdSettingsScreenViewModel", this.adSettingsViewModel).put("com.belderex.ui.AnalyticsDebugViewModel", this.analyticsDebugViewModel).put("com.belderex.nav.BottomBannerAdViewModel", this.bottomBannerViewModel).put("com.belderex.ui.navigation.BottomSheetNavigatorViewModel", this.bottomSheetViewModel).put("com.belderex.quavato.view_models.CategoryNewsViewModel", this.categoryNewsViewModel).put("com.belderex.homefeature.settings.ChooseLeagueScreenViewModel", this.chooseLeagueViewModel).put("com.belderex.homefeature.settings.ChooseThemeLeagueScreenViewModel", this.chooseThemeLeagueViewModel).put("com.belderex.nav.ChromeTabViewModel", this.chromeTabViewModel).put("com.belderex.competitionfeature.compose.CompetitionScreenViewModel", this.competitionScreenViewModel).put("com.belderex.homefeature.viewmodels.CupMatchesViewModel", this.cupMatchesViewModel).put("com.belderex.homefeature.settings.DebugAnalyticsSettingsViewModel", this.debugAnalyticsViewModel).put("com.belderex.homefeature.settings.DebugNotificationGroupingViewModel", this.debugNotificationGroupingViewModel).put("com.belderex.homefeature.viewmodels.DebugSettingsViewModel", this.debugSettingsViewModel).put("com.belderex.homefeature.viewmodels.FavoriteMatchesViewModel", this.favoriteMatchesViewModel).put("com.belderex.ui.appbar.FavoriteTeamAppBarActionViewModel", this.favoriteTeamAppBarViewModel).put("com.belderex.homefeature.home.FavoritesCarouselViewModel", this.favoritesCarouselViewModel).put("com.belderex.ui.FrameRateCounterViewModel", this.frameRateCounterViewModel).put("com.belderex.homefeature.viewmodels.HomePageViewModel", this.homePageViewModel).put("com.example.notificationfeature.notifications.InAppNotificationViewModel", this.inAppNotificationViewModel).put("com.belderex.homefeature.viewmodels.LeaguesViewModel", this.leaguesViewModel).put("com.belderex.homefeature.settings.LegalScreenViewModel", this.legalScreenViewModel).put("com.belderex.matchdetails.view_models.LineUpViewModel", this.lineUpViewModel).put("com.belderex.matchdetails.view_models.MatchDetailsViewModel", this.matchDetailsViewModel).put("com.belderex.core.view_models.NewsArticleViewModel", this.newsArticleViewModel).put("com.belderex.quavato.NewsArticleWebViewViewModel", this.newsArticleWebViewViewModel).put("com.belderex.quavato.view_models.NewsOverviewModel", this.newsOverviewViewModel).put("com.belderex.quavato.view_models.NewsVideoViewModel", this.newsVideoViewModel).put("com.belderex.core.view_models.NotificationSettingsViewModel", this.notificationSettingsViewModel).put("com.belderex.homefeature.viewmodels.NotificationSoundsViewModel", this.notificationSoundsViewModel).put("com.belderex.onboarding.OnboardingViewModel", this.onboardingViewModel).put("com.belderex.homefeature.settings.PrivacyPolicyViewModel", this.privacyPolicyViewModel).put("com.fentalix.inapppurchase.PurchaselyFrameViewModel", this.purchaselyFrameViewModel).put("com.belderex.homefeature.viewmodels.PushGroupViewModel", this.pushGroupViewModel).put("com.belderex.competitionfeature.view_models.RoundsViewModel", this.roundsViewModel).put("com.belderex.competitionfeature.view_models.ScorersViewModel", this.scorersViewModel).put("com.belderex.ui.ScrollToTopViewModel", this.scrollToTopViewModel).put("com.belderex.homefeature.viewmodels.SettingsViewModel", this.settingsViewModel).put("com.belderex.matchdetails.view_models.StatisticsViewModel", this.statisticsViewModel).put("com.belderex.homefeature.settings.support.SupportDialogViewModel", this.supportDialogViewModel).put("com.belderex.competitionfeature.view_models.TableViewModel", this.tableViewModel).put("com.belderex.homefeature.viewmodels.ThemeSettingsTeamViewModel", this.themeSettingsTeamViewModel).put("com.belderex.homefeature.viewmodels.ThemeSettingsViewModel", this.themeSettingsViewModel).put("com.belderex.matchdetails.view_models.TickerViewModel", this.tickerViewModel).put("com.belderex.homefeature.viewmodels.TodayViewModel", this.todayViewModel).put("com.belderex.homefeature.viewmodels.TomorrowViewModel", this.tomorrowViewModel).put("com.belderex.TorAlarmActivityViewModel", this.torAlarmActivityViewModel).put("com.belderex.ui.appbar.TorAlarmAppBarViewModel", this.torAlarmAppBarViewModel).put("com.belderex.ui.universal_list.QuateRixViewModel", this.quateRixViewModel).put("com.belderex.ui.popup.UniversalPopupViewModel", this.universalPopupViewModel).put("com.belderex.homefeature.viewmodels.YesterdayViewModel", this.yesterdayViewModel).buildOrThrow());
         }
 
         /**
          * The view model fields hold their SwitchProvider directly. Each get() on them runs the
          * switch and constructs a new view model, along with any repository built by the buildX
-         * helpers. Only the two refresher fields are wrapped with nk.a_2.a.
+         * helpers. Only the two refresher fields are wrapped with DoubleCheck.provider.
          */
-        private void initialize(n0_2 savedStateOwner,
-                gk.c_2 componentModule) {
+        private void initialize(SavedStateHandle savedStateOwner,
+                ViewModelLifecycle componentModule) {
             this.adSettingsViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 0);
             this.analyticsDebugViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 1);
             this.bottomBannerViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 2);
@@ -1650,8 +1683,8 @@ public abstract class AppComponent {
             this.chromeTabViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 7);
             // Indices 9 and 10 are bindings that only view model 8 consumes; they have no key in
             // a().
-            this.competitionTeamsSource = nk.a_2.a(new SwitchProvider(this.component, this.retainedComponent, this.self, 9));
-            this.competitionStandingsSource = nk.a_2.a(new SwitchProvider(this.component, this.retainedComponent, this.self, 10));
+            this.competitionTeamsSource = DoubleCheck.provider(new SwitchProvider(this.component, this.retainedComponent, this.self, 9));
+            this.competitionStandingsSource = DoubleCheck.provider(new SwitchProvider(this.component, this.retainedComponent, this.self, 10));
             // Index 8 reads the two refresher fields above when get() runs.
             this.competitionScreenViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 8);
             this.cupMatchesViewModel = new SwitchProvider(this.component, this.retainedComponent, this.self, 11);
@@ -1720,7 +1753,7 @@ public abstract class AppComponent {
          * Builds a new ModularHomeRepository for HomePageViewModel (case 19).
          */
         private ModularHomeRepository buildNewsRepo() {
-            return new ModularHomeRepository(lk.b_2.a(this.component.module),
+            return new ModularHomeRepository(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                     (RemoteApiService) this.component.apiClient.get(),
                     this.component.responseCache(),
                     (RemoteConfigReader) this.component.settingsRepo.get());
@@ -1767,7 +1800,7 @@ public abstract class AppComponent {
          * and SupportDialogViewModel (40) each get a separate one.
          */
         private SupportTicketSubmitter buildAdRepo() {
-            return new SupportTicketSubmitter(lk.b_2.a(this.component.module),
+            return new SupportTicketSubmitter(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                     this.component.sharedPreferences(),
                     (PremiumManager) this.component.tickerRepo.get(),
                     (PurchaselyManager) this.component.promoRepo.get(),
@@ -1845,7 +1878,7 @@ public abstract class AppComponent {
                     }
                     case 4: {
                         return new CategoryNewsViewModel(
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 (RemoteApiService) this.component.apiClient.get(),
                                 (FeedBuilder) this.component.articleStore.get(),
                                 (AnalyticsService) this.component.analyticsSession.get());
@@ -1900,7 +1933,7 @@ public abstract class AppComponent {
                     }
                     case 11: {
                         return new CupMatchesViewModel(
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 (CupMatchesRepository) this.component.cupRepository.get(),
                                 (FeedBuilder) this.component.articleStore.get(),
                                 (AnalyticsService) this.component.analyticsSession.get(),
@@ -1911,7 +1944,7 @@ public abstract class AppComponent {
                     }
                     case 13: {
                         return new DebugNotificationGroupingViewModel(
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 this.component.sharedPreferences(),
                                 (RemoteConfig) this.component.appInitializer.get());
                     }
@@ -1920,7 +1953,7 @@ public abstract class AppComponent {
                     // takes the ClipboardManager.
                     case 14: {
                         return new DebugSettingsViewModel(
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 (DebugEnvironmentStore) this.component.localRepository.get(),
                                 this.component.sharedPreferences(),
                                 (ConfigRepository) this.component.matchesRepo.get(),
@@ -1940,7 +1973,7 @@ public abstract class AppComponent {
                     }
                     case 15: {
                         return new FavoriteMatchesViewModel(
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 (ConfigRepository) this.component.matchesRepo.get(),
                                 this.viewModelComponent.buildLeagueRepo(),
                                 (AnalyticsService) this.component.analyticsSession.get());
@@ -1961,7 +1994,7 @@ public abstract class AppComponent {
                     }
                     case 19: {
                         return new HomePageViewModel(
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 (AnalyticsService) this.component.analyticsSession.get(),
                                 this.viewModelComponent.buildNewsRepo(),
                                 (ConfigRepository) this.component.matchesRepo.get(),
@@ -1997,16 +2030,16 @@ public abstract class AppComponent {
                     }
                     case 23: {
                         return new LineUpViewModel(
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 this.viewModelComponent.buildDetailsRepo(),
                                 (AnalyticsService) this.component.analyticsSession.get(),
                                 (FeedBuilder) this.component.articleStore.get());
                     }
                     // Unlike its sibling match detail view models, this one takes the module's
-                    // lk.c_2 value rather than lk.b_2.
+                    // application rather than the context.
                     case 24: {
                         return new MatchDetailsViewModel(
-                                lk.c_2.a(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 this.viewModelComponent.buildDetailsRepo(),
                                 (FeedBuilder) this.component.articleStore.get(),
                                 (RemoteConfig) this.component.appInitializer.get(),
@@ -2018,7 +2051,7 @@ public abstract class AppComponent {
                     }
                     case 25: {
                         return new NewsArticleViewModel(
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 this.viewModelComponent.buildCupRepo());
                     }
                     case 26: {
@@ -2031,16 +2064,16 @@ public abstract class AppComponent {
                         // Reads pushTokenStore, which holds the LocalizedRemoteRepository from
                         // application case 41.
                         return new NewsOverviewModel(
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 (LocalizedRemoteRepository) this.component.pushTokenStore.get(),
                                 (FeedBuilder) this.component.articleStore.get(),
                                 (AnalyticsService) this.component.analyticsSession.get());
                     }
-                    // The only view model that receives the yo.h0_2 scope binding directly.
+                    // The only view model that receives the CoroutineScope scope binding directly.
                     case 28: {
                         return new NewsVideoViewModel(
                                 (NewsUrlController) this.component.pipOverlayChannel.get(),
-                                (yo.h0_2) this.component.pushHelper.get(),
+                                (CoroutineScope) this.component.pushHelper.get(),
                                 (NativePIPHandler) this.component.pipHandler.get(),
                                 (PurchaselyManager) this.component.promoRepo.get(),
                                 (PremiumManager) this.component.tickerRepo.get(),
@@ -2049,7 +2082,7 @@ public abstract class AppComponent {
                     }
                     case 29: {
                         return new NotificationSettingsViewModel(
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 this.component.sharedPreferences(),
                                 this.viewModelComponent.buildScorersRepo(),
                                 (DebugEnvironmentStore) this.component.localRepository.get(),
@@ -2061,20 +2094,20 @@ public abstract class AppComponent {
                                 this.component.sharedPreferences(),
                                 (SettingsSyncService) this.component.appEventsStore.get(),
                                 (AnalyticsService) this.component.analyticsSession.get(),
-                                lk.c_2.a(this.component.module));
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module));
                     }
                     case 31: {
                         return new OnboardingViewModel(
                                 (AnalyticsService) this.component.analyticsSession.get(),
                                 this.component.sharedPreferences(),
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 (DebugEnvironmentStore) this.component.localRepository.get(),
                                 (SettingsSyncService) this.component.appEventsStore.get(),
                                 (RemoteConfig) this.component.appInitializer.get(),
                                 (NetworkMonitor) this.component.favoritesRepo.get(),
                                 (NotificationPermissionManager) this.component.consentManager.get(),
                                 (ConsentManager) this.component.userSettingsRepo.get(),
-                                (yo.h0_2) this.component.pushHelper.get(),
+                                (CoroutineScope) this.component.pushHelper.get(),
                                 (PurchaselyManager) this.component.promoRepo.get());
                     }
                     case 32: {
@@ -2087,7 +2120,7 @@ public abstract class AppComponent {
                         return new PurchaselyFrameViewModel(
                                 (PurchaselyManager) this.component.promoRepo.get());
                     }
-                    // Gets its own TeamsRepository from the application component, alongside the
+                    // Gets its own PushGroupRepository from the application component, alongside the
                     // shared PushSettingsRepository.
                     case 34: {
                         return new PushGroupViewModel(
@@ -2108,7 +2141,7 @@ public abstract class AppComponent {
                     }
                     case 36: {
                         return new ScorersViewModel(
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 this.viewModelComponent.buildTickerRepo(),
                                 (FeedBuilder) this.component.articleStore.get(),
                                 (AnalyticsService) this.component.analyticsSession.get());
@@ -2119,7 +2152,7 @@ public abstract class AppComponent {
                     }
                     case 38: {
                         return new SettingsViewModel(
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 (AccessibilityStateMonitor) this.component.sessionManager.get(),
                                 this.component.sharedPreferences(),
                                 (AnalyticsService) this.component.analyticsSession.get(),
@@ -2135,7 +2168,7 @@ public abstract class AppComponent {
                     }
                     case 39: {
                         return new StatisticsViewModel(
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 this.viewModelComponent.buildDetailsRepo(),
                                 (AnalyticsService) this.component.analyticsSession.get(),
                                 (FeedBuilder) this.component.articleStore.get());
@@ -2151,7 +2184,7 @@ public abstract class AppComponent {
                     }
                     case 41: {
                         return new TableViewModel(
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 this.viewModelComponent.buildPushRepo(),
                                 (FeedBuilder) this.component.articleStore.get(),
                                 (RemoteConfig) this.component.appInitializer.get(),
@@ -2159,7 +2192,7 @@ public abstract class AppComponent {
                                 (AdController) this.component.launchCoordinator.get(),
                                 (RemoteConfigReader) this.component.settingsRepo.get());
                     }
-                    // Its only dependency is a new TeamsRepository.
+                    // Its only dependency is a new PushGroupRepository.
                     case 42: {
                         return new ThemeSettingsTeamViewModel(
                                 this.component.teamsRepository());
@@ -2175,7 +2208,7 @@ public abstract class AppComponent {
                     }
                     case 44: {
                         return new TickerViewModel(
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 this.viewModelComponent.buildDetailsRepo(),
                                 (FeedBuilder) this.component.articleStore.get(),
                                 (AnalyticsService) this.component.analyticsSession.get());
@@ -2184,7 +2217,7 @@ public abstract class AppComponent {
                     // constructed differs.
                     case 45: {
                         return new TodayViewModel(
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 this.viewModelComponent.buildClubRepo(),
                                 (FavouriteCompetitionsRepository) this.component.roundsRepository.get(),
                                 (ConfigRepository) this.component.matchesRepo.get(),
@@ -2193,7 +2226,7 @@ public abstract class AppComponent {
                     }
                     case 46: {
                         return new TomorrowViewModel(
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 this.viewModelComponent.buildClubRepo(),
                                 (FavouriteCompetitionsRepository) this.component.roundsRepository.get(),
                                 (ConfigRepository) this.component.matchesRepo.get(),
@@ -2251,7 +2284,7 @@ public abstract class AppComponent {
                     }
                     case 51: {
                         return new YesterdayViewModel(
-                                lk.b_2.a(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 this.viewModelComponent.buildClubRepo(),
                                 (FavouriteCompetitionsRepository) this.component.roundsRepository.get(),
                                 (ConfigRepository) this.component.matchesRepo.get(),

@@ -6,9 +6,11 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.expandHorizontally
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
+import androidx.compose.animation.shrinkHorizontally
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.TransformOrigin
@@ -17,6 +19,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
+import androidx.compose.animation.animateContentSize
 
 /**
  * Java can't call animateColorAsState-euL9pac (mangled: Color parameter): the call keeps its
@@ -93,3 +96,40 @@ fun fadeOutDefault(animationSpec: androidx.compose.animation.core.FiniteAnimatio
         if (mask and 1 != 0 || animationSpec == null) androidx.compose.animation.core.spring(stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow) else animationSpec,
         if (mask and 2 != 0) 0f else targetAlpha
     )
+
+/**
+ * EnterExitTransitionKt.expandHorizontally$default (synthetic): bits 1, 2, 4, 8 of the mask select
+ * the library's default animationSpec, expandFrom (End), clip (true) and initialWidth (0).
+ */
+fun expandHorizontallyDefault(animationSpec: FiniteAnimationSpec<IntSize>?, expandFrom: Alignment.Horizontal?, clip: Boolean, initialWidth: ((Int) -> Int)?, mask: Int, marker: Any?): EnterTransition {
+    val from = if (mask and 2 != 0 || expandFrom == null) Alignment.End else expandFrom
+    val clipped = if (mask and 4 != 0) true else clip
+    val width = if (mask and 8 != 0 || initialWidth == null) { _: Int -> 0 } else initialWidth
+    return if (mask and 1 != 0 || animationSpec == null) expandHorizontally(expandFrom = from, clip = clipped, initialWidth = width)
+    else expandHorizontally(animationSpec, from, clipped, width)
+}
+
+/**
+ * EnterExitTransitionKt.shrinkHorizontally$default (synthetic): bits 1, 2, 4, 8 of the mask select
+ * the library's default animationSpec, shrinkTowards (End), clip (true) and targetWidth (0).
+ */
+fun shrinkHorizontallyDefault(animationSpec: FiniteAnimationSpec<IntSize>?, shrinkTowards: Alignment.Horizontal?, clip: Boolean, targetWidth: ((Int) -> Int)?, mask: Int, marker: Any?): ExitTransition {
+    val towards = if (mask and 2 != 0 || shrinkTowards == null) Alignment.End else shrinkTowards
+    val clipped = if (mask and 4 != 0) true else clip
+    val width = if (mask and 8 != 0 || targetWidth == null) { _: Int -> 0 } else targetWidth
+    return if (mask and 1 != 0 || animationSpec == null) shrinkHorizontally(shrinkTowards = towards, clip = clipped, targetWidth = width)
+    else shrinkHorizontally(animationSpec, towards, clipped, width)
+}
+
+/**
+ * AnimationModifierKt.animateContentSize$default (synthetic): the call keeps its arguments and
+ * comes here. Bit 1 of the mask selects the library's default spec, bit 2 no finished listener.
+ */
+fun animateContentSizeDefault(
+    modifier: androidx.compose.ui.Modifier, animationSpec: FiniteAnimationSpec<IntSize>?,
+    finishedListener: ((IntSize, IntSize) -> Unit)?, mask: Int, marker: Any?
+): androidx.compose.ui.Modifier {
+    val listener = if (mask and 2 != 0) null else finishedListener
+    return if (mask and 1 != 0 || animationSpec == null) modifier.animateContentSize(finishedListener = listener)
+    else modifier.animateContentSize(animationSpec, listener)
+}

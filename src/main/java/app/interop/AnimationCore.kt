@@ -30,3 +30,14 @@ fun <T> infiniteRepeatableDefault(animation: androidx.compose.animation.core.Dur
         if (mask and 2 != 0 || repeatMode == null) androidx.compose.animation.core.RepeatMode.Restart else repeatMode,
         if (mask and 4 != 0) androidx.compose.animation.core.StartOffset(0) else androidx.compose.animation.core.StartOffset(initialStartOffset.toInt())
     )
+
+/**
+ * AnimationSpecKt.spring$default (synthetic): bits 1, 2, 4 of the mask select the library's default
+ * dampingRatio (1, no bounce), stiffness (Spring.StiffnessMedium) and visibilityThreshold (none).
+ */
+fun <T> springDefault(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, mask: Int, marker: Any?): androidx.compose.animation.core.SpringSpec<T> =
+    androidx.compose.animation.core.spring(
+        if (mask and 1 != 0) androidx.compose.animation.core.Spring.DampingRatioNoBouncy else dampingRatio,
+        if (mask and 2 != 0) androidx.compose.animation.core.Spring.StiffnessMedium else stiffness,
+        if (mask and 4 != 0) null else visibilityThreshold
+    )

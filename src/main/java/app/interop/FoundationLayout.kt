@@ -121,3 +121,22 @@ fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx
 /** Java can't call PaddingKt.PaddingValues-YgX7TsA (mangled: Dp parameters). */
 fun paddingValues(horizontal: Float, vertical: Float): androidx.compose.foundation.layout.PaddingValues =
     androidx.compose.foundation.layout.PaddingValues(horizontal = Dp(horizontal), vertical = Dp(vertical))
+
+/**
+ * Java can't call PaddingKt.PaddingValues-a9UjIt4$default (mangled: Dp parameters): bits 1, 2, 4
+ * and 8 of the mask select the default (0) start, top, end and bottom padding.
+ */
+fun paddingValuesDefault(start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(
+        if (mask and 1 != 0) Dp(0f) else Dp(start),
+        if (mask and 2 != 0) Dp(0f) else Dp(top),
+        if (mask and 4 != 0) Dp(0f) else Dp(end),
+        if (mask and 8 != 0) Dp(0f) else Dp(bottom)
+    )
+
+/**
+ * SizeKt.defaultMinSize-VpY3zN4 (mangled: Dp parameters): the call keeps its arguments and comes
+ * here, the Dp passed as floats.
+ */
+fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+    modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))

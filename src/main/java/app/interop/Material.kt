@@ -234,3 +234,17 @@ fun scaffold(
     isFloatingActionButtonDocked, drawerContent, drawerGesturesEnabled, drawerShape, drawerElevation,
     drawerBackgroundColor, drawerContentColor, drawerScrimColor, backgroundColor, contentColor, content
 )
+
+/**
+ * IconKt.Icon-ww6aTOc with a Painter (mangled: Color parameter): the call keeps its arguments,
+ * Composer, changed and default mask, and comes here; a default left by the mask is the library's
+ * own.
+ */
+@Composable
+@JvmName("icon")
+fun icon(
+    painter: androidx.compose.ui.graphics.painter.Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color = androidx.compose.material.LocalContentColor.current.copy(alpha = androidx.compose.material.LocalContentAlpha.current)
+) = androidx.compose.material.Icon(painter, contentDescription, modifier, tint)

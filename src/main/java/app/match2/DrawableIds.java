@@ -316,4 +316,7 @@ public abstract class DrawableIds {
      * would need 2131231413 or above to keep every value distinct.
      */
     public static final int mbridge_video_common_half_star           = 2131231412;
+    public static final int goalIcon = app.ui.R.drawable.match_score_goal;
+    public static final int goalIconVariant = app.ui.R.drawable.match_score_goal_variant;
+    public static final int ownGoalIcon = app.ui.R.drawable.match_score_own_goal;
 }

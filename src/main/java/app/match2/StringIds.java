@@ -81,4 +81,11 @@ public abstract class StringIds {
     public static final int mbridge_splash_count_time_can_skip_not   = 2131952112;
 
     public static final int mbridge_splash_count_time_can_skip_s     = 2131952113;
+
+    // The section headers of the match overview list.
+    public static final int MATCH_DETAILS_TAB_INFO = com.belderex.core.R.string.match_details_tab_info;
+
+    public static final int MATCH_DETAILS_TAB_DETAILS = com.belderex.core.R.string.match_details_tab_details;
+
+    public static final int MATCH_DETAILS_TAB_PENALTIES = com.belderex.core.R.string.match_details_tab_penalties;
 }

@@ -1,14 +1,14 @@
 package app.nav;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class BottomBannerAdViewModelLookup implements Factory {
     /**
      * The fixed name goes through Preconditions.d and the result is cast back to String.
      */
     public static String resolveClassName() {
-        return (String) Preconditions.d(BottomBannerAdViewModelName.getClassName());
+        return (String) Preconditions.checkNotNullFromProvides(BottomBannerAdViewModelName.getClassName());
     }
 }

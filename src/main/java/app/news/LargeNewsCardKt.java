@@ -30,19 +30,19 @@ import com.belderex.ui.universal_list.QuateRixViewModel;
 
 import androidx.compose.ui.graphics.Color;
 
-import d2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import g1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import h0.IconKt;
+import androidx.compose.material.IconKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.TextKt;
 
-import j2.TextAlign;
-import j2.TextOverflow;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,54 +50,59 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.unit.Dp;
-import l2.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import m0.CompositionScopedCoroutineScopeCanceller;
-import m0.EffectsKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.interop.RuntimeInterop;
+import app.interop.FoundationInterop;
+import app.interop.FoundationLayoutInterop;
+import app.interop.MaterialInterop;
+import app.interop.UiTextInterop;
+import app.interop.UnitInterop;
 import androidx.compose.runtime.SnapshotStateKt;
 
 
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 
-import q1.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import q1.OnRemeasuredModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 import kotlin.Unit;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import t.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import theme.AlarmTypographyHolder;
+import ui.theme.AppTheme;
 
 import ui.basics.AsyncIcons;
 import ui.basics.SquareCardKt;
 import ui.theme.DimensKt;
 import ui.theme.TorAlarmTheme;
 
-import v1.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import vl.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import wo.StringsKt;
+import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
@@ -159,7 +164,7 @@ public abstract class LargeNewsCardKt {
                 viewModel = quateRixViewModel;
             } else if (viewModelDefault != 0) {
                 startedComposer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.a(startedComposer, LocalViewModelStoreOwner.c);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startedComposer, LocalViewModelStoreOwner.$stable);
                 // Without a store owner there is nowhere to scope the view model, so composition
                 // fails here.
                 if (storeOwner == null) {
@@ -169,7 +174,7 @@ public abstract class LargeNewsCardKt {
                 startedComposer.startReplaceableGroup(1729797275);
                 // Owners without default creation extras fall back to empty extras.
                 CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel createdViewModel = ViewModelKt.b(QuateRixViewModel.class, storeOwner, null, factory, extras, startedComposer, 36936, 0);
+                ViewModel createdViewModel = ViewModelKt.viewModel(QuateRixViewModel.class, storeOwner, null, factory, extras, startedComposer, 36936, 0);
                 startedComposer.endReplaceableGroup();
                 startedComposer.endReplaceableGroup();
                 viewModel = (QuateRixViewModel) createdViewModel;
@@ -192,18 +197,18 @@ public abstract class LargeNewsCardKt {
             Object remembered = startedComposer.rememberedValue();
             // The scope is created only on first composition. The canceller cancels it when it
             // leaves the composition, so work started from a click ends with the card.
-            if (remembered == Composer.Companion.a()) {
-                CoroutineScope newScope = EffectsKt.i(EmptyCoroutineContext.INSTANCE, startedComposer);
+            if (remembered == Composer.Companion.getEmpty()) {
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, startedComposer);
                 CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(newScope);
                 startedComposer.updateRememberedValue(canceller);
                 remembered = canceller;
             }
             startedComposer.endReplaceableGroup();
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).a();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
             startedComposer.endReplaceableGroup();
             // The click handler receives the article, view model, list state, nav controller,
             // scope and context.
-            SquareCardKt.SquareCard(ClickableKt.e(Modifier.Companion, false, null, null, NewsLauncher.createClickAction(news, viewModel, listState, navController, coroutineScope, context), 7, null), false, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(startedComposer, -1706960106, true, new SquareCardContent(news)), startedComposer, 196608, 30);
+            SquareCardKt.SquareCard(FoundationInterop.clickableDefault(Modifier.Companion, false, null, null, NewsLauncher.newsClickHandler(news, viewModel, listState, navController, coroutineScope, context), 7, null), false, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(startedComposer, -1706960106, true, new SquareCardContent(news)), startedComposer, 196608, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -303,7 +308,7 @@ public abstract class LargeNewsCardKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -338,23 +343,23 @@ public abstract class LargeNewsCardKt {
             // until the image is first measured.
             Object rememberedWidth = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (rememberedWidth == composerCompanion.changed()) {
-                rememberedWidth = SnapshotStateKt.j(0, null, 2, null);
+            if (rememberedWidth == composerCompanion.getEmpty()) {
+                rememberedWidth = RuntimeInterop.mutableStateOfDefault(0, null, 2, null);
                 composer.updateRememberedValue(rememberedWidth);
             }
             composer.endReplaceableGroup();
             MutableState widthState = (MutableState) rememberedWidth;
             composer.startReplaceableGroup(-492369756);
             Object rememberedHeight = composer.rememberedValue();
-            if (rememberedHeight == composerCompanion.changed()) {
-                rememberedHeight = SnapshotStateKt.j(0, null, 2, null);
+            if (rememberedHeight == composerCompanion.getEmpty()) {
+                rememberedHeight = RuntimeInterop.mutableStateOfDefault(0, null, 2, null);
                 composer.updateRememberedValue(rememberedHeight);
             }
             composer.endReplaceableGroup();
             MutableState heightState = (MutableState) rememberedHeight;
-            Modifier boxModifier = SizeKt.h(modifier, 0.0f, 1, null);
+            Modifier boxModifier = FoundationLayoutInterop.fillMaxWidthDefault(modifier, 0.0f, 1, null);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.h(alignment.getTopStart(), false, composer, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -383,34 +388,34 @@ public abstract class LargeNewsCardKt {
             String imageURL = article.getImageURL();
             int fallback = ImageResources.imageFallback;
             int placeholder = ImageResources.imagePlaceholder;
-            ContentScale contentScale = ContentScale.Companion.a();
+            ContentScale contentScale = ContentScale.Companion.getCrop();
             // The image fills the width and its height follows the 1.77 ratio. For example, 354 px
             // wide gives 200 px tall.
-            Modifier imageModifier = SizeKt.h(AspectRatioKt.b(modifier, 1.77f, false, 2, null), 0.0f, 1, null);
+            Modifier imageModifier = FoundationLayoutInterop.fillMaxWidthDefault(FoundationLayoutInterop.aspectRatioDefault(modifier, 1.77f, false, 2, null), 0.0f, 1, null);
             // Keeps the measured image size for the focus point transformation
             composer.startReplaceableGroup(511388516);
             // A new size callback is remembered only when either state object changes. Otherwise
             // the stored one is reused.
             boolean statesChanged = composer.changed(widthState) | composer.changed(heightState);
             Object sizeCallback = composer.rememberedValue();
-            if (statesChanged || sizeCallback == composerCompanion.changed()) {
+            if (statesChanged || sizeCallback == composerCompanion.getEmpty()) {
                 sizeCallback = new OffsetStateUpdater(widthState, heightState);
                 composer.updateRememberedValue(sizeCallback);
             }
             composer.endReplaceableGroup();
             // The image request is configured from the same states the size callback writes.
-            AsyncIcons.AsyncImage(OnRemeasuredModifierKt.a(imageModifier, (Function1) sizeCallback), imageURL, new AsyncImageConfigurator(article, widthState, heightState), null, placeholder, fallback, null, contentScale, "", composer, 113246208, 72);
+            AsyncIcons.AsyncImage(OnRemeasuredModifierKt.onSizeChanged(imageModifier, (Function1) sizeCallback), imageURL, new AsyncImageConfigurator(article, widthState, heightState), null, placeholder, fallback, null, contentScale, "", composer, 113246208, 72);
             Video video = article.getVideo();
             composer.startReplaceableGroup(2071118117);
             // The duration overlay appears only for articles that have a video.
             if (video != null) {
                 Color.Companion colorCompanion = Color.Companion;
                 // The duration background uses the a() color at 0.56 alpha.
-                Modifier durationBackground = BackgroundKt.d(modifier, UiGraphicsInterop.copyDefault(colorCompanion.a(), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null);
+                Modifier durationBackground = FoundationInterop.backgroundDefault(modifier, UiGraphicsInterop.copyDefault(UiGraphicsInterop.getBlack(colorCompanion), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null);
                 float verticalPadding = UnitInterop.dp(4);
-                Modifier durationModifier = boxScope.b(boxScope.b(PaddingKt.j(durationBackground, UnitInterop.dp(6), verticalPadding), alignment.getBottomEnd()), alignment.getCenter());
+                Modifier durationModifier = boxScope.align(boxScope.align(FoundationLayoutInterop.padding(durationBackground, UnitInterop.dp(6), verticalPadding), alignment.getBottomEnd()), alignment.getCenter());
                 composer.startReplaceableGroup(733328855);
-                MeasurePolicy durationPolicy = BoxKt.h(alignment.getTopStart(), false, composer, 0);
+                MeasurePolicy durationPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int durationKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap durationLocals = composer.getCurrentCompositionLocalMap();
@@ -436,14 +441,14 @@ public abstract class LargeNewsCardKt {
                 durationContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 // Formats the duration as minutes:seconds
-                String duration = video.getDuration() / 60 + ":" + StringsKt.l0(String.valueOf(video.getDuration() % 60), 2, '0');
-                int textAlign = TextAlign.Companion.a();
-                TextStyle baseStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, 6).getSmallLabel();
-                long fontSize = TextUnitKt.f(10);
-                long lineHeight = TextUnitKt.f(16);
+                String duration = video.getDuration() / 60 + ":" + StringsKt.padStart(String.valueOf(video.getDuration() % 60), 2, '0');
+                int textAlign = UiTextInterop.getCenter(TextAlign.Companion);
+                TextStyle baseStyle = AppTheme.INSTANCE.getTypography(composer, 6).getSmallLabel();
+                long fontSize = TextUnitKt.getSp(10);
+                long lineHeight = TextUnitKt.getSp(16);
                 // The small label style is reused with a 10 sp font on a 16 sp line height.
-                TextStyle durationStyle = TextStyle.c(baseStyle, 0L, fontSize, FontWeight.Companion.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, lineHeight, null, null, null, null, null, null, 16646137, null);
-                TextKt.b(duration, null, colorCompanion.j(), 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, 0, null, durationStyle, composer, 384, 0, 65018);
+                TextStyle durationStyle = UiTextInterop.textStyleCopyDefault(baseStyle, 0L, fontSize, FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, lineHeight, null, null, null, null, null, null, 16646137, null);
+                MaterialInterop.Text(duration, null, UiGraphicsInterop.getWhite(colorCompanion), 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlign), 0L, 0, false, 0, 0, null, durationStyle, composer, 384, 0, 65018);
                 composer.endReplaceableGroup();
                 // These four calls close the node and its groups in reverse order of opening.
                 // Removing one unbalances the slot table.
@@ -456,14 +461,14 @@ public abstract class LargeNewsCardKt {
             composer.startReplaceableGroup(-2124605366);
             // Only an explicit TRUE shows the badge. A null premium flag counts as not premium.
             if (Intrinsics.areEqual(article.isPremium(), Boolean.TRUE)) {
-                Modifier badgeAlignment = boxScope.b(modifier, alignment.getTopStart());
+                Modifier badgeAlignment = boxScope.align(modifier, alignment.getTopStart());
                 TorAlarmTheme theme = TorAlarmTheme.INSTANCE;
-                Modifier badgeBackground = BackgroundKt.d(badgeAlignment, theme.getColors(composer, 6).getBadgeBackground(), null, 2, null);
+                Modifier badgeBackground = FoundationInterop.backgroundDefault(badgeAlignment, theme.getColors(composer, 6).getBadgeBackground(), null, 2, null);
                 float badgeVerticalPadding = UnitInterop.dp(6);
                 // Badge padding is 10 dp horizontal and 6 dp vertical.
-                Modifier badgeModifier = PaddingKt.j(badgeBackground, UnitInterop.dp(10), badgeVerticalPadding);
+                Modifier badgeModifier = FoundationLayoutInterop.padding(badgeBackground, UnitInterop.dp(10), badgeVerticalPadding);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy badgePolicy = RowKt.a(arrangement.getStart(), alignment.getTop(), composer, 0);
+                MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -489,10 +494,10 @@ public abstract class LargeNewsCardKt {
                 badgeContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 RowScope badgeRowScope = RowScopeInstance.INSTANCE;
-                Painter premiumPainter = PainterResources_androidKt.d(ImageResources.premiumIcon, composer, 0);
+                Painter premiumPainter = PainterResources_androidKt.painterResource(ImageResources.premiumIcon, composer, 0);
                 long badgeTint = theme.getColors(composer, 6).getOnBadge();
-                IconKt.a(premiumPainter, null, badgeRowScope.b(SizeKt.p(modifier, DimensKt.getDimens(MaterialTheme.INSTANCE).getIconSize()), alignment.getCenterVertically()), badgeTint, composer, 56, 0);
-                TextKt.b("Premium", badgeRowScope.b(PaddingKt.m(modifier, UnitInterop.dp(4), 0.0f, 0.0f, 0.0f, 14, null), alignment.getCenterVertically()), theme.getColors(composer, 6).getOnBadge(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(composer, 6).getLabel(), composer, 6, 0, 65528);
+                MaterialInterop.icon(premiumPainter, null, badgeRowScope.align(FoundationLayoutInterop.size(modifier, DimensKt.toDimens(MaterialTheme.INSTANCE).getIconSize()), alignment.getCenterVertically()), badgeTint, composer, 56, 0);
+                MaterialInterop.Text("Premium", badgeRowScope.align(FoundationLayoutInterop.paddingDefault(modifier, UnitInterop.dp(4), 0.0f, 0.0f, 0.0f, 14, null), alignment.getCenterVertically()), theme.getColors(composer, 6).getOnBadge(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).getLabel(), composer, 6, 0, 65528);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -510,10 +515,10 @@ public abstract class LargeNewsCardKt {
             float paddingBottom = UnitInterop.dp(spacing);
             // The footer gets 16 dp top, end and bottom padding. Start padding stays at its
             // default.
-            Modifier footerModifier = PaddingKt.m(modifier, 0.0f, paddingTop, UnitInterop.dp(spacing), paddingBottom, 1, null);
+            Modifier footerModifier = FoundationLayoutInterop.paddingDefault(modifier, 0.0f, paddingTop, UnitInterop.dp(spacing), paddingBottom, 1, null);
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy footerPolicy = RowKt.a(arrangement.getStart(), centerVertically, composer, 48);
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int footerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -540,13 +545,13 @@ public abstract class LargeNewsCardKt {
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance footerRowScope = RowScopeInstance.INSTANCE;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-            int materialThemeStable = MaterialTheme.b;
+            int materialThemeStable = MaterialTheme.$stable;
             // The icon URL depends on the theme's o() flag: the light-mode URL when set, the
             // dark-mode URL otherwise. The icon is 25 dp with 16 dp on each side, taking 57 dp of
             // row width.
-            ImageKt.a(CoilInterop.rememberAsyncImagePainter(materialTheme.a(composer, materialThemeStable).o() ? article.getIconLightModeUrl() : article.getIconDarkModeUrl(), null, null, null, 0, composer, 0, 30), "", SizeKt.p(PaddingKt.m(modifier, UnitInterop.dp(spacing), 0.0f, UnitInterop.dp(spacing), 0.0f, 10, null), UnitInterop.dp(25)), null, null, 0.0f, null, composer, 432, 120);
+            ImageKt.Image(CoilInterop.rememberAsyncImagePainter(materialTheme.getColors(composer, materialThemeStable).isLight() ? article.getIconLightModeUrl() : article.getIconDarkModeUrl(), null, null, null, 0, composer, 0, 30), "", FoundationLayoutInterop.size(FoundationLayoutInterop.paddingDefault(modifier, UnitInterop.dp(spacing), 0.0f, UnitInterop.dp(spacing), 0.0f, 10, null), UnitInterop.dp(25)), null, null, 0.0f, null, composer, 432, 120);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy textColumnPolicy = ColumnKt.a(arrangement.getTop(), alignment.getStart(), composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int textColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -579,16 +584,16 @@ public abstract class LargeNewsCardKt {
                 // A null kicker emits nothing. A non-null one is shown only when StringsKt.y
                 // returns false, and it is limited to one line.
                 if (!StringsKt.isBlank(kicker)) {
-                    TextStyle kickerStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, 6).getKicker();
-                    TextKt.b(kicker, null, UiGraphicsInterop.copyDefault(materialTheme.a(composer, materialThemeStable).i(), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, 0, null, kickerStyle, composer, 0, 3120, 55290);
+                    TextStyle kickerStyle = AppTheme.INSTANCE.getTypography(composer, 6).getKicker();
+                    MaterialInterop.Text(kicker, null, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(materialTheme.getColors(composer, materialThemeStable)), 0.56f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, null, 0L, UiTextInterop.getEllipsis(TextOverflow.Companion), false, 1, 0, null, kickerStyle, composer, 0, 3120, 55290);
                 }
                 Unit kickerUnit = Unit.INSTANCE;
             }
             composer.endReplaceableGroup();
             String title = article.getTitle();
-            TextStyle titleStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer, 6).getHeadline();
+            TextStyle titleStyle = AppTheme.INSTANCE.getTypography(composer, 6).getHeadline();
             // The title has no line limit, so long titles make the card taller.
-            TextKt.b(title, null, materialTheme.a(composer, materialThemeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            MaterialInterop.Text(title, null, MaterialInterop.getOnSurface(materialTheme.getColors(composer, materialThemeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

@@ -1,3 +1,5 @@
+@file:JvmName("NewsLauncher")
+
 package app.news
 
 import android.content.Context
@@ -69,8 +71,8 @@ fun openNewsArticle(
 ) {
     // Runs before the premium check, so it happens whether the article opens now or only after a
     // purchase.
-    analytics.setPendingEvent(screen)
-    aatKitService.handleAdTrigger("open-news-article")
+    analytics.pendingEvent = screen
+    aatKitService.isLoaded("open-news-article")
     val isPremium = premiumManager.premiumState.value
     // A null isPremium counts as free, so only an explicit true sends non-premium users to the
     // paywall.
@@ -105,7 +107,7 @@ fun openNewsArticle(
                         newsLinkAd = news.newsLinkAd,
                         newsLinkAdFree = news.newsLinkAdFree,
                         newsId = news.id,
-                        color = news.provider.providerColor,
+                        color = news.provider.providerColor ?: "",
                         provider = news.provider.name,
                         providerId = news.provider.id,
                         detailsType = news.provider.detailsType,
@@ -127,7 +129,7 @@ fun openNewsArticle(
             newsLinkAd = news.newsLinkAd,
             newsLinkAdFree = news.newsLinkAdFree,
             newsId = news.id,
-            color = news.provider.providerColor,
+            color = news.provider.providerColor ?: "",
             provider = news.provider.name,
             providerId = news.provider.id,
             detailsType = news.provider.detailsType,
@@ -173,16 +175,16 @@ fun openNewsLink(
             18,19,20 -> {
                 appendQueryParameter(
                     "gdpr",
-                    if (consentManager.hasStoredConsent()) "1" else "0"
+                    if (consentManager.hasStoredConsent) "1" else "0"
                 )
-                appendQueryParameter("gdpr_consent", consentManager.tcString)
-                appendQueryParameter("idfa", adjustService.getAdvertisingId())
+                appendQueryParameter("gdpr_consent", consentManager.getTcString())
+                appendQueryParameter("idfa", adjustService.advertisingId)
                 // With isPremium null the is_premium parameter is left out entirely.
                 isPremium?.apply {
                     appendQueryParameter("is_premium", isPremium.toString())
                 }
                 appendQueryParameter("origin", analytics.pendingEvent)
-                appendQueryParameter("user_consent", consentManager.consentState)
+                appendQueryParameter("user_consent", consentManager.getConsentState())
             }
         }
     }.build()
@@ -245,20 +247,20 @@ fun trackNewsRevenue(
     // language. Only spaces are removed, not other whitespace.
     val providerName = provider.lowercase(Locale.ROOT).replace(" ", "")
     val revenue = remoteConfigService.getDouble(
-        "adjust_cpm_news_loaded_#PROVIDER_NAME#".replace("#PROVIDER_NAME#", providerName)
+        "adjust_cpm_news_loaded_#PROVIDER_NAME#".replace("#PROVIDER_NAME#", providerName), 0.0
     )
     val revenueStack = adjustService.consumeRevenueStack(revenue)
     Log.d("ADJUST", "[NEWS] Exact revenue from firebase is $revenue")
     adjustService.trackPurchase("ADJUST_EVENT_TOKEN", revenueStack, isNews)
-    analytics.suppressVideo(
+    analytics.trackScreen(
         "news_article",
         analytics.pendingEvent,
         newsId,
         provider = provider
     )
     analytics.logAdEvent(
-        adType = "impression",
-        adUnit = "open-news-article",
-        revenueValue = revenueStack
+        eventType = "impression",
+        format = "open-news-article",
+        price = revenueStack
     )
 }

@@ -14,7 +14,6 @@ import androidx.compose.foundation.ImageKt;
 import app.interop.UiGraphicsInterop;
 import app.interop.CoilInterop;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.lazy.LazyListScope;
 import app.interop.FoundationLayoutInterop;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -22,7 +21,6 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.o_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -35,7 +33,7 @@ import com.belderex.ui.universal_list.QuateRixViewModel;
 
 import androidx.compose.ui.graphics.Color;
 
-import d2.b0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -56,7 +54,15 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import m0.LazyListScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
@@ -67,15 +73,13 @@ import app.pager.NavControllerHolder;
 
 import app.ui.ImageResources;
 
-import ui.basics.AsyncIconsKt;
+import ui.basics.AsyncIcons;
 import ui.basics.DividerKt;
 import ui.basics.SquareCardKt;
 
 import ui.theme.AppTheme;
 
-import theme.AlarmTypographyHolder;
 
-import x.m0_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -159,13 +163,13 @@ public abstract class SmallNewsCard {
       group.startReplaceableGroup(-492369756);
       Object remembered = group.rememberedValue();
       if (remembered == Composer.Companion.getEmpty()) {
-        CoroutineScope compositionScope = m0.h0_2.i(vl.g_2.a, group);
-        LazyListScope scopeHolder = new LazyListScope(compositionScope);
+        CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, group);
+        CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(compositionScope);
         group.updateRememberedValue(scopeHolder);
         remembered = scopeHolder;
       }
       group.endReplaceableGroup();
-      CoroutineScope coroutineScope = ((LazyListScope) remembered).a();
+      CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
       group.endReplaceableGroup();
 
       // Card body: a column holding a padded row (thumbnail box, weighted text column, source
@@ -274,22 +278,22 @@ public abstract class SmallNewsCard {
             }
             boxContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer3)), composer3, 0);
             composer3.startReplaceableGroup(2058660585);
-            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.g_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             String thumbnailImageUrl = article.getThumbnailImageUrl();
             int errorImage = ImageResources.thumbnailError;
             int placeholderImage = ImageResources.thumbnailPlaceholder;
-            q1.f_2 contentScale = ContentScale.Companion.getCrop();
+            ContentScale contentScale = ContentScale.Companion.getCrop();
             // The thumbnail has an empty content description. ThumbnailRequestConfig puts the same
             // URL on the request builder again.
-            AsyncIconsKt.AsyncImage(FoundationLayoutInterop.size(companion, UnitInterop.dp(64)), thumbnailImageUrl, new ThumbnailRequestConfig(article), null, placeholderImage, errorImage, null, contentScale, "", composer3, 113246214, 72);
+            AsyncIcons.AsyncImage(FoundationLayoutInterop.size(companion, UnitInterop.dp(64)), thumbnailImageUrl, new ThumbnailRequestConfig(article), null, placeholderImage, errorImage, null, contentScale, "", composer3, 113246214, 72);
             Video video = article.getVideo();
             composer3.startReplaceableGroup(-615418551);
             // The overlay exists only for articles with a video. It sits over the thumbnail on a
             // 30 by 16 background whose color is adjusted with 0.56.
             if (video != null) {
-              Modifier durationAligned = boxScope.b(companion, alignment.getBottomEnd());
-              Color.a_2 colors = Color.b;
-              Modifier durationModifier = o_2.a(FoundationInterop.backgroundDefault(durationAligned, UiGraphicsInterop.copyDefault(colors.a(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), UnitInterop.dp(30), UnitInterop.dp(16));
+              Modifier durationAligned = boxScope.align(companion, alignment.getBottomEnd());
+              Color.Companion colors = Color.Companion;
+              Modifier durationModifier = FoundationLayoutInterop.defaultMinSize(FoundationInterop.backgroundDefault(durationAligned, UiGraphicsInterop.copyDefault(UiGraphicsInterop.getBlack(colors), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), UnitInterop.dp(30), UnitInterop.dp(16));
               composer3.startReplaceableGroup(733328855);
               MeasurePolicy durationPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer3, 0);
               composer3.startReplaceableGroup(-1323940314);
@@ -317,14 +321,14 @@ public abstract class SmallNewsCard {
               durationContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer3)), composer3, 0);
               composer3.startReplaceableGroup(2058660585);
               // Duration as minutes:seconds with two-digit seconds.
-              String durationText = video.getDuration() / 60 + ":" + kotlin.text.StringsKt.l0(String.valueOf(video.getDuration() % 60), 2, '0');
-              Modifier durationTextModifier = androidx.compose.foundation.layout.l_2.k(boxScope.b(companion, alignment.getCenter()), UnitInterop.dp(4), 0.0F, 2, null);
-              int center = j2.j_2.b.a();
-              y1.j0_2 baseStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer3, 6).getOverlayLabel();
+              String durationText = video.getDuration() / 60 + ":" + kotlin.text.StringsKt.padStart(String.valueOf(video.getDuration() % 60), 2, '0');
+              Modifier durationTextModifier = FoundationLayoutInterop.paddingDefault(boxScope.align(companion, alignment.getCenter()), UnitInterop.dp(4), 0.0F, 2, null);
+              int center = UiTextInterop.getCenter(TextAlign.Companion);
+              TextStyle baseStyle = AppTheme.INSTANCE.getTypography(composer3, 6).getOverlayLabel();
               long fontSize = TextUnitKt.getSp(8);
               long lineHeight = TextUnitKt.getSp(10);
-              y1.j0_2 durationStyle = y1.j0_2.c(baseStyle, 0L, fontSize, b0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, lineHeight, null, null, null, null, null, null, 16646137, null);
-              MaterialInterop.Text(durationText, durationTextModifier, colors.j(), 0L, null, null, null, 0L, null, j2.j_2.g(center), 0L, 0, false, 0, 0, null, durationStyle, composer3, 384, 0, 65016);
+              TextStyle durationStyle = UiTextInterop.textStyleCopyDefault(baseStyle, 0L, fontSize, FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, lineHeight, null, null, null, null, null, null, 16646137, null);
+              MaterialInterop.Text(durationText, durationTextModifier, UiGraphicsInterop.getWhite(colors), 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(center), 0L, 0, false, 0, 0, null, durationStyle, composer3, 384, 0, 65016);
               composer3.endReplaceableGroup();
               composer3.endNode();
               composer3.endReplaceableGroup();
@@ -336,7 +340,7 @@ public abstract class SmallNewsCard {
             // The nullable flag is compared against Boolean.TRUE instead of being unboxed, so a
             // null flag shows no badge.
             if (Intrinsics.areEqual(article.isPremium(), Boolean.TRUE)) {
-              Modifier badgeAligned = boxScope.b(companion, alignment.getTopStart());
+              Modifier badgeAligned = boxScope.align(companion, alignment.getTopStart());
               AppTheme appTheme = AppTheme.INSTANCE;
               Modifier badgeModifier = FoundationLayoutInterop.padding(FoundationInterop.backgroundDefault(badgeAligned, appTheme.getColors(composer3, 6).getPremiumBadgeBackground(), null, 2, null), UnitInterop.dp(4));
               composer3.startReplaceableGroup(693286680);
@@ -365,9 +369,9 @@ public abstract class SmallNewsCard {
               }
               badgeContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer3)), composer3, 0);
               composer3.startReplaceableGroup(2058660585);
-              g1.c_2 premiumPainter = v1.f_2.d(ImageResources.premiumIcon, composer3, 0);
+              Painter premiumPainter = PainterResources_androidKt.painterResource(ImageResources.premiumIcon, composer3, 0);
               long tint = appTheme.getColors(composer3, 6).getPremiumBadgeIcon();
-              h0.v0_2.a(premiumPainter, null, rowScope.align(FoundationLayoutInterop.size(companion, UnitInterop.dp(12)), alignment.getCenterVertically()), tint, composer3, 56, 0);
+              MaterialInterop.icon(premiumPainter, null, rowScope.align(FoundationLayoutInterop.size(companion, UnitInterop.dp(12)), alignment.getCenterVertically()), tint, composer3, 56, 0);
               composer3.endReplaceableGroup();
               composer3.endNode();
               composer3.endReplaceableGroup();
@@ -379,7 +383,7 @@ public abstract class SmallNewsCard {
             composer3.endReplaceableGroup();
             composer3.endReplaceableGroup();
             SpacerKt.Spacer(FoundationLayoutInterop.width(companion, UnitInterop.dp(padding)), composer3, 6);
-            Modifier textModifier = rowScope.align(m0_2.a(rowScope, companion, 1.0F, false, 2, null), alignment.getCenterVertically());
+            Modifier textModifier = rowScope.align(FoundationLayoutInterop.weightDefault(rowScope, companion, 1.0F, false, 2, null), alignment.getCenterVertically());
             composer3.startReplaceableGroup(-483455358);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer3, 0);
             composer3.startReplaceableGroup(-1323940314);
@@ -412,14 +416,14 @@ public abstract class SmallNewsCard {
             // check on its text, in the same 0.56-adjusted color.
             if (kicker != null) {
               if (!kotlin.text.StringsKt.isBlank(kicker)) {
-                y1.j0_2 kickerStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer3, 6).getKicker();
+                TextStyle kickerStyle = AppTheme.INSTANCE.getTypography(composer3, 6).getKicker();
                 MaterialInterop.Text(kicker, null, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer3, MaterialTheme.$stable)), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, 0L, null, null, 0L, UiTextInterop.getEllipsis(TextOverflow.Companion), false, 1, 0, null, kickerStyle, composer3, 0, 3120, 55290);
               }
               kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
             composer3.endReplaceableGroup();
             String title = article.getTitle();
-            y1.j0_2 titleStyle = AlarmTypographyHolder.INSTANCE.getTypography(composer3, 6).getCardTitle();
+            TextStyle titleStyle = AppTheme.INSTANCE.getTypography(composer3, 6).getCardTitle();
             MaterialInterop.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, UiTextInterop.getEllipsis(TextOverflow.Companion), false, 3, 0, null, titleStyle, composer3, 0, 3120, 55294);
             composer3.endReplaceableGroup();
             composer3.endNode();

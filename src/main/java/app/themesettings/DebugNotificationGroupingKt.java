@@ -5,11 +5,11 @@ import app.interop.FoundationInterop;
 import app.interop.FoundationLayoutInterop;
 import app.interop.MaterialInterop;
 import app.interop.UnitInterop;
-import colors.AppColors;
+import ui.theme.AppTheme;
 
 import com.belderex.homefeature.settings.DebugNotificationGroupingViewModel;
 
-import components.RandomKt;
+import app.ui.SectionHeaderKt;
 
 import androidx.compose.material.TextKt;
 
@@ -26,7 +26,6 @@ import androidx.compose.runtime.Updater;
 import app.pager.LocalNavControllerKt;
 import app.pager.NavControllerHolder;
 import preferences.PreferenceLiveData;
-import typography.AppTypography;
 
 public abstract class DebugNotificationGroupingKt {
 
@@ -36,7 +35,7 @@ public abstract class DebugNotificationGroupingKt {
      * such argument is resolved here before anything is drawn.
      */
     public static final void DebugNotificationGrouping(DebugNotificationGroupingViewModel viewModel,
-            androidx.navigation.NavHostController navEntry, androidx.compose.runtime.Composer parentComposer, final int inputChanged,
+            androidx.navigation.NavController navEntry, androidx.compose.runtime.Composer parentComposer, final int inputChanged,
             final int defaultsChanged) {
         int changed = inputChanged;
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-2027102208);
@@ -49,7 +48,7 @@ public abstract class DebugNotificationGroupingKt {
         int defaultNavEntry = defaultsChanged & 2;
         int dirty = defaultNavEntry != 0 ? changed | 0x10 : changed;
         final DebugNotificationGroupingViewModel model;
-        final androidx.navigation.NavHostController navController;
+        final androidx.navigation.NavController navController;
         // Both defaults must be in use and the dirty bits must equal exactly 18 before the whole
         // body can be skipped. Any other combination draws the screen.
         if ((defaultsChanged & 3) != 3 || (dirty & 0x5b) != 18 || !composer.getSkipping()) {
@@ -83,7 +82,7 @@ public abstract class DebugNotificationGroupingKt {
                     // extras. Any other owner gets the fallback extras.
                     androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                             ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                     androidx.lifecycle.ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DebugNotificationGroupingViewModel.class,
                             storeOwner, null, viewModelFactory, creationExtras, composer, 36936, 0);
                     composer.endReplaceableGroup();
@@ -113,7 +112,7 @@ public abstract class DebugNotificationGroupingKt {
             androidx.compose.ui.Modifier modifier = FoundationLayoutInterop.fillMaxWidthDefault(modifierCompanion, 0.0F, 1,
                     null);
             composer.startReplaceableGroup(-483455358);
-            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.getTop();
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
@@ -143,12 +142,12 @@ public abstract class DebugNotificationGroupingKt {
             updateModifier.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            AppTypography typography = AppTypography.INSTANCE;
-            int typographyStable = AppTypography.$stable;
-            androidx.compose.ui.text.TextStyle doneStyle = androidx.compose.ui.text.TextStyle.c(typography.getStyles(composer, typographyStable).getAction(), 0L,
+            AppTheme typography = AppTheme.INSTANCE;
+            int typographyStable = AppTheme.$stable;
+            androidx.compose.ui.text.TextStyle doneStyle = app.interop.UiTextInterop.textStyleCopyDefault(typography.getTypography(composer, typographyStable).getButtonStyle(), 0L,
                     androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null,
                     0L, null, null, null, null, null, null, 16777213, null);
-            long doneColor = AppColors.INSTANCE.getColors(composer, AppColors.$stable).getAccent();
+            long doneColor = AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getAccent();
             composer.startReplaceableGroup(-492369756);
             Object rememberedValue = composer.rememberedValue();
             // The interaction source is built once and stored, so the same instance is used on
@@ -175,26 +174,26 @@ public abstract class DebugNotificationGroupingKt {
                     navController.navigateUp();
                 }
             }
-            androidx.compose.ui.Modifier clickableModifier = FoundationInterop.clickableWithIndicationDefault(modifierCompanion,
-                    interactionSource, androidx.compose.material.ripple.RippleKt.e(false, 0.0F, 0L, composer, 6, 6), false, null, null, new DoneClick(),
+            androidx.compose.ui.Modifier clickableModifier = FoundationInterop.clickableDefault(modifierCompanion,
+                    interactionSource, app.interop.MaterialRippleInterop.rememberRipple(false, 0.0F, 0L, composer, 6, 6), false, null, null, new DoneClick(),
                     28, null);
             float padding = 16;
             float endPadding = UnitInterop.dp(padding);
             MaterialInterop.Text("Done",
-                    columnScope.b(FoundationLayoutInterop.paddingDefault(clickableModifier, 0.0F,
+                    columnScope.align(FoundationLayoutInterop.paddingDefault(clickableModifier, 0.0F,
                             UnitInterop.dp(padding), endPadding, UnitInterop.dp(24), 1, null), alignment.getEnd()),
                     doneColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, doneStyle, composer, 6, 0,
                     65528);
-            androidx.compose.ui.text.TextStyle style = typography.getStyles(composer, typographyStable).getHeadline();
-            long titleColor = MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable));
+            androidx.compose.ui.text.TextStyle style = typography.getTypography(composer, typographyStable).getHeadline();
+            long titleColor = MaterialInterop.getOnSurface(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable));
             MaterialInterop.Text("Debug Notification groupings",
                     FoundationLayoutInterop.paddingDefault(modifierCompanion, UnitInterop.dp(padding), 0.0F, 0.0F,
                             UnitInterop.dp(10), 6, null),
                     titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0,
                     65528);
             // Scrollable column with the option groups
-            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll$default(
-                    androidx.compose.foundation.layout.ColumnScope.a(columnScope, modifierCompanion, 1.0F, false, 2, null),
+            androidx.compose.ui.Modifier scrollModifier = app.interop.FoundationInterop.verticalScrollDefault(
+                    FoundationLayoutInterop.weightDefault(columnScope, modifierCompanion, 1.0F, false, 2, null),
                     androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
             composer.startReplaceableGroup(-483455358);
             androidx.compose.ui.layout.MeasurePolicy listMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
@@ -222,15 +221,15 @@ public abstract class DebugNotificationGroupingKt {
             }
             updateListModifier.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            RandomKt.SettingsSection(null, "Match notification", composer, 48, 1);
+            SectionHeaderKt.SectionHeader(null, "Match notification", composer, 48, 1);
             final State matchValState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(model.getMatchGrouping(), "", composer,
-                    PreferenceLiveData.$stable | 0x30);
+                    PreferenceLiveData.SIZE_HINT | 0x30);
             composer.startReplaceableGroup(1299502919);
             // The first label embeds the current remote config value. For example, if
             // getMatchRemoteConfigValue returns "overwrite-all", the first row reads "Remote
             // Config Value - (overwrite-all)". Only the label holds that text; choosing the row
             // stores "".
-            Iterable matchOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"Remote Config Value - (" + model.getMatchRemoteConfigValue()
+            Iterable matchOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"Remote Config Value - (" + model.getMatchBehaviour()
                     + ")", "overwrite-all", "overwrite-none", "overwrite-single-match", "single-match-stack",
                     "overwrite-single-match-thread"});
             int matchIndex = 0;
@@ -270,13 +269,13 @@ public abstract class DebugNotificationGroupingKt {
                 matchIndex = nextMatchIndex;
             }
             composer.endReplaceableGroup();
-            RandomKt.SettingsSection(null, "News notification", composer, 48, 1);
+            SectionHeaderKt.SectionHeader(null, "News notification", composer, 48, 1);
             // Same scheme as the match section, but news offers only the remote config entry plus
             // two overrides.
             final State newsValState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(model.getNewsGrouping(), "", composer,
-                    PreferenceLiveData.$stable | 0x30);
+                    PreferenceLiveData.SIZE_HINT | 0x30);
             composer.startReplaceableGroup(1299503890);
-            Iterable newsOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"Remote Config Value - (" + model.getNewsRemoteConfigValue()
+            Iterable newsOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"Remote Config Value - (" + model.getNewsBehaviour()
                     + ")", "overwrite-all", "overwrite-none"});
             int newsIndex = 0;
             for (Object item : newsOptions) {
@@ -312,13 +311,13 @@ public abstract class DebugNotificationGroupingKt {
                 newsIndex = nextNewsIndex;
             }
             composer.endReplaceableGroup();
-            RandomKt.SettingsSection(null, "Flex notification", composer, 48, 1);
+            SectionHeaderKt.SectionHeader(null, "Flex notification", composer, 48, 1);
             // Flex uses the same three options as news. It has its own preference, remote config
             // value and setter.
             final State flexValState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(model.getFlexGrouping(), "", composer,
-                    PreferenceLiveData.$stable | 0x30);
+                    PreferenceLiveData.SIZE_HINT | 0x30);
             composer.startReplaceableGroup(26767545);
-            Iterable flexOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"Remote Config Value - (" + model.getFlexRemoteConfigValue()
+            Iterable flexOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"Remote Config Value - (" + model.getFlexBehaviour()
                     + ")", "overwrite-all", "overwrite-none"});
             int flexIndex = 0;
             for (Object item : flexOptions) {

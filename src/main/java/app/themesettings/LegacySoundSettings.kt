@@ -27,16 +27,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.core.observeUntilTrue
+import app.core.LiveDataExtensionsKt.observeUntilTrue
 import app.pager.localNavController
 import com.belderex.core.ResourceIds3
 import com.belderex.homefeature.viewmodels.HomeItemTypes
 import com.belderex.homefeature.viewmodels.NotificationSoundsViewModel
+import com.belderex.homefeature.viewmodels.SoundOption
 import ui.basics.Divider
 import ui.basics.LifecycleEventEffect
 import ui.basics.SmallTitle
 import ui.basics.TextButton
-import ui.theme.TorAlarmTheme
+import ui.theme.AlarmTheme
 
 @Composable
 internal fun LegacySoundSettingsScreen(
@@ -64,9 +65,9 @@ internal fun LegacySoundSettingsScreen(
         soundValue.value = model.selectedSoundFile
     }
 
-    LifecycleEventEffect(onPaused = {
-        model.analytics.let { it.suppressVideo("classical_sounds", it.pendingEvent) }
-    }, onResumed = {
+    LifecycleEventEffect(onPause = {
+        model.analytics.let { it.trackScreen("classical_sounds", it.pendingEvent) }
+    }, onResume = {
         if (soundValue.value != model.selectedSoundFile) {
             model.trackSoundSelection()
             soundValue.value = model.selectedSoundFile
@@ -90,7 +91,7 @@ internal fun LegacySoundSettingsScreen(
         SmallTitle(stringResource(ResourceIds3.notificationSounds))
 
         LazyColumn {
-            val types = HomeItemTypes.types
+            val types = HomeItemTypes.getTypes() as List<SoundOption>
 
             itemsIndexed(types) { _, item ->
                 Box {
@@ -112,8 +113,8 @@ internal fun LegacySoundSettingsScreen(
                                 model.saveSelectedSoundFile(item.name)
                             },
                             colors = RadioButtonDefaults.colors(
-                                selectedColor = TorAlarmTheme.colors.primary,
-                                unselectedColor = TorAlarmTheme.colors.primary
+                                selectedColor = AlarmTheme.colors.primary,
+                                unselectedColor = AlarmTheme.colors.primary
                             )
                         )
 

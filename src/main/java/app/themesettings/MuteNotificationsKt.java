@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.ColorKt;
 
-import design.Drawables;
+import app.ui.Drawables;
 
 import androidx.compose.material.TextKt;
 
@@ -42,7 +42,7 @@ import app.pager.NavControllerHolder;
 import theme.AppTheme;
 
 import ui.basics.Grid;
-import ui.ModifierKt;
+import ui.basics.NoRippleClickableKt;
 import ui.ThemeColorKt;
 
 public abstract class MuteNotificationsKt {
@@ -96,7 +96,7 @@ public abstract class MuteNotificationsKt {
                 // other owner gets v3.a_2.a_3.b.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ?
                         ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() :
-                        androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
+                        androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel viewModel_2 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SettingsViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
                 // These two Q calls pair with the two x calls made for the owner lookup and the
                 // view model creation. Keep their count and order matched.
@@ -208,7 +208,7 @@ public abstract class MuteNotificationsKt {
                 restartComposer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ?
                         ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() :
-                        androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
+                        androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel viewModel_2 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DebugSettingsViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
                 restartComposer.endReplaceableGroup();
                 restartComposer.endReplaceableGroup();
@@ -228,7 +228,7 @@ public abstract class MuteNotificationsKt {
 
                 public final void invoke(DateRangeOption option2) {
                     // The label of the option is not forwarded here.
-                    viewModelRef.muteNotifications(option2.getStartTime());
+                    viewModelRef.saveMuteDuration(option2.getStartTime());
                 }
 
                 @Override
@@ -320,7 +320,7 @@ public abstract class MuteNotificationsKt {
             // Otherwise the stored one is reused, so the current page survives reruns. It starts
             // at false, so the selection page comes first.
             if (expandedValue == composerCompanion.getEmpty()) {
-                expandedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                expandedValue = RuntimeInterop.mutableStateOfDefault(Boolean.FALSE, null, 2, null);
                 restartComposer.updateRememberedValue(expandedValue);
             }
             restartComposer.endReplaceableGroup();
@@ -330,7 +330,7 @@ public abstract class MuteNotificationsKt {
             Object selectedValue = restartComposer.rememberedValue();
             // Starts as null and stays null until an option is picked.
             if (selectedValue == composerCompanion.getEmpty()) {
-                selectedValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                selectedValue = RuntimeInterop.mutableStateOfDefault(null, null, 2, null);
                 restartComposer.updateRememberedValue(selectedValue);
             }
             restartComposer.endReplaceableGroup();
@@ -338,14 +338,14 @@ public abstract class MuteNotificationsKt {
 
             // The LocalNavController value must be a NavControllerHolder, or this cast throws. The
             // controller is captured here for NavigateUp on the confirmation page.
-            final androidx.navigation.NavHostController navController =
+            final androidx.navigation.NavController navController =
                     ((NavControllerHolder) restartComposer.consume(
                             LocalNavControllerKt.getLocalNavController())
                     ).getNavController();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Taps on the outer box run NoOpAction, which changes nothing.
-            androidx.compose.ui.Modifier outerModifier = ModifierKt.onClick(
-                    p.l_2.b(modifierCompanion, null, null, 3, null),
+            androidx.compose.ui.Modifier outerModifier = NoRippleClickableKt.noRippleClickable(
+                    app.interop.AnimationInterop.animateContentSizeDefault(modifierCompanion, null, null, 3, null),
                     NoOpAction.INSTANCE
             );
 
@@ -388,7 +388,7 @@ public abstract class MuteNotificationsKt {
                 restartComposer.startReplaceableGroup(1246767138);
 
                 androidx.compose.ui.Modifier modifier_2 = FoundationLayoutInterop.fillMaxWidthDefault(
-                        androidx.compose.foundation.ScrollKt.verticalScroll$default(
+                        FoundationInterop.verticalScrollDefault(
                                 modifierCompanion,
                                 androidx.compose.foundation.ScrollKt.rememberScrollState(0, restartComposer, 0, 1),
                                 false,
@@ -448,8 +448,8 @@ public abstract class MuteNotificationsKt {
                 }
 
                 materializer2.invoke(
-                        SkippableRuntimeInterop.updater(
-                                SkippableUpdater.b(restartComposer)
+                        RuntimeInterop.boxSkippableUpdater(
+                                RuntimeInterop.skippableUpdater(restartComposer)
                         ),
                         restartComposer,
                         0
@@ -637,7 +637,7 @@ public abstract class MuteNotificationsKt {
                     buttons.add(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -1484538542, true, new OptionButton()));
                 }
 
-                Grid.grid(
+                Grid.Grid(
                         null,
                         column,
                         gapDp,
@@ -751,7 +751,7 @@ public abstract class MuteNotificationsKt {
                         debugButtons.add(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 794136471, true, new DebugOptionButton()));
                     }
 
-                    Grid.grid(
+                    Grid.Grid(
                             null,
                             column,
                             debugGapDp,
@@ -831,8 +831,8 @@ public abstract class MuteNotificationsKt {
                 }
 
                 materializer2.invoke(
-                        SkippableRuntimeInterop.updater(
-                                SkippableUpdater.b(restartComposer)
+                        RuntimeInterop.boxSkippableUpdater(
+                                RuntimeInterop.skippableUpdater(restartComposer)
                         ),
                         restartComposer,
                         0
@@ -886,9 +886,9 @@ public abstract class MuteNotificationsKt {
                 DateRangeOption selectedOption = getSelectedOption(selectedOptionState);
                 // The chosen title is the single argument for selectedOptionFormat. The format
                 // must take exactly one argument.
-                formatArgs[0] = y1.c0_2.a(
+                formatArgs[0] = androidx.compose.ui.text.StringKt.toLowerCase(
                         androidx.compose.ui.res.StringResources_androidKt.stringResource(selectedOption != null ? selectedOption.getTitleResId() : com.belderex.core.ResourceIds3.defaultOptionTitle, restartComposer, 0),
-                        f2.h_2.b.a()
+                        androidx.compose.ui.text.intl.Locale.Companion.getCurrent()
                 );
                 MaterialInterop.Text(
                         androidx.compose.ui.res.StringResources_androidKt.stringResource(
@@ -928,12 +928,12 @@ public abstract class MuteNotificationsKt {
                 // Same color pair as the option icons in muteButton. Keep both in step.
                 ColorFilter tint = UiGraphicsInterop.tintDefault(
                         ColorFilter.Companion,
-                        ((Color) ThemeColorKt.themeColor(
+                        UiGraphicsInterop.unbox((Color) ThemeColorKt.themeColor(
                                 UiGraphicsInterop.box(ColorKt.Color(4284243036L)),
                                 UiGraphicsInterop.box(ColorKt.Color(4291546059L)),
                                 restartComposer,
                                 54
-                        )).D(),
+                        )),
                         0,
                         2,
                         null
@@ -957,7 +957,7 @@ public abstract class MuteNotificationsKt {
                 androidx.compose.foundation.ImageKt.Image(
                         icon,
                         null,
-                        ModifierKt.onClick(modifierCompanion, new NavigateUp()),
+                        NoRippleClickableKt.noRippleClickable(modifierCompanion, new NavigateUp()),
                         null,
                         null,
                         0.0F,
@@ -1055,18 +1055,18 @@ public abstract class MuteNotificationsKt {
                     null
             );
             androidx.compose.ui.Modifier bgModifier = FoundationInterop.backgroundDefault(
-                    a1.g_2.a(
-                            !isSmallDevice ? fillWidth : androidx.compose.foundation.layout.AspectRatioKt.aspectRatio$default(fillWidth, 1.0F, false, 2, null),
+                    androidx.compose.ui.draw.ClipKt.clip(
+                            !isSmallDevice ? fillWidth : FoundationLayoutInterop.aspectRatioDefault(fillWidth, 1.0F, false, 2, null),
                             FoundationShapeInterop.roundedCornerShape(
                                     UnitInterop.dp(16)
                             )
                     ),
-                    ((Color) ThemeColorKt.themeColor(
+                    UiGraphicsInterop.unbox((Color) ThemeColorKt.themeColor(
                             UiGraphicsInterop.box(ColorKt.Color(4294111986L)),
                             UiGraphicsInterop.box(ColorKt.Color(4281216817L)),
                             restartComposer,
                             54
-                    )).D(),
+                    )),
                     null,
                     2,
                     null
@@ -1186,12 +1186,12 @@ public abstract class MuteNotificationsKt {
                     0.0F,
                     UiGraphicsInterop.tintDefault(
                             ColorFilter.Companion,
-                            ((Color) ThemeColorKt.themeColor(
+                            UiGraphicsInterop.unbox((Color) ThemeColorKt.themeColor(
                                     UiGraphicsInterop.box(ColorKt.Color(4284243036L)),
                                     UiGraphicsInterop.box(ColorKt.Color(4291546059L)),
                                     restartComposer,
                                     54
-                            )).D(),
+                            )),
                             0,
                             2,
                             null
@@ -1204,7 +1204,7 @@ public abstract class MuteNotificationsKt {
             MaterialInterop.Text(
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(option.getTitleResId(), restartComposer, 0),
                     null,
-                    MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(restartComposer, androidx.compose.material.MaterialTheme.$stable)),
+                    MaterialInterop.getOnSurface(androidx.compose.material.MaterialTheme.INSTANCE.getColors(restartComposer, androidx.compose.material.MaterialTheme.$stable)),
                     0L,
                     null,
                     null,

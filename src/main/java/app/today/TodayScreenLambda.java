@@ -2,7 +2,7 @@ package app.today;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.interop.FoundationLayoutInterop;
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -50,7 +50,7 @@ final class TodayScreenLambda extends Lambda implements Function3 {
             }
             androidx.compose.ui.Modifier modifier = FoundationLayoutInterop.fillMaxSizeDefault(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
             $composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = f_2.h(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();

@@ -127,7 +127,7 @@ final class ScorersHeaderCardLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object object, Object object2, Object object3) {
-        // The casts throw ClassCastException unless the arguments are an x.e_2, an Composer and a
+        // The casts throw ClassCastException unless the arguments are an androidx.compose.foundation.layout.BoxScope, an Composer and a
         // Number. The result is always ql.f0_2.a.
         this.layoutHeaderCard((BoxScope) object, (Composer) object2, ((Number) object3).intValue());
         return Unit.INSTANCE;

@@ -1,14 +1,21 @@
 package cells.tableheader;
 
-import android.graphics.Color;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.interop.AnimationInterop;
+import app.interop.AnimationCoreInterop;
+import app.interop.UiGraphicsInterop;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -51,12 +58,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l2.t_2;
 
-import p.r_2;
 
-import q.a1_2;
-import q.k_2;
 
 import ui.basics.AsyncIcons;
 import ui.basics.DividerKt;
@@ -146,15 +149,15 @@ public abstract class TableRowKt {
                 startedComposer.startReplaceableGroup(1890788296);
                 // Without a ViewModelStoreOwner in scope, a defaulted view model cannot be
                 // resolved, so this throws IllegalStateException.
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.a_5.a(startedComposer, LocalViewModelStoreOwner.c);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startedComposer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelProvider.Factory factory = p3.a_2.a(owner, startedComposer, 8);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, startedComposer, 8);
                 startedComposer.startReplaceableGroup(1729797275);
-                // The creation extras come from the owner when it is an HasDefaultViewModelProviderFactory, and from v3.a_2.a_3.b
+                // The creation extras come from the owner when it is an HasDefaultViewModelProviderFactory, and from CreationExtras.Empty.INSTANCE
                 // otherwise.
-                ViewModel viewModelInstance = w3.b_2.b(TableViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : v3.a_2.a_3.b, startedComposer, 36936, 0);
+                ViewModel viewModelInstance = ViewModelKt.viewModel(TableViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startedComposer, 36936, 0);
                 startedComposer.endReplaceableGroup();
                 startedComposer.endReplaceableGroup();
                 viewModel = (TableViewModel) viewModelInstance;
@@ -168,7 +171,7 @@ public abstract class TableRowKt {
             }
             // The flow is collected with its current value as the initial state, so the first
             // frame draws the present visibility instead of waiting for an emission.
-            final State tableState = SnapshotStateKt.a(viewModel.getTableState(), viewModel.getTableState().getValue(), null, startedComposer, 8, 2);
+            final State tableState = SnapshotStateKt.collectAsState(viewModel.getTableState(), viewModel.getTableState().getValue(), null, startedComposer, 8, 2);
             SquareCardKt.SquareCard(null, false, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(startedComposer, 1743597838, true, new Function3<BoxScope, Composer, Integer, Unit>() {
 
                 public void drawCard(BoxScope squareCardScope, Composer composer3, int i4) {
@@ -228,7 +231,7 @@ public abstract class TableRowKt {
                     // A marker colour for which wo.m_2.y is false goes through Color.parseColor,
                     // which throws IllegalArgumentException on a string it cannot parse. Otherwise
                     // Color.b.h() is used.
-                    long markerColor = !StringsKt.isBlank(tableTeam.getMarkerColor()) ? ColorKt.Color(Color.parseColor(tableTeam.getMarkerColor())) : Color.Companion.h();
+                    long markerColor = !StringsKt.isBlank(tableTeam.getMarkerColor()) ? ColorKt.Color(android.graphics.Color.parseColor(tableTeam.getMarkerColor())) : UiGraphicsInterop.getTransparent(Color.Companion);
                     long textColor;
                     // Teams currently playing use the theme's playing colour for every text in the
                     // row. The other teams use the default content colour.
@@ -238,7 +241,7 @@ public abstract class TableRowKt {
                         composer3.endReplaceableGroup();
                     } else {
                         composer3.startReplaceableGroup(-1926516536);
-                        textColor = MaterialTheme.a.a(composer3, MaterialTheme.b).i();
+                        textColor = MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer3, MaterialTheme.$stable));
                         composer3.endReplaceableGroup();
                     }
                     // This draws a 2 by 24 dp bar filled with the marker colour at the start of
@@ -249,7 +252,7 @@ public abstract class TableRowKt {
                     Modifier positionModifier = FoundationLayoutInterop.width(Modifier.Companion, (TableRowKt.getRowState(state) instanceof Visibility.Loading || TableRowKt.getRowState(state) instanceof Visibility.Hidden) ? UnitInterop.dp(25) : UnitInterop.dp(50));
                     String positionText = String.valueOf(i5);
                     final TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-                    MaterialInterop.Text(positionText, positionModifier, textColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlignCompanion.getCenter()), 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 130552);
+                    MaterialInterop.Text(positionText, positionModifier, textColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getCenter(textAlignCompanion)), 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 130552);
                     // The team icon is 27 dp with 12 dp of horizontal padding on each side.
                     AsyncIcons.TeamIcon(FoundationLayoutInterop.size(FoundationLayoutInterop.paddingDefault(Modifier.Companion, 0.0f, UnitInterop.dp(12), 1, null), UnitInterop.dp(27)), tableTeam.getId(), false, false, false, composer3, 6, 28);
                     // The box has weight 1, so it takes the space left over and pushes the
@@ -286,21 +289,21 @@ public abstract class TableRowKt {
                     final TableTeam tableTeam2 = tableTeam;
                     final long rowTextColor = textColor;
                     // Team name, hidden while the detailed columns are shown
-                    p.i_2.g(!TableRowKt.getRowState(state).isDetailed() || Intrinsics.areEqual(TableRowKt.getRowState(state), Visibility.Shown.INSTANCE), null, r_2.v(null, 0.0f, 3, null), r_2.x(TableRowKt.getAnimationSpec(), 0.0f, 2, null), null, ComposableLambdaKt.composableLambda(composer3, -172817099, true, new Function3<p.j_2, Composer, Integer, Unit>() {
+                    AnimatedVisibilityKt.AnimatedVisibility(!TableRowKt.getRowState(state).isDetailed() || Intrinsics.areEqual(TableRowKt.getRowState(state), Visibility.Shown.INSTANCE), null, AnimationInterop.fadeInDefault(null, 0.0f, 3, null), AnimationInterop.fadeOutDefault(TableRowKt.getAnimationSpec(), 0.0f, 2, null), null, (Function3) ComposableLambdaKt.composableLambda(composer3, -172817099, true, new Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Integer, Unit>() {
 
                         @Override
-                        public Unit invoke(p.j_2 scope, Composer composer4, Integer num) {
+                        public Unit invoke(androidx.compose.animation.AnimatedVisibilityScope scope, Composer composer4, Integer num) {
                             invoke(scope, composer4, num.intValue());
                             return Unit.INSTANCE;
                         }
 
-                        public final void invoke(p.j_2 scope, Composer composer4, int i6) {
+                        public final void invoke(androidx.compose.animation.AnimatedVisibilityScope scope, Composer composer4, int i6) {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-172817099, i6, -1, "com.belderex.competitionfeature.compose.cells.TableRow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TableRow.kt:122)");
                             }
                             // The team name is limited to a single line, so long names cannot push
                             // the statistics out of the row.
-                            MaterialInterop.Text(tableTeam2.getTeamName(), FoundationLayoutInterop.paddingDefault(Modifier.Companion, UnitInterop.dp(16), 0.0f, 0.0f, 0.0f, 14, null), rowTextColor, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(), false, 1, 0, null, null, composer4, 48, 3120, 120824);
+                            MaterialInterop.Text(tableTeam2.getTeamName(), FoundationLayoutInterop.paddingDefault(Modifier.Companion, UnitInterop.dp(16), 0.0f, 0.0f, 0.0f, 14, null), rowTextColor, 0L, null, null, null, 0L, null, null, 0L, UiTextInterop.getEllipsis(TextOverflow.Companion), false, 1, 0, null, null, composer4, 48, 3120, 120824);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -339,17 +342,17 @@ public abstract class TableRowKt {
                     composer3.startReplaceableGroup(2058660585);
                     // Games played takes 28 dp with a 12 dp end gap and 12 sp text, the same cell
                     // style as the statistics.
-                    MaterialInterop.Text(String.valueOf(tableTeam2.getGamesPlayed()), FoundationLayoutInterop.width(FoundationLayoutInterop.paddingDefault(Modifier.Companion, 0.0f, 0.0f, UnitInterop.dp(12), 0.0f, 11, null), UnitInterop.dp(28)), rowTextColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlignCompanion.getEnd()), 0L, 0, false, 0, 0, null, TextStyle.c(AlarmTypographyHolder.INSTANCE.getTypography(composer3, AlarmTypographyHolder.ROOT_KEY).getCellText(), 0L, t_2.f(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composer3, 48, 0, 65016);
+                    MaterialInterop.Text(String.valueOf(tableTeam2.getGamesPlayed()), FoundationLayoutInterop.width(FoundationLayoutInterop.paddingDefault(Modifier.Companion, 0.0f, 0.0f, UnitInterop.dp(12), 0.0f, 11, null), UnitInterop.dp(28)), rowTextColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getEnd(textAlignCompanion)), 0L, 0, false, 0, 0, null, UiTextInterop.textStyleCopyDefault(AlarmTypographyHolder.INSTANCE.getTypography(composer3, AlarmTypographyHolder.$stable).getBodySmallRegular(), 0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composer3, 48, 0, 65016);
                     // Won, drawn, lost and goals, shown only in the detailed state
-                    p.i_2.f(rowScope, TableRowKt.getRowState(state).isDetailed() || Intrinsics.areEqual(TableRowKt.getRowState(state), Visibility.Shown.INSTANCE), null, r_2.p(TableRowKt.getAnimationSpec(), alignmentCompanion.getEnd(), false, null, 12, null).c(r_2.v(null, 0.0f, 3, null)), r_2.E(TableRowKt.getAnimationSpec(), alignmentCompanion.getEnd(), false, null, 12, null).c(r_2.x(null, 0.0f, 3, null)), null, ComposableLambdaKt.composableLambda(composer3, -427363730, true, new Function3<p.j_2, Composer, Integer, Unit>() {
+                    AnimatedVisibilityKt.AnimatedVisibility(rowScope, TableRowKt.getRowState(state).isDetailed() || Intrinsics.areEqual(TableRowKt.getRowState(state), Visibility.Shown.INSTANCE), null, AnimationInterop.expandHorizontallyDefault(TableRowKt.getAnimationSpec(), alignmentCompanion.getEnd(), false, null, 12, null).plus(AnimationInterop.fadeInDefault(null, 0.0f, 3, null)), AnimationInterop.shrinkHorizontallyDefault(TableRowKt.getAnimationSpec(), alignmentCompanion.getEnd(), false, null, 12, null).plus(AnimationInterop.fadeOutDefault(null, 0.0f, 3, null)), null, (Function3) ComposableLambdaKt.composableLambda(composer3, -427363730, true, new Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Integer, Unit>() {
 
                         @Override
-                        public Unit invoke(p.j_2 scope, Composer composer4, Integer num) {
+                        public Unit invoke(androidx.compose.animation.AnimatedVisibilityScope scope, Composer composer4, Integer num) {
                             invoke(scope, composer4, num.intValue());
                             return Unit.INSTANCE;
                         }
 
-                        public final void invoke(p.j_2 scope, Composer composer4, int i6) {
+                        public final void invoke(androidx.compose.animation.AnimatedVisibilityScope scope, Composer composer4, int i6) {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-427363730, i6, -1, "com.belderex.competitionfeature.compose.cells.TableRow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TableRow.kt:158)");
                             }
@@ -384,20 +387,20 @@ public abstract class TableRowKt {
                             // their size, so changing cellPadding resizes all three.
                             Modifier wonModifier = FoundationLayoutInterop.width(FoundationLayoutInterop.paddingDefault(Modifier.Companion, 0.0f, 0.0f, UnitInterop.dp(12), 0.0f, 11, null), TableRowKt.getCellPadding());
                             String wonText = String.valueOf(team.getWon());
-                            int textAlign = TextAlign.Companion.getEnd();
+                            int textAlign = UiTextInterop.getEnd(TextAlign.Companion);
                             AlarmTypographyHolder alarmTypographyHolder = AlarmTypographyHolder.INSTANCE;
-                            int typographyKey = AlarmTypographyHolder.ROOT_KEY;
-                            TextStyle wonStyle = TextStyle.c(alarmTypographyHolder.getTypography(composer4, typographyKey).getCellText(), 0L, t_2.f(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+                            int typographyKey = AlarmTypographyHolder.$stable;
+                            TextStyle wonStyle = UiTextInterop.textStyleCopyDefault(alarmTypographyHolder.getTypography(composer4, typographyKey).getBodySmallRegular(), 0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
                             long color = rowTextColor;
                             MaterialInterop.Text(wonText, wonModifier, color, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlign), 0L, 0, false, 0, 0, null, wonStyle, composer4, 48, 0, 65016);
-                            MaterialInterop.Text(String.valueOf(team.getDrawn()), FoundationLayoutInterop.width(FoundationLayoutInterop.paddingDefault(Modifier.Companion, 0.0f, 0.0f, UnitInterop.dp(12), 0.0f, 11, null), TableRowKt.getCellPadding()), color, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlignCompanion.getEnd()), 0L, 0, false, 0, 0, null, TextStyle.c(AlarmTypographyHolder.INSTANCE.getTypography(composer4, typographyKey).getCellText(), 0L, t_2.f(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composer4, 48, 0, 65016);
-                            MaterialInterop.Text(String.valueOf(team.getLost()), FoundationLayoutInterop.width(FoundationLayoutInterop.paddingDefault(Modifier.Companion, 0.0f, 0.0f, UnitInterop.dp(12), 0.0f, 11, null), TableRowKt.getCellPadding()), color, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlignCompanion.getEnd()), 0L, 0, false, 0, 0, null, TextStyle.c(AlarmTypographyHolder.INSTANCE.getTypography(composer4, typographyKey).getCellText(), 0L, t_2.f(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composer4, 48, 0, 65016);
+                            MaterialInterop.Text(String.valueOf(team.getDrawn()), FoundationLayoutInterop.width(FoundationLayoutInterop.paddingDefault(Modifier.Companion, 0.0f, 0.0f, UnitInterop.dp(12), 0.0f, 11, null), TableRowKt.getCellPadding()), color, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getEnd(textAlignCompanion)), 0L, 0, false, 0, 0, null, UiTextInterop.textStyleCopyDefault(AlarmTypographyHolder.INSTANCE.getTypography(composer4, typographyKey).getBodySmallRegular(), 0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composer4, 48, 0, 65016);
+                            MaterialInterop.Text(String.valueOf(team.getLost()), FoundationLayoutInterop.width(FoundationLayoutInterop.paddingDefault(Modifier.Companion, 0.0f, 0.0f, UnitInterop.dp(12), 0.0f, 11, null), TableRowKt.getCellPadding()), color, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getEnd(textAlignCompanion)), 0L, 0, false, 0, 0, null, UiTextInterop.textStyleCopyDefault(AlarmTypographyHolder.INSTANCE.getTypography(composer4, typographyKey).getBodySmallRegular(), 0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composer4, 48, 0, 65016);
                             composer4.startReplaceableGroup(-28149849);
                             // The block around this is also shown for any detailed state, but
                             // goals for and against appear only in Active or Shown. For example,
                             // 12 and 7 give "12:7".
                             if (TableRowKt.getRowState(state) instanceof Visibility.Active || TableRowKt.getRowState(state) instanceof Visibility.Shown) {
-                                MaterialInterop.Text(team.getGoalsFor() + ":" + team.getGoalsAgainst(), FoundationLayoutInterop.width(FoundationLayoutInterop.paddingDefault(Modifier.Companion, 0.0f, 0.0f, UnitInterop.dp(12), 0.0f, 11, null), UnitInterop.dp(40)), color, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlignCompanion.getEnd()), 0L, 0, false, 0, 0, null, TextStyle.c(AlarmTypographyHolder.INSTANCE.getTypography(composer4, typographyKey).getCellText(), 0L, t_2.f(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composer4, 48, 0, 65016);
+                                MaterialInterop.Text(team.getGoalsFor() + ":" + team.getGoalsAgainst(), FoundationLayoutInterop.width(FoundationLayoutInterop.paddingDefault(Modifier.Companion, 0.0f, 0.0f, UnitInterop.dp(12), 0.0f, 11, null), UnitInterop.dp(40)), color, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getEnd(textAlignCompanion)), 0L, 0, false, 0, 0, null, UiTextInterop.textStyleCopyDefault(AlarmTypographyHolder.INSTANCE.getTypography(composer4, typographyKey).getBodySmallRegular(), 0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composer4, 48, 0, 65016);
                             }
                             // This closes the goals group and the nested statistics row, in
                             // reverse order of how they were opened.
@@ -414,9 +417,9 @@ public abstract class TableRowKt {
                     // Only positive differences get a "+". A negative value already carries "-",
                     // and zero has no sign. For example, 5 gives "+5", -3 gives "-3" and 0 gives
                     // "0".
-                    MaterialInterop.Text((team.getGoalDiff() > 0 ? "+" : "") + team.getGoalDiff(), FoundationLayoutInterop.width(FoundationLayoutInterop.paddingDefault(Modifier.Companion, 0.0f, 0.0f, UnitInterop.dp(12), 0.0f, 11, null), UnitInterop.dp(28)), rowTextColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlignCompanion.getEnd()), 0L, 0, false, 0, 0, null, TextStyle.c(AlarmTypographyHolder.INSTANCE.getTypography(composer3, AlarmTypographyHolder.ROOT_KEY).getCellText(), 0L, t_2.f(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composer3, 48, 0, 65016);
+                    MaterialInterop.Text((team.getGoalDiff() > 0 ? "+" : "") + team.getGoalDiff(), FoundationLayoutInterop.width(FoundationLayoutInterop.paddingDefault(Modifier.Companion, 0.0f, 0.0f, UnitInterop.dp(12), 0.0f, 11, null), UnitInterop.dp(28)), rowTextColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getEnd(textAlignCompanion)), 0L, 0, false, 0, 0, null, UiTextInterop.textStyleCopyDefault(AlarmTypographyHolder.INSTANCE.getTypography(composer3, AlarmTypographyHolder.$stable).getBodySmallRegular(), 0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), composer3, 48, 0, 65016);
                     // Points use the separate pointsText style instead of cellText.
-                    MaterialInterop.Text(String.valueOf(team.getPoints()), FoundationLayoutInterop.width(Modifier.Companion, UnitInterop.dp(28)), rowTextColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlignCompanion.getEnd()), 0L, 0, false, 0, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(composer3, AlarmTypographyHolder.ROOT_KEY).getPointsText(), composer3, 48, 0, 65016);
+                    MaterialInterop.Text(String.valueOf(team.getPoints()), FoundationLayoutInterop.width(Modifier.Companion, UnitInterop.dp(28)), rowTextColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getEnd(textAlignCompanion)), 0L, 0, false, 0, 0, null, AlarmTypographyHolder.INSTANCE.getTypography(composer3, AlarmTypographyHolder.$stable).getBodySmallBold(), composer3, 48, 0, 65016);
                     // These closing calls must match, in reverse order, the groups and nodes
                     // started for the statistics row, the weighted box and the outer row. Removing
                     // one unbalances the composer.
@@ -473,7 +476,7 @@ public abstract class TableRowKt {
      * other than a Visibility.
      */
     private static final Visibility unwrapState(State state) {
-        return (Visibility) state.getValue_2();
+        return (Visibility) state.getValue();
     }
 
     public static final Visibility getRowState(State state) {
@@ -488,13 +491,13 @@ public abstract class TableRowKt {
      * A new spec is created on every call, and the enter, exit and resize transitions each ask for
      * their own.
      */
-    public static final a1_2 getAnimationSpec() {
+    public static final SpringSpec getAnimationSpec() {
         return createAnimationSpec();
     }
 
-    private static final a1_2 createAnimationSpec() {
+    private static final SpringSpec createAnimationSpec() {
         // The mask 5 marks the first and third arguments as defaulted, so the 0.0f passed first is
         // ignored and only 3000.0f is applied.
-        return k_2.j(0.0f, 3000.0f, null, 5, null);
+        return AnimationCoreInterop.springDefault(0.0f, 3000.0f, null, 5, null);
     }
 }

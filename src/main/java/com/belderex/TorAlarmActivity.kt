@@ -1,6 +1,5 @@
 package com.belderex
 
-import analytics.AnalyticsTracker
 import android.Manifest
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -27,6 +26,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.splashscreen.SplashScreenViewProvider
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
+import app.analytics.AnalyticsService
 import app.billing.BillingManager
 import app.billing.PremiumManager
 import app.billing.PurchaselyManager
@@ -51,6 +51,7 @@ import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import app.repository.ConfigRepository
 import app.repository.ConsentManager
+import app.repository.syncSettings
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -109,7 +110,7 @@ class TorAlarmActivity : BaseActivity() {
     lateinit var billingHelper: PremiumManager
 
     @Inject
-    lateinit var analytics: AnalyticsTracker
+    lateinit var analytics: AnalyticsService
 
     private val viewModel: TorAlarmActivityViewModel by viewModels()
 
@@ -162,14 +163,14 @@ class TorAlarmActivity : BaseActivity() {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) ==
                 PackageManager.PERMISSION_GRANTED
             ) {
-                permissionManager.markEnabled()
+                permissionManager.grantPermission()
             } else {
-                permissionManager.markDisabled()
+                permissionManager.denyPermission()
             }
         } else if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
-            permissionManager.markEnabled()
+            permissionManager.grantPermission()
         } else {
-            permissionManager.markDisabled()
+            permissionManager.denyPermission()
         }
     }
 
@@ -205,7 +206,7 @@ class TorAlarmActivity : BaseActivity() {
      */
     private fun observePermissionState(): Job =
         lifecycleScope.launch {
-            permissionManager.permissionRequests().collect {
+            permissionManager.getPermissionEventsFlow().collect {
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Request code 1002 is matched in onRequestPermissionsResult.
                     ActivityCompat.requestPermissions(
@@ -229,10 +230,10 @@ class TorAlarmActivity : BaseActivity() {
 
         if (notData != null && !notData.isBlank()) {
             Log.d(ART, "NOTS_DATA: $notData")
-            viewModel.setNotificationData(notData)
+            viewModel.notificationData = notData
         } else if (dlData != null) {
             Log.d(ART, "DEEPLINK_DATA: $dlData")
-            viewModel.setDeepLinkUri(dlData)
+            viewModel.deepLinkUri = dlData
         }
     }
 
@@ -287,9 +288,9 @@ class TorAlarmActivity : BaseActivity() {
         }
 
         checkForAppUpdate()
-        ratePopUpService.attach(this)
+        ratePopUpService.requestReview(this)
         observePermissionState()
-        chromeSessionProvider.bind(this)
+        chromeSessionProvider.bindChromeService(this)
 
         // Incoming data is handled only after the content and observers are set up.
         handleIntent2(intent, "ON_CREATE")
@@ -312,17 +313,17 @@ class TorAlarmActivity : BaseActivity() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        accessibilityService.onUiModeChanged(newConfig.uiMode)
-        configRepository.refresh()
+        accessibilityService.setAccessibilityMode(newConfig.uiMode)
+        configRepository.launchLoad(false)
     }
 
     override fun onDestroy() {
         Log.d("ANALYTICS", "instant Adjust.onPause()")
-        analytics.onDestroy()
+        analytics.launchClosed()
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent2(intent, "ON_NEW_INTENT")
     }
@@ -331,11 +332,11 @@ class TorAlarmActivity : BaseActivity() {
 
         // Adjust is paused here only when the tracker does not manage the lifecycle itself.
         // onResume calls Adjust.onResume unconditionally.
-        if (!adjustService.isLifecycleManaged()) {
+        if (!adjustService.isPurchased()) {
             Log.d("ADJUST", "instant Adjust.onPause()")
             Adjust.onPause()
         }
-        analytics.onPause()
+        analytics.launchBackground()
         aatKitService.onAppPaused()
         super.onPause()
     }
@@ -363,22 +364,22 @@ class TorAlarmActivity : BaseActivity() {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Log.d("NOTIFICATIONS_LOG", "Notifications allowed!")
                 lifecycleScope.launch {
-                    permissionManager.onPermissionGranted(true)
+                    permissionManager.grantPermission(true)
                 }
             } else {
                 Log.d("NOTIFICATIONS_LOG", "Notifications disallowed!")
 
                 lifecycleScope.launch {
-                    permissionManager.onPermissionDenied(true)
+                    permissionManager.denyPermission(true)
                 }
             }
 
             // The settings event is sent for both outcomes.
-            notificationService.buildEvent(
-                category = "changed_settings",
-                action = "request_notification_permissions",
-                name = "notifications"
-            ).send()
+            notificationService.syncSettings(
+                "changed_settings",
+                "request_notification_permissions",
+                "notifications"
+            ).subscribe()
         }
     }
 
@@ -387,11 +388,11 @@ class TorAlarmActivity : BaseActivity() {
 
         Log.d("ADJUST", "instant Adjust.onResume()")
         Adjust.onResume()
-        analytics.onResume()
+        analytics.launchOpen()
         aatKitService.onAppResumed()
-        configRepository.refresh()
+        configRepository.launchLoad(false)
         purchaselyManager.onLifecycleEvent(PurchaselyManager.LifecycleEvent.Resumed)
-        remoteConfigService.refresh()
+        remoteConfigService.clear()
 
         // This check never starts a flow. It only republishes a flexible update that finished
         // downloading, so the install prompt returns after the app is resumed.
@@ -437,7 +438,7 @@ class TorAlarmActivity : BaseActivity() {
                 InstallStatus.CANCELED,
                 InstallStatus.INSTALLED,
                 InstallStatus.PENDING,
-                InstallStatus.REQUIRES_UI_INTERVENTION,
+                InstallStatus.REQUIRES_UI_INTENT,
                 InstallStatus.UNKNOWN -> Unit
             }
         }

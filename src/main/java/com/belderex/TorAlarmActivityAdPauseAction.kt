@@ -1,12 +1,12 @@
 package com.belderex
 
-import ads.AdLifecycleHandler
+import app.ads2.AdLibraryService
 
 /**
- * A function object that forwards an app pause to AdLifecycleHandler for this activity.
+ * A function object that forwards an app pause to the ad library for this activity.
  */
 internal class TorAlarmActivityAdPauseAction(private val activity: TorAlarmActivity) : () -> Unit {
     override fun invoke() {
-        AdLifecycleHandler.onAppPause(activity)
+        AdLibraryService.instance.onActivityPause(activity)
     }
 }

@@ -1,12 +1,12 @@
 package com.belderex
 
-import ads.AdLifecycleHandler
+import app.ads2.AdLibraryService
 
 /**
- * A function object that forwards an app resume to AdLifecycleHandler for this activity.
+ * A function object that forwards an app resume to the ad library for this activity.
  */
 internal class TorAlarmActivityAdResumeAction(private val activity: TorAlarmActivity) : () -> Unit {
     override fun invoke() {
-        AdLifecycleHandler.onAppResume(activity)
+        AdLibraryService.instance.onActivityResume(activity)
     }
 }

@@ -10,8 +10,8 @@ import app.billing.PremiumManager
 import app.billing.PurchaselyManager
 import app.news.NewsUrlController
 import notifications.NotificationNavigator
-import prefs.intPref
-import prefs.stringPref
+import core.intLiveData
+import core.stringLiveData
 import app.repository.ConsentManager
 import app.repository.ThemeManager
 
@@ -21,6 +21,7 @@ import com.belderex.core.AdController
 import com.belderex.core.AdjustTracker
 import com.belderex.core.ChromeSessionProvider
 import com.belderex.core.KeyValueStore
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.InstallState
 
 import kotlinx.coroutines.flow.Flow
@@ -44,11 +45,11 @@ class TorAlarmActivityViewModel(
 ) : LifecycleViewModel() {
 
     val debugEnvProfile = sharedPreferences
-        .stringPref("PREFS_ITEM_DEBUG_ENV_PROFILE_COLOR", "")
+        .stringLiveData("PREFS_ITEM_DEBUG_ENV_PROFILE_COLOR", "")
     val darkModePreference = sharedPreferences
-        .intPref("PREF_ITEM_DARK_MODE", if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) -1 else 1)
+        .intLiveData("PREF_ITEM_DARK_MODE", if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) -1 else 1)
 
-    val themeState = themeRepository.themeFlow
+    val themeState = themeRepository.getThemeFlow()
 
     /**
      * No replay and no buffer: emit suspends until current collectors take the value, and progress
@@ -58,7 +59,7 @@ class TorAlarmActivityViewModel(
     /**
      * Also no replay: an update published before anyone collects is never delivered later.
      */
-    private val updateState: MutableSharedFlow<td.b_2> = MutableSharedFlow()
+    private val updateState: MutableSharedFlow<AppUpdateManager> = MutableSharedFlow()
 
 
     var deepLinkUri: Uri? = null
@@ -73,7 +74,9 @@ class TorAlarmActivityViewModel(
         deepLinkUri = null
     }
 
-    fun clear() {
+    // ViewModel has an internal clear() of its own; Java callers still call this one clear().
+    @JvmName("clear")
+    fun clearPendingData() {
         clearPendingState()
     }
 
@@ -88,7 +91,7 @@ class TorAlarmActivityViewModel(
         downloadProgress.emit(progress)
     }
 
-    val updateManager : Flow<td.b_2>
+    val updateManager : Flow<AppUpdateManager>
         get() = updateState
 
     // Turns download percentages into a status label.
@@ -110,7 +113,7 @@ class TorAlarmActivityViewModel(
     val downloadProgressV2: Flow<String>
         get() = DownloadProgressFlow(downloadProgress)
 
-    fun publishAppUpdate(appUpdateManager: td.b_2)= viewModelScope.launch { updateState.emit(appUpdateManager) }
+    fun publishAppUpdate(appUpdateManager: AppUpdateManager)= viewModelScope.launch { updateState.emit(appUpdateManager) }
 
     fun dismiss() {
         clearPendingState()

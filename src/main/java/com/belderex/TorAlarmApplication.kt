@@ -4,9 +4,12 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.lifecycle.s_2
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.lifecycle.LifecycleObserver
+import androidx.work.Configuration
+import coil.ComponentRegistry
 import coil.ImageLoader
-import b5.h_2
+import coil.ImageLoaderFactory
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
@@ -17,43 +20,44 @@ import com.belderex.core.ExternalDeviceIdManager
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import e5.t0_2
-import app.core.j_2
+import coil.decode.GifDecoder
+import dagger.hilt.android.EntryPointAccessors
+import environment.Environment
 import injection.InjectionApplication
-import io.reactivex.exceptions.UndeliverableException
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.exceptions.UndeliverableException
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import kotlin.jvm.functions.Function1
 import app.core.AppSettingsHelper
-import wo.m_2
 
-class TorAlarmApplication : InjectionApplication(), s_2, h_2, androidx.work.b_2.c_2 {
+class TorAlarmApplication : InjectionApplication(), LifecycleObserver, ImageLoaderFactory, Configuration.Provider {
     lateinit var sharedPreferences: SharedPreferences
 
     lateinit var externalDeviceIdManager: ExternalDeviceIdManager
 
-    lateinit var workerFactory: q3.a_2
+    lateinit var workerFactory: HiltWorkerFactory
 
     lateinit var coreComponent: AccessibilityStateMonitor
 
     private lateinit var entry: EntryProvider
 
-    override fun a(): ImageLoader {
-        return ImageLoader.a_2(this)
-            .f(true)
-            .d(
-                b5.b_2.a_2().a(t0_2.b_2()).e()
+    override fun newImageLoader(): ImageLoader {
+        return ImageLoader.Builder(this)
+            .crossfade(true)
+            .components(
+                ComponentRegistry.Builder().add(GifDecoder.Factory()).build()
             )
-            .b()
+            .build()
     }
 
-    override fun c(): androidx.work.b_2 {
-        return androidx.work.b_2
-            .b_3()
-            .b(workerFactory)
-            .a()
-    }
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
+            .setWorkerFactory(workerFactory)
+            .build()
 
     override fun onCreate() {
         super.onCreate()
+        Environment.init(this)
 
         // FirebaseApp must be initialised before FirebaseRemoteConfig.getInstance(), which uses
         // the default app.
@@ -64,17 +68,17 @@ class TorAlarmApplication : InjectionApplication(), s_2, h_2, androidx.work.b_2.
 
         sharedPreferences.getBoolean("key", false)
 
-        CompletedInitializer
-            .initialize(this)
-            .l(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .o()
+        CompletedInitializer.INSTANCE
+            .start(this)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
 
         // This must be assigned before the Adjust listeners run, because they read it; reading a
         // lateinit property earlier throws.
-        entry = j_2.a(this, EntryProvider::class.java)
+        entry = EntryPointAccessors.fromApplication(this, EntryProvider::class.java)
 
-        if (m_2.y("YOUR_ADJUST_APP_TOKEN")) {
-            externalDeviceIdManager.requestExternalDeviceId(NoOpStringCallback)
+        if ("YOUR_ADJUST_APP_TOKEN".isBlank()) {
+            externalDeviceIdManager.requestExternalDeviceId(NoOpStringCallback::invoke)
         } else {
             val config =
                 AdjustConfig(
@@ -83,13 +87,13 @@ class TorAlarmApplication : InjectionApplication(), s_2, h_2, androidx.work.b_2.
                 )
             // Pauses Adjust once the last pending tracked event has been reported.
             val onEventTrackingAttempted: () -> Unit = {
-                if (entry.trackingState.isPurchased) {
+                if (entry.trackingState.isPurchased()) {
                     // Each tracked event outcome, success or failure, takes one off the pending
                     // count, and Adjust is paused only when the count reaches zero; with a count
                     // of 2, the second callback pauses it.
-                    entry.trackingState.purchaseCount--
-                    if (entry.trackingState.purchaseCount == 0) {
-                        entry.trackingState.isPurchased = false
+                    entry.trackingState.setPurchaseCount(entry.trackingState.getPurchaseCount() - 1)
+                    if (entry.trackingState.getPurchaseCount() == 0) {
+                        entry.trackingState.setPurchased(false)
                         Log.d("ADJUST", "delayed Adjust.onPause()")
                         Adjust.onPause()
                     }
@@ -104,14 +108,14 @@ class TorAlarmApplication : InjectionApplication(), s_2, h_2, androidx.work.b_2.
                 onEventTrackingAttempted()
             }
             config.setLogLevel(LogLevel.ERROR)
-            externalDeviceIdManager.requestExternalDeviceId(ExternalDeviceIdCallback(config))
+            externalDeviceIdManager.requestExternalDeviceId(ExternalDeviceIdCallback(config)::invoke)
         }
 
-        ml.a_2.y(ErrorReporter)
+        RxJavaPlugins.setErrorHandler(ErrorReporter::invoke)
 
         // The saved night mode is applied at startup, before any activity is shown.
         AppCompatDelegate.setDefaultNightMode(
-            AppSettingsHelper.nightMode(
+            AppSettingsHelper.getDarkMode(
                 getSharedPreferences(
                     "ta4PrefFile", Context.MODE_PRIVATE
                 )
@@ -120,9 +124,8 @@ class TorAlarmApplication : InjectionApplication(), s_2, h_2, androidx.work.b_2.
     }
 
     override fun onTerminate() {
-        CompletedInitializer
-            .getInstance()
-            .shutdown()
+        CompletedInitializer.INSTANCE
+            .stop()
         super.onTerminate()
     }
 
@@ -159,11 +162,11 @@ class TorAlarmApplication : InjectionApplication(), s_2, h_2, androidx.work.b_2.
         }
 
         fun onExternalDeviceIdReady(externalDeviceId: String) {
-            if (!m_2.y(externalDeviceId)) {
+            if (!externalDeviceId.isBlank()) {
                 config.setExternalDeviceId(externalDeviceId)
             }
             // Adjust starts even when no external id was set.
-            Adjust.onCreate(config)
+            Adjust.initSdk(config)
         }
     }
 

@@ -3,6 +3,7 @@
 
 package ui.basics
 
+import android.graphics.PointF
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -123,3 +124,16 @@ fun AsyncImage(
 /** The url as AsyncIcons shows it for the current theme. */
 @Composable
 fun autoInvertUrl(url: String): String = AsyncIcons.autoInvertUrl(url, currentComposer, 0)
+
+/** An image from [model] cropped around [focusPoint] (fractions of its width and height). */
+@Composable
+fun FocusImage(
+    modifier: Modifier = Modifier,
+    model: Any? = null,
+    contentDescription: String = "",
+    contentScale: ContentScale = ContentScale.Crop,
+    crossfade: Boolean = true,
+    focusPoint: PointF = PointF(0.5f, 0.5f),
+    placeholder: Int = -1,
+    error: Int = -1
+) = FocusImage.FocusImage(modifier, model, contentDescription, contentScale, crossfade, focusPoint, placeholder, error, currentComposer, 0, 0)

@@ -1,12 +1,12 @@
 package ui.list_items;
 
-import androidx.compose.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import app.interop.RuntimeInterop;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -20,7 +20,11 @@ import com.belderex.ui.universal_list.QuateRixViewModel;
 
 import kotlin.jvm.functions.Function2;
 
-import ui.basics.ClickModifiers;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import ui.basics.NoRippleClickableKt;
 import ui.basics.ListItemCard;
 
 import quaterix.QuateRixItem;
@@ -40,7 +44,7 @@ public final class HomeHeaderListItem extends QuateRixItem {
     }
 
     private static final int readCount(MutableState state) {
-        return ((Number)state.getValue_2()).intValue();
+        return ((Number)state.getValue()).intValue();
     }
 
     private static final void writeCount(MutableState state, int count) {
@@ -59,7 +63,7 @@ public final class HomeHeaderListItem extends QuateRixItem {
     }
 
     @Override
-    public void render(Composer composer, int changed) {
+    public void ListComposable(Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-1700028978);
         int dirty = changed;
         // When bits 0-3 of changed are unset, R(this) decides: 4 marks the item changed, 2
@@ -84,23 +88,23 @@ public final class HomeHeaderListItem extends QuateRixItem {
             }
 
             restartComposer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.a_5.a(restartComposer, LocalViewModelStoreOwner.c);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, LocalViewModelStoreOwner.$stable);
             // Rendering requires a ViewModelStoreOwner in scope; without one it throws.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
 
-            ViewModelProvider.Factory factory = p3.a_2.a(owner, restartComposer, 8);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 8);
             restartComposer.startReplaceableGroup(1729797275);
-            v3.a_2 extras;
-            // Owners that are not HasDefaultViewModelProviderFactory fall back to v3.a_2.a_3.b extras.
+            CreationExtras extras;
+            // Owners that are not HasDefaultViewModelProviderFactory fall back to CreationExtras.Empty extras.
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 extras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
             } else {
-                extras = v3.a_2.a_3.b;
+                extras = CreationExtras.Empty.INSTANCE;
             }
 
-            ViewModel viewModel = w3.b_2.b(QuateRixViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
+            ViewModel viewModel = ViewModelKt.viewModel(QuateRixViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             QuateRixViewModel model = (QuateRixViewModel)viewModel;
@@ -108,14 +112,14 @@ public final class HomeHeaderListItem extends QuateRixItem {
             Object remembered = restartComposer.rememberedValue();
             // The state starts at 0 on first composition only, so the tap count survives
             // recomposition.
-            if (remembered == Composer.a.a()) {
-                remembered = SnapshotStateKt.j(0, null, 2, null);
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = RuntimeInterop.mutableStateOfDefault(0, null, 2, null);
                 restartComposer.updateRememberedValue(remembered);
             }
 
             restartComposer.endReplaceableGroup();
             MutableState tapCount = (MutableState)remembered;
-            ListItemCard.show(ClickModifiers.clickable(Modifier.Companion, new HomeHeaderListItemTapAction(model, tapCount)), this.title, null, null, null, restartComposer, 0, 28);
+            ListItemCard.show(NoRippleClickableKt.noRippleClickable(Modifier.Companion, new HomeHeaderListItemTapAction(model, tapCount)), this.title, null, null, null, restartComposer, 0, 28);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -136,7 +140,7 @@ public final class HomeHeaderListItem extends QuateRixItem {
                 }
 
                 public final void invoke(Composer nextComposer, int changedFlags) {
-                    HomeHeaderListItem.this.render(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    HomeHeaderListItem.this.ListComposable(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.updateScope(new Restart());
@@ -145,7 +149,7 @@ public final class HomeHeaderListItem extends QuateRixItem {
     }
 
     @Override
-    public String getKey() {
+    public String getTitle() {
         // Key uses title only; two items differing just in analytics share it.
         return "home_header_" + this.title;
     }

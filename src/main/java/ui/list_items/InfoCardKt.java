@@ -29,7 +29,11 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.AppIcons;
 
-import d1.p1_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import app.interop.CoilInterop;
+import app.interop.UiGraphicsInterop;
+import coil.compose.AsyncImagePainter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -129,11 +133,11 @@ public abstract class InfoCardKt {
                         skippableContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(contentComposer)), contentComposer, 0);
                         contentComposer.startReplaceableGroup(2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        d5.b_2 painter = d5.j_2.a(AppIcons.PLACEHOLDER, null, null, null, 0, contentComposer, 0, 30);
-                        p1_2 tint = p1_2.a_2.b(p1_2.b, AppTheme.INSTANCE.getColors(contentComposer, 6).getAccent(), 0, 2, null);
+                        AsyncImagePainter painter = CoilInterop.rememberAsyncImagePainter(AppIcons.PLACEHOLDER, null, null, null, 0, contentComposer, 0, 30);
+                        ColorFilter tint = UiGraphicsInterop.tintDefault(ColorFilter.Companion, AppTheme.INSTANCE.getColors(contentComposer, 6).getAccent(), 0, 2, null);
                         // Icon size comes from 24 and 22 via SizeKt.t and SizeKt.i; tint is the theme
                         // accent.
-                        t.u_2.a(painter, "", FoundationLayoutInterop.height(FoundationLayoutInterop.width(modifierCompanion, UnitInterop.dp(24)), UnitInterop.dp(22)), null, null, 0.0F, tint, contentComposer, 432, 56);
+                        ImageKt.Image(painter, "", FoundationLayoutInterop.height(FoundationLayoutInterop.width(modifierCompanion, UnitInterop.dp(24)), UnitInterop.dp(22)), null, null, 0.0F, tint, contentComposer, 432, 56);
                         SpacerKt.Spacer(FoundationLayoutInterop.width(modifierCompanion, UnitInterop.dp(padding)), contentComposer, 6);
                         // rowDirty & 14 forwards only text's change bits.
                         MaterialInterop.Text(rowText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, rowDirty & 14, 0, 131070);
@@ -151,7 +155,7 @@ public abstract class InfoCardKt {
                 }
             }
             // The content lambda is kept under key -1684785900, the same key its trace uses.
-            SquareCardKt.SquareCard(FoundationLayoutInterop.paddingDefault(SizeKt.h(Modifier.Companion, 0.0F, 1, null), 0.0F, UnitInterop.dp(16), 0.0F, 0.0F, 13, null), false, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(restartComposer, -1684785900, true, new CardContent()), restartComposer, 196614, 30);
+            SquareCardKt.SquareCard(FoundationLayoutInterop.paddingDefault(FoundationLayoutInterop.fillMaxWidthDefault(Modifier.Companion, 0.0F, 1, null), 0.0F, UnitInterop.dp(16), 0.0F, 0.0F, 13, null), false, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(restartComposer, -1684785900, true, new CardContent()), restartComposer, 196614, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -32,9 +32,9 @@ final class NavigateToTargetAction extends Lambda<Unit> implements Function1<Nav
         // the button last composed.
         this.model.getNavigationState().setSource(this.listState);
         // Pop back to the graph's start destination before navigating
-        navigate.c(NavGraph.p.a(this.navController.H()).n(), PopUpToInclusiveAction.INSTANCE);
-        navigate.h(false);
-        navigate.e(true);
+        navigate.popUpTo(NavGraph.Companion.findStartDestination(this.navController.getGraph()).getId(), PopUpToInclusiveAction.INSTANCE);
+        navigate.setLaunchSingleTop(false);
+        navigate.setRestoreState(true);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package ui.list_items;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,17 +21,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import app.interop.FoundationLayoutInterop;
 import app.interop.UnitInterop;
 import kotlin.Unit;
 
-import p3.HiltViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 import ui.basics.ListButtonKt;
 
-import v3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import w3.LocalViewModelStoreOwner;
-import w3.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class TodayCompetitionsButtonKt {
     /**
@@ -91,13 +91,13 @@ public abstract class TodayCompetitionsButtonKt {
                 ComposerKt.traceEventStart(1450197832, i, -1, "com.belderex.ui.list_items.TodayCompetitionsButton (TodayCompetitionsButton.kt:21)");
             }
             startedComposer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.a(startedComposer, LocalViewModelStoreOwner.$stable);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startedComposer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, startedComposer, 8);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, startedComposer, 8);
             startedComposer.startReplaceableGroup(1729797275);
-            ViewModel viewModel = ViewModelKt.b(QuateRixViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startedComposer, 36936, 0);
+            ViewModel viewModel = ViewModelKt.viewModel(QuateRixViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startedComposer, 36936, 0);
             startedComposer.endReplaceableGroup();
             startedComposer.endReplaceableGroup();
             final QuateRixViewModel model = (QuateRixViewModel) viewModel;
@@ -108,7 +108,7 @@ public abstract class TodayCompetitionsButtonKt {
             // (i << 3) & 112 moves title's flag from bits 1–3 to bits 4–6, the slot of
             // ListButton's second argument. Padding is 8 dp for three values, and mask 2 leaves
             // the second value at its default.
-            ListButtonKt.ListButton(null, title, PaddingKt.e(UnitInterop.dp(8), 0.0f, UnitInterop.dp(8), UnitInterop.dp(8), 2, null), new Function0<Unit>() {
+            ListButtonKt.ListButton(null, title, FoundationLayoutInterop.paddingValuesDefault(UnitInterop.dp(8), 0.0f, UnitInterop.dp(8), UnitInterop.dp(8), 2, null), new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     onClick();
@@ -116,7 +116,7 @@ public abstract class TodayCompetitionsButtonKt {
                 }
 
                 public final void onClick() {
-                    navController3.T(DeepLinks.UrlBuilder.todayCompetitionsUrl$default(DeepLinks.Companion, day, false, 2, null), new NavigateToTargetAction(model, listState, navController3));
+                    navController3.navigate(DeepLinks.Companion.todayUrlDefault(DeepLinks.Companion, day, false, 2, null), new NavigateToTargetAction(model, listState, navController3));
                 }
             }, startedComposer, (i << 3) & 112, 1);
             if (ComposerKt.isTraceInProgress()) {

@@ -67,11 +67,11 @@ public abstract class PunishmentsCardKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
-                    invoke((x.e_2) obj, (m0.l_2) obj2, ((Number) obj3).intValue());
+                    invoke((androidx.compose.foundation.layout.BoxScope) obj, (m0.l_2) obj2, ((Number) obj3).intValue());
                     return ql.f0_2.a;
                 }
 
-                public final void invoke(x.e_2 SquareCard, m0.l_2 $composer2, int i) {
+                public final void invoke(androidx.compose.foundation.layout.BoxScope SquareCard, m0.l_2 $composer2, int i) {
                     s_2.j(SquareCard, "$this$SquareCard");
                     // Mask 81 is 1 + 16 + 64. The body is skipped only when i masked with it is
                     // exactly 16 and the following check holds.

@@ -2,7 +2,7 @@ package app.competition.compose;
 
 import com.belderex.core.models.Round;
 
-import d1.p1_2;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import d2.b0_2;
 
@@ -228,7 +228,7 @@ public abstract class RoundsRowKt {
                 TorAlarmTheme theme = TorAlarmTheme.INSTANCE;
                 int themeStable = TorAlarmTheme.$stable;
                 g1.c_2 painter = v1.f_2.d(theme.getColors(startRestartGroup, themeStable).getIcon(), startRestartGroup, 0);
-                p1_2.a_2 colorFilterCompanion = p1_2.b;
+                ColorFilter.a_2 colorFilterCompanion = ColorFilter.b;
                 long tint;
                 if (isSelected) {
                     startRestartGroup.x(1437197108);
@@ -239,7 +239,7 @@ public abstract class RoundsRowKt {
                     tint = MaterialTheme.INSTANCE.a(startRestartGroup, MaterialTheme.b).i();
                     startRestartGroup.Q();
                 }
-                p1_2 colorFilter = p1_2.a_2.b(colorFilterCompanion, tint, 0, 2, null);
+                ColorFilter colorFilter = ColorFilter.a_2.b(colorFilterCompanion, tint, 0, 2, null);
                 // The empty content description is passed as "". Flag 56 (0b111000) defaults
                 // argument indexes 3-5 and leaves the colour filter explicit.
                 t.u_2.a(painter, "", androidx.compose.foundation.layout.o_2.p(androidx.compose.foundation.layout.l_2.m(companion, l2.h_2.i(8), 0.0f, 0.0f, 0.0f, 14, null), l2.h_2.i(21)), null, null, 0.0f, colorFilter, startRestartGroup, 440, 56);

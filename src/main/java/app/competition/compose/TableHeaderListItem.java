@@ -1,16 +1,20 @@
 package app.competition.compose;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import com.belderex.core.ResourceIds3;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import m0.a2_2;
-import m0.h2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import ql.f0_2;
+import kotlin.Unit;
 
 import cells.tableheader.TableHeaderKt;
 
@@ -28,8 +32,8 @@ public final class TableHeaderListItem extends QuateRixItem {
 
     public TableHeaderListItem(String headerTitle, String tableKey, int roundOrder, int groupNumber, boolean includeTopSpacing) {
         super(null, 1, null);
-        s_2.j(headerTitle, "headerTitle");
-        s_2.j(tableKey, "tableKey");
+        Intrinsics.checkNotNullParameter(headerTitle, "headerTitle");
+        Intrinsics.checkNotNullParameter(tableKey, "tableKey");
         this.headerTitle = headerTitle;
         this.tableKey = tableKey;
         this.roundOrder = roundOrder;
@@ -38,37 +42,37 @@ public final class TableHeaderListItem extends QuateRixItem {
     }
 
     @Override
-    public void ListComposable(m0.l_2 composer, int $changed) {
-        m0.l_2 startRestartGroup = composer.h(-181637672);
+    public void ListComposable(Composer composer, int $changed) {
+        Composer startRestartGroup = composer.startRestartGroup(-181637672);
         int $dirty;
         if (($changed & 14) == 0) {
-            $dirty = $changed | (startRestartGroup.R(this) ? 4 : 2);
+            $dirty = $changed | (startRestartGroup.changed(this) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         // Mask 11 is bit 0 plus the low bits of this item's slot. The value 2 together with i() is
         // the only case that skips drawing.
-        if (($dirty & 11) == 2 && startRestartGroup.i()) {
-            startRestartGroup.I();
+        if (($dirty & 11) == 2 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(-181637672, $dirty, -1, "com.belderex.competitionfeature.compose.TableHeaderListItem.ListComposable (Table.kt:23)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-181637672, $dirty, -1, "com.belderex.competitionfeature.compose.TableHeaderListItem.ListComposable (Table.kt:23)");
             }
             // Group -986929203 wraps the fallback lookup whether or not the title is replaced.
-            startRestartGroup.x(-986929203);
+            startRestartGroup.startReplaceableGroup(-986929203);
             String str = this.headerTitle;
             // A blank title falls back to the default header text.
-            if (wo.m_2.y(str)) {
-                str = v1.i_2.a(ResourceIds3.EMPTY_TITLE, startRestartGroup, 0);
+            if (StringsKt.isBlank(str)) {
+                str = StringResources_androidKt.stringResource(ResourceIds3.EMPTY_TITLE, startRestartGroup, 0);
             }
-            startRestartGroup.Q();
+            startRestartGroup.endReplaceableGroup();
             // Mask 6 defaults the second and third arguments.
             TableHeaderKt.TableHeader(str, null, null, this.roundOrder, this.groupNumber, this.includeTopSpacing, startRestartGroup, 0, 6);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        h2_2 endRestartGroup = startRestartGroup.k();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartBlock extends Lambda implements Function2 {
 
@@ -78,21 +82,21 @@ public final class TableHeaderListItem extends QuateRixItem {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((m0.l_2) obj, ((Number) obj2).intValue());
-                    return f0_2.a;
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(m0.l_2 composer2, int i4) {
-                    TableHeaderListItem.this.ListComposable(composer2, a2_2.a($changed | 1));
+                public final void invoke(Composer composer2, int i4) {
+                    TableHeaderListItem.this.ListComposable(composer2, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
             }
-            endRestartGroup.a(new RestartBlock());
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 
     @Override
-    public String getAnalyticsId() {
+    public String getTitle() {
         // Only tableKey feeds the analytics id. Headers that differ in title, round or group but
         // share a key report the same id.
         return this.tableKey;
@@ -107,10 +111,10 @@ public final class TableHeaderListItem extends QuateRixItem {
             return false;
         }
         TableHeaderListItem tableHeaderListItem = (TableHeaderListItem) obj;
-        if (!s_2.e(this.headerTitle, tableHeaderListItem.headerTitle)) {
+        if (!Intrinsics.areEqual(this.headerTitle, tableHeaderListItem.headerTitle)) {
             return false;
         }
-        if (!s_2.e(this.tableKey, tableHeaderListItem.tableKey)) {
+        if (!Intrinsics.areEqual(this.tableKey, tableHeaderListItem.tableKey)) {
             return false;
         }
         if (this.roundOrder != tableHeaderListItem.roundOrder) {

@@ -1,16 +1,18 @@
 package app.competition.compose;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import com.belderex.core.models.TableTeam;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import m0.a2_2;
-import m0.h2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import ql.f0_2;
+import kotlin.Unit;
 
 import cells.tableheader.TableRowKt;
 
@@ -31,7 +33,7 @@ public final class TableRowListItem extends QuateRixItem {
 
     public TableRowListItem(TableTeam tableTeam, int position, boolean showDivider) {
         super(null, 1, null);
-        s_2.j(tableTeam, "tableTeam");
+        Intrinsics.checkNotNullParameter(tableTeam, "tableTeam");
         this.tableTeam = tableTeam;
         this.position = position;
         this.showDivider = showDivider;
@@ -41,27 +43,27 @@ public final class TableRowListItem extends QuateRixItem {
     }
 
     @Override
-    public void ListComposable(m0.l_2 composer, int $changed) {
+    public void ListComposable(Composer composer, int $changed) {
         int $dirty;
-        m0.l_2 startRestartGroup = composer.h(-1685300843);
+        Composer startRestartGroup = composer.startRestartGroup(-1685300843);
         if (($changed & 14) == 0) {
-            $dirty = $changed | (startRestartGroup.R(this) ? 4 : 2);
+            $dirty = $changed | (startRestartGroup.changed(this) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
-        if (($dirty & 11) == 2 && startRestartGroup.i()) {
-            startRestartGroup.I();
+        if (($dirty & 11) == 2 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(-1685300843, $dirty, -1, "com.belderex.competitionfeature.compose.TableRowListItem.ListComposable (Table.kt:44)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1685300843, $dirty, -1, "com.belderex.competitionfeature.compose.TableRowListItem.ListComposable (Table.kt:44)");
             }
             // TableTeam.$stable is passed as the flags. Mask 8 defaults the fourth argument.
             TableRowKt.TableRow(this.tableTeam, this.position, this.showDivider, null, startRestartGroup, TableTeam.$stable, 8);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        h2_2 endRestartGroup = startRestartGroup.k();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartBlock extends Lambda implements Function2 {
 
@@ -71,21 +73,21 @@ public final class TableRowListItem extends QuateRixItem {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((m0.l_2) obj, ((Number) obj2).intValue());
-                    return f0_2.a;
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(m0.l_2 composer2, int i4) {
-                    TableRowListItem.this.ListComposable(composer2, a2_2.a($changed | 1));
+                public final void invoke(Composer composer2, int i4) {
+                    TableRowListItem.this.ListComposable(composer2, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
             }
-            endRestartGroup.a(new RestartBlock());
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 
     @Override
-    public String getAnalyticsId() {
+    public String getTitle() {
         // Joins title, team name and id with "_"; title "A", team "B" and id 7 give "A_B_7".
         // Position and showDivider are not part of it.
         return this.tableTeam.getTitle() + "_" + this.tableTeam.getTeamName() + "_" + this.tableTeam.getId();
@@ -100,7 +102,7 @@ public final class TableRowListItem extends QuateRixItem {
             return false;
         }
         TableRowListItem tableRowListItem = (TableRowListItem) obj;
-        if (!s_2.e(this.tableTeam, tableRowListItem.tableTeam)) {
+        if (!Intrinsics.areEqual(this.tableTeam, tableRowListItem.tableTeam)) {
             return false;
         }
         if (this.position != tableRowListItem.position) {

@@ -23,7 +23,7 @@ import quaterix.QuateRix
 import app.ui.TitleBar
 import compositionlocals.LocalSelectedRound
 import ui.basics.CustomSwipeRefresh
-import ui.basics.alwaysEnabledLocal
+import ui.basics.LocalToolbarExpanded
 
 @Composable
 fun TablesScreen(
@@ -43,7 +43,7 @@ fun TablesScreen(
 
         launch {
             viewModel.listFlagEvents().collect {
-                listViewModel.listState(viewModel.listId()).flag().update(it)
+                listViewModel.getAdStateManager(viewModel.listId()).refreshAds(it)
             }
         }
     }
@@ -94,7 +94,7 @@ fun TablesScreen(
     CustomSwipeRefresh(
         listState = listState,
         refreshing = isRefreshing,
-        showIndicator = alwaysEnabledLocal.current,
+        enabled = LocalToolbarExpanded.current,
         onRefresh = {
             viewModel.refresh(true)
         }
@@ -108,14 +108,12 @@ fun TablesScreen(
                         viewModel.updateListSize(it.width.toDp())
                     }
                     .fillMaxWidth(),
-                items = tableItems,
-                state = listState,
-                delegateSectionId = viewModel.listId(),
+                list = tableItems,
+                listState = listState,
+                screenName = viewModel.listId(),
                 isLoading = false,
-                isRefreshing = false,
-                dateIndicator = dateIndicator,
-                onToggle = { viewModel.refresh(it) },
-                bottomPadding = PaddingValues(top = 8.dp, bottom = 16.dp),
+                onScrollChanged = { viewModel.refresh(it) },
+                contentPadding = PaddingValues(top = 8.dp, bottom = 16.dp),
             )
         }
     }

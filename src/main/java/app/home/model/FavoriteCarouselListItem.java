@@ -28,7 +28,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
-import m0.State;
+import androidx.compose.runtime.State;
+
+import app.interop.UnitInterop;
 
 import kotlin.Unit;
 
@@ -47,8 +49,8 @@ public final class FavoriteCarouselListItem extends QuateRixItem {
     * title.
     */
    public FavoriteCarouselListItem(List favorites) {
-      Intrinsics.checkNotNullParameter(favorites, "favorites");
       super(null, 1, null);
+      Intrinsics.checkNotNullParameter(favorites, "favorites");
       this.favorites = favorites;
    }
 
@@ -83,7 +85,7 @@ public final class FavoriteCarouselListItem extends QuateRixItem {
    }
 
    @Override
-   public void render(Composer composer, int changed) {
+   public void ListComposable(Composer composer, int changed) {
       Composer restartComposer = composer.startRestartGroup(-708126408);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-708126408, changed, -1, "com.example.app.homefeature.home.model.FavoriteCarouselListItem.ListComposable (FavoriteCarouselListItem.kt:18)");
@@ -95,13 +97,13 @@ public final class FavoriteCarouselListItem extends QuateRixItem {
       if (owner != null) {
          ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 8);
          restartComposer.startReplaceableGroup(1729797275);
-         ViewModel viewModel = ViewModelKt.viewModel(QuateRixViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b, restartComposer, 36936, 0);
+         ViewModel viewModel = ViewModelKt.viewModel(QuateRixViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, restartComposer, 36936, 0);
          restartComposer.endReplaceableGroup();
          restartComposer.endReplaceableGroup();
          QuateRixViewModel model = (QuateRixViewModel)viewModel;
          // showCarousel must never hold null, since its current value is unboxed here. True shows
          // FavoritesCarousel and false shows FavoritesGrid, both over the same list.
-         if (ListComposable$lambda$0(SnapshotStateKt.a(model.getShowCarousel(), ((Boolean)model.getShowCarousel().getValue()).booleanValue(), null, restartComposer, 8, 2))) {
+         if (ListComposable$lambda$0(SnapshotStateKt.collectAsState(model.getShowCarousel(), ((Boolean)model.getShowCarousel().getValue()).booleanValue(), null, restartComposer, 8, 2))) {
             // Each branch passes its own key to x and calls Q before leaving.
             restartComposer.startReplaceableGroup(1228641120);
             FavoritesCarouselKt.FavoritesCarousel(this.favorites, null, restartComposer, 8, 2);
@@ -173,7 +175,7 @@ public final class FavoriteCarouselListItem extends QuateRixItem {
       }
 
       public final void invoke(Composer composer, int changed) {
-         this.this$0.render(composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+         this.this$0.ListComposable(composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
       }
    }
 }

@@ -20,7 +20,7 @@ final class BottomNavLambda2 extends Lambda implements Function4 {
       super(4);
    }
 
-   public final void invoke(p.d_2 $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
+   public final void invoke(androidx.compose.animation.AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$composable, "$this$customComposable");
       Intrinsics.checkNotNullParameter(it, "it");
       if (ComposerKt.isTraceInProgress()) {
@@ -45,7 +45,7 @@ final class BottomNavLambda2 extends Lambda implements Function4 {
 
    @Override
    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-      this.invoke((p.d_2)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
+      this.invoke((androidx.compose.animation.AnimatedContentScope)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -26,7 +26,7 @@ final class BottomNavLambda6 extends Lambda implements Function4 {
     * Throws if the scope or entry is null. traceEventEnd runs only when tracing was in progress,
     * pairing with the guarded traceEventStart.
     */
-   public final void invoke(p.d_2 $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
+   public final void invoke(androidx.compose.animation.AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$composable, "$this$customComposable");
       Intrinsics.checkNotNullParameter(it, "it");
       if (ComposerKt.isTraceInProgress()) {
@@ -43,7 +43,7 @@ final class BottomNavLambda6 extends Lambda implements Function4 {
 
    @Override
    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-      this.invoke((p.d_2)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
+      this.invoke((androidx.compose.animation.AnimatedContentScope)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -3,12 +3,12 @@ package app.nav.graph;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import ql.Unit;
+import kotlin.Unit;
 
 /**
  * categoryId must be an integer and has no default, so the category route only matches when the
@@ -22,7 +22,7 @@ final class CategoryIdArg extends Lambda implements Function1 {
    }
 
    public final void configure(NavArgumentBuilder $this$navArgument) {
-      Intrinsics.j($this$navArgument, "$this$navArgument");
+      Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
       $this$navArgument.setType(NavType.IntType);
    }
 

@@ -3,12 +3,12 @@ package app.nav.graph;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
-import dm.Equality;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import ql.Unit;
+import kotlin.Unit;
 
 /**
  * Configures the "competitionName" query argument of the competition route as a string.
@@ -21,7 +21,7 @@ final class CompetitionNameNavArg extends Lambda implements Function1 {
     }
 
     public final void invoke(NavArgumentBuilder navArgumentBuilder) {
-        Equality.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
+        Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
         navArgumentBuilder.setType(NavType.StringType);
         // An empty string is used when competitionName is absent from the query, never null.
         navArgumentBuilder.setDefaultValue("");

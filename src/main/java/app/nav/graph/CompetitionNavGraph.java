@@ -13,8 +13,8 @@ import app.nav.NavExtensionsKt;
 import com.belderex.competitionfeature.view_models.RoundsViewModel;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import dm.Equality;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ import m0.ComposerKt;
 
 import p3.HiltViewModelFactoryKt;
 
-import ql.Unit;
+import kotlin.Unit;
 
-import rl.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import t0.ComposableLambdaKt;
 
@@ -47,8 +47,8 @@ public abstract class CompetitionNavGraph {
      * render the same content.
      */
     public static final void addCompetitionDestinations(NavGraphBuilder navGraphBuilder, final NavHostController navHostController, boolean z) {
-        Equality.checkNotNullParameter(navGraphBuilder, "<this>");
-        Equality.checkNotNullParameter(navHostController, "navController");
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(navHostController, "navController");
         // Each name here must match a {placeholder} in the route below. Only "id" has no default,
         // so it is the one value every caller must supply.
         List listOf = CollectionsKt.listOf(NavArgumentFactory.invoke("id", IdNavArg.INSTANCE), NavArgumentFactory.invoke("competitionName", CompetitionNameNavArg.INSTANCE), NavArgumentFactory.invoke("showTable", ShowTableNavArg.INSTANCE), NavArgumentFactory.invoke("showScorer", ShowScorerNavArg.INSTANCE), NavArgumentFactory.invoke("showNews", ShowNewsNavArg.INSTANCE), NavArgumentFactory.invoke("showHighlights", ShowHighlightsNavArg.INSTANCE), NavArgumentFactory.invoke("initialRound", InitialRoundNavArg.INSTANCE), NavArgumentFactory.invoke("initialRoundText", InitialRoundTextNavArg.INSTANCE), NavArgumentFactory.invoke("expandTables", ExpandTablesNavArg.INSTANCE));
@@ -66,8 +66,8 @@ public abstract class CompetitionNavGraph {
                 }
 
                 public final void renderModalContent(ModalScope modalScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
-                    Equality.checkNotNullParameter(modalScope, "$this$modal");
-                    Equality.checkNotNullParameter(navBackStackEntry, "backStackEntry");
+                    Intrinsics.checkNotNullParameter(modalScope, "$this$modal");
+                    Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(6734723, i, -1, "com.sportsapp.nav.graph.addCompetitionScreens.<anonymous> (Competition.kt:91)");
                     }
@@ -128,7 +128,7 @@ public abstract class CompetitionNavGraph {
                 }
 
                 public final void renderContent(NavBackStackEntry navBackStackEntry, Composer composer, int i) {
-                    Equality.checkNotNullParameter(navBackStackEntry, "it");
+                    Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-461875917, i, -1, "com.sportsapp.nav.graph.addCompetitionScreens.<anonymous> (Competition.kt:115)");
                     }

@@ -3,12 +3,12 @@ package app.nav.graph;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
-import dm.Equality;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import ql.Unit;
+import kotlin.Unit;
 
 /**
  * Configures the "id" path argument of the competition route as an int.
@@ -21,7 +21,7 @@ final class IdNavArg extends Lambda implements Function1 {
     }
 
     public final void invoke(NavArgumentBuilder navArgumentBuilder) {
-        Equality.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
+        Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
         // No default is set, so "id" is required and the route cannot match without it.
         navArgumentBuilder.setType(NavType.IntType);
     }

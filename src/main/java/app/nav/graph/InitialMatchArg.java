@@ -2,12 +2,12 @@ package app.nav.graph;
 
 import androidx.navigation.NavArgumentBuilder;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import ql.Unit;
+import kotlin.Unit;
 
 /**
  * Gives initialMatch the custom Match type with no default. Routes carry it as JSON, and bundles
@@ -21,7 +21,7 @@ final class InitialMatchArg extends Lambda implements Function1 {
    }
 
    public final void configure(NavArgumentBuilder $this$navArgument) {
-      Intrinsics.j($this$navArgument, "$this$navArgument");
+      Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
       $this$navArgument.setType(MatchNavType.INSTANCE.getMatchType());
    }
 

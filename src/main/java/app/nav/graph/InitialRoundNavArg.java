@@ -3,12 +3,12 @@ package app.nav.graph;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
-import dm.Equality;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import ql.Unit;
+import kotlin.Unit;
 
 /**
  * Configures the "initialRound" query argument of the competition route as an int.
@@ -21,7 +21,7 @@ final class InitialRoundNavArg extends Lambda implements Function1 {
     }
 
     public final void invoke(NavArgumentBuilder navArgumentBuilder) {
-        Equality.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
+        Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
         navArgumentBuilder.setType(NavType.IntType);
         // Reads as -1 when initialRound is absent from the query, so the int always has a value.
         navArgumentBuilder.setDefaultValue(-1);

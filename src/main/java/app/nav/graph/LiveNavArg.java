@@ -3,12 +3,12 @@ package app.nav.graph;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
-import dm.Equality;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import ql.Unit;
+import kotlin.Unit;
 
 /**
  * Configures the "live" argument of the Today route as a bool.
@@ -21,7 +21,7 @@ final class LiveNavArg extends Lambda implements Function1 {
     }
 
     public final void invoke(NavArgumentBuilder navArgumentBuilder) {
-        Equality.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
+        Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
         navArgumentBuilder.setType(NavType.BoolType);
         // Used when the route omits "live", so it reads as false.
         navArgumentBuilder.setDefaultValue(Boolean.FALSE);

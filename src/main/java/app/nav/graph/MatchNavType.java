@@ -6,7 +6,7 @@ import androidx.navigation.NavType;
 
 import com.belderex.core.models.Match;
 
-import dm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lg.Gson;
 
@@ -20,8 +20,8 @@ public final class MatchNavType {
       matchType = new NavType(true) {
          @Override
          public Match get(Bundle bundle, String key) {
-            Intrinsics.j(bundle, "bundle");
-            Intrinsics.j(key, "key");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(key, "key");
             // Reads back what put stored with putParcelable. A missing key gives null, which the
             // nullable type permits.
             return (Match)bundle.getParcelable(key);
@@ -29,18 +29,18 @@ public final class MatchNavType {
 
          @Override
          public Match parseValue(String value) {
-            Intrinsics.j(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // A fresh Gson is built for every parse, and malformed JSON throws here rather than
             // yielding a partial Match.
             Object parsed = (new Gson()).fromJson(value, Match.class);
-            Intrinsics.i(parsed, "fromJson(...)");
+            Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
             return (Match)parsed;
          }
 
          public void putMatch(Bundle bundle, String key, Match value) {
-            Intrinsics.j(bundle, "bundle");
-            Intrinsics.j(key, "key");
-            Intrinsics.j(value, "value");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(value, "value");
             bundle.putParcelable(key, value);
          }
 

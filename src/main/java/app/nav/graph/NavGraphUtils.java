@@ -1,6 +1,6 @@
 package app.nav.graph;
 
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds static helpers only. checkInsets keeps no state and returns nothing.
@@ -8,6 +8,6 @@ import dm.s_2;
 public abstract class NavGraphUtils {
    // Only validates the receiver; nothing is added to the graph here.
    public static final void checkInsets(y3.i_2 $this$checkInsets) {
-      s_2.j($this$checkInsets, "<this>");
+      Intrinsics.checkNotNullParameter($this$checkInsets, "<this>");
    }
 }

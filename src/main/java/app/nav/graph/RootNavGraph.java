@@ -3,11 +3,11 @@ package app.nav.graph;
 import app.nav.NavExtensionsKt;
 import app.nav.NavRoute;
 
-import dm.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import rl.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import y3.NavArgumentFactory;
 import y3.NavGraphBuilder;
@@ -18,7 +18,7 @@ public abstract class RootNavGraph {
      * within this graph, or one destination would shadow another.
      */
     public static final void addRootDestinations(NavGraphBuilder navGraphBuilder) {
-        Equality.checkNotNullParameter(navGraphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
         String route = NavRoute.Home.INSTANCE.getRoute();
         BottomNavComposables composables = BottomNavComposables.INSTANCE;
         NavExtensionsKt.addCustomComposable(navGraphBuilder, route, null, null, null, null, null, null, composables.getHomeLambda(), 126, null);

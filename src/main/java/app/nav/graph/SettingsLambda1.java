@@ -1,11 +1,11 @@
 package app.nav.graph;
 
 import app.themesettings.DebugSettingsScreenKt;
-import dm.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import m0.n_2;
-import ql.f0_2;
+import kotlin.Unit;
 
 /**
  * Shows DebugSettingsScreen for a customComposable destination.
@@ -20,9 +20,9 @@ final class SettingsLambda1 extends Lambda implements Function4 {
    /**
     * The screen gets only nulls and the composer. Neither it nor $changed is forwarded.
     */
-   public final void invoke(p.d_2 $this$customComposable, androidx.navigation.d_2 it, m0.l_2 $composer, int $changed) {
-      s_2.j($this$customComposable, "$this$customComposable");
-      s_2.j(it, "it");
+   public final void invoke(androidx.compose.animation.AnimatedContentScope $this$customComposable, androidx.navigation.d_2 it, m0.l_2 $composer, int $changed) {
+      Intrinsics.checkNotNullParameter($this$customComposable, "$this$customComposable");
+      Intrinsics.checkNotNullParameter(it, "it");
       if (n_2.I()) {
          n_2.T(2075654886, $changed, -1, "com.example.app.nav.graph.ComposableSingletons$SettingsKt.lambda-1.<anonymous> (Settings.kt:64)");
       }
@@ -35,11 +35,11 @@ final class SettingsLambda1 extends Lambda implements Function4 {
    }
 
    /**
-    * This cast throws ClassCastException unless it gets a p.d_2 receiver and a Number last.
+    * This cast throws ClassCastException unless it gets a androidx.compose.animation.AnimatedContentScope receiver and a Number last.
     */
    @Override
    public Object invoke(Object o, Object o1, Object o2, Object o3) {
-      invoke((p.d_2) o, (androidx.navigation.d_2) o1, (m0.l_2) o2, ((Number) o3).intValue());
-      return f0_2.a;
+      invoke((androidx.compose.animation.AnimatedContentScope) o, (androidx.navigation.d_2) o1, (m0.l_2) o2, ((Number) o3).intValue());
+      return Unit.INSTANCE;
    }
 }

@@ -3,12 +3,12 @@ package app.nav.graph;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
-import dm.Intrinsics;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import ql.Unit;
+import kotlin.Unit;
 
 final class ShowLineupArg extends Lambda implements Function1 {
    public static final ShowLineupArg INSTANCE = new ShowLineupArg();
@@ -22,7 +22,7 @@ final class ShowLineupArg extends Lambda implements Function1 {
     * resolves, and the default must remain a Boolean.
     */
    public final void configure(NavArgumentBuilder $this$navArgument) {
-      Intrinsics.j($this$navArgument, "$this$navArgument");
+      Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
       $this$navArgument.setType(NavType.BoolType);
       $this$navArgument.setDefaultValue(false);
    }

@@ -3,12 +3,12 @@ package app.nav.graph;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
-import dm.Equality;
-import dm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import ql.Unit;
+import kotlin.Unit;
 
 /**
  * Configures the "showTable" query argument of the competition route as a bool.
@@ -21,7 +21,7 @@ final class ShowTableNavArg extends Lambda implements Function1 {
     }
 
     public final void invoke(NavArgumentBuilder navArgumentBuilder) {
-        Equality.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
+        Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
         navArgumentBuilder.setType(NavType.BoolType);
         // Reads as false when showTable is absent from the query, so callers may leave it out.
         navArgumentBuilder.setDefaultValue(Boolean.FALSE);

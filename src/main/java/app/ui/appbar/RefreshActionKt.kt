@@ -1,3 +1,5 @@
+@file:JvmName("RefreshActionKt")
+
 package app.ui.appbar
 
 import androidx.compose.foundation.Image
@@ -24,7 +26,7 @@ import com.belderex.ui.universal_list.QuateRixViewModel
 import kotlinx.coroutines.delay
 import kotlin.math.max
 import ui.basics.LoadingSpinner
-import ui.basics.simpleClickable
+import ui.basics.noRippleClickable
 import ui.theme.AppTheme
 
 /**
@@ -32,6 +34,7 @@ import ui.theme.AppTheme
  * refreshes don't flicker.
  */
 @Composable
+@JvmName("RefreshAction")
 fun RefreshAction(
     isLoading: Boolean = false,
     tint: Color = AppTheme.colors.iconColor,
@@ -59,7 +62,7 @@ fun RefreshAction(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .simpleClickable {
+            .noRippleClickable {
                 // Taps while spinning are ignored, so onClick and notifyRefresh fire once per
                 // spin.
                 if (!internalLoading) {
@@ -78,7 +81,7 @@ fun RefreshAction(
                 color = tint,
                 size = 22.dp,
                 strokeWidth = 4.dp,
-                durationMillis = 400
+                duration = 400
             )
         } else {
             Image(

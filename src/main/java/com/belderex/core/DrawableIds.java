@@ -218,5 +218,23 @@ public abstract class DrawableIds {
     public static final int tableCollapsedIcon = app.ui.R.drawable.ui_appbar_table_collapsed_icon;
     /** The scroll-to-top button's arrow. */
     public static final int scrollToTopIcon = app.ui.R.drawable.ui_scroll_to_top_icon;
+    /** The ticker's player picture when the player has none: the dark and the light theme's. */
+    public static final int playerFallbackDark = app.ui.R.drawable.match_player_fallback_dark;
+    public static final int playerFallbackLight = app.ui.R.drawable.match_player_fallback_light;
+    public static final int subInIcon = app.ui.R.drawable.match_sub_in;
+    public static final int subOutIcon = app.ui.R.drawable.match_sub_out;
+    public static final int substitution = app.ui.R.drawable.match_substitution;
+    public static final int captainBadge = app.ui.R.drawable.match_captain_badge;
+    public static final int shirtFill = app.ui.R.drawable.match_shirt_fill;
+    public static final int shirtOutline = app.ui.R.drawable.match_shirt_outline;
+    public static final int lineupBackground = app.ui.R.drawable.match_lineup_background;
+    public static final int lineupOverlay = app.ui.R.drawable.match_lineup_overlay;
+    public static final int roundMatchInfoIcon = app.ui.R.drawable.match_round_info_icon;
+    public static final int eventIconLight = app.ui.R.drawable.match_event_icon_light;
+    public static final int eventIconDark = app.ui.R.drawable.match_event_icon_dark;
+    public static final int drawableResLc = app.ui.R.drawable.match_new_events_arrow;
+    public static final int ic_back = app.ui.R.drawable.match_back_icon;
     public static final int versionBadge = app.ui.R.drawable.settings_ic_version_badge;
+    /** The app bar's refresh action. */
+    public static final int drawableResLv = app.ui.R.drawable.ui_appbar_refresh_icon;
 }

@@ -13,4 +13,11 @@ public abstract class ResourceIds {
     public static final int kickOffDateFormat = app.ui.R.string.match_info_original_kick_off;
     public static final int postponedTitle = app.ui.R.string.match_info_postponed;
     public static final int canceledTitle = app.ui.R.string.match_info_canceled;
+
+    /**
+     * Texts of the leagues' other-competitions header (OtherLeaguesHeaderKt).
+     */
+    public static final int otherLeaguesTitle = com.belderex.core.R.string.other_competitions_title;
+    public static final int showMoreLabel = com.belderex.core.R.string.leagues_show_more;
+    public static final int showLessLabel = com.belderex.core.R.string.leagues_show_less;
 }

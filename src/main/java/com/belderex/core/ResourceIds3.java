@@ -50,6 +50,16 @@ public abstract class ResourceIds3 {
      */
     public static final int theme_name = app.ui.R.string.theme_name;
 
+    // comp: texts of the competition and cup screens (src/main/res/values/comp.xml).
+    public static final int EMPTY_TITLE = com.belderex.core.R.string.comp_table_empty_title;
+    public static final int tableGamesLabel = com.belderex.core.R.string.comp_table_games;
+    public static final int tableWonLabel = com.belderex.core.R.string.comp_table_won;
+    public static final int tableDrawnLabel = com.belderex.core.R.string.comp_table_drawn;
+    public static final int tableLostLabel = com.belderex.core.R.string.comp_table_lost;
+    public static final int tableGoalsLabel = com.belderex.core.R.string.comp_table_goals;
+    public static final int tableDifferenceLabel = com.belderex.core.R.string.comp_table_difference;
+    public static final int tablePointsLabel = com.belderex.core.R.string.comp_table_points;
+
     /**
      * RES_A0 (2131952190) comes right after RES_z0 (2131952189). The group ends at RES_Z0
      * (2131952376), and RES_a1 continues at 2131952377.
@@ -578,4 +588,12 @@ public abstract class ResourceIds3 {
 
     // w2f: texts of the settings screens (src/main/res/values/w2f.xml).
     public static final int teamNameFallback = com.belderex.core.R.string.settings_team_name_fallback;
+
+    /**
+     * Texts of the leagues' favourites header (FavoritesHeaderKt): its title, and its action's
+     * label while the edit mode is on (toggled) or off.
+     */
+    public static final int favoritesHeaderTitle = com.belderex.core.R.string.favorites_title;
+    public static final int headerToggledLabel = com.belderex.core.R.string.leagues_favorites_done;
+    public static final int headerUntoggledLabel = com.belderex.core.R.string.leagues_favorites_edit;
 }

@@ -5,14 +5,14 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.ads2.AdLibraryService
 import app.deeplink.DeepLinks
-import app.match2.DrawableIds
+import app.deeplink.DeepLinks.Companion.openCompetition
+import com.belderex.core.DrawableIds
 import app.match2.ScoreFormatter
 import app.match2.StringIds
 import app.matches.info.getIconResId
 import app.matches.info.getSubtitleText
 import app.matches.info.getTitleText
-import app.ui.parseColorOrDefault
-import app.ui.toArgbInt
+import app.ui.ColorUtils
 import com.belderex.core.models.Match
 import com.belderex.core.models.coredata.ResponseData
 import com.belderex.matchdetails.compose.DefaultMatchInfoListItem
@@ -68,7 +68,7 @@ internal fun MatchDetailsViewModel.createItemsMapper(): (Int, ResponseData, List
                                 DefaultMatchInfoListItem(
                                     matchInfo.getTitleText(context.resources),
                                     matchInfo.getSubtitleText(context.resources),
-                                    drawableId = DrawableIds.ICON_CLOCK,
+                                    drawableId = DrawableIds.icKickOff,
                                     hasDivider = lastIdx != newItem.lastIndex, data = TrackingUrlData(matchInfo.hashCode().toString(), arrayListOf<String>().apply {
                                         matchInfo.internalTrackingUrl?.let(::add)
                                         matchInfo.externalTrackingUrl?.let(::add)
@@ -83,7 +83,7 @@ internal fun MatchDetailsViewModel.createItemsMapper(): (Int, ResponseData, List
                                     subTitle = matchInfo.subtitle.orEmpty(),
                                     imageUrl = matchInfo.iconUrl.orEmpty(),
                                     ctaTitle = matchInfo.ctaTitle.orEmpty(),
-                                    ctaColor = matchInfo.ctaColor.parseColorOrDefault(Color.Black).toArgbInt(),
+                                    ctaColor = ColorUtils.toArgb(ColorUtils.parseColorOrDefault(matchInfo.ctaColor, Color.Black.value.toLong())),
                                     hasDivider = lastIdx != newItem.lastIndex,
                                     data = TrackingUrlData(matchInfo.hashCode().toString(), arrayListOf<String>().apply {
                                         matchInfo.internalTrackingUrl?.let(::add)
@@ -124,7 +124,7 @@ internal fun MatchDetailsViewModel.createItemsMapper(): (Int, ResponseData, List
                             if (attendance != null && attendance > 0 && capacity != null && capacity > 0) {
                                 newItem.add(
                                     DefaultMatchInfoListItem(
-                                        ScoreFormatter.formatPair(attendance, capacity),
+                                        ScoreFormatter.formatPair(attendance, capacity, Locale.getDefault()),
                                         matchInfo.subtitle.orEmpty(),
                                         matchInfo.iconUrl.orEmpty(),
                                         matchInfo.getIconResId(),
@@ -177,8 +177,8 @@ internal fun MatchDetailsViewModel.createItemsMapper(): (Int, ResponseData, List
                                     hasDivider = lastIdx != newItem.lastIndex,
                                     onClickListener = { navController ->
                                         analytics.pendingEvent = "match_details"
-                                        DeepLinks.navigateToMatch(
-                                            navController, context, remoteConfigService, competitionId, competitionName, roundOrder = roundOrder
+                                        navController.openCompetition(
+                                            context, remoteConfigService, competitionId, competitionName, initialRound = roundOrder
                                         )
                                     }
                                 )

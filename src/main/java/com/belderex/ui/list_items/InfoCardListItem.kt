@@ -1,11 +1,13 @@
 package com.belderex.ui.list_items
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import quaterix.QuateRixItem
+import ui.list_items.InfoCardKt
 
 /**
- * An info card with a text. Data only for now: its card, ui.list_items.InfoCardKt.InfoCard(text),
- * is not in the build yet, so the row draws nothing until it joins.
+ * An info card with a text (ui.list_items.InfoCardKt.InfoCard); a missing text shows an empty
+ * card.
  */
 data class InfoCardListItem(val text: String?) : QuateRixItem() {
     override val title: String get() = "info_card_$text"
@@ -14,5 +16,6 @@ data class InfoCardListItem(val text: String?) : QuateRixItem() {
 
     @Composable
     override fun ListComposable() {
+        InfoCardKt.InfoCard(text.orEmpty(), currentComposer, 0)
     }
 }

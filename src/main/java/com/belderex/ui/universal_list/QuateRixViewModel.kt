@@ -11,6 +11,7 @@ import app.news.NewsUrlController
 import app.repository.ConsentManager
 import app.repository.DebugEnvironmentStore
 import app.repository.ThemeManager
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.belderex.core.AdController
 import com.belderex.core.AdjustTracker
 import com.belderex.core.ChromeSessionProvider
@@ -90,9 +91,43 @@ class QuateRixViewModel(
 
     fun getAdStateManager(screenName: String): AdStateManager = getScreenModel(screenName).adStateManager
 
+    /** Whether the home feed shows the favourites as a carousel (true) or as a grid (false). */
+    val showCarousel = MutableStateFlow(true)
+
+    /** Every tenth tap on a home header switches the favourites between carousel and grid. */
+    fun onRepeatedHeaderTaps() {
+        showCarousel.value = !showCarousel.value
+    }
+    /** The lists' side of a reload the user asks for from an error state's retry button. */
+    val pagingController = PagingController()
+
+    /** The lists' side of a refresh the user asks for from the app bar. */
+    fun refreshTracker(): RefreshTracker = RefreshTracker()
+
     fun isLoaded(key: String): Boolean = key in loadedKeys
 
     fun markLoaded(key: String) {
         loadedKeys.add(key)
+    }
+
+    inner class PagingController {
+        /**
+         * A manual refresh of every screen's content ads: those that reload on a manual refresh
+         * are cleared, so they load again with the reloaded list.
+         */
+        fun refresh() {
+            screenModels.values.forEach { it.adStateManager.refreshAds(true) }
+        }
+    }
+
+    inner class RefreshTracker {
+        /**
+         * Refreshes the content ads as the retry does, and tells the global hero and sticky ads
+         * (GlobalAdViewModel listens to DrabeVexManager's events) to show again.
+         */
+        fun notifyRefresh() {
+            pagingController.refresh()
+            drabeVexRepository.notifyChanged()
+        }
     }
 }

@@ -1,12 +1,14 @@
 package com.belderex.matchdetails.compose.ticker
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import quaterix.QuateRixItem
+import ticker.TickerEntryTextKt
 
 /**
- * A text entry of the live ticker for the match event eventId (the event the ticker scrolls to).
- * Data only for now: its row, ticker.TickerEntryTextKt.TickerEntryText, is not in the build yet,
- * so the row draws nothing until it joins.
+ * A text entry of the live ticker for the match event eventId (the event the ticker scrolls to),
+ * drawn by ticker.TickerEntryTextKt.TickerEntryText.
  */
 data class TickerEntryTextListItem(
     val eventId: Int,
@@ -24,5 +26,8 @@ data class TickerEntryTextListItem(
 
     @Composable
     override fun ListComposable() {
+        TickerEntryTextKt.TickerEntryText(
+            Modifier, entryTitle, text, showDivider, timelineText, showDot, highlightTitle, noBottomPadding, currentComposer, 0, 0
+        )
     }
 }

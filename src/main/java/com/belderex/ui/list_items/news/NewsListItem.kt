@@ -1,13 +1,16 @@
 package com.belderex.ui.list_items.news
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.news.LargeNewsCardKt
+import app.news.SmallNewsCard
 import com.belderex.core.models.news.NewsArticle
 import quaterix.QuateRixItem
 
 /**
  * A news article of the feed, tagged with its category's name; showDivider is true when a news
- * item stands right above it. Data only for now: its cards, app.news.SmallNewsCard and
- * LargeNewsCardKt, are not in the build yet, so the row draws nothing.
+ * item stands right above it. A top news article is drawn as the large card, any other as the
+ * small card with its divider.
  */
 data class NewsListItem(
     val news: NewsArticle,
@@ -20,5 +23,11 @@ data class NewsListItem(
 
     @Composable
     override fun ListComposable() {
+        // The cards' view model is left to its default (the activity's QuateRixViewModel).
+        if (news.isTopNews == true) {
+            LargeNewsCardKt.LargeNewsCard(news, null, currentComposer, 0, 2)
+        } else {
+            SmallNewsCard.SmallNewsCard(news, showDivider, null, currentComposer, 0, 4)
+        }
     }
 }

@@ -1,0 +1,18 @@
+package app.core;
+
+import android.app.Application;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class PlayClientProvider implements Factory {
+    /**
+     * A new Play app-update client on every call.
+     */
+    public static AppUpdateManager provide(Application application) {
+        return Preconditions.checkNotNullFromProvides(AppUpdateManagerFactory.create(application));
+    }
+}

@@ -1,0 +1,18 @@
+package app.injection;
+
+import com.belderex.TorAlarmActivity;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * The component of one activity: it injects TorAlarmActivity and gives the view model factory
+ * the view model keys and the view model component builder.
+ */
+public abstract class AppActivityComponent implements ActivityComponent, GeneratedComponent,
+        DefaultViewModelFactories.ActivityEntryPoint, HiltViewModelFactory.ActivityCreatorEntryPoint {
+
+    public abstract void injectTorAlarmActivity(TorAlarmActivity activity);
+}

@@ -1,0 +1,12 @@
+package app.quavato;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class NewsArticleWebViewViewModelKey implements Factory {
+
+    public static String getKey() {
+        // The key is the view model's fully qualified class name.
+        return (String) Preconditions.checkNotNullFromProvides("com.belderex.quavato.NewsArticleWebViewViewModel");
+    }
+}
