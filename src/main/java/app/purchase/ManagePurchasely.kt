@@ -25,7 +25,8 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.max
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.lifecycle.LifecycleEventHandler
+import com.belderex.core.ResourceIds
+import ui.basics.LifecycleEventEffect
 import com.fentalix.inapppurchase.PurchaselyFrameViewModel
 
 @Composable
@@ -55,14 +56,14 @@ fun ManagePurchasely(
 			max(with(density) { statusBarHeightPx.toDp() }, reported)
 		}
 	}
-	val fragment = frameViewModel.purchaseManager().purchaseFragment()
+	val fragment = frameViewModel.purchaseManager().getSubscriptionsFragment()
 
 	// Back presses go to the activity's fragment manager instead of the default back handling.
-	BackHandler { activity.supportFragmentManager.q0() }
+	BackHandler { activity.supportFragmentManager.popBackStack() }
 
-	LifecycleEventHandler {
-		activity.supportFragmentManager.d1()
-	}
+	LifecycleEventEffect(onDestroy = {
+		activity.supportFragmentManager.popBackStackImmediate()
+	})
 
 
 	// The translucent box sits over the status-bar area. The container below is padded by the same
@@ -81,13 +82,13 @@ fun ManagePurchasely(
 					id = ResourceIds.innerFramePurchasely
 					setBackgroundColor(Color.Red.toArgb())
 
-					// When purchaseFragment() returns null, the container stays empty and shows
+					// When getSubscriptionsFragment() returns null, the container stays empty and shows
 					// only its background.
 					if (fragment != null) {
 						activity.supportFragmentManager
-							.q()
-							.n(id, fragment)
-							.h()
+							.beginTransaction()
+							.replace(id, fragment)
+							.commit()
 					}
 				}
 			},

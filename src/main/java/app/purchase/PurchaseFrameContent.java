@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ui.basics.LoadingSpinner;
-import ui.ModifierExtensions;
+import ui.basics.NoRippleClickableKt;
 
 /**
  * Composable body showing a loading spinner in a full-size box and lightening the dim of the
@@ -70,7 +70,7 @@ final class PurchaseFrameContent extends Lambda implements Function2 {
                 }
             }
             // The box carries a click handler that does nothing.
-            Modifier modifier = FoundationLayoutInterop.fillMaxSizeDefault(ModifierExtensions.onClick(Modifier.Companion, NoOpAction.INSTANCE), 0.0f, 1, (Object) null);
+            Modifier modifier = FoundationLayoutInterop.fillMaxSizeDefault(NoRippleClickableKt.noRippleClickable(Modifier.Companion, NoOpAction.INSTANCE), 0.0f, 1, (Object) null);
             Alignment alignment = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 6);
@@ -102,7 +102,7 @@ final class PurchaseFrameContent extends Lambda implements Function2 {
             materializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            LoadingSpinner.show(null, 0L, 0.0f, 0.0f, false, false, 0.0f, 0, composer, 0, 255);
+            LoadingSpinner.LoadingSpinner(null, 0L, 0.0f, 0.0f, false, false, 0.0f, 0, composer, 0, 255);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

@@ -54,12 +54,14 @@ import coil.compose.rememberAsyncImagePainter
 import com.belderex.core.R
 import com.belderex.homefeature.settings.support.SupportDialogViewModel
 import icons.R as IconsR
-import insets.LocalInsets
-import insets.statusBarsHeight
-import lifecycle.LifecycleEffects
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsTopHeight
+import androidx.compose.ui.platform.LocalDensity
+import ui.basics.LifecycleEventEffect
 import app.pager.LocalNavController
-import ui.theme.TorAlarmTheme
-import theme.AlarmTypographyHolder
+import ui.theme.AlarmTheme as TorAlarmTheme
+import theme.AppTheme as AlarmTypographyHolder
 import app.core.AppSettingsHelper
 
 @Composable
@@ -84,7 +86,7 @@ fun SupportDialog(
         focusedLabelColor = TorAlarmTheme.colors.accent,
     )
     val context = LocalContext.current
-    val topInset = LocalInsets.current.statusBars.top
+    val topInset = WindowInsets.statusBars.getTop(LocalDensity.current)
     // Remembered so the banner state survives recomposition. It starts hidden, so the banner only
     // slides in once a network check sets targetState to true.
     val internetUnavailable = remember { MutableTransitionState(false) }
@@ -96,10 +98,10 @@ fun SupportDialog(
     }
     // Runs on every resume, so the banner updates when the user comes back after changing
     // connectivity elsewhere.
-    LifecycleEffects(
+    LifecycleEventEffect(
         onResume = {
             val tracker = model.tracker
-            tracker.trackScreen("support", tracker.lastScreen)
+            tracker.trackScreen("support", tracker.pendingEvent)
             internetUnavailable.targetState = AppSettingsHelper.isNetworkUnavailable(context)
         }
     )
@@ -151,7 +153,7 @@ fun SupportDialog(
                         )
                         Text(
                             text = stringResource(id = R.string.support_title),
-                            style = AlarmTypographyHolder.typography.headlineSmall,
+                            style = AlarmTypographyHolder.typography.cardTitle,
                         )
                         // The weighted spacer takes all free width, which pushes the send icon to
                         // the end of the row.
@@ -269,7 +271,7 @@ fun SupportDialog(
                     IntOffset(0, -topInset)
                 }
                 .fillMaxWidth()
-                .statusBarsHeight()
+                .windowInsetsTopHeight(WindowInsets.statusBars)
                 .background(TorAlarmTheme.colors.background)
         ) {
             // 30% black laid over the background colour gives the dimmed shade of the strip.

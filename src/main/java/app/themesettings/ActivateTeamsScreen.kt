@@ -18,7 +18,7 @@ import com.belderex.homefeature.viewmodels.PushGroupViewModel
 import com.belderex.homefeature.viewmodels.SettingsViewModel
 import app.core.Resource
 import app.pager.LocalNavController
-import app.pager.getMinTouchTarget
+import app.pager.LocalMinTouchTarget
 import app.galtevia.TeamListItem
 import app.ui.appbar.TorAlarmAppBar
 import app.ui.emptystates.DataErrorEmptyState
@@ -68,7 +68,7 @@ fun ActivateTeamsScreen(
         onStop = {
             model.refreshPushGroupInfo()
             val analytics = model.analytics
-            analytics.suppressVideo("pushgroup", analytics.pendingEvent, pushGroupId)
+            analytics.trackScreen("pushgroup", analytics.pendingEvent, pushGroupId)
         }
     )
 
@@ -91,7 +91,7 @@ fun ActivateTeamsScreen(
                 LazyColumn(
                     state = listState,
                     contentPadding = PaddingValues(
-                        horizontal = getMinTouchTarget().current
+                        horizontal = LocalMinTouchTarget.current
                     )
                 ) {
                     for (competition in teamData) {
@@ -131,9 +131,9 @@ fun ActivateTeamsScreen(
                         }
                     }
                 }
-            } else if (teams.value?.state == Resource.State.ERROR) {
+            } else if (teams.value?.state == Resource.Companion.State.ERROR) {
                 // Retrying reuses the same refresh as leaving the screen.
-                DataErrorEmptyState(message = teams.value) {
+                DataErrorEmptyState(resource = teams.value) {
                     model.refreshPushGroupInfo()
                 }
             }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -33,16 +34,14 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.pager.LocalHorizontalPadding
 import app.pager.LocalNavController
-import app.ui.CompetitionTitle
+import app.ui.SectionHeader
 import app.ui.ListStateEffect
-import app.ui.toComposeColor
-import app.ui.appbar.IconBackButton
 import app.ui.appbar.TorAlarmAppBar
 import coil.compose.rememberAsyncImagePainter
-import ui.basics.ScreenLifecycleEffect
+import ui.basics.LifecycleEventEffect
 import ui.basics.SquareCard
 import ui.basics.TeamIcon
-import ui.theme.TorAlarmTheme
+import ui.theme.AlarmTheme as TorAlarmTheme
 import com.belderex.core.R
 import com.belderex.core.models.PushGroupTeam
 import com.belderex.core.models.Theme
@@ -64,11 +63,11 @@ fun ChooseTeamThemeScreen(
     LaunchedEffect(key1 = "push_group_$pushGroupId") { model.loadPushGroupInfo(pushGroupId = pushGroupId) }
 
     // Settings sync on every start, and the screen is tracked again on each resume.
-    ScreenLifecycleEffect(
+    LifecycleEventEffect(
         onStart = { model.syncSettingsIfChanged() },
         onResume = {
             val analytics = model.analytics
-            analytics.trackScreen("custom_theme_pushgroup", analytics.previousScreen, pushGroupNumber = pushGroupId)
+            analytics.trackScreen("custom_theme_pushgroup", analytics.pendingEvent, detailId = pushGroupId)
         }
     )
 
@@ -80,8 +79,7 @@ fun ChooseTeamThemeScreen(
             TorAlarmAppBar(
                 navController = navController,
                 title = stringResource(R.string.choose_team_theme),
-                navAction = { IconBackButton(contentDescription = "back") },
-                true,
+                showBack = true,
             )
         },
 
@@ -97,7 +95,7 @@ fun ChooseTeamThemeScreen(
         ) {
             // While pushGroupCompetitions is null, the list renders no items.
             pushGroupCompetitions?.forEach { comp ->
-                item { CompetitionTitle(title = comp.name) }
+                item { SectionHeader(title = comp.name) }
                 // All teams of one competition share a single lazy item, so a competition's rows
                 // are composed together, not one by one.
                 item {
@@ -127,11 +125,11 @@ private fun TeamThemeListItem(team: PushGroupTeam, teamSettingsViewModel: ThemeS
         .fillMaxWidth()
         .padding(horizontal = 16.dp, vertical = 4.dp)
         .height(48.dp)
-        .background(color = team.primaryColor.toComposeColor(), shape = RoundedCornerShape(4.dp))
+        .background(color = Color(team.getPrimaryColorInt()), shape = RoundedCornerShape(4.dp))
         .clip(RoundedCornerShape(4.dp))
         .clickable {
             // A missing teamGuid is passed as an empty string.
-            val theme = Theme(team.id, team.teamGuid ?: "", team.name, team.primaryColor, team.secondaryColor)
+            val theme = Theme(team.id, team.teamGuid ?: "", team.name, team.getPrimaryColorInt(), team.getSecondaryColorInt())
             teamSettingsViewModel.selectTheme(theme)
         }
         , verticalAlignment = Alignment.CenterVertically) {
@@ -141,7 +139,7 @@ private fun TeamThemeListItem(team: PushGroupTeam, teamSettingsViewModel: ThemeS
         TeamIcon(
             Modifier
                 .padding(start = 12.dp, end = 8.dp)
-                .background(color = TorAlarmTheme.colors.surface, shape = CircleShape)
+                .background(color = TorAlarmTheme.colors.iconBackground, shape = CircleShape)
                 .padding(6.dp)
                 .size(24.dp),
             team.id
@@ -149,7 +147,7 @@ private fun TeamThemeListItem(team: PushGroupTeam, teamSettingsViewModel: ThemeS
         Text(
             text = team.name,
             modifier = Modifier.weight(1f),
-            color = team.secondaryColor.toComposeColor()
+            color = Color(team.getSecondaryColorInt())
         )
         if (selectedTeamId)
             Image(
@@ -158,7 +156,7 @@ private fun TeamThemeListItem(team: PushGroupTeam, teamSettingsViewModel: ThemeS
                 modifier = Modifier
                     .padding(start = 16.dp, end = 16.dp)
                     .size(17.dp),
-                colorFilter = ColorFilter.tint(team.secondaryColor.toComposeColor()),
+                colorFilter = ColorFilter.tint(Color(team.getSecondaryColorInt())),
             )
     }
 }

@@ -2,14 +2,21 @@ package app.themesettings;
 
 import android.content.Context;
 
-import app.core.AppSettingsHelper;
 import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.functions.Function0;
+import app.core.AppSettingsHelper;
 
-final class DismissErrorAction extends kotlin.jvm.internal.Lambda implements Function0 {
-    final Context context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The legal screen's retry on its error state: checks the network again and sets the error flag
+ * to the result, so the web view comes back once the device is online.
+ */
+final class DismissErrorAction extends Lambda implements Function0 {
     final MutableState errorFlag;
+    final Context context;
 
     DismissErrorAction(MutableState errorFlag, Context context) {
         super(0);
@@ -19,15 +26,7 @@ final class DismissErrorAction extends kotlin.jvm.internal.Lambda implements Fun
 
     @Override
     public Object invoke() {
-        dismiss();
-        return kotlin.Unit.INSTANCE;
-    }
-
-    /**
-     * Sets the flag to the current offline state. Offline keeps the error; online clears it, and
-     * the web view branch is composed again and reloads the URL.
-     */
-    public final void dismiss() {
-        LegalScreenKt.setFlag(this.errorFlag, AppSettingsHelper.instance.isNetworkUnavailable(this.context));
+        LegalScreenKt.setFlag(this.errorFlag, AppSettingsHelper.INSTANCE.isNetworkUnavailable(this.context));
+        return Unit.INSTANCE;
     }
 }

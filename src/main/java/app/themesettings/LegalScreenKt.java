@@ -256,7 +256,7 @@ public abstract class LegalScreenKt {
                             composer.startReplaceableGroup(-1792076293);
                             // The error is built from a new InternalError. Its action rechecks the
                             // network, so while offline the error state remains.
-                            DataErrorEmptyState.Content(null, Resource.Companion.error(new InternalError(), null), new DismissErrorAction(errorFlag, context), composer, Resource.flags << 3, 1);
+                            DataErrorEmptyState.Content(null, Resource.Companion.error(new InternalError(), null), new DismissErrorAction(errorFlag, context), composer, Resource.$stable << 3, 1);
                             composer.endReplaceableGroup();
                         }
                         // Closes, in reverse order, the groups opened for this box and its

@@ -23,12 +23,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.core.Resource
 import app.pager.LocalMinTouchTarget
 import app.pager.LocalNavController
-import app.ui.SettingHeadline
+import app.ui.sectionTitle
 import app.ui.emptystates.DataErrorEmptyState
 import app.ui.ListStateEffect
 import app.ui.appbar.TorAlarmAppBar
 import ui.basics.LifecycleEventEffect
-import ui.theme.TorAlarmTheme
+import ui.theme.AlarmTheme as TorAlarmTheme
 import com.belderex.core.ApiUrls
 import com.belderex.core.R
 import com.belderex.core.models.PushCategory
@@ -44,7 +44,7 @@ fun NotificationCategoriesScreen(
 ) {
     // The constant key runs this reload once per entry into composition, not on recomposition.
     LaunchedEffect("loadData") {
-        model.reload()
+        model.setCoreDataParams()
     }
     // Pending toggles are sent when the screen stops, not on every tap.
     LifecycleEventEffect(
@@ -53,17 +53,17 @@ fun NotificationCategoriesScreen(
         },
         onStart = {
             val analytics = settingsViewModel.analytics
-            analytics.suppressVideo("push_categories", analytics.currentScreen)
+            analytics.trackScreen("push_categories", analytics.currentScreen)
         }
     )
     // Defaults to true, so rows start fully opaque and tappable until the real value arrives.
     val enabledState = settingsViewModel.notificationsEnabled.observeAsState(initial = true)
     // Starting from the current LiveData value avoids an empty first frame when data is already
     // loaded.
-    val categoriesState = model.settingsData.observeAsState(model.settingsData.value.orEmpty())
+    val categoriesState = model.getSettingsData().observeAsState(model.getSettingsData().value.orEmpty())
     val categories = categoriesState.value.orEmpty()
     NotificationPermissionHandler()
-    val settingsRes = model.settingsSource.observeAsState()
+    val settingsRes = model.getSettingsSource().observeAsState()
     val listState = rememberLazyListState()
     ListStateEffect(listState, "push_categories")
     Scaffold(
@@ -71,7 +71,7 @@ fun NotificationCategoriesScreen(
             TorAlarmAppBar(
                 navController = navController,
                 title = stringResource(id = R.string.notification_categories),
-                showBackButton = true
+                showBack = true
             )
         },
         backgroundColor = TorAlarmTheme.colors.background
@@ -95,7 +95,7 @@ fun NotificationCategoriesScreen(
                     settingsRes.value?.data?.data?.forEach { category ->
                         if (category.pushCategories.isNotEmpty()) {
                             item {
-                                SettingHeadline(text = category.headline)
+                                sectionTitle(title = category.headline)
                             }
                             // The first row under each headline has no divider, so separators
                             // appear only between rows of the same group.
@@ -109,10 +109,10 @@ fun NotificationCategoriesScreen(
                         }
                     }
                 }
-            } else if (settingsRes.value?.state == Resource.State.ERROR) {
+            } else if (settingsRes.value?.state == Resource.Companion.State.ERROR) {
                 DataErrorEmptyState(
-                    settingsResource = settingsRes.value,
-                    retry = { model.republishParams() }
+                    resource = settingsRes.value,
+                    dataErrorAction = { model.republishParams() }
                 )
             }
         }
@@ -129,7 +129,7 @@ private fun NotificationSetting(
 ) {
     // Null means unknown until the settings list is delivered.
     val setting = remember { mutableStateOf<Boolean?>(null) }
-    model.settingsData.observe(lifecycleOwner) { data ->
+    model.getSettingsData().observe(lifecycleOwner) { data ->
         // A category is on when its bit in the settings list equals 1; without a bit its state is unknown
         val value = category.pushBit?.let { bit ->
             data.getOrNull(bit.toInt()) == 1
@@ -141,7 +141,7 @@ private fun NotificationSetting(
         modifier = Modifier.alpha(if (enabled) 1f else 0.5f),
         title = category.name,
         value = category.subline.orEmpty(),
-        imageUrl = ApiUrls.pushSettingsUrl(category.pushTypeId!!),
+        imageUrl = ApiUrls.instance.pushSettingsUrl(category.pushTypeId!!),
         isSelected = setting.value,
         showSeparator = showDivider,
         onToggle = { state ->

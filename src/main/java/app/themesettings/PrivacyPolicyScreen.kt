@@ -22,12 +22,12 @@ import com.belderex.core.ResourceIds
 import com.belderex.homefeature.settings.PrivacyPolicyViewModel
 import app.ads2.AdLibraryService
 import app.ui.appbar.TorAlarmAppBar
-import app.ui.header.SectionHeader
+import app.ui.SectionHeader
 import ui.basics.SquareCard
 import ui.basics.RichText
-import ui.basics.LifecycleObserverEffect
+import ui.basics.LifecycleEventEffect
 import ui.basics.PrimaryButton
-import ui.basics.TextLink
+import ui.basics.TextButton
 import ui.theme.AppTheme
 import app.pager.LocalNavController
 import app.pager.LocalMinTouchTarget
@@ -39,8 +39,8 @@ fun PrivacyPolicyScreen(navController: NavController = LocalNavController.curren
     // editor below needs that activity.
     val act = context as AppCompatActivity
     // Runs on every lifecycle start, so returning from the browser logs the screen again.
-    LifecycleObserverEffect(onStart = {
-        model.analytics.logScreen("privacy", pendingEvent = model.analytics.pendingEvent)
+    LifecycleEventEffect(onStart = {
+        model.analytics.trackScreen("privacy", origin = model.analytics.pendingEvent)
     })
     Scaffold(
         topBar = {
@@ -57,15 +57,15 @@ fun PrivacyPolicyScreen(navController: NavController = LocalNavController.curren
             Column(modifier = Modifier
                 .padding(horizontal = LocalMinTouchTarget.current)
                 .verticalScroll(rememberScrollState())) {
-                SectionHeader(text = stringResource(ResourceIds.page_settings_privacy_header))
+                SectionHeader(title = stringResource(ResourceIds.page_settings_privacy_header))
                 SquareCard {
                     Column(modifier = Modifier.padding(8.dp)) {
                         RichText(
-                            text = model.privacyHintText, modifier = Modifier.padding(8.dp)
+                            text = model.getPrivacyHintText(), modifier = Modifier.padding(8.dp)
                         )
                         // The link opens in whatever app handles ACTION_VIEW; the event is logged
                         // only if startActivity returns without throwing.
-                        TextLink(text = stringResource(ResourceIds.page_settings_privacy_policy_link), onClick = {
+                        TextButton(text = stringResource(ResourceIds.page_settings_privacy_policy_link), onClick = {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(model.privacyLinkCta)))
                             model.analytics.logEvent("open_privacy_statement")
                         })

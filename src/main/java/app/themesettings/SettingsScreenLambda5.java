@@ -20,7 +20,7 @@ final class SettingsScreenLambda5 extends kotlin.jvm.internal.Lambda implements 
                 androidx.compose.runtime.ComposerKt.traceEventStart(-2011604891, i, -1, "com.sampleco.homefeature.settings.ComposableSingletons$SettingsScreenKt.lambda-5.<anonymous> (SettingsScreen.kt:310)");
             }
             // Uses settingsSecondHeader, the same resource that SettingsScreenLambda4 shows.
-            app.ui.ItemTextKt.ItemText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.belderex.core.ResourceIds3.settingsSecondHeader, composer, 0), composer, 0, 1);
+            app.ui.SectionTitleKt.sectionTitle(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.belderex.core.ResourceIds3.settingsSecondHeader, composer, 0), composer, 0, 1);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

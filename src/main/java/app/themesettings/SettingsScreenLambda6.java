@@ -21,7 +21,7 @@ final class SettingsScreenLambda6 extends kotlin.jvm.internal.Lambda implements 
             }
             // This header's resource comes from app.resources.CommonStrings rather than
             // ResourceIds3.
-            app.ui.ItemTextKt.ItemText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(app.resources.CommonStrings.settingsThirdHeader, composer, 0), composer, 0, 1);
+            app.ui.SectionTitleKt.sectionTitle(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(app.resources.CommonStrings.settingsThirdHeader, composer, 0), composer, 0, 1);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

@@ -20,7 +20,7 @@ final class SettingsScreenLambda8 extends kotlin.jvm.internal.Lambda implements 
                 androidx.compose.runtime.ComposerKt.traceEventStart(581487576, i, -1, "com.sampleco.homefeature.settings.ComposableSingletons$SettingsScreenKt.lambda-8.<anonymous> (SettingsScreen.kt:447)");
             }
             // Like SettingsScreenLambda6, this resource comes from app.resources.CommonStrings.
-            app.ui.ItemTextKt.ItemText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(app.resources.CommonStrings.settingsFifthHeader, composer, 0), composer, 0, 1);
+            app.ui.SectionTitleKt.sectionTitle(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(app.resources.CommonStrings.settingsFifthHeader, composer, 0), composer, 0, 1);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

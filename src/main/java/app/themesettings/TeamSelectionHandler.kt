@@ -7,7 +7,7 @@ internal class TeamSelectionHandler(
     private val model: ThemeSettingsViewModel
 ) : (Resource<Int>) -> Unit {
     override fun invoke(resource: Resource<Int>) {
-        // Missing data is still sent, as team id -1.
-        model.updatePushGroupInfo(teamId = resource.data ?: -1)
+        // Missing data is still sent, as push group id -1.
+        model.updatePushGroupInfo(pushGroupId = resource.data ?: -1)
     }
 }

@@ -21,7 +21,7 @@ final class ThemeSettingsLambda2 extends kotlin.jvm.internal.Lambda implements F
                 // ThemeSettingsSingletons.
                 androidx.compose.runtime.ComposerKt.traceEventStart(1876756517, i, -1, "com.sampleco.homefeature.settings.ComposableSingletons$ThemeSettingsScreenKt.lambda-2.<anonymous> (ThemeSettingsScreen.kt:140)");
             }
-            app.ui.ItemTextKt.ItemText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.belderex.core.ResourceIds3.themeFirstHeader, composer, 0), composer, 0, 1);
+            app.ui.SectionTitleKt.sectionTitle(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.belderex.core.ResourceIds3.themeFirstHeader, composer, 0), composer, 0, 1);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

@@ -21,7 +21,7 @@ final class ThemeSettingsLambda4 extends kotlin.jvm.internal.Lambda implements F
                 // ThemeSettingsSingletons.
                 androidx.compose.runtime.ComposerKt.traceEventStart(2095322461, i, -1, "com.sampleco.homefeature.settings.ComposableSingletons$ThemeSettingsScreenKt.lambda-4.<anonymous> (ThemeSettingsScreen.kt:179)");
             }
-            app.ui.ItemTextKt.ItemText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.belderex.core.ResourceIds3.themeSecondHeader, composer, 0), composer, 0, 1);
+            app.ui.SectionTitleKt.sectionTitle(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.belderex.core.ResourceIds3.themeSecondHeader, composer, 0), composer, 0, 1);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

@@ -1,3 +1,5 @@
+@file:JvmName("LoadingSpinner")
+
 package ui.basics
 
 import androidx.compose.animation.core.Animatable
@@ -28,6 +30,7 @@ import kotlinx.coroutines.delay
 import ui.theme.AppTheme
 
 @Composable
+@JvmName("LoadingSpinner")
 fun LoadingSpinner(
     modifier: Modifier = Modifier,
     color: Color = AppTheme.colors.primary,

@@ -20,4 +20,13 @@ public abstract class ResourceIds {
     public static final int otherLeaguesTitle = com.belderex.core.R.string.other_competitions_title;
     public static final int showMoreLabel = com.belderex.core.R.string.leagues_show_more;
     public static final int showLessLabel = com.belderex.core.R.string.leagues_show_less;
+
+    /** Texts of the privacy settings screen (PrivacyPolicyScreen). */
+    public static final int page_settings_privacy_title = app.ui.R.string.page_settings_privacy_title;
+    public static final int page_settings_privacy_header = app.ui.R.string.page_settings_privacy_header;
+    public static final int page_settings_privacy_policy_link = app.ui.R.string.page_settings_privacy_policy_link;
+    public static final int icon_ads_consent = app.ui.R.string.icon_ads_consent;
+
+    /** The id of the paywall's fragment container (ManagePurchasely). */
+    public static final int innerFramePurchasely = app.ui.R.id.inner_frame_purchasely;
 }
