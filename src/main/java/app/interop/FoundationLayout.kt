@@ -119,6 +119,10 @@ fun offset(modifier: Modifier, x: Float, y: Float): Modifier =
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
     androidx.compose.foundation.layout.PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
 
+/** Java can't call PaddingKt.PaddingValues-YgX7TsA (mangled: Dp parameters). */
+fun paddingValues(horizontal: Float, vertical: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(horizontal = Dp(horizontal), vertical = Dp(vertical))
+
 /**
  * Java can't call PaddingKt.PaddingValues-a9UjIt4$default (mangled: Dp parameters): bits 1, 2, 4
  * and 8 of the mask select the default (0) start, top, end and bottom padding.
