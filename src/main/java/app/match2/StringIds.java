@@ -88,4 +88,11 @@ public abstract class StringIds {
     public static final int MATCH_DETAILS_TAB_DETAILS = com.belderex.core.R.string.match_details_tab_details;
 
     public static final int MATCH_DETAILS_TAB_PENALTIES = com.belderex.core.R.string.match_details_tab_penalties;
+
+    // The prefixes of a highlight's score line (MatchHighlightsItem), by the event's qualifier.
+    public static final int f3pts = com.belderex.core.R.string.match_highlight_prefix_3pts;
+
+    public static final int p1st = com.belderex.core.R.string.match_highlight_prefix_1st;
+
+    public static final int p2nd = com.belderex.core.R.string.match_highlight_prefix_2nd;
 }

@@ -19,7 +19,7 @@ import com.belderex.matchdetails.view_models.MatchDetailsViewModel
 import ui.basics.Divider
 import ui.basics.SimpleListItem
 import ui.basics.SquareCard
-import com.belderex.ui.basics.WithinBounds
+import ui.basics.WithinBounds
 import kotlinx.coroutines.launch
 import app.match2.StringIds
 
@@ -34,7 +34,7 @@ fun MatchHighlightsItem(
     SquareCard {
         Column {
             WithinBounds(
-                padding = 68.dp,
+                height = 68.dp,
             ) {
                 // Keyed on highlight, so the item is marked read once when it enters composition
                 // and again only when a different highlight is passed.
@@ -51,7 +51,7 @@ fun MatchHighlightsItem(
                 } else {
                     ""
                 }
-                val headline = highlight.eventText
+                val headline = highlight.eventText.orEmpty()
                 // Only evaluated on recomposition, so a later change in hasTicker shows up only
                 // when this item recomposes.
                 val tappable =
@@ -94,36 +94,36 @@ fun MatchHighlightsItem(
                         // drop the dangling bar.
                         SimpleListItem(
                             modifier = tappableModifier,
-                            headline = headline,
-                            supporting = "$typeName${result.value} $minuteStr".trim().removeSuffix("|"),
-                            leading = {
+                            primaryText = headline,
+                            secondaryText = "$typeName${result.value} $minuteStr".trim().removeSuffix("|"),
+                            primaryContent = {
                                 MatchEventIcon(
                                     modifier = Modifier.size(27.dp),
                                     matchDetail = highlight,
                                 )
                             },
-                            enabled = isEnabled,
+                            reversed = isEnabled,
                         )
                     }
                     4, 5, 6 -> {
                         SimpleListItem(
                             modifier = tappableModifier,
-                            headline = headline,
-                            supporting = minuteStr,
-                            leading = {
+                            primaryText = headline,
+                            secondaryText = minuteStr,
+                            primaryContent = {
                                 MatchEventIcon(
                                     modifier = Modifier.size(27.dp),
                                     matchDetail = highlight,
                                 )
                             },
-                            enabled = isEnabled,
+                            reversed = isEnabled,
                         )
                     }
                     else -> {
                         // Other qualifiers render plain text with no icon and no tap action.
                         SimpleListItem(
-                            headline = highlight.eventText,
-                            enabled = isEnabled,
+                            primaryText = highlight.eventText.orEmpty(),
+                            reversed = isEnabled,
                         )
                     }
                 }

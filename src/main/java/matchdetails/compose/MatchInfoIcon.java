@@ -1,6 +1,8 @@
 package matchdetails.compose;
 
 import app.interop.MaterialInterop;
+import app.interop.CoilInterop;
+import app.interop.UiGraphicsInterop;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -63,15 +65,15 @@ final class MatchInfoIcon extends Lambda implements Function2 {
         }
         composer.startReplaceableGroup(-361852303);
         // Without a usable URL the local icon resource is loaded instead.
-        Object model = StringsKt.isBlank(this.$iconUrl) ? Integer.valueOf(this.$iconRes) : AsyncIcons.iconModel(this.$iconUrl, composer, (this.$$dirty >> 6) & 14);
+        Object model = StringsKt.isBlank(this.$iconUrl) ? Integer.valueOf(this.$iconRes) : AsyncIcons.autoInvertUrl(this.$iconUrl, composer, (this.$$dirty >> 6) & 14);
         composer.endReplaceableGroup();
-        coil.compose.AsyncImagePainter painter = d5.j_2.a(model, null, null, null, 0, composer, 8, 30);
+        coil.compose.AsyncImagePainter painter = CoilInterop.rememberAsyncImagePainter(model, null, null, null, 0, composer, 8, 30);
         composer.startReplaceableGroup(-361852074);
         // The same test on iconUrl that chose the model decides the tint. Only the local resource
         // gets a theme color filter, and an icon from the URL is drawn with no filter.
-        ColorFilter tint = StringsKt.isBlank(this.$iconUrl) ? ColorFilter.Companion.b(ColorFilter.b, MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0, 2, null) : null;
+        ColorFilter tint = StringsKt.isBlank(this.$iconUrl) ? UiGraphicsInterop.tintDefault(ColorFilter.Companion, MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0, 2, null) : null;
         composer.endReplaceableGroup();
-        ImageKt.a(painter, "", FoundationLayoutInterop.size(Modifier.Companion, UnitInterop.dp(28)), null, null, 0.0f, tint, composer, 432, 56);
+        ImageKt.Image(painter, "", FoundationLayoutInterop.size(Modifier.Companion, UnitInterop.dp(28)), null, null, 0.0f, tint, composer, 432, 56);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.belderex.matchdetails.view_models.TrackingUrlData
-import com.belderex.ui.basics.WithinBounds
+import ui.basics.WithinBounds
 import com.belderex.ui.universal_list.QuateRixViewModel
 
 @Composable

@@ -1,6 +1,6 @@
 package matchdetails.compose;
 
-import androidx.compose.foundation.ClickableKt;
+import app.interop.FoundationInterop;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -156,7 +156,7 @@ public abstract class RoundMatchInfoCardKt {
                             onClick.invoke(resolvedNavController);
                         }
                     }
-                    Modifier clickableModifier = ClickableKt.e(Modifier.Companion, false, null, null, new ClickAction(), 7, null);
+                    Modifier clickableModifier = FoundationInterop.clickableDefault(Modifier.Companion, false, null, null, new ClickAction(), 7, null);
                     String titleText = title;
                     String subtitleText = subtitile;
 
@@ -189,7 +189,7 @@ public abstract class RoundMatchInfoCardKt {
                         }
                     }
                     ComposableLambda icon = ComposableLambdaKt.composableLambda(contentComposer, -1479130359, true, new IconContent());
-                    Function2 trailingContent = RoundMatchInfoCardSingletons.INSTANCE.getTrailingContent();
+                    Function2 trailingContent = RoundMatchInfoCardSingletons.INSTANCE.getLambda1();
                     // Title and subtitle slots shift left by three into the callee's slots 1 and
                     // 2, so title's 4 becomes 32 and subtitle's 32 becomes 256. 27648 is 3072 +
                     // 24576, which is 6 in slots 3 and 4 for the icon and trailing lambdas.

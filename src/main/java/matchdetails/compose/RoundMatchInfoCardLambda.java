@@ -21,7 +21,8 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.ImageKt;
 
-import v1.f_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.interop.MaterialInterop;
 
 final class RoundMatchInfoCardLambda extends Lambda implements Function2 {
    public static final RoundMatchInfoCardLambda INSTANCE = new RoundMatchInfoCardLambda();
@@ -40,21 +41,21 @@ final class RoundMatchInfoCardLambda extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-552375606, changed, -1, "com.belderex.matchdetails.compose.ComposableSingletons$RoundMatchInfoCardKt.lambda-1.<anonymous> (RoundMatchInfoCard.kt:44)");
          }
 
-         Painter painter = f_2.d(DrawableIds.roundMatchInfoIcon, composer, 0);
-         ColorFilter.Companion colorFilter = ColorFilter.b;
+         Painter painter = PainterResources_androidKt.painterResource(DrawableIds.roundMatchInfoIcon, composer, 0);
+         ColorFilter.Companion colorFilter = ColorFilter.Companion;
          MaterialTheme theme = MaterialTheme.INSTANCE;
-         int stable = MaterialTheme.b;
+         int stable = MaterialTheme.$stable;
          float alpha;
-         // The tint factor is 0.32 when the theme colour set's o() flag holds, and 0.38 otherwise.
+         // The tint factor is 0.32 when the theme colour set is light (isLight), and 0.38 otherwise.
          // Only that factor differs between the two cases.
-         if (theme.a(composer, stable).o()) {
+         if (theme.getColors(composer, stable).isLight()) {
             alpha = 0.32F;
          } else {
             alpha = 0.38F;
          }
 
          // The theme is read twice, once for the flag and once for the tint colour.
-         ImageKt.a(painter, "", null, null, null, 0.0F, ColorFilter.Companion.b(colorFilter, UiGraphicsInterop.copyDefault(theme.a(composer, stable).i(), alpha, 0.0F, 0.0F, 0.0F, 14, null), 0, 2, null), composer, 56, 60);
+         ImageKt.Image(painter, "", null, null, null, 0.0F, UiGraphicsInterop.tintDefault(colorFilter, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(theme.getColors(composer, stable)), alpha, 0.0F, 0.0F, 0.0F, 14, null), 0, 2, null), composer, 56, 60);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

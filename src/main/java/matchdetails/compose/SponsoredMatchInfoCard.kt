@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.sp
 import coil.compose.rememberAsyncImagePainter
 import com.belderex.core.ResourceIds3
 import com.belderex.matchdetails.view_models.TrackingUrlData
-import theme.AlarmTypographyHolder
-import app.ui.getContrastingOnColor
+import theme.AppTheme
+import app.ui.ColorUtils
 import ui.basics.Divider
 import ui.basics.SimpleListItem
 import ui.basics.SquareCard
@@ -45,7 +45,7 @@ fun SponsoredMatchInfoCard(
     onClick: (context: Context) -> Unit,
 ) {
     SquareCard {
-        WithinBounds(threshold = 1.dp) { _ ->
+        WithinBounds(height = 1.dp) { _ ->
             LaunchedEffect(Unit) {
                 onImpression()
             }
@@ -67,7 +67,7 @@ fun SponsoredMatchInfoCard(
 
         val titleComposable: @Composable () -> Unit = {
             Image(
-                painter = rememberAsyncImagePainter(iconUrl.autoInvertUrl()),
+                painter = rememberAsyncImagePainter(autoInvertUrl(iconUrl)),
                 contentDescription = "",
                 modifier = Modifier.size(27.dp),
             )
@@ -87,8 +87,8 @@ fun SponsoredMatchInfoCard(
                     Text(
                         text = ctaTitle,
                         modifier = Modifier.padding(horizontal = 8.dp),
-                        color = getContrastingOnColor(backgroundColor),
-                        style = AlarmTypographyHolder.getTypography().ctaLabel
+                        color = Color(ColorUtils.getContrastingOnColor(backgroundColor.value.toLong()).toULong()),
+                        style = AppTheme.typography.ctaLabel
                     )
                 }
             }
@@ -97,11 +97,10 @@ fun SponsoredMatchInfoCard(
         // The clickable modifier passed here makes the whole row the tap target.
         SimpleListItem(
             modifier = modifier,
-            title = title,
-            subtitle = subtitle,
-            prependContent = titleComposable,
-            appendContent = subtitleComposable,
-            showRipple = true
+            primaryText = title,
+            secondaryText = subtitle,
+            primaryContent = titleComposable,
+            secondaryContent = subtitleComposable,
         )
         // Pins the sponsored label to the top-right corner, 2dp in from the edges.
         val align = Modifier.align(Alignment.TopEnd).padding(2.dp)
@@ -109,7 +108,7 @@ fun SponsoredMatchInfoCard(
         Text(
             text = stringResource(ResourceIds3.sponsoredLabel),
             align,
-            style = AlarmTypographyHolder.getTypography().smallLabel.copy(fontSize = 8.sp)
+            style = AppTheme.typography.smallLabel.copy(fontSize = 8.sp)
         )
     }
 }

@@ -578,4 +578,7 @@ public abstract class ResourceIds3 {
 
     // w2f: texts of the settings screens (src/main/res/values/w2f.xml).
     public static final int teamNameFallback = com.belderex.core.R.string.settings_team_name_fallback;
+
+    // match: texts of the match screens (src/main/res/values/match.xml).
+    public static final int sponsoredLabel = com.belderex.core.R.string.match_info_sponsored_label;
 }

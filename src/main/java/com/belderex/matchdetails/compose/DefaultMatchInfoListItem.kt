@@ -1,13 +1,15 @@
 package com.belderex.matchdetails.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import matchdetails.compose.MatchInfoCardKt
 import com.belderex.matchdetails.view_models.TrackingUrlData
 import quaterix.QuateRixItem
 
 /**
  * A match-info row: title, subtitle and an icon from iconUrl, or from drawableId when the URL
- * gives none. Data only for now: its card, matchdetails.compose.MatchInfoCardKt.MatchInfoCard, is
- * not in the build yet, so the row draws nothing until it joins.
+ * gives none.
+ * Drawn by matchdetails.compose.MatchInfoCardKt.MatchInfoCard.
  */
 data class DefaultMatchInfoListItem(
     val text: String,
@@ -23,5 +25,6 @@ data class DefaultMatchInfoListItem(
 
     @Composable
     override fun ListComposable() {
+        MatchInfoCardKt.MatchInfoCard(text, subtitle, iconUrl, drawableId, hasDivider, data, currentComposer, 0)
     }
 }

@@ -1,13 +1,13 @@
 package com.belderex.matchdetails.compose
 
 import androidx.compose.runtime.Composable
+import matchdetails.compose.MatchHighlightsItem
 import com.belderex.core.models.MatchDetail
 import quaterix.QuateRixItem
 
 /**
  * One event of the match (goal, card, substitution…); isEnabled is false for the away team's.
- * Data only for now: its row, matchdetails/compose/MatchHighlightsItem.kt, is not in the build
- * yet, so the row draws nothing until it joins.
+ * Drawn by matchdetails/compose/MatchHighlightsItem.kt.
  */
 data class MatchHighlightsItemListItem(
     val detail: MatchDetail,
@@ -23,5 +23,6 @@ data class MatchHighlightsItemListItem(
 
     @Composable
     override fun ListComposable() {
+        MatchHighlightsItem(detail, isEnabled, hasDivider)
     }
 }

@@ -2,14 +2,15 @@ package com.belderex.matchdetails.compose
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import matchdetails.compose.SponsoredMatchInfoCard
 import com.belderex.matchdetails.view_models.TrackingUrlData
 import quaterix.QuateRixItem
 
 /**
  * A sponsored match-info row with a call-to-action in ctaColor (ARGB); onAdImpression runs when it
- * is seen, onCtaClick on a tap. Data only for now: its card,
- * matchdetails/compose/SponsoredMatchInfoCard.kt, is not in the build yet, so the row draws
- * nothing until it joins.
+ * is seen, onCtaClick on a tap. Drawn by
+ * matchdetails/compose/SponsoredMatchInfoCard.kt.
  */
 data class SponsoredMatchInfoListItem(
     override val title: String,
@@ -27,5 +28,6 @@ data class SponsoredMatchInfoListItem(
 
     @Composable
     override fun ListComposable() {
+        SponsoredMatchInfoCard(title, subTitle, imageUrl, ctaTitle, Color(ctaColor), hasDivider, data, onAdImpression, onCtaClick)
     }
 }
