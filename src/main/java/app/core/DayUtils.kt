@@ -30,4 +30,8 @@ object DayUtils {
     @JvmStatic
     fun formatDayDefault(utils: DayUtils, time: Long, withTime: Boolean, resources: Resources, abbreviated: Boolean, mask: Int, marker: Any?): String =
         utils.formatDay(time, withTime, resources, if (mask and 8 != 0) false else abbreviated)
+
+    /** The time of day of time (epoch seconds) in the short style of the default locale, e.g. "8:30 PM". */
+    fun formatTime(time: Long): String =
+        DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(time * 1000L))
 }

@@ -136,3 +136,7 @@ fun paddingValuesDefault(start: Float, top: Float, end: Float, bottom: Float, ma
  */
 fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
     modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
+
+/** OffsetKt.offset-VpY3zN4$default (mangled): bits 1 and 2 of mask leave x and y at 0 dp. */
+fun offsetDefault(modifier: Modifier, x: Float, y: Float, mask: Int, marker: Any?): Modifier =
+    modifier.offset(if (mask and 1 != 0) Dp(0f) else Dp(x), if (mask and 2 != 0) Dp(0f) else Dp(y))

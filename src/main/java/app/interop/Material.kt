@@ -216,3 +216,34 @@ fun icon(
     modifier: Modifier = Modifier,
     tint: Color = androidx.compose.material.LocalContentColor.current.copy(alpha = androidx.compose.material.LocalContentAlpha.current)
 ) = androidx.compose.material.Icon(painter, contentDescription, modifier, tint)
+
+/**
+ * TextKt.Text-IbK3jfQ (mangled: the AnnotatedString form): the call keeps its arguments (and its
+ * Composer, changed flags and default mask) and comes here. The defaults are the library's; the
+ * reference parameters take null when their default bit is set.
+ */
+@Composable
+@JvmName("Text")
+fun Text(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: Modifier? = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>? = mapOf(),
+    onTextLayout: ((TextLayoutResult) -> Unit)? = {},
+    style: TextStyle? = LocalTextStyle.current
+) = androidx.compose.material.Text(
+    text, modifier ?: Modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, inlineContent ?: mapOf(), onTextLayout ?: {}, style ?: LocalTextStyle.current
+)

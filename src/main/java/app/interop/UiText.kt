@@ -106,3 +106,40 @@ fun textStyleDefault(
     baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, drawStyle, textAlign,
     textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion, mask, marker,
 )
+
+/**
+ * The SpanStyle(…, int, DefaultConstructorMarker) constructor (synthetic, mangled): the call keeps
+ * its arguments. A set bit of the mask leaves that field at the library's default.
+ */
+@JvmName("spanStyleDefault")
+fun spanStyleDefault(
+    color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
+    fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: TextUnit, baselineShift: BaselineShift?,
+    textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Color,
+    textDecoration: TextDecoration?, shadow: Shadow?, platformStyle: androidx.compose.ui.text.PlatformSpanStyle?,
+    drawStyle: DrawStyle?, mask: Int, marker: Any?,
+): androidx.compose.ui.text.SpanStyle {
+    fun given(bit: Int) = mask and (1 shl bit) == 0
+    return androidx.compose.ui.text.SpanStyle(
+        color = if (given(0)) color else Color.Unspecified,
+        fontSize = if (given(1)) fontSize else TextUnit.Unspecified,
+        fontWeight = if (given(2)) fontWeight else null,
+        fontStyle = if (given(3)) fontStyle else null,
+        fontSynthesis = if (given(4)) fontSynthesis else null,
+        fontFamily = if (given(5)) fontFamily else null,
+        fontFeatureSettings = if (given(6)) fontFeatureSettings else null,
+        letterSpacing = if (given(7)) letterSpacing else TextUnit.Unspecified,
+        baselineShift = if (given(8)) baselineShift else null,
+        textGeometricTransform = if (given(9)) textGeometricTransform else null,
+        localeList = if (given(10)) localeList else null,
+        background = if (given(11)) background else Color.Unspecified,
+        textDecoration = if (given(12)) textDecoration else null,
+        shadow = if (given(13)) shadow else null,
+        platformStyle = if (given(14)) platformStyle else null,
+        drawStyle = if (given(15)) drawStyle else null,
+    )
+}
+
+/** AnnotatedString.Builder(int, int, DefaultConstructorMarker) (synthetic): bit 1 keeps the default capacity, 16. */
+fun annotatedStringBuilderDefault(capacity: Int, mask: Int, marker: Any?): androidx.compose.ui.text.AnnotatedString.Builder =
+    androidx.compose.ui.text.AnnotatedString.Builder(if (mask and 1 != 0) 16 else capacity)

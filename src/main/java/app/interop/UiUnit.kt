@@ -52,3 +52,14 @@ fun compareDp(dp: Float, other: Float): Int = Dp(dp).compareTo(Dp(other))
 
 /** Density.toDp-u2uoSUM(Int) (mangled: returns a Dp from a member): a Dp is a float on the JVM. */
 fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+/** TextUnitKt.checkArithmetic--R2X_6o (mangled): a TextUnit is a long on the JVM; an unspecified one can't take part in arithmetic. */
+fun checkArithmetic(textUnit: Long) {
+    require(getRawType(textUnit) != 0L) { "Cannot perform operation for Unspecified type." }
+}
+
+/** TextUnit.getRawType-impl (mangled): the unit bits of the packed value (0 unspecified, sp, em). */
+fun getRawType(textUnit: Long): Long = textUnit and 0xFF00000000L
+
+/** TextUnit.getValue-impl (mangled): the number of the packed value. */
+fun getValue(textUnit: Long): Float = Float.fromBits((textUnit and 0xFFFFFFFFL).toInt())

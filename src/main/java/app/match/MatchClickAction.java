@@ -34,7 +34,7 @@ public final class MatchClickAction extends Lambda implements Function0 {
      * to U starts. The deep link depends only on matchId and groupText.
      */
     public final void onClick() {
-        listViewModel.getListState().setQuery(query);
+        listViewModel.getNavigationState().setSource(query);
         NavigationInterop.navigateDefault(navController, DeepLinks.Companion.activateTeamsUrl(matchId, groupText), null, null, 6, null);
     }
 

@@ -4,7 +4,7 @@ import app.interop.MaterialInterop;
 import app.interop.RuntimeInterop;
 import app.interop.UiTextInterop;
 
-import androidx.compose.foundation.ClickableKt;
+import app.interop.FoundationInterop;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -120,17 +120,17 @@ public abstract class MatchRowKt {
             float teamIconSize = UnitInterop.dp(27);
             NavController navController = ((NavControllerHolder) startedComposer.consume(LocalNavControllerKt.getLocalNavController())).getNavController();
             startedComposer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.a_5.a(startedComposer, LocalViewModelStoreOwner.c);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startedComposer, LocalViewModelStoreOwner.$stable);
             // Without a ViewModelStoreOwner in the composition the list view model cannot be
             // obtained, so the row stops here with an exception.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, startedComposer, 8);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, startedComposer, 8);
             startedComposer.startReplaceableGroup(1729797275);
             // An owner that offers no default extras gets the empty set instead.
-            CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
-            ViewModel viewModel = ViewModelKt.b(QuateRixViewModel.class, owner, null, factory, defaultViewModelCreationExtras, startedComposer, 36936, 0);
+            CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(QuateRixViewModel.class, owner, null, factory, defaultViewModelCreationExtras, startedComposer, 36936, 0);
             startedComposer.endReplaceableGroup();
             startedComposer.endReplaceableGroup();
             QuateRixViewModel quateRixViewModel = (QuateRixViewModel) viewModel;
@@ -190,13 +190,13 @@ public abstract class MatchRowKt {
                 public final void onClick() {
                     // The list state is set before navigation starts. Both values were captured
                     // when the row was composed.
-                    quateRixViewModel.getListState().setValue(quateRixState);
+                    quateRixViewModel.getNavigationState().setSource(quateRixState);
                     // Mask 30 (2 + 4 + 8 + 16) lets the four false flags fall back to their
                     // defaults. competitionId and match are passed as given.
-                    navController.T(DeepLinks.Companion.matchUrl$default(DeepLinks.Companion, competitionId, false, false, false, false, match, 30, null), OpenMatchNavigation.INSTANCE);
+                    navController.navigate(DeepLinks.Companion.matchUrlDefault(DeepLinks.Companion, competitionId, false, false, false, false, match, 30, null), OpenMatchNavigation.INSTANCE);
                 }
             }
-            Modifier clickableRow = ClickableKt.e(FoundationLayoutInterop.height(FoundationLayoutInterop.fillMaxWidthDefault(companion, 0.0F, 1, null), UnitInterop.dp(rowHeight)), false, null, null, new OnRowClick(), 7, null);
+            Modifier clickableRow = FoundationInterop.clickableDefault(FoundationLayoutInterop.height(FoundationLayoutInterop.fillMaxWidthDefault(companion, 0.0F, 1, null), UnitInterop.dp(rowHeight)), false, null, null, new OnRowClick(), 7, null);
             float horizontalPadding = 16;
             // The padding is applied after the click modifier, so the 16 dp side margins still
             // respond to taps.
@@ -236,7 +236,7 @@ public abstract class MatchRowKt {
             AlarmTypographyHolder alarmTypographyHolder = AlarmTypographyHolder.INSTANCE;
             // Mask 16777211 is 0xFFFFFB: every bit except bit 2 is set. Only the third argument,
             // the font weight, overrides the team name style.
-            TextStyle homeNameStyle = UiTextInterop.textStyleCopyDefault(alarmTypographyHolder.getTypography(startedComposer, 6).getTeamNameStyle(), 0L, 0L, match.getWinner() == 1 ? FontWeight.Companion.getSemiBold() : FontWeight.b.d(), null, null, null,
+            TextStyle homeNameStyle = UiTextInterop.textStyleCopyDefault(alarmTypographyHolder.getTypography(startedComposer, 6).getBodyMediumSemiBold(), 0L, 0L, match.getWinner() == 1 ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, null, null,
                     null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null,
                     null, 16777211, null);
             long homeNameColor;
@@ -244,7 +244,7 @@ public abstract class MatchRowKt {
             // highlight colour. Any other value keeps the home name plain.
             if (match.getWinner() == 1) {
                 startedComposer.startReplaceableGroup(-1873267107);
-                homeNameColor = ColorUtils.resolveColor(TorAlarmTheme.INSTANCE.getColors(startedComposer, 6).getHighlightColor(), startedComposer, 0);
+                homeNameColor = ColorUtils.getTextColor(TorAlarmTheme.INSTANCE.getColors(startedComposer, 6).getHighlightColor(), startedComposer, 0);
                 startedComposer.endReplaceableGroup();
             }
             else {
@@ -255,7 +255,7 @@ public abstract class MatchRowKt {
             TextOverflow.Companion overflowCompanion = TextOverflow.Companion;
             // The name is held to one line. A long name is cut by the overflow setting instead of
             // wrapping and growing past the 51 dp row.
-            MaterialInterop.Text(homeTeamName, homeNameModifier, homeNameColor, 0L, null, null, null, 0L, null, null, 0L, overflowCompanion.getEllipsis(), false, 1, 0, null, homeNameStyle, startedComposer, 0, 3120, 55288);
+            MaterialInterop.Text(homeTeamName, homeNameModifier, homeNameColor, 0L, null, null, null, 0L, null, null, 0L, UiTextInterop.getEllipsis(overflowCompanion), false, 1, 0, null, homeNameStyle, startedComposer, 0, 3120, 55288);
             int homeTeamId = match.getHomeTeamId();
             AsyncIcons.TeamIcon(FoundationLayoutInterop.size(companion, teamIconSize), homeTeamId, false, false, false, startedComposer, 6, 28);
             float statusWidth = UnitInterop.dp(42);
@@ -263,14 +263,14 @@ public abstract class MatchRowKt {
             float statusSpacing = UnitInterop.dp(2);
             long scoreTextSize = TextUnitKt.getSp(14);
             long smallTextSize = TextUnitKt.getSp(6);
-            long baseLabelTextSize = TextUnitKt.d(11.5d);
-            float fontScale = ((Density) startedComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.e())).H0();
+            long baseLabelTextSize = TextUnitKt.getSp(11.5d);
+            float fontScale = ((Density) startedComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getFontScale();
             // Shrinks the label when the system font scale is large.
             float labelScale = fontScale > 1.2f ? 0.8f : 1.0f;
-            TextUnitKt.b(baseLabelTextSize);
+            UnitInterop.checkArithmetic(baseLabelTextSize);
             // For example, the 11.5 sp base becomes 9.2 sp when the font scale exceeds 1.2. At 1.2
             // or below it stays 11.5 sp.
-            long labelTextSize = TextUnitKt.i(TextUnit.f(baseLabelTextSize), TextUnit.h(baseLabelTextSize) * labelScale);
+            long labelTextSize = TextUnitKt.pack(UnitInterop.getRawType(baseLabelTextSize), UnitInterop.getValue(baseLabelTextSize) * labelScale);
             // The match's own kick-off time wins. defaultKickOffTime is used only when that value
             // is null.
             long kickOffMillis = defaultKickOffTime;
@@ -286,14 +286,14 @@ public abstract class MatchRowKt {
             String awayTeamName = match.getAwayTeamName();
             int textAlignEnd = UiTextInterop.getEnd(TextAlign.Companion);
             Modifier awayNameModifier = FoundationLayoutInterop.weightDefault(rowScope, companion, 1.0F, false, 2, null);
-            TextStyle awayNameStyle = UiTextInterop.textStyleCopyDefault(alarmTypographyHolder.getTypography(startedComposer, 6).getTeamNameStyle(), 0L, 0L, match.getWinner() == 2 ? FontWeight.Companion.getSemiBold() : FontWeight.b.d(), null, null, null,
+            TextStyle awayNameStyle = UiTextInterop.textStyleCopyDefault(alarmTypographyHolder.getTypography(startedComposer, 6).getBodyMediumSemiBold(), 0L, 0L, match.getWinner() == 2 ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, null, null,
                     null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null,
                     null, 16777211, null);
             long awayNameColor;
             // This mirrors the home side: only winner value 2 styles the away name.
             if (match.getWinner() == 2) {
                 startedComposer.startReplaceableGroup(-1873265715);
-                awayNameColor = ColorUtils.resolveColor(TorAlarmTheme.INSTANCE.getColors(startedComposer, 6).getHighlightColor(), startedComposer, 0);
+                awayNameColor = ColorUtils.getTextColor(TorAlarmTheme.INSTANCE.getColors(startedComposer, 6).getHighlightColor(), startedComposer, 0);
                 startedComposer.endReplaceableGroup();
             }
             else {
@@ -301,7 +301,7 @@ public abstract class MatchRowKt {
                 awayNameColor = MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(startedComposer, MaterialTheme.$stable));
                 startedComposer.endReplaceableGroup();
             }
-            int ellipsis = overflowCompanion.getEllipsis();
+            int ellipsis = UiTextInterop.getEllipsis(overflowCompanion);
             // Unlike the home name, the away name sets an explicit text alignment.
             MaterialInterop.Text(awayTeamName, awayNameModifier, awayNameColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(textAlignEnd), 0L, ellipsis, false, 1, 0, null, awayNameStyle, startedComposer, 0, 3120, 54776);
             startedComposer.endReplaceableGroup();

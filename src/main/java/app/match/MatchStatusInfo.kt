@@ -20,6 +20,27 @@ class MatchStatusInfo(
     val showMinute: Boolean = false,
 ) {
 
+    /**
+     * The (…, int, DefaultConstructorMarker) form that compiled callers use: colours as their
+     * longs, and a set bit of mask leaves that property at its default.
+     */
+    constructor(
+        scoreText: String?, subtitle: String?, scoreTextColor: Long, scoreBoxBackground: Long, showDate: Boolean,
+        progress: Float, aboveScoreText: String?, belowScoreText: String?, animateSubtitleInLargeScoreBox: Boolean,
+        showMinute: Boolean, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        if (mask and 1 != 0) "" else scoreText.orEmpty(),
+        if (mask and 2 != 0) "" else subtitle.orEmpty(),
+        if (mask and 4 != 0) Color.Black else Color(scoreTextColor.toULong()),
+        if (mask and 8 != 0) Color.Transparent else Color(scoreBoxBackground.toULong()),
+        if (mask and 16 != 0) false else showDate,
+        if (mask and 32 != 0) 0f else progress,
+        if (mask and 64 != 0) "" else aboveScoreText.orEmpty(),
+        if (mask and 128 != 0) "" else belowScoreText.orEmpty(),
+        if (mask and 256 != 0) false else animateSubtitleInLargeScoreBox,
+        if (mask and 512 != 0) false else showMinute,
+    )
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is MatchStatusInfo) return false

@@ -4,6 +4,7 @@ import app.interop.UiGraphicsInterop;
 import app.interop.MaterialInterop;
 import app.interop.RuntimeInterop;
 import app.interop.UiTextInterop;
+import app.interop.TextInterop;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -78,6 +79,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.draw.AlphaKt;
+import com.belderex.core.models.Match.Companion.State;
 
 /**
  * Composables and helpers that turn a Match into its status box, either the kick-off time or a
@@ -256,14 +259,14 @@ public abstract class MatchStatusKt {
 			materializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(current)), current, 0);
 			current.startReplaceableGroup(2058660585);
 			BoxScope boxScope = BoxScopeInstance.INSTANCE;
-			if (scoreBoxInfo.getShowTime()) {
+			if (scoreBoxInfo.getShowDate()) {
 				current.startReplaceableGroup(-1705480369);
 				FontWeight fontWeight = FontWeight.Companion.getSemiBold();
 				FontFamily fontFamily = AlarmFontFamilies.getFontFamily();
 				// Time and date text use the theme colour at 0.56 alpha.
 				long textColor = UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(current, MaterialTheme.$stable)), 0.56f, 0.0f, 0.0f, 0.0f, 14, null);
 				int textAlign = UiTextInterop.getCenter(TextAlign.Companion);
-				TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, UiTextInterop.boxTextAlign(textAlign), null, 0L, null, null, null, null, null, null, 16744408, null);
+				TextStyle textStyle = UiTextInterop.textStyleDefault(textColor, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, UiTextInterop.boxTextAlign(textAlign), null, 0L, null, null, null, null, null, null, 16744408, null);
 				// With showDate the kick-off date is shown in place of the time from timestamp.
 				// Each line is built as its own styled span.
 				if (showDate) {
@@ -272,11 +275,11 @@ public abstract class MatchStatusKt {
 					Long kickOffTime = match.getKickOffTime();
 					// A missing kick-off time is formatted as 0.
 					long kickOff = kickOffTime != null ? kickOffTime.longValue() : 0L;
-					Context context = (Context) current.consume(AndroidCompositionLocals_androidKt.g());
+					Context context = (Context) current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 					Resources resources = context.getResources();
 					Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-					String dateText = StringsKt.trim(StringsKt.replace(StringsKt.replace(dayUtils.formatDate(kickOff, true, resources, true), ". ", ".\n", false, 4, null), ", ", "\n", false, 4, null)).toString();
-					AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+					String dateText = StringsKt.trim(TextInterop.replaceDefault(TextInterop.replaceDefault(dayUtils.formatDay(kickOff, true, resources, true), ". ", ".\n", false, 4, null), ", ", "\n", false, 4, null)).toString();
+					AnnotatedString.Builder builder = UiTextInterop.annotatedStringBuilderDefault(0, 1, null);
 					List<String> lines = StringsKt.split(dateText, new String[]{"\n"}, false, 0);
 					int index = 0;
 					for (Object item : lines) {
@@ -287,31 +290,31 @@ public abstract class MatchStatusKt {
 						String line = (String) item;
 						// The last line gets its own weight, all others keep a line break
 						if (index == CollectionsKt.getLastIndex(lines)) {
-							int styleIndex = builder.l(new SpanStyle(0L, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
+							int styleIndex = builder.pushStyle(UiTextInterop.spanStyleDefault(0L, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
 							try {
-								builder.g(line);
+								builder.append(line);
 								Unit unit = Unit.INSTANCE;
 							} finally {
-								builder.k(styleIndex);
+								builder.pop(styleIndex);
 							}
 						} else {
-							int styleIndex = builder.l(new SpanStyle(0L, 0L, FontWeight.b.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
+							int styleIndex = builder.pushStyle(UiTextInterop.spanStyleDefault(0L, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
 							try {
-								builder.g(line + "\n");
+								builder.append(line + "\n");
 								Unit unit = Unit.INSTANCE;
 							} finally {
-								builder.k(styleIndex);
+								builder.pop(styleIndex);
 							}
 						}
 						index = nextIndex;
 					}
 					Unit unit = Unit.INSTANCE;
 					// The date text has alpha applied. The time text in the other branch does not.
-					TextKt.c(builder.m(), boxScope.align(a1.n_2.a(Modifier.Companion, alpha), companion.getCenter()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, current, 0, 0, 131068);
+					MaterialInterop.Text(builder.toAnnotatedString(), boxScope.align(AlphaKt.alpha(Modifier.Companion, alpha), companion.getCenter()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, current, 0, 0, 131068);
 					current.endReplaceableGroup();
 				} else {
 					current.startReplaceableGroup(-1705478546);
-					MaterialInterop.Text(StringsKt.replace(DayUtils.INSTANCE.formatTime(timestamp), " ", "\n", false, 4, null), boxScope.align(FoundationLayoutInterop.width(FoundationLayoutInterop.paddingDefault(Modifier.Companion, UnitInterop.dp(8), 0.0f, 2, null), width), companion.getCenter()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, textStyle, current, 0, 3072, 57340);
+					MaterialInterop.Text(TextInterop.replaceDefault(DayUtils.INSTANCE.formatTime(timestamp), " ", "\n", false, 4, null), boxScope.align(FoundationLayoutInterop.width(FoundationLayoutInterop.paddingDefault(Modifier.Companion, UnitInterop.dp(8), 0.0f, 2, null), width), companion.getCenter()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, textStyle, current, 0, 3072, 57340);
 					current.endReplaceableGroup();
 				}
 				current.endReplaceableGroup();
@@ -406,38 +409,38 @@ public abstract class MatchStatusKt {
 		// each period. Otherwise the reported minute is clamped to that range.
 		if (periodTime != 0L) {
 			int status = match.getStatus();
-			if (status == Match.Companion.State.HALF1.getValue()) {
+			if (status == State.HALF1.getValue()) {
 				minute = KickOffFormatter.INSTANCE.getCurrentMinute(match, 1, 45);
 				// Minute 30 gives 30 / 90 ≈ 0.333.
 				return minute / 90.0f;
 			}
-			if (status == Match.Companion.State.HALF2.getValue()) {
+			if (status == State.HALF2.getValue()) {
 				minute = KickOffFormatter.INSTANCE.getCurrentMinute(match, 46, 99);
 				return minute / 90.0f;
 			}
-			if (status == Match.Companion.State.EXTRA1.getValue()) {
+			if (status == State.EXTRA1.getValue()) {
 				extraTimeMinute = KickOffFormatter.INSTANCE.getCurrentMinute(match, 91, 105);
 			} else {
-				if (status != Match.Companion.State.EXTRA2.getValue()) {
+				if (status != State.EXTRA2.getValue()) {
 					return progress;
 				}
 				extraTimeMinute = KickOffFormatter.INSTANCE.getCurrentMinute(match, 106, 120);
 			}
 		} else {
 			int status = match.getStatus();
-			if (status == Match.Companion.State.HALF1.getValue()) {
+			if (status == State.HALF1.getValue()) {
 				minute = Math.min(Math.max(1, match.getMinute()), 45);
 				return minute / 90.0f;
 			}
-			if (status == Match.Companion.State.HALF2.getValue()) {
+			if (status == State.HALF2.getValue()) {
 				// Clamping to 46–90 keeps the second half between 0.511 and 1.0.
 				minute = Math.min(Math.max(46, match.getMinute()), 90);
 				return minute / 90.0f;
 			}
-			if (status == Match.Companion.State.EXTRA1.getValue()) {
+			if (status == State.EXTRA1.getValue()) {
 				extraTimeMinute = Math.min(Math.max(91, match.getMinute()), 105);
 			} else {
-				if (status != Match.Companion.State.EXTRA2.getValue()) {
+				if (status != State.EXTRA2.getValue()) {
 					return progress;
 				}
 				extraTimeMinute = Math.min(Math.max(106, match.getMinute()), 120);
@@ -487,7 +490,7 @@ public abstract class MatchStatusKt {
 			case NOT_SCHEDULED:
 				composer.startReplaceableGroup(-1284459097);
 				// The background is the text colour at alpha 0.08 or 0.16, chosen by the theme's
-				// o() flag. The same rule is used in every branch.
+				// isLight flag. The same rule is used in every branch.
 				matchStatusInfo = new MatchStatusInfo("- : -", null, MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight() ? 0.08f : 0.16f, 0.0f, 0.0f, 0.0f, 14, null), false, 0.0f, null, null, false, false, 1010, null);
 				composer.endReplaceableGroup();
 				break;
@@ -628,6 +631,6 @@ public abstract class MatchStatusKt {
 		int status = match.getStatus();
 		// A postponed match with a kickoff above 0 counts as REARRANGED and is treated like a
 		// match that has not started yet.
-		return status == Match.Companion.State.NOT_STARTED.getValue() ? MatchStatus.PRE_MATCH : (status == Match.Companion.State.HALF1.getValue() || status == Match.Companion.State.HALF2.getValue()) ? MatchStatus.FIRST_SECOND_HALF : status == Match.Companion.State.BREAK.getValue() ? MatchStatus.HALFTIME : status == Match.Companion.State.ENDED.getValue() ? MatchStatus.ENDED_MATCH : status == Match.Companion.State.AWAITING_EXTRA_TIME.getValue() ? MatchStatus.AWAITING_EXTRA_TIME : (status == Match.Companion.State.EXTRA1.getValue() || status == Match.Companion.State.EXTRA2.getValue()) ? MatchStatus.EXTRA_TIME : status == Match.Companion.State.EXTRA_BREAK.getValue() ? MatchStatus.HALFTIME_EXTRA_TIME : status == Match.Companion.State.ENDED_AFTER_EXTRA_TIME.getValue() ? MatchStatus.ENDED_AFTER_EXTRA_TIME : status == Match.Companion.State.AWAITING_PENALTIES.getValue() ? MatchStatus.AWAITING_PENALTY_SHOOTOUT : status == Match.Companion.State.PENALTIES.getValue() ? MatchStatus.PENALTY_SHOOTOUT : status == Match.Companion.State.ENDED_AFTER_PENALTIES.getValue() ? MatchStatus.AFTER_PENALTY_SHOOTOUT : status == Match.Companion.State.CANCELED_BEFORE_GAME.getValue() ? MatchStatus.CANCELLED : status == Match.Companion.State.CANCELED_DURING_GAME.getValue() ? MatchStatus.ABANDONED : status == Match.Companion.State.INTERRUPTED.getValue() ? MatchStatus.INTERRUPTED : status == Match.Companion.State.POSTPONED.getValue() ? match.getKickoff() > 0 ? MatchStatus.REARRANGED : MatchStatus.POSTPONED : MatchStatus.NOT_SCHEDULED;
+		return status == State.NOT_STARTED.getValue() ? MatchStatus.PRE_MATCH : (status == State.HALF1.getValue() || status == State.HALF2.getValue()) ? MatchStatus.FIRST_SECOND_HALF : status == State.BREAK.getValue() ? MatchStatus.HALFTIME : status == State.ENDED.getValue() ? MatchStatus.ENDED_MATCH : status == State.AWAITING_EXTRA_TIME.getValue() ? MatchStatus.AWAITING_EXTRA_TIME : (status == State.EXTRA1.getValue() || status == State.EXTRA2.getValue()) ? MatchStatus.EXTRA_TIME : status == State.EXTRA_BREAK.getValue() ? MatchStatus.HALFTIME_EXTRA_TIME : status == State.ENDED_AFTER_EXTRA_TIME.getValue() ? MatchStatus.ENDED_AFTER_EXTRA_TIME : status == State.AWAITING_PENALTIES.getValue() ? MatchStatus.AWAITING_PENALTY_SHOOTOUT : status == State.PENALTIES.getValue() ? MatchStatus.PENALTY_SHOOTOUT : status == State.ENDED_AFTER_PENALTIES.getValue() ? MatchStatus.AFTER_PENALTY_SHOOTOUT : status == State.CANCELED_BEFORE_GAME.getValue() ? MatchStatus.CANCELLED : status == State.CANCELED_DURING_GAME.getValue() ? MatchStatus.ABANDONED : status == State.INTERRUPTED.getValue() ? MatchStatus.INTERRUPTED : status == State.POSTPONED.getValue() ? match.getKickoff() > 0 ? MatchStatus.REARRANGED : MatchStatus.POSTPONED : MatchStatus.NOT_SCHEDULED;
 	}
 }

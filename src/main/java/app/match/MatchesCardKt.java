@@ -49,7 +49,7 @@ import app.pager.NavControllerHolder;
 
 import androidx.compose.ui.graphics.Color;
 
-import d2.b0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -60,6 +60,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 
 
@@ -67,7 +68,11 @@ import kotlin.jvm.functions.Function3;
 import theme.AppTheme;
 
 import ui.basics.SquareCardKt;
-import ui.basics.WithinBoundsKt;
+import ui.basics.BoundsAware;
+import app.interop.UiInterop;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 
 
@@ -96,28 +101,28 @@ public abstract class MatchesCardKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1881993558, $changed, -1, "com.example.ui.match.MatchesCard (MatchesCard.kt:40)");
         }
-        androidx.navigation.NavController navController = ((NavControllerHolder) util.K(LocalNavControllerKt.getLocalNavController())).getNavController();
+        androidx.navigation.NavController navController = ((NavControllerHolder) c2.consume(LocalNavControllerKt.getLocalNavController())).getNavController();
         // This value becomes the query that the header's click action writes into the list view
         // model's state.
-        String listState = (String) util.K(CompositionLocalsKt.getQuateRixState());
+        String listState = (String) c2.consume(CompositionLocalsKt.getQuateRixState());
         c2.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner current = LocalViewModelStoreOwner.a_5.a(c2, LocalViewModelStoreOwner.c);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(c2, LocalViewModelStoreOwner.$stable);
         // Without an owner the view model below cannot be obtained, so this fails at once rather
         // than passing null on.
         if (current == null) {
             throw new IllegalStateException(
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelProvider.Factory injector = p3.a_2.a(current, c2, 8);
+        ViewModelProvider.Factory injector = HiltViewModelKt.createHiltViewModelFactory(current, c2, 8);
         c2.startReplaceableGroup(1729797275);
-        v3.a_2 extras;
-        // Owners that are not HasDefaultViewModelProviderFactory fall back to the shared v3.a_2.a_3.b extras.
+        CreationExtras extras;
+        // Owners that are not HasDefaultViewModelProviderFactory fall back to the shared CreationExtras.Empty extras.
         if (current instanceof HasDefaultViewModelProviderFactory) {
             extras = ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras();
         } else {
-            extras = v3.a_2.a_3.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
-        ViewModel listViewModel = w3.b_2.b(
+        ViewModel listViewModel = ViewModelKt.viewModel(
                 QuateRixViewModel.class,
                 current,
                 null,
@@ -127,8 +132,8 @@ public abstract class MatchesCardKt {
                 36936,
                 0
         );
-        util.Q();
-        util.Q();
+        c2.endReplaceableGroup();
+        c2.endReplaceableGroup();
         final QuateRixViewModel listViewModel2 = (QuateRixViewModel) listViewModel;
         // The five leading placeholder arguments are paired with the mask 31 (0b11111), one bit
         // for each.
@@ -284,21 +289,21 @@ public abstract class MatchesCardKt {
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // enabled is false here, so ClickableIfModifier returns the modifier unchanged and
                 // MatchClickAction is not attached.
-                Modifier clickableModifier = androidx.compose.ui.c_2.b(modifier, null,
+                Modifier clickableModifier = UiInterop.composedDefault(modifier, null,
                         new ClickableIfModifier(false, listViewModel, listState, navController, matchId, groupText, uiState), 1, null);
                 float padding = 16;
                 Modifier groupModifier = FoundationLayoutInterop.padding(clickableModifier, UnitInterop.dp(padding));
                 AppTheme appTheme = AppTheme.INSTANCE;
                 TextStyle groupStyle = appTheme.getTypography(composer, 6).getLabelStyle();
                 composer.startReplaceableGroup(-373096952);
-                MaterialTheme materialTheme = MaterialTheme.a;
-                int themeStable = MaterialTheme.b;
+                MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                int themeStable = MaterialTheme.$stable;
                 // The trailing text below uses the same colour and 0.56F factor, so both header
                 // texts match.
-                long textColor = UiGraphicsInterop.copyDefault(materialTheme.INSTANCE(composer, themeStable).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null);
+                long textColor = UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(materialTheme.getColors(composer, themeStable)), 0.56F, 0.0F, 0.0F, 0.0F, 14, null);
                 composer.endReplaceableGroup();
                 int overflow = UiTextInterop.getEllipsis(TextOverflow.Companion);
-                b0_2 weight = b0_2.b.a();
+                FontWeight weight = FontWeight.Companion.getSemiBold();
                 // outerChanged >> 9 & 0xe moves bits 10-12 (the slot of groupText, MatchesCard's
                 // fourth argument) down to bits 1-3, the slot of TextKt.b's first argument. For
                 // example, 0x400 >> 9 = 0x2.
@@ -311,7 +316,7 @@ public abstract class MatchesCardKt {
                 if (!StringsKt.isBlank(trailingText)) {
                     Modifier trailingModifier = FoundationLayoutInterop.padding(modifier, UnitInterop.dp(padding));
                     TextStyle trailingStyle = appTheme.getTypography(composer, 6).getLabelStyle();
-                    MaterialInterop.Text(trailingText, trailingModifier, UiGraphicsInterop.copyDefault(materialTheme.INSTANCE(composer, themeStable).i(), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null,
+                    MaterialInterop.Text(trailingText, trailingModifier, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(materialTheme.getColors(composer, themeStable)), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, trailingStyle, composer,
                             outerChanged >> 15 & 0xe | 0x30, 0, 65528);
                 }
@@ -326,8 +331,8 @@ public abstract class MatchesCardKt {
             // Each match gets its own WithinBounds call with Dp.i(51). Items share
             // notificationId, time and outerChanged and differ only in the match.
             for (Match match : (List<Match>) matches) {
-                WithinBoundsKt.WithinBounds(null, UnitInterop.dp(51), false,
-                        ComposableLambdaKt.composableLambda(composer, 1427154475, true, new MatchItemContent(match, notificationId, time, outerChanged)), composer, 3120, 5);
+                BoundsAware.WithinBounds(null, UnitInterop.dp(51), false,
+                        (Function4) ComposableLambdaKt.composableLambda(composer, 1427154475, true, new MatchItemContent(match, notificationId, time, outerChanged)), composer, 3120, 5);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

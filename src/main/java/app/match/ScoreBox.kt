@@ -38,6 +38,7 @@ private val scoreBoxAnimatorLocal = compositionLocalOf(
 val LocalScoreBoxAnimatorProvider: ProvidableCompositionLocal<MatchEventBus?>
     get() = scoreBoxAnimatorLocal
 
+@JvmName("ScoreBox")
 @Composable
 fun ScoreBox(
     modifier: Modifier,

@@ -1,6 +1,7 @@
 package matchdetails.compose;
 
 import app.interop.FoundationInterop;
+import app.interop.FoundationShapeInterop;
 import app.interop.UiGraphicsInterop;
 import app.interop.RuntimeInterop;
 
@@ -133,7 +134,7 @@ public abstract class ScoreCardIndicatorKt {
                     }
                     // Nothing here writes to this state after creation. Its value changes only
                     // when a new cardType recreates it.
-                    remembered = SnapshotStateKt.mutableStateOf$default(initialState, null, 2, null);
+                    remembered = RuntimeInterop.mutableStateOfDefault(initialState, null, 2, null);
                     currentComposer.updateRememberedValue(remembered);
                 }
                 currentComposer.endReplaceableGroup();
@@ -143,11 +144,11 @@ public abstract class ScoreCardIndicatorKt {
                 if (!Intrinsics.areEqual(readState(cardState), -1)) {
                     Object currentState = readState(cardState);
                     // Red or yellow background, transparent otherwise
-                    long backgroundColor = ColorKt.d(Intrinsics.areEqual(currentState, PenaltyState.PenaltyMissedState.INSTANCE) ? 4294901760L : Intrinsics.areEqual(currentState, PenaltyState.PenaltyScoredState.INSTANCE) ? 4294960640L : 0L);
+                    long backgroundColor = ColorKt.Color(Intrinsics.areEqual(currentState, PenaltyState.PenaltyMissedState.INSTANCE) ? 4294901760L : Intrinsics.areEqual(currentState, PenaltyState.PenaltyScoredState.INSTANCE) ? 4294960640L : 0L);
                     float cornerRadius = 2;
                     // Background and border share the same cornerRadius of 2. The border factor is
                     // 0.24f for scored and 0.56f for missed and own goal.
-                    Modifier cardModifier = BorderKt.e(FoundationInterop.background(resolvedModifier, backgroundColor, RoundedCornerShapeKt.c(UnitInterop.dp(cornerRadius))), BorderStrokeKt.a(UnitInterop.dp(1), UiGraphicsInterop.copyDefault(UiGraphicsInterop.getBlack(Color.Companion), Intrinsics.areEqual(readState(cardState), PenaltyState.PenaltyScoredState.INSTANCE) ? 0.24f : 0.56f, 0.0f, 0.0f, 0.0f, 14, null)), RoundedCornerShapeKt.c(UnitInterop.dp(cornerRadius)));
+                    Modifier cardModifier = BorderKt.border(FoundationInterop.background(resolvedModifier, backgroundColor, FoundationShapeInterop.roundedCornerShape(UnitInterop.dp(cornerRadius))), FoundationInterop.borderStroke(UnitInterop.dp(1), UiGraphicsInterop.copyDefault(UiGraphicsInterop.getBlack(Color.Companion), Intrinsics.areEqual(readState(cardState), PenaltyState.PenaltyScoredState.INSTANCE) ? 0.24f : 0.56f, 0.0f, 0.0f, 0.0f, 14, null)), FoundationShapeInterop.roundedCornerShape(UnitInterop.dp(cornerRadius)));
                     // The groups opened here, the node and the two inner groups are closed in
                     // reverse order after the content. A start without its matching end unbalances
                     // the composition.
@@ -189,7 +190,7 @@ public abstract class ScoreCardIndicatorKt {
                     if (Intrinsics.areEqual(readState(cardState), PenaltyState.PenaltyOwnGoalState.INSTANCE)) {
                         Painter painter = PainterResources_androidKt.painterResource(CoreDrawables.penaltyCardIcon, currentComposer, 0);
                         ContentScale contentScale = ContentScale.Companion.getFillBounds();
-                        ImageKt.a(painter, "", ClipKt.a(Modifier.Companion, RoundedCornerShapeKt.c(UnitInterop.dp(cornerRadius))), null, contentScale, 0.0f, null, currentComposer, 24632, 104);
+                        ImageKt.Image(painter, "", ClipKt.clip(Modifier.Companion, FoundationShapeInterop.roundedCornerShape(UnitInterop.dp(cornerRadius))), null, contentScale, 0.0f, null, currentComposer, 24632, 104);
                     }
                     currentComposer.endReplaceableGroup();
                     currentComposer.endReplaceableGroup();
@@ -313,13 +314,13 @@ public abstract class ScoreCardIndicatorKt {
             // The goal image appears only when scored > 0. singleGoalIcon picks goalIcon over
             // goalIconVariant for the first drawable, and the second drawable is always goalIcon.
             if (player.getScored() > 0) {
-                DarkLightImageKt.DarkLightImage(FoundationLayoutInterop.size(ZIndexModifierKt.a(Modifier.Companion, 2.0f), UnitInterop.dp(12)), singleGoalIcon ? DrawableIds.goalIcon : DrawableIds.goalIconVariant, DrawableIds.goalIcon, null, currentComposer, 6, 8);
+                DarkLightImageKt.DarkLightImage(FoundationLayoutInterop.size(ZIndexModifierKt.zIndex(Modifier.Companion, 2.0f), UnitInterop.dp(12)), singleGoalIcon ? DrawableIds.goalIcon : DrawableIds.goalIconVariant, DrawableIds.goalIcon, null, currentComposer, 6, 8);
             }
             currentComposer.endReplaceableGroup();
             currentComposer.startReplaceableGroup(1740599415);
             if (player.getScoredOwnGoal() > 0) {
                 // Shifted left to overlap the goal icon when both are shown
-                Modifier ownGoalModifier = FoundationLayoutInterop.size(ZIndexModifierKt.a(OffsetKt.c(Modifier.Companion, UnitInterop.dp(player.getScored() > 0 ? (float) -4 : 0), 0.0f, 2, null), 1.0f), UnitInterop.dp(12));
+                Modifier ownGoalModifier = FoundationLayoutInterop.size(ZIndexModifierKt.zIndex(FoundationLayoutInterop.offsetDefault(Modifier.Companion, UnitInterop.dp(player.getScored() > 0 ? (float) -4 : 0), 0.0f, 2, null), 1.0f), UnitInterop.dp(12));
                 int ownGoalIcon = DrawableIds.ownGoalIcon;
                 DarkLightImageKt.DarkLightImage(ownGoalModifier, ownGoalIcon, ownGoalIcon, null, currentComposer, 0, 8);
             }
@@ -328,7 +329,7 @@ public abstract class ScoreCardIndicatorKt {
             // example, scored 0 and own goals 1 gives -4. A changed value of 0 leaves every slot
             // unknown, so PenaltyCard compares modifier and cardType itself. A defaults value of 0
             // uses both arguments as given.
-            PenaltyCard(FoundationLayoutInterop.height(FoundationLayoutInterop.width(OffsetKt.c(ZIndexModifierKt.a(Modifier.Companion, 0.0f), UnitInterop.dp(player.getScored() <= 0 && player.getScoredOwnGoal() <= 0 ? (float) 0 : -4), 0.0f, 2, null), UnitInterop.dp(8)), UnitInterop.dp(10)), player.getCardTypeV2(), currentComposer, 0, 0);
+            PenaltyCard(FoundationLayoutInterop.height(FoundationLayoutInterop.width(FoundationLayoutInterop.offsetDefault(ZIndexModifierKt.zIndex(Modifier.Companion, 0.0f), UnitInterop.dp(player.getScored() <= 0 && player.getScoredOwnGoal() <= 0 ? (float) 0 : -4), 0.0f, 2, null), UnitInterop.dp(8)), UnitInterop.dp(10)), player.getCardTypeV2(), currentComposer, 0, 0);
             currentComposer.endReplaceableGroup();
             currentComposer.endNode();
             currentComposer.endReplaceableGroup();

@@ -37,7 +37,6 @@ import theme.AlarmFontFamilies
 import ui.theme.darkPrimary
 import ui.theme.lightPrimary
 
-@JvmName("RichText")
 @Composable
 @JvmName("RichText")
 fun RichText(

@@ -599,4 +599,20 @@ public abstract class ResourceIds3 {
     public static final int favoritesHeaderTitle = com.belderex.core.R.string.favorites_title;
     public static final int headerToggledLabel = com.belderex.core.R.string.leagues_favorites_done;
     public static final int headerUntoggledLabel = com.belderex.core.R.string.leagues_favorites_edit;
+
+    // The match status texts of the score box (MatchStatusKt).
+    public static final int aggregateScore = com.belderex.core.R.string.match_status_aggregate;
+    public static final int penaltiesScore = com.belderex.core.R.string.match_status_penalties;
+    public static final int halftime = com.belderex.core.R.string.match_status_halftime;
+    public static final int awaitingExtraTime = com.belderex.core.R.string.match_status_awaiting_extra_time;
+    public static final int extraTimeBreak = com.belderex.core.R.string.match_status_extra_time_break;
+    public static final int afterExtraTimeShort = com.belderex.core.R.string.match_status_after_extra_time_short;
+    public static final int penaltyShootout = com.belderex.core.R.string.match_status_penalty_shootout;
+    public static final int afterPenaltiesShort = com.belderex.core.R.string.match_status_after_penalties_short;
+    public static final int cancelled = com.belderex.core.R.string.match_status_cancelled;
+    public static final int abandonedShort = com.belderex.core.R.string.match_status_abandoned_short;
+    public static final int abandoned = com.belderex.core.R.string.match_status_abandoned;
+    public static final int interruptedShort = com.belderex.core.R.string.match_status_interrupted_short;
+    public static final int interrupted = com.belderex.core.R.string.match_status_interrupted;
+    public static final int postponed = com.belderex.core.R.string.match_status_postponed;
 }

@@ -1,12 +1,14 @@
 package com.belderex.ui.match
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.match.MatchesCardKt
 import com.belderex.core.models.Match
 import quaterix.QuateRixItem
 
 /**
- * A card of one group's matches on one day. Data only for now: its card,
- * app.match.MatchesCardKt.MatchesCard, is not in the build yet, so the row draws nothing.
+ * A card of one group's matches on one day, drawn by app.match.MatchesCardKt.MatchesCard (its
+ * rows open the match with entityId as the competition).
  */
 data class MatchesCardListItem(
     val matches: List<Match>,
@@ -29,5 +31,6 @@ data class MatchesCardListItem(
 
     @Composable
     override fun ListComposable() {
+        MatchesCardKt.MatchesCard(matches, time, entityId, groupText, showGroup, roundText, roundId, groupNumber, currentComposer, 0)
     }
 }
