@@ -147,3 +147,7 @@ fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modif
  * here, the Dp passed as a float.
  */
 fun requiredHeight(modifier: Modifier, height: Float): Modifier = modifier.requiredHeight(Dp(height))
+
+/** OffsetKt.offset-VpY3zN4$default (mangled): bits 1 and 2 of mask leave x and y at 0 dp. */
+fun offsetDefault(modifier: Modifier, x: Float, y: Float, mask: Int, marker: Any?): Modifier =
+    modifier.offset(if (mask and 1 != 0) Dp(0f) else Dp(x), if (mask and 2 != 0) Dp(0f) else Dp(y))
