@@ -1,8 +1,8 @@
 package popup;
 
-public abstract class ViewModelNameProvider implements pl.a_2 {
+public abstract class ViewModelNameProvider implements dagger.internal.Factory {
     public static String getViewModelName() {
         // The cast assumes the lookup returns the name as a String.
-        return (String) nk.b_2.d(UniversalPopupViewModelName.getClassName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(UniversalPopupViewModelName.getClassName());
     }
 }

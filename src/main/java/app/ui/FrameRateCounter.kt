@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.Text
@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.preferences.observeBoolean
-import theme.AlarmTypographyHolder
+import theme.AppTheme as AlarmTypographyHolder
 import com.belderex.ui.FrameRateCounterViewModel
 import kotlinx.coroutines.android.awaitFrame
 import kotlinx.coroutines.delay
@@ -66,17 +66,17 @@ fun FrameRateCounter(
         }
         Box(
             modifier = Modifier
-                .h(),
+                .fillMaxWidth(),
         ) {
             Text(
                 text = "$fps FPS",
                 modifier = Modifier
-                    .align(Alignment.f())
+                    .align(Alignment.CenterEnd)
                     .composed { statusBarsPadding() }
                     .padding(2.dp),
-                style = AlarmTypographyHolder.getTypography().labelSmall.copy(
-                    color = Color.j(), shadow = Shadow(
-                        color = Color.a(),
+                style = AlarmTypographyHolder.typography.labelSmall.copy(
+                    color = Color.White, shadow = Shadow(
+                        color = Color.Black,
                         offset = Offset(2f, 2f),
                         blurRadius = 20f,
                     ),
