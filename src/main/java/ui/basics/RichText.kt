@@ -39,7 +39,6 @@ import ui.theme.lightPrimary
 
 @JvmName("RichText")
 @Composable
-@JvmName("RichText")
 fun RichText(
     modifier: Modifier = Modifier,
     text: String,
