@@ -215,6 +215,14 @@ class GlobalAdViewModel(
         }
     }
 
+    /**
+     * With no hero ad (Shown), a sticky ad that is not Shown goes Collapsed, as new bookings
+     * without a hero leave it.
+     */
+    fun resetAdVisibility() {
+        updateStickyVisibility(true)
+    }
+
     fun showHeroAd() {
         updateHeroVisibility(true)
         updateStickyVisibility(false)

@@ -11,5 +11,7 @@ data class GlobalAdModel(
     val height: Int? = null,
     val bgColor: String? = null,
     val bgColorDark: String? = null,
-    val script: String? = null
+    val script: String? = null,
+    // The base URL the script is loaded against (GlobalAdWebView; about:blank when absent).
+    val baseUrl: String? = null
 )
