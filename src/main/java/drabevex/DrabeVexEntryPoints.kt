@@ -4,7 +4,9 @@ package drabevex
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.lazy.LazyListScope
+import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import com.belderex.core.models.coredata.GlobalAdModel
 
@@ -35,3 +37,17 @@ fun LazyListScope.globalAdListFooter() = GlobalAdListSensorsKt.addSecondAdListIt
 /** The ad's themed background colour (getBackgroundColor). */
 @Composable
 fun GlobalAdModel.backgroundColor(): Color = getBackgroundColor(this)
+
+/** Kotlin entry point of the compiled-form GlobalAdWebViewKt.GlobalAdWebView ($changed 0). */
+@Composable
+fun GlobalAdWebView(
+    ad: GlobalAdState,
+    existingView: View?,
+    onFrameLoaded: (View) -> Unit,
+    trackImpression: (GlobalAdState) -> Unit,
+    trackClick: (GlobalAdState) -> Unit,
+) = GlobalAdWebViewKt.GlobalAdWebView(ad, existingView, onFrameLoaded, trackImpression, trackClick, currentComposer, 0)
+
+/** Kotlin entry point of the compiled-form DrabeVexShimmer.showShimmer ($changed 0, $default 0). */
+@Composable
+fun showShimmer(color: Color) = DrabeVexShimmer.showShimmer(color.value.toLong(), currentComposer, 0, 0)

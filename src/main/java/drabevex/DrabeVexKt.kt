@@ -39,7 +39,7 @@ import com.belderex.ui.universal_list.QuateRixViewModel
 import kotlinx.coroutines.android.awaitFrame
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import locals.LocalDimens
+import app.pager.LocalHorizontalPadding as LocalDimens
 import metrics.LocalFooterMaxHeight
 import metrics.LocalFooterMinHeight
 import metrics.LocalFooterProgress

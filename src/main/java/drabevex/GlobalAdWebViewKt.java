@@ -60,7 +60,7 @@ public abstract class GlobalAdWebViewKt {
      * Shows the banner script of ad in a WebView, or reuses existingView when one is passed.
      * Nothing is shown when the ad has no banner or the banner has no script.
      */
-    public static final void GlobalAdWebView(final AdUiState ad, final View existingView, final Function1<? super View, Unit> onFrameLoaded, final Function1<? super AdUiState, Unit> trackImpression, final Function1<? super AdUiState, Unit> trackClick, Composer composer, final int i) {
+    public static final void GlobalAdWebView(final GlobalAdState ad, final View existingView, final Function1<? super View, Unit> onFrameLoaded, final Function1<? super GlobalAdState, Unit> trackImpression, final Function1<? super GlobalAdState, Unit> trackClick, Composer composer, final int i) {
         final MutableState htmlState;
         String scriptWithPlacements;
         Intrinsics.checkNotNullParameter(ad, "ad");
@@ -79,7 +79,7 @@ public abstract class GlobalAdWebViewKt {
             // Remembered once per composition position, so the label stays fixed across
             // recompositions. Example: key k at time 1000 gives "k - 1000 - ". It is only used in
             // the debug log.
-            htmlState = SnapshotStateKt.mutableStateOf$default(world + " - " + System.currentTimeMillis() + " - ", null, 2, null);
+            htmlState = app.interop.RuntimeInterop.mutableStateOfDefault(world + " - " + System.currentTimeMillis() + " - ", null, 2, null);
             $composer2.updateRememberedValue(htmlState);
         } else {
             htmlState = (MutableState<String>) it$iv;
@@ -130,9 +130,9 @@ public abstract class GlobalAdWebViewKt {
                         webView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                         final String html = cleanedHtml;
                         MutableState htmlState2 = htmlState;
-                        final AdUiState adUiState = ad;
-                        final Function1<? super AdUiState, Unit> function12 = trackImpression;
-                        final Function1<? super AdUiState, Unit> function13 = trackClick;
+                        final GlobalAdState adUiState = ad;
+                        final Function1<? super GlobalAdState, Unit> function12 = trackImpression;
+                        final Function1<? super GlobalAdState, Unit> function13 = trackClick;
                         String str2 = GlobalAdWebViewKt.currentHtml(htmlState2);
                         Log.d("firebase_analytics", str2 + " " + adUiState.getBannerAd().getType() + " LOADING - [ad_event]");
                         String str3 = adUiState.getBannerAd().getBaseUrl();
@@ -145,7 +145,7 @@ public abstract class GlobalAdWebViewKt {
                         webView.setBackgroundColor(ColorUtils.toArgb(ColorKt.Color(0)));
                         // A data-scroll="0" attribute anywhere in the filled HTML turns scrolling
                         // off.
-                        if (StringsKt.contains$default(html, "data-scroll=\"0\"", false, 2, null)) {
+                        if (StringsKt.contains(html, "data-scroll=\"0\"", false)) {
                             webView.setScrollContainer(false);
                             // Consume move events so the ad content does not scroll
                             webView.setOnTouchListener((v, event) -> invoke$lambda$0(v, event));

@@ -44,8 +44,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ui.basics.BoundsAwareKt;
-import ui.basics.LifecycleEventsKt;
+import ui.basics.BoundsAware;
+import ui.basics.ComposableLifecycleKt;
 import app.pager.CompositionLocalsKt;
 
 /**
@@ -59,7 +59,7 @@ final class ListItemComposables extends Lambda<Unit> implements Function3<LazyIt
         super(3);
     }
 
-    private static final AdUiState invoke$lambda$0(State<AdUiState> state) {
+    private static final GlobalAdState invoke$lambda$0(State<GlobalAdState> state) {
         return state.getValue();
     }
 
@@ -93,7 +93,7 @@ final class ListItemComposables extends Lambda<Unit> implements Function3<LazyIt
             $composer.endReplaceableGroup();
             // The QuateRixState composition local selects which list state, and so which
             // GlobalAdViewModel, this item uses.
-            final GlobalAdViewModel globalAdViewModel = ((QuateRixViewModel) viewModel).listState((String) $composer.consume(CompositionLocalsKt.getQuateRixState())).getDrabeVex();
+            final GlobalAdViewModel globalAdViewModel = ((QuateRixViewModel) viewModel).getScreenModel((String) $composer.consume(CompositionLocalsKt.getQuateRixState())).getAdsRepository();
             // Collecting hero ads as State makes the item recompose on every hero ad change. The
             // current value seeds the first composition.
             State state = SnapshotStateKt.collectAsState(globalAdViewModel.getHeroAds(), globalAdViewModel.getHeroAds().getValue(), null, $composer, GlobalAdModel.$stable << 3 | 8, 2);
@@ -116,7 +116,7 @@ final class ListItemComposables extends Lambda<Unit> implements Function3<LazyIt
             }
             // The integer height is used directly as dp, so 250 becomes 250 dp on every screen
             // density.
-            Modifier modifierHeight = SizeKt.m156height3ABfNKs(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), Dp.m1288constructorimpl((float) visibilityHeight));
+            Modifier modifierHeight = app.interop.FoundationLayoutInterop.height(app.interop.FoundationLayoutInterop.fillMaxWidthDefault(Modifier.Companion, 0.0f, 1, null), app.interop.UnitInterop.dp((float) visibilityHeight));
             $composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
@@ -124,7 +124,7 @@ final class ListItemComposables extends Lambda<Unit> implements Function3<LazyIt
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifierHeight);
+            Function3 materializerOf = LayoutKt.modifierMaterializerOf(modifierHeight);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -134,9 +134,9 @@ final class ListItemComposables extends Lambda<Unit> implements Function3<LazyIt
             } else {
                 $composer.useNode();
             }
-            Composer composerM318constructorimpl = Updater.m318constructorimpl($composer);
-            Updater.m325setimpl(composerM318constructorimpl, measurePolicyRememberBoxMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.m325setimpl(composerM318constructorimpl, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer composerM318constructorimpl = app.interop.RuntimeInterop.updater($composer);
+            app.interop.RuntimeInterop.set(composerM318constructorimpl, measurePolicyRememberBoxMeasurePolicy, companion.getSetMeasurePolicy());
+            app.interop.RuntimeInterop.set(composerM318constructorimpl, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The composite key hash is written to the node only on insert or when it differs from
             // the remembered one.
@@ -144,7 +144,7 @@ final class ListItemComposables extends Lambda<Unit> implements Function3<LazyIt
                 composerM318constructorimpl.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 composerM318constructorimpl.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            materializerOf.invoke(SkippableUpdater.m307boximpl(SkippableUpdater.m308constructorimpl($composer)), $composer, 0);
+            materializerOf.invoke(app.interop.RuntimeInterop.boxSkippableUpdater(app.interop.RuntimeInterop.skippableUpdater($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             $composer.startReplaceableGroup(1418230799);
@@ -165,14 +165,14 @@ final class ListItemComposables extends Lambda<Unit> implements Function3<LazyIt
             }
             // Builds the sensor child inside the outer box from a 1 dp value.
             Modifier elementHeight = boxScope.align(Modifier.Companion, Alignment.Companion.getTopCenter());
-            Modifier divHeight = FoundationLayoutInterop.size(elementHeight, Dp.m1288constructorimpl((float) 1));
+            Modifier divHeight = FoundationLayoutInterop.size(elementHeight, app.interop.UnitInterop.dp((float) 1));
             $composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor2 = companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.materializerOf(divHeight);
+            Function3 materializerOf2 = LayoutKt.modifierMaterializerOf(divHeight);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -182,19 +182,19 @@ final class ListItemComposables extends Lambda<Unit> implements Function3<LazyIt
             } else {
                 $composer.useNode();
             }
-            Composer composerM318constructorimpl2 = Updater.m318constructorimpl($composer);
-            Updater.m325setimpl(composerM318constructorimpl2, measurePolicyRememberBoxMeasurePolicy2, companion.getSetMeasurePolicy());
-            Updater.m325setimpl(composerM318constructorimpl2, currentCompositionLocalMap2, companion.getSetResolvedCompositionLocals());
+            Composer composerM318constructorimpl2 = app.interop.RuntimeInterop.updater($composer);
+            app.interop.RuntimeInterop.set(composerM318constructorimpl2, measurePolicyRememberBoxMeasurePolicy2, companion.getSetMeasurePolicy());
+            app.interop.RuntimeInterop.set(composerM318constructorimpl2, currentCompositionLocalMap2, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
             if (composerM318constructorimpl2.getInserting() || !Intrinsics.areEqual(composerM318constructorimpl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 composerM318constructorimpl2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                 composerM318constructorimpl2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
             }
-            materializerOf2.invoke(SkippableUpdater.m307boximpl(SkippableUpdater.m308constructorimpl($composer)), $composer, 0);
+            materializerOf2.invoke(app.interop.RuntimeInterop.boxSkippableUpdater(app.interop.RuntimeInterop.skippableUpdater($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             // The content ignores the isVisible flag. It only registers a lifecycle effect that
             // calls showHeroAd, so the hero ad is requested from the sensor's lifecycle.
-            BoundsAwareKt.WithinBounds(null, Dp.m1288constructorimpl((float) 1), false, ComposableLambdaKt.composableLambda($composer, 1277563676, true, new Function4<BoxScope, Boolean, Composer, Integer, Unit>() {
+            BoundsAware.WithinBounds(null, app.interop.UnitInterop.dp((float) 1), false, (Function4) ComposableLambdaKt.composableLambda($composer, 1277563676, true, new Function4<BoxScope, Boolean, Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(BoxScope boxScope2, Boolean bool, Composer composer, Integer num) {
                     invoke(boxScope2, bool.booleanValue(), composer, num.intValue());
@@ -208,7 +208,7 @@ final class ListItemComposables extends Lambda<Unit> implements Function3<LazyIt
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1277563676, $changed2, -1, "com.sportsapp.ui.global_ads.ComposableSingletons$GlobalAdListSensorsKt.lambda-1.<anonymous>.<anonymous>.<anonymous>.<anonymous> (GlobalAdListSensors.kt:43)");
                         }
-                        LifecycleEventsKt.LifecycleEventEffect(null, null, null, new Function0<Unit>() {
+                        ComposableLifecycleKt.LifecycleEventEffect(null, null, null, new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 showAd();
@@ -234,8 +234,8 @@ final class ListItemComposables extends Lambda<Unit> implements Function3<LazyIt
             $composer.endReplaceableGroup();
             // This effect is only reached when visibility is not Shown, because the Shown branch
             // returned earlier. It resets hero visibility using the default argument of
-            // updateHeroVisibility.
-            LifecycleEventsKt.LifecycleEventEffect(null, null, null, null, null, new Function0<Unit>() {
+            // updateAdVisibility.
+            ComposableLifecycleKt.LifecycleEventEffect(null, null, null, null, null, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     resetVisibility();
@@ -243,8 +243,8 @@ final class ListItemComposables extends Lambda<Unit> implements Function3<LazyIt
                 }
 
                 public final void resetVisibility() {
-                    // Uses the default argument of updateHeroVisibility
-                    GlobalAdViewModel.updateHeroVisibility$default(globalAdViewModel, false, 1, null);
+                    // Uses the default argument of updateAdVisibility (false)
+                    globalAdViewModel.updateAdVisibility(false);
                 }
             }, $composer, 0, 31);
             // Closes the outer box content, its node and the groups opened before the visibility

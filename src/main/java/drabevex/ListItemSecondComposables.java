@@ -40,7 +40,7 @@ final class ListItemSecondComposables extends Lambda<Unit> implements Function3<
         super(3);
     }
 
-    private static final AdUiState invoke$lambda$0(State<AdUiState> state) {
+    private static final GlobalAdState invoke$lambda$0(State<GlobalAdState> state) {
         return state.getValue();
     }
 
@@ -69,7 +69,7 @@ final class ListItemSecondComposables extends Lambda<Unit> implements Function3<
             $composer.endReplaceableGroup();
             // The view model lookup matches the hero item, so both items use the same
             // GlobalAdViewModel for a given list key.
-            GlobalAdViewModel globalAdViewModel = ((QuateRixViewModel) viewModel).listState((String) $composer.consume(CompositionLocalsKt.getQuateRixState())).getDrabeVex();
+            GlobalAdViewModel globalAdViewModel = ((QuateRixViewModel) viewModel).getScreenModel((String) $composer.consume(CompositionLocalsKt.getQuateRixState())).getAdsRepository();
             // Reads getStickyAds, where the hero item reads getHeroAds. The current value seeds
             // the first composition.
             State state = SnapshotStateKt.collectAsState(globalAdViewModel.getStickyAds(), globalAdViewModel.getStickyAds().getValue(), null, $composer, GlobalAdModel.$stable << 3 | 8, 2);
@@ -89,7 +89,7 @@ final class ListItemSecondComposables extends Lambda<Unit> implements Function3<
             } else {
                 throw new NoWhenBranchMatchedException();
             }
-            Modifier modifierHeight = SizeKt.m156height3ABfNKs(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), Dp.m1288constructorimpl((float) visibilityHeight));
+            Modifier modifierHeight = app.interop.FoundationLayoutInterop.height(app.interop.FoundationLayoutInterop.fillMaxWidthDefault(Modifier.Companion, 0.0f, 1, null), app.interop.UnitInterop.dp((float) visibilityHeight));
             // The box has no content; it only takes up vertical space in the list.
             BoxKt.Box(modifierHeight, $composer, 0);
             if (ComposerKt.isTraceInProgress()) {

@@ -136,3 +136,6 @@ fun paddingValuesDefault(start: Float, top: Float, end: Float, bottom: Float, ma
  */
 fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
     modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
+
+/** PaddingValues.calculateTopPadding-D9Ej5fM (mangled): the Dp as a float. */
+fun calculateTopPadding(values: androidx.compose.foundation.layout.PaddingValues): Float = values.calculateTopPadding().value

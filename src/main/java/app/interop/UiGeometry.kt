@@ -21,3 +21,6 @@ fun getWidth(size: Size): Float = size.width
 /** Size.getHeight-impl (mangled). */
 @JvmName("getHeight")
 fun getHeight(size: Size): Float = size.height
+
+/** Offset.Companion.getZero-F1C5BW0 (mangled): the zero Offset as the long it is on the JVM. */
+fun getZero(companion: androidx.compose.ui.geometry.Offset.Companion): Long = androidx.compose.ui.geometry.Offset.Zero.packedValue

@@ -1,13 +1,13 @@
 package ui.collapsing_toolbar;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Default for countLocal: 0 when no CollapsingToolbar provides a collapsed height.
  */
-final class CountDefaultLambda extends u_2 implements Function0 {
+final class CountDefaultLambda extends Lambda implements Function0 {
     public static final CountDefaultLambda INSTANCE = new CountDefaultLambda();
 
     CountDefaultLambda() {

@@ -1,13 +1,13 @@
 package ui.collapsing_toolbar;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Default for offsetLocal: 0 when no CollapsingToolbar provides an expanded height.
  */
-final class OffsetDefaultLambda extends u_2 implements Function0 {
+final class OffsetDefaultLambda extends Lambda implements Function0 {
     public static final OffsetDefaultLambda INSTANCE = new OffsetDefaultLambda();
 
     OffsetDefaultLambda() {

@@ -1,13 +1,13 @@
 package ui.collapsing_toolbar;
 
-import dm.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Default for scaleLocal: 1, the fully expanded value, used outside any CollapsingToolbar.
  */
-final class ScaleDefaultLambda extends u_2 implements Function0 {
+final class ScaleDefaultLambda extends Lambda implements Function0 {
     public static final ScaleDefaultLambda INSTANCE = new ScaleDefaultLambda();
 
     ScaleDefaultLambda() {

@@ -1,35 +1,36 @@
 package ui.collapsing_toolbar;
 
-import dm.s_2;
-import dm.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import l2.e_2;
-import l2.l_2;
-import l2.m_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffsetKt;
 
-import m0.h3_2;
+import app.interop.UnitInterop;
+
+import androidx.compose.runtime.State;
 
 /**
  * Offset block for the content: x stays 0 and y is the current toolbar height in px. The state is
  * read each time the block runs, so a new height needs no new lambda.
  */
-final class ToolbarOffsetLambda extends u_2 implements Function1 {
-    final h3_2 scrollRangeState;
+final class ToolbarOffsetLambda extends Lambda implements Function1 {
+    final State scrollRangeState;
 
-    ToolbarOffsetLambda(h3_2 state) {
+    ToolbarOffsetLambda(State state) {
         super(1);
         this.scrollRangeState = state;
     }
 
     @Override
     public Object invoke(Object p1) {
-        return l_2.b(invokeOffset((e_2) p1));
+        return UnitInterop.boxIntOffset(invokeOffset((Density) p1));
     }
 
-    public final long invokeOffset(e_2 modifier) {
-        s_2.j(modifier, "$this$offset");
-        return m_2.a(0, CollapsingToolbar.getTopInset(this.scrollRangeState));
+    public final long invokeOffset(Density modifier) {
+        Intrinsics.checkNotNullParameter(modifier, "$this$offset");
+        return IntOffsetKt.IntOffset(0, CollapsingToolbar.getTopInset(this.scrollRangeState));
     }
 }
