@@ -38,6 +38,7 @@ import ui.theme.darkPrimary
 import ui.theme.lightPrimary
 
 @Composable
+@JvmName("RichText")
 fun RichText(
     modifier: Modifier = Modifier,
     text: String,
