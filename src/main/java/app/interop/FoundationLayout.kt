@@ -151,3 +151,6 @@ fun requiredHeight(modifier: Modifier, height: Float): Modifier = modifier.requi
 /** OffsetKt.offset-VpY3zN4$default (mangled): bits 1 and 2 of mask leave x and y at 0 dp. */
 fun offsetDefault(modifier: Modifier, x: Float, y: Float, mask: Int, marker: Any?): Modifier =
     modifier.offset(if (mask and 1 != 0) Dp(0f) else Dp(x), if (mask and 2 != 0) Dp(0f) else Dp(y))
+
+/** PaddingValues.calculateTopPadding-D9Ej5fM (mangled): the Dp as a float. */
+fun calculateTopPadding(values: androidx.compose.foundation.layout.PaddingValues): Float = values.calculateTopPadding().value
