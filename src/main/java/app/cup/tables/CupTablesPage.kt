@@ -32,14 +32,14 @@ sealed class CupTablesPage : TablesPage() {
         override fun trackPage(origin: String) {
             // No tracking until Init has run and the view model has a tracker.
             val vm = viewModel ?: return
-            val tracker = vm.tracker ?: return
+            val tracker = vm.analytics
             // Mode is "extended" only when extended is true; null or false gives "default".
             tracker.trackScreen(
-                page = analyticsName,
-                // a blank origin falls back to the tracker's current page
-                origin = origin.ifBlank { tracker.pageName() },
-                type = vm.currentStage(),
-                mode = if (vm.extended?.value == true) "extended" else "default"
+                screenName = analyticsName,
+                // a blank origin falls back to the tracker's pending event
+                origin = origin.ifBlank { tracker.pendingEvent },
+                subScreenName = vm.currentStage(),
+                filter = if (vm.extendedFilter.value == true) "extended" else "default"
             )
         }
     }
@@ -55,22 +55,22 @@ sealed class CupTablesPage : TablesPage() {
         }
 
         override fun onShow() {
-            viewModel?.start()
+            viewModel?.startTimer()
         }
 
         override fun onHide() {
-            viewModel?.stop()
+            viewModel?.stopTimer()
         }
 
         override fun trackPage(origin: String) {
             val vm = viewModel ?: return
-            val tracker = vm.tracker ?: return
+            val tracker = vm.analytics
             // Unlike Groups, no mode is sent.
             tracker.trackScreen(
-                page = analyticsName,
-                // a blank origin falls back to the tracker's current page
-                origin = origin.ifBlank { tracker.pageName() },
-                type = vm.currentStage()
+                screenName = analyticsName,
+                // a blank origin falls back to the tracker's pending event
+                origin = origin.ifBlank { tracker.pendingEvent },
+                subScreenName = vm.currentStage()
             )
         }
     }

@@ -19,10 +19,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
-import analytics.TrackTabAnalytics
+import app.ui.TrackTabAnalytics
 import app.pager.LocalNavController
-import pager.isPageVisible
-import pager.pageFraction
+import app.pagerfade.isPageVisible
+import app.pagerfade.pageAlpha
+import androidx.compose.runtime.getValue
 import com.belderex.competitionfeature.view_models.ScorersViewModel
 import com.belderex.competitionfeature.view_models.TableViewModel
 import com.belderex.core.ResourceIds3
@@ -56,24 +57,25 @@ fun CupTablesScreen(
         // remember evaluates this once on entering composition, so later changes to the arguments
         // or the stored flag never move the start page. With showFinalStage true and isFinalStage
         // false, the result is false.
-        if (!isFinalStage && !showFinalStage) tableModel.keyValueStore.getBoolean("cup_app_is_final_stage", false) else isFinalStage
+        if (!isFinalStage && !showFinalStage) tableModel.remoteConfigService.getBoolean("cup_app_is_final_stage", false) else isFinalStage
     }
     // Page 1 is the second entry of tabs, so the final stage opens on that tab and every other
     // case opens on the first.
     val pagerState = rememberPagerState(initialPage = if (startOnFinalStage) 1 else 0, pageCount = { tabs.size })
-    val refreshEnabled = tableModel.refreshEnabled.collectAsState(false)
+    val refreshEnabled = tableModel.isLoading.collectAsState(false)
 
     // Keyed on Unit, this runs once after the first composition, so a later isGroupStage value is
     // never pushed to the model.
     LaunchedEffect (Unit) {
-        tableModel.groupsStandings = "cup_all_groups_standings"
+        tableModel.setRoute("cup_all_groups_standings")
         tableModel.isGroupStage = isGroupStage
+        scorersModel.isGroupStage = isGroupStage
     }
 
     // This is -1 if Groups is ever dropped from tabs, which is why the refresh action checks it
     // before use.
     val groupsIndex = tabs.indexOfFirst { it is CupTablesPage.Groups }
-    val visibility = tableModel.visibility.collectAsState()
+    val visibility = tableModel.tableState.collectAsState()
 
     // derivedStateOf limits recomposition of readers to changes of the negated flag, not every
     // visibility emission.
@@ -81,14 +83,14 @@ fun CupTablesScreen(
     // The observed LiveData follows the current page, so the expand action reflects only the
     // visible tab's drag state.
     val dragged = when (tabs[pagerState.currentPage]) {
-        CupTablesPage.Scorers -> scorersModel.dragState
-        CupTablesPage.Groups -> tableModel.dragState
+        CupTablesPage.Scorers -> scorersModel.extendedFilter
+        CupTablesPage.Groups -> tableModel.extendedFilter
     }.observeAsState(false)
 
     Log.d("DEBUGGING", "pagerState: $pagerState")
     Log.d("DEBUGGING", "pagerState: ${pagerState.currentPage}")
-    Log.d("DEBUGGING", "pagerState: ${pagerState.T()}")
-    Log.d("DEBUGGING", "pagerState: ${pagerState.y()}")
+    Log.d("DEBUGGING", "pagerState: ${pagerState.currentPageOffsetFraction}")
+    Log.d("DEBUGGING", "pagerState: ${pagerState.settledPage}")
 
 
     Scaffold(
@@ -99,19 +101,21 @@ fun CupTablesScreen(
                 TorAlarmAppBar(
                     navController,
                     title=stringResource(ResourceIds3.tablesTitle),
-                    content = {
+                    actions = {
                         if (groupsDialog.value) {
                             if (groupsIndex != -1 && isPageVisible(pagerState, groupsIndex)) {
-                                RefreshAction(Modifier.alpha(pageFraction(pagerState, groupsIndex)), refreshEnabled.value) {
-                                    tableModel.selected()
+                                Box(Modifier.alpha(pageAlpha(pagerState, groupsIndex))) {
+                                    RefreshAction(refreshEnabled.value) {
+                                        tableModel.refresh(true)
+                                    }
                                 }
                             }
                         }
                         TableExpandAction(dragged.value) {
                             if (tabs[pagerState.currentPage] == CupTablesPage.Groups) {
-                                tableModel.currentPage = true
+                                tableModel.onOptionsClick()
                             } else if (tabs[pagerState.currentPage] == CupTablesPage.Scorers) {
-                                scorersModel.currentPage = true
+                                scorersModel.onOptionsClick()
                             }
                         }
                     }
@@ -125,7 +129,7 @@ fun CupTablesScreen(
                         TorAlarmTab(
                             selected = selected,
                             onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
-                            insideFlag = page.titleRes.let { stringResource(it) },
+                            text = page.titleRes.let { stringResource(it) },
                         )
                     }
                 }
@@ -141,8 +145,8 @@ fun CupTablesScreen(
 
                 HorizontalPager(state = pagerState) { page ->
                     when (tabs[page]) {
-                        CupTablesPage.Groups -> TablesScreen(tableModel.tableState)
-                        CupTablesPage.Scorers -> ScorersScreen(tableModel.tableState,scorersStoreKey = "cup_all_groups_scorers")
+                        CupTablesPage.Groups -> TablesScreen(tableModel.cupCompetitionId())
+                        CupTablesPage.Scorers -> ScorersScreen(tableModel.cupCompetitionId(), listKey = "cup_all_groups_scorers")
                     }
                 }
             }

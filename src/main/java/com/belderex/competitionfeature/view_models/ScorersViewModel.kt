@@ -117,6 +117,19 @@ class ScorersViewModel(
         scorersParams.value?.let { scorersParams.postValue(it) }
     }
 
+    /** Whether the user chose the expanded scorers list with the app bar's expand action. */
+    val extendedFilter = MutableLiveData(false)
+
+    fun onOptionsClick() {
+        extendedFilter.value = extendedFilter.value != true
+    }
+
+    /** Whether the cup shows its group stage (its tables screen sets it). */
+    var isGroupStage: Boolean = false
+
+    /** The cup's stage for analytics: "group_stage" or "final_stage". */
+    fun currentStage(): String = if (isGroupStage) "group_stage" else "final_stage"
+
     fun startTimer() {
         if (refreshTime <= 0 || timerJob?.isActive == true) return
         timerJob = viewModelScope.launch {

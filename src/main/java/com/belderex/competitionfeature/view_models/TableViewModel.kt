@@ -43,7 +43,7 @@ class TableViewModel(
     private val application: Application,
     private val tableRepository: TableRepository,
     val listItemGenerator: FeedBuilder,
-    private val remoteConfigService: RemoteConfig,
+    val remoteConfigService: RemoteConfig,
     val analytics: AnalyticsTracker2,
     private val aatKitService: AdController,
     private val remoteConfigReader: RemoteConfigReader,
@@ -176,6 +176,15 @@ class TableViewModel(
     /**
      * Opened from a link that asks for the expanded table: the extended columns are turned on.
      */
+    /** Whether the cup shows its group stage (its tables screen sets it). */
+    var isGroupStage: Boolean = false
+
+    /** The cup's stage for analytics: "group_stage" or "final_stage". */
+    fun currentStage(): String = if (isGroupStage) "group_stage" else "final_stage"
+
+    /** The cup's competition (remote config), whose groups the cup's tables screen shows. */
+    fun cupCompetitionId(): Int = remoteConfigReader.cupCompetitionId.toInt()
+
     fun setNavigated(isNavigated: Boolean) {
         if (isNavigated && !navigated) {
             extendedFilter.value = true
