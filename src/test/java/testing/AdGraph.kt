@@ -50,6 +50,10 @@ class AdGraph(name: String, url: String) {
   val adjust = AdjustTracker(app)
   val analytics: AnalyticsTracker2
   val theme: ThemeManager
+  val reader: RemoteConfigReader
+  val drabeVex: DrabeVexManager
+  val purchasely: PurchaselyManager
+  val premium: PremiumManager
 
   init {
     prefs.edit().clear().putInt("PREFS_ITEM_DEBUG_ENV_PROFILE_ID", 1)
@@ -62,19 +66,19 @@ class AdGraph(name: String, url: String) {
     val api = RemoteApiService(remoteConfig, ConnectivityInterceptor(app, app), store)
     deviceIds = ExternalDeviceIdManager(BlockstoreClientProvider.getBlockstoreClient(app), app, scope)
     val accessibility = AccessibilityStateMonitor(app, scope)
-    val reader = RemoteConfigReader(remoteConfig)
+    reader = RemoteConfigReader(remoteConfig)
     val sync = SettingsSyncServiceImpl(app, prefs, api, store, deviceIds, accessibility, scope,
       NotificationCacheDaoProvider.provide(db), reader)
     val network = NetworkMonitor(app, scope)
     val config = ConfigRepository(CoreDataRepository(api), CoreDataCache(app), CoreDataLoader(app), scope,
       remoteConfig, CupDeepLinkInjector(app, remoteConfig, prefs, store), app)
-    val drabeVex = DrabeVexManager(config, remoteConfig, scope, app, network)
+    drabeVex = DrabeVexManager(config, remoteConfig, scope, app, network)
     consent = ConsentManager(remoteConfig, sync, scope, app.getSharedPreferences(name + "_2", Context.MODE_PRIVATE))
     analytics = AnalyticsTracker2(FirebaseAnalyticsTracker(FirebaseAnalyticsProvider.provide(app)), prefs,
       consent, DebugLog(prefs), adjust, accessibility, deviceIds, scope,
       AnalyticsDebugger(prefs, remoteConfig, scope, app), drabeVex, app, reader)
-    val purchasely = PurchaselyManager(app, network, deviceIds, store, scope, prefs, drabeVex, remoteConfig, sync, analytics)
-    val premium = PremiumManager(prefs, purchasely, BillingManager(app, scope), scope, drabeVex, sync, store)
+    purchasely = PurchaselyManager(app, network, deviceIds, store, scope, prefs, drabeVex, remoteConfig, sync, analytics)
+    premium = PremiumManager(prefs, purchasely, BillingManager(app, scope), scope, drabeVex, sync, store)
     theme = ThemeManager(prefs, remoteConfig, premium, sync, analytics, scope)
   }
 }

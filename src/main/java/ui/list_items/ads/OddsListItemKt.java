@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -30,6 +30,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import app.interop.AnimationCoreInterop;
 import app.interop.FoundationInterop;
 import app.interop.FoundationLayoutInterop;
 import app.interop.RuntimeInterop;
@@ -37,7 +38,7 @@ import app.interop.UnitInterop;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.platform.j0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.belderex.core.models.Odds;
 import com.belderex.ui.universal_list.QuateRixViewModel;
@@ -52,15 +53,15 @@ import kotlin.jvm.functions.Function3;
 
 import ui.basics.CardContentPlaceholder_jvmKt;
 import ui.basics.SquareCardKt;
-import ui.theme.AppTheme;
+import theme.AppTheme;
 
 import app.pager.CompositionLocalsKt;
 
-import utils.ScalingUtils;
+import ui.scaling.ViewScaling;
 
 /**
  * Composables for one odds ad row. The row is an animated card whose content appears only after
- * the card is expanded, and it is backed by an OddsAdState taken from the screen's AdStateManager.
+ * the card is expanded, and it is backed by a ContentAdController taken from the screen's AdStateManager.
  */
 public abstract class OddsListItemKt {
 
@@ -75,7 +76,7 @@ public abstract class OddsListItemKt {
         Composer composer = parentComposer.startRestartGroup(353602989);
         int dirty;
         // A parameter that is defaulted or already settled by the caller is not checked again.
-        // Otherwise its bits come from composer.R: 4 when it returns true, 2 when it returns
+        // Otherwise its bits come from composer.changed: 4 when it returns true, 2 when it returns
         // false.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -116,16 +117,16 @@ public abstract class OddsListItemKt {
                 composer.startReplaceableGroup(1890788296);
                 // Without an owner no view model can be created, so composition fails here instead
                 // of continuing with a null model.
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.a_5.a(composer, LocalViewModelStoreOwner.c);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelProvider.Factory factory = p3.a_2.a(owner, composer, 8);
+                ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
                 composer.startReplaceableGroup(1729797275);
                 // Owners of type HasDefaultViewModelProviderFactory supply their own creation extras; any other owner gets
-                // v3.a_2.a_3.b.
-                v3.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : v3.a_2.a_3.b;
-                ViewModel viewModel = w3.b_2.b(QuateRixViewModel.class, owner, null, factory, extras, composer, 36936, 0);
+                // CreationExtras.Empty.INSTANCE.
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(QuateRixViewModel.class, owner, null, factory, extras, composer, 36936, 0);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 resolvedModel = (QuateRixViewModel) viewModel;
@@ -136,32 +137,32 @@ public abstract class OddsListItemKt {
                 resolvedModel = model;
             }
             composer.endDefaults();
-            // This trace entry is paired with the ComposerKt.S() call at the end of the body, and both
-            // are guarded by ComposerKt.I().
+            // This trace entry is paired with the ComposerKt.traceEventEnd() call at the end of the body, and both
+            // are guarded by ComposerKt.isTraceInProgress().
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(353602989, dirty, -1, "com.sample_vendor.ui.list_items.ads.OddsItem (OddsListItem.kt:31)");
             }
             QuateRixViewModel2 listModel = resolvedModel.getScreenModel((String) composer.consume(CompositionLocalsKt.getQuateRixState()));
-            Context context = (Context) composer.consume(j0_2.g());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AdStateManager adStateManager = listModel.getAdStateManager();
-            MaterialTheme materialTheme = MaterialTheme.a;
-            int themeChanged = MaterialTheme.b;
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeChanged = MaterialTheme.$stable;
             // This runs on every composition. The returned ad is captured by the click handlers
             // and by CardContent, so they all act on this same instance.
-            final OddsAdState ad = adStateManager.getOrCreateOddsAdState(odds, adKey, context, !materialTheme.a(composer, themeChanged).o(), materialTheme.a(composer, themeChanged));
-            final State adState$delegate = SnapshotStateKt.a(ad.getStateFlow(), ScreenState.Success.INSTANCE, null, composer, 56, 2);
+            final ContentAdController ad = adStateManager.getOrCreateOddsAdState(odds, adKey, context, !materialTheme.getColors(composer, themeChanged).isLight(), materialTheme.getColors(composer, themeChanged));
+            final State adState$delegate = SnapshotStateKt.collectAsState(ad.getStateFlow(), ScreenState.Success.INSTANCE, null, composer, 56, 2);
             // The target elevation is 2 only when getHasShadow() is exactly TRUE and the ad is not
             // in Error; a null counts as no shadow. Every other case targets 0.
-            State cardElevationState$delegate = q.c_2.c(UnitInterop.dp(Intrinsics.areEqual(odds.getHasShadow(), Boolean.TRUE) && !Intrinsics.areEqual(readAdState(adState$delegate), ScreenState.Error.INSTANCE)
+            State cardElevationState$delegate = AnimationCoreInterop.animateDpAsState(UnitInterop.dp(Intrinsics.areEqual(odds.getHasShadow(), Boolean.TRUE) && !Intrinsics.areEqual(readAdState(adState$delegate), ScreenState.Error.INSTANCE)
                     ? (float) 2 : 0), null, null, null, composer, 0, 14);
             ScreenState currentState = readAdState(adState$delegate);
             ScreenState.Empty empty = ScreenState.Empty.INSTANCE;
             // An Empty ad targets zero spacing and zero bottom padding, so the row takes no space.
             // Any other state targets ad.getHeightPx() and 8.
-            State spacingState$delegate = q.c_2.c(UnitInterop.dp(Intrinsics.areEqual(currentState, empty) ? (float) 0 : ad.getHeightPx()), null, null, null, composer, 0, 14);
-            State bottomPadding$delegate = q.c_2.c(UnitInterop.dp(Intrinsics.areEqual(readAdState(adState$delegate), empty) ? (float) 0 : 8), null, null, null, composer, 0, 14);
+            State spacingState$delegate = AnimationCoreInterop.animateDpAsState(UnitInterop.dp(Intrinsics.areEqual(currentState, empty) ? (float) 0 : ad.getHeightPx()), null, null, null, composer, 0, 14);
+            State bottomPadding$delegate = AnimationCoreInterop.animateDpAsState(UnitInterop.dp(Intrinsics.areEqual(readAdState(adState$delegate), empty) ? (float) 0 : 8), null, null, null, composer, 0, 14);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier boxModifier = FoundationLayoutInterop.paddingDefault(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F,
+            Modifier boxModifier = FoundationLayoutInterop.paddingDefault(FoundationLayoutInterop.fillMaxWidthDefault(modifierCompanion, 0.0F, 1, null), 0.0F,
                     getBottomPadding(bottomPadding$delegate), 1, null);
             composer.startReplaceableGroup(733328855);
             Alignment.Companion alignments = Alignment.Companion;
@@ -171,8 +172,8 @@ public abstract class OddsListItemKt {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
-            Function3 materializerOf = LayoutKt.materializerOf(boxModifier);
-            // m0.j_2.c() is called when composer.getApplier() is not an m0.f_2; node creation continues
+            Function3 materializerOf = LayoutKt.modifierMaterializerOf(boxModifier);
+            // ComposablesKt.invalidApplier() is called when composer.getApplier() is not an Applier; node creation continues
             // either way.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -198,11 +199,11 @@ public abstract class OddsListItemKt {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             composer.startReplaceableGroup(-492369756);
             Object expandedSlot = composer.rememberedValue();
-            Composer.a_2 composerCompanion = Composer.a;
+            Composer.Companion composerCompanion = Composer.Companion;
             // The flag is created, starting at false, only while the slot is still empty. Its
             // value therefore persists across recompositions of this item.
-            if (expandedSlot == composerCompanion.a()) {
-                expandedSlot = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+            if (expandedSlot == composerCompanion.getEmpty()) {
+                expandedSlot = RuntimeInterop.mutableStateOfDefault(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(expandedSlot);
             }
             composer.endReplaceableGroup();
@@ -229,9 +230,9 @@ public abstract class OddsListItemKt {
             composer.startReplaceableGroup(1157296644);
             boolean expandChanged = composer.changed(expanded$delegate);
             Object expandSlot = composer.rememberedValue();
-            // The handler is rebuilt only when composer.R reports a change for the flag or the
+            // The handler is rebuilt only when composer.changed reports a change for the flag or the
             // slot is empty. Otherwise the stored instance is passed on unchanged.
-            if (expandChanged || expandSlot == composerCompanion.a()) {
+            if (expandChanged || expandSlot == composerCompanion.getEmpty()) {
                 final class OnExpand extends Lambda implements Function0 {
                     OnExpand() {
                         super(0);
@@ -256,7 +257,7 @@ public abstract class OddsListItemKt {
             boolean collapseChanged = composer.changed(expanded$delegate);
             Object collapseSlot = composer.rememberedValue();
             // This is cached the same way as onExpand, but it sets the flag back to false.
-            if (collapseChanged || collapseSlot == composerCompanion.a()) {
+            if (collapseChanged || collapseSlot == composerCompanion.getEmpty()) {
                 final class OnCollapse extends Lambda implements Function0 {
                     OnCollapse() {
                         super(0);
@@ -320,7 +321,7 @@ public abstract class OddsListItemKt {
                                 contentComposer.endReplaceableGroup();
                             } else if (Intrinsics.areEqual(state, ScreenState.Idle.INSTANCE)) {
                                 contentComposer.startReplaceableGroup(258351803);
-                                Modifier fillModifier = SizeKt.f(Modifier.Companion, 0.0F, 1, null);
+                                Modifier fillModifier = FoundationLayoutInterop.fillMaxSizeDefault(Modifier.Companion, 0.0F, 1, null);
                                 // The ad's own view is wrapped in a frame that fills the available
                                 // space (-1 is MATCH_PARENT in both directions). When
                                 // ad.getContainer() returns null, the frame stays empty.
@@ -343,19 +344,19 @@ public abstract class OddsListItemKt {
                                             // Scaling is applied before the view is attached.
                                             // addView throws if adContainerView still has a parent
                                             // elsewhere.
-                                            ScalingUtils.applyScaling(adContainerView);
+                                            ViewScaling.applyScaling(adContainerView);
                                             container.addView(adContainerView);
                                         }
                                         return container;
                                     }
                                 }
-                                androidx.compose.ui.viewinterop.e_2.b(new AdContainerFactory(), fillModifier, null, contentComposer, 48, 4);
+                                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new AdContainerFactory(), fillModifier, null, contentComposer, 48, 4);
                                 contentComposer.endReplaceableGroup();
                             } else {
                                 // Any other state gets an empty box that fills the card, aligned
                                 // by topCenter.
                                 contentComposer.startReplaceableGroup(258352595);
-                                Modifier fillModifier = SizeKt.f(Modifier.Companion, 0.0F, 1, null);
+                                Modifier fillModifier = FoundationLayoutInterop.fillMaxSizeDefault(Modifier.Companion, 0.0F, 1, null);
                                 Alignment topCenter = Alignment.Companion.getCenter();
                                 contentComposer.startReplaceableGroup(733328855);
                                 MeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topCenter, false, contentComposer, 6);
@@ -364,7 +365,7 @@ public abstract class OddsListItemKt {
                                 CompositionLocalMap innerLocalMap = contentComposer.getCurrentCompositionLocalMap();
                                 ComposeUiNode.Companion innerNodeFactory = ComposeUiNode.Companion;
                                 Function0 innerConstructor = innerNodeFactory.getConstructor();
-                                Function3 innerMaterializerOf = LayoutKt.materializerOf(fillModifier);
+                                Function3 innerMaterializerOf = LayoutKt.modifierMaterializerOf(fillModifier);
                                 if (!(contentComposer.getApplier() instanceof Applier)) {
                                     ComposablesKt.invalidApplier();
                                 }
@@ -406,7 +407,7 @@ public abstract class OddsListItemKt {
             }
             // The card's modifier takes getSpacing, so the card's size follows the spacing
             // animation and an Empty ad shrinks it to 0. Elevation follows getCardElevation.
-            SquareCardKt.SquareCard(FoundationInterop.backgroundDefault(SizeKt.h(FoundationLayoutInterop.height(boxScope.b(modifierCompanion, alignments.getCenter()), getSpacing(spacingState$delegate)), 0.0F, 1, null),
+            SquareCardKt.SquareCard(FoundationInterop.backgroundDefault(FoundationLayoutInterop.fillMaxWidthDefault(FoundationLayoutInterop.height(boxScope.align(modifierCompanion, alignments.getCenter()), getSpacing(spacingState$delegate)), 0.0F, 1, null),
                     AppTheme.INSTANCE.getColors(composer, 6).getCardBackground(), null, 2, null), false, getCardElevation(cardElevationState$delegate), 0.0F, null,
                     ComposableLambdaKt.composableLambda(composer, -90232719, true, new CardContent()), composer, 196608, 26);
             // These four calls undo, in reverse order, the four opening calls of the outer box;
@@ -445,23 +446,23 @@ public abstract class OddsListItemKt {
     }
 
     private static final ScreenState readAdState(State state) {
-        return (ScreenState) state.getValue_2();
+        return (ScreenState) state.getValue();
     }
 
     private static final float getCardElevation(State state) {
-        return ((Dp) state.getValue_2()).o();
+        return ((Dp) state.getValue()).getValue();
     }
 
     private static final float getSpacing(State state) {
-        return ((Dp) state.getValue_2()).o();
+        return ((Dp) state.getValue()).getValue();
     }
 
     private static final float getBottomPadding(State state) {
-        return ((Dp) state.getValue_2()).o();
+        return ((Dp) state.getValue()).getValue();
     }
 
     private static final boolean readFlag(MutableState state) {
-        return (Boolean) state.getValue_2();
+        return (Boolean) state.getValue();
     }
 
     private static final void writeFlag(MutableState state, boolean value) {
