@@ -204,6 +204,38 @@ fun tabRowIndicator(
 ) = androidx.compose.material.TabRowDefaults.Indicator(modifier, height, color)
 
 /**
+ * ScaffoldKt.Scaffold-27mzLpw (mangled: FabPosition, Dp and Color parameters): the call keeps its
+ * arguments, Composer, changed words and default mask, and comes here; a default left by the mask
+ * is the library's own.
+ */
+@Composable
+@JvmName("scaffold")
+fun scaffold(
+    modifier: Modifier = Modifier,
+    scaffoldState: androidx.compose.material.ScaffoldState = androidx.compose.material.rememberScaffoldState(),
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable (androidx.compose.material.SnackbarHostState) -> Unit = { androidx.compose.material.SnackbarHost(it) },
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: androidx.compose.material.FabPosition = androidx.compose.material.FabPosition.End,
+    isFloatingActionButtonDocked: Boolean = false,
+    drawerContent: @Composable (androidx.compose.foundation.layout.ColumnScope.() -> Unit)? = null,
+    drawerGesturesEnabled: Boolean = true,
+    drawerShape: Shape = MaterialTheme.shapes.large,
+    drawerElevation: Dp = androidx.compose.material.DrawerDefaults.Elevation,
+    drawerBackgroundColor: Color = MaterialTheme.colors.surface,
+    drawerContentColor: Color = contentColorFor(drawerBackgroundColor),
+    drawerScrimColor: Color = androidx.compose.material.DrawerDefaults.scrimColor,
+    backgroundColor: Color = MaterialTheme.colors.background,
+    contentColor: Color = contentColorFor(backgroundColor),
+    content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit
+) = androidx.compose.material.Scaffold(
+    modifier, scaffoldState, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+    isFloatingActionButtonDocked, drawerContent, drawerGesturesEnabled, drawerShape, drawerElevation,
+    drawerBackgroundColor, drawerContentColor, drawerScrimColor, backgroundColor, contentColor, content
+)
+
+/**
  * IconKt.Icon-ww6aTOc with a Painter (mangled: Color parameter): the call keeps its arguments,
  * Composer, changed and default mask, and comes here; a default left by the mask is the library's
  * own.
@@ -216,3 +248,34 @@ fun icon(
     modifier: Modifier = Modifier,
     tint: Color = androidx.compose.material.LocalContentColor.current.copy(alpha = androidx.compose.material.LocalContentAlpha.current)
 ) = androidx.compose.material.Icon(painter, contentDescription, modifier, tint)
+
+/**
+ * TextKt.Text-IbK3jfQ (mangled: the AnnotatedString form): the call keeps its arguments (and its
+ * Composer, changed flags and default mask) and comes here. The defaults are the library's; the
+ * reference parameters take null when their default bit is set.
+ */
+@Composable
+@JvmName("Text")
+fun Text(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: Modifier? = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>? = mapOf(),
+    onTextLayout: ((TextLayoutResult) -> Unit)? = {},
+    style: TextStyle? = LocalTextStyle.current
+) = androidx.compose.material.Text(
+    text, modifier ?: Modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, inlineContent ?: mapOf(), onTextLayout ?: {}, style ?: LocalTextStyle.current
+)

@@ -3,9 +3,9 @@ package app.ui
 import androidx.compose.runtime.Composable
 
 /**
- * A page of a pager as TrackTabAnalytics drives it: its content, the calls when it is shown and
- * hidden, and its page view, reported with how the page was reached ("select_tab", "swipe_tab";
- * blank when the screen starts on it).
+ * One page of a tabbed pager as TrackTabAnalytics drives it: its content is composed with the
+ * pager, it is told when it becomes the visible page and when it is hidden, and it tracks its
+ * page view (origin: how the user got there, e.g. "swipe_tab"; blank for the page's own default).
  */
 abstract class Tab {
     @Composable
