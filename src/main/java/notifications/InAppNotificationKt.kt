@@ -11,32 +11,32 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.e_2
+import androidx.navigation.NavController
 import app.analytics.trackInAppNotification
 import app.modal.TorAlarmDialog
 import app.pager.localNavController
-import com.belderex.core.ResourceIds
+import com.gol_footbal_sa.R
 import com.belderex.core.models.Match
 import com.example.notificationfeature.notifications.InAppNotificationViewModel
 
 @Composable
 fun InAppNotification(
     model: InAppNotificationViewModel = hiltViewModel(),
-    navController: e_2 = localNavController.current.navController,
+    navController: NavController = localNavController.current.navController,
     context: Context = LocalContext.current,
 ) {
     // Until the LiveData emits, the popup counts as hidden and the data as null.
-    val popupVisible by model.popupManager.isVisible.observeAsState(initial = false)
-    val notificationData by model.popupManager.notificationData.observeAsState(initial = null)
+    val popupVisible by model.popupManager.visibleLiveData.observeAsState(initial = false)
+    val notificationData by model.popupManager.dataLiveData.observeAsState(initial = null)
 
     // Both conditions are required: imageContent unwraps notificationData with !!, so the dialog
     // must never show while the data is null.
     val shouldShow = popupVisible && notificationData != null
 
     TorAlarmDialog(
-        isVisible = shouldShow,
-        dismiss = { model.popupManager.dismiss() },
-        onActionButtonClicked = {
+        visible = shouldShow,
+        dismissRequest = { model.popupManager.hideBanner() },
+        onAlarmTap = {
             notificationData?.let {
                 // Tracking and click handling run only while notificationData is non-null.
                 model.analytics.trackInAppNotification("clicked", it.pushId, it.type)
@@ -44,20 +44,19 @@ fun InAppNotification(
                     context = context,
                     navController = navController,
                     notificationData = it,
-                    source = "popup_notification",
-                    fromInAppPopup = true,
+                    origin = "popup_notification",
                 )
-                model.eventTracker.trackEvent("7k15z7")
+                model.eventTracker.trackToken("7k15z7")
             }
         },
-        onCancelButtonClicked = {
+        onAlarmClick = {
             notificationData?.let {
                 model.analytics.trackInAppNotification("closed", it.pushId, it.type)
             }
         },
-        cancelText = stringResource(ResourceIds.cancel_text),
-        actionText = stringResource(ResourceIds.action_text),
-        imageContent = {
+        secondaryText = stringResource(R.string.in_app_notification_cancel),
+        primaryText = stringResource(R.string.in_app_notification_action),
+        content = {
             val haptic = LocalHapticFeedback.current
             // Vibrate once for every newly shown notification
             LaunchedEffect("vibrate_" + (notificationData?.hashCode() ?: 0)) {
@@ -75,30 +74,23 @@ fun InAppNotification(
                     title = notification.getInAppNotificationTitle(context),
                     content = notification.getInAppNotificationContent(context),
                     match = Match(
-                        id = notification.matchId,
-                        leagueRound = 0L,
+                        matchId = notification.matchId,
                         homeTeamId = notification.homeTeamId,
                         homeTeamName = notification.homeTeamName,
-                        homeTeamScore = notification.homeTeamScore.toString(),
+                        homeTeamGoals = notification.homeTeamScore.toString(),
                         awayTeamId = notification.awayTeamId,
                         awayTeamName = notification.awayTeamName,
-                        awayTeamScore = notification.awayTeamScore.toString(),
+                        awayTeamGoals = notification.awayTeamScore.toString(),
                         status = notification.status,
                         periodTime = notification.periodTime,
-                        matchTime = 0,
-                        hasTick = notification.hasTicker,
-                        hasLineUp = notification.hasLineUp,
+                        hasTicker = notification.hasTicker,
+                        hasLineup = notification.hasLineUp,
                         hasTable = notification.hasTable,
                         hasStats = notification.hasStats,
-                        location = 0,
                         minute = notification.minute,
-                        winnerTeam = 0L,
-                        delayStatus = 0,
-                        delayTxt = "",
-                        startDate = "",
-                        startTime = "",
+                        winner = 0,
                     ),
-                    isGoal = notification.isGoal(),
+                    isGoal = notification.isGoal,
                     isPlayerIn = when (notification.type) {
                         // isPlayerIn is set only for types 22 and 23; every other type passes
                         // null.
@@ -106,7 +98,7 @@ fun InAppNotification(
                         23 -> true
                         else -> null
                     },
-                    playerImage = notification.getLocalizedImageUrlInApp().orEmpty()
+                    playerImage = notification.imageUrlInApp
                 )
             } else {
                 // Only this branch passes compId, and title and text go through without orEmpty().
@@ -114,9 +106,9 @@ fun InAppNotification(
                     DefaultInAppNotificationView(
                         title = notification.getInAppNotificationTitle(context),
                         text = notification.getInAppNotificationContent(context),
-                        url = notification.getLocalizedImageUrlInApp().orEmpty(),
+                        url = notification.imageUrlInApp,
                         compId = notification.compId,
-                        focusPoint = PointF(notification.getFocusPointX(), notification.getFocusPointY()),
+                        focusPoint = PointF(notification.focusPointX, notification.focusPointY),
                     )
                     // Leaves the imageContent lambda so the plain view below is not drawn as well.
                     return@TorAlarmDialog
@@ -125,8 +117,8 @@ fun InAppNotification(
                 DefaultInAppNotificationView(
                     title = notification.getInAppNotificationTitle(context).orEmpty(),
                     text = notification.getInAppNotificationContent(context).orEmpty(),
-                    url = notification.getLocalizedImageUrlInApp().orEmpty(),
-                    focusPoint = PointF(notification.getFocusPointX(), notification.getFocusPointY()),
+                    url = notification.imageUrlInApp,
+                    focusPoint = PointF(notification.focusPointX, notification.focusPointY),
                 )
             }
         }

@@ -14,39 +14,39 @@ import app.ui.DrawableIds;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import h0.TextKt;
+import androidx.compose.material.TextKt;
 
-import j2.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l2.Density;
-import l2.DimensKt;
-import l2.IntSize;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DimensKt;
+import androidx.compose.ui.unit.IntSize;
 
-import m0.Applier;
-import m0.ComposablesKt;
-import m0.Composer;
-import m0.ComposerKt;
-import m0.CompositionLocalMap;
-import m0.MutableState;
-import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
-import m0.SkippableUpdater;
-import m0.SnapshotStateKt;
-import m0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
-import q1.ContentScale;
-import q1.LayoutKt;
-import q1.MeasurePolicy;
-import q1.OnRemeasuredModifierKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 import kotlin.Unit;
 
-import s1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import theme.AlarmTypographyHolder;
 
@@ -56,13 +56,13 @@ import ui.basics.FocusImageKt;
 
 import kotlin.text.StringsKt;
 
-import x.Arrangement;
-import x.ColumnKt;
-import x.ColumnScope;
-import x.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import y0.Alignment;
-import y1.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable for an in-app notification: a title, body text, then either a competition icon with a

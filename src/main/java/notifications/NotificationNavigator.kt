@@ -166,7 +166,7 @@ class NotificationNavigator(
                                     notificationData!!.newsUrl,
                                     notificationData!!.newsUrlAdFree,
                                     notificationData!!.newsId,
-                                    notificationData!!.newsProviderColor,
+                                    notificationData!!.newsProviderColor.orEmpty(),
                                     notificationData!!.provider,
                                     notificationData!!.newsProviderId,
                                     notificationData!!.detailsType,
@@ -224,6 +224,35 @@ class NotificationNavigator(
             // Only the first queued step runs and the back stack is not reset; for a match
             // notification that opens just the competition.
             screenGraph.firstOrNull()?.invoke(navController)
+        }
+    }
+
+    companion object {
+        /**
+         * handleNotificationClick for Java callers that hand in the Kotlin default-argument mask:
+         * a set bit (bit n for value parameter n) selects that parameter's default.
+         */
+        @JvmStatic
+        fun handleNotificationClickDefault(
+            navigator: NotificationNavigator,
+            context: Context,
+            navController: NavController,
+            json: String?,
+            notificationData: NotificationData?,
+            origin: String?,
+            launchFirstOnly: Boolean,
+            mask: Int,
+            marker: Any?
+        ) {
+            val resolvedJson = if (mask and 4 != 0) null else json
+            navigator.handleNotificationClick(
+                context,
+                navController,
+                resolvedJson,
+                if (mask and 8 != 0) navigator.parseNotificationData(resolvedJson) else notificationData,
+                if (mask and 16 != 0) "notification" else origin ?: "notification",
+                if (mask and 32 != 0) false else launchFirstOnly
+            )
         }
     }
 }

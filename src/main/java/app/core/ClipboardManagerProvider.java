@@ -1,6 +1,5 @@
 package app.core;
 
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -8,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public abstract class ClipboardManagerProvider implements Factory {
-    public static ClipboardManager provide(Application application) {
-        return Preconditions.checkNotNullFromProvides((ClipboardManager) application.getSystemService(Context.CLIPBOARD_SERVICE));
+    public static ClipboardManager provide(Context context) {
+        return Preconditions.checkNotNullFromProvides((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE));
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import android.app.Application;
+import android.content.Context;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -12,7 +12,7 @@ public abstract class PlayClientProvider implements Factory {
     /**
      * A new Play app-update client on every call.
      */
-    public static AppUpdateManager provide(Application application) {
-        return Preconditions.checkNotNullFromProvides(AppUpdateManagerFactory.create(application));
+    public static AppUpdateManager provide(Context context) {
+        return Preconditions.checkNotNullFromProvides(AppUpdateManagerFactory.create(context));
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
-import android.app.Application;
+import android.content.Context;
+
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
@@ -12,7 +13,7 @@ public abstract class SecondarySharedPreferencesProvider implements Factory {
      * The default preferences, where the consent platform keeps its consent strings (they are read
      * there by PrivacyInfo too).
      */
-    public static SharedPreferences provide(Application application) {
-        return Preconditions.checkNotNullFromProvides(PreferenceManager.getDefaultSharedPreferences(application));
+    public static SharedPreferences provide(Context context) {
+        return Preconditions.checkNotNullFromProvides(PreferenceManager.getDefaultSharedPreferences(context));
     }
 }

@@ -1,6 +1,5 @@
 package app.core;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -11,7 +10,7 @@ public abstract class SharedPreferencesProvider implements Factory {
     /**
      * The app's own preferences file, the one AppSettingsHelper and the screens read and write.
      */
-    public static SharedPreferences provide(Application application) {
-        return Preconditions.checkNotNullFromProvides(application.getSharedPreferences("ta4PrefFile", Context.MODE_PRIVATE));
+    public static SharedPreferences provide(Context context) {
+        return Preconditions.checkNotNullFromProvides(context.getSharedPreferences("ta4PrefFile", Context.MODE_PRIVATE));
     }
 }

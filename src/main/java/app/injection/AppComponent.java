@@ -250,7 +250,7 @@ public abstract class AppComponent {
 
     public static final class Builder {
         /**
-         * The one module every ApplicationContextModule_ProvideContextFactory.provideContext(...) and ApplicationContextModule_ProvideApplicationFactory.provideApplication(...) argument in the whole graph is read
+         * The one module every ApplicationContextModule_ProvideApplicationFactory.provideApplication(...) and ApplicationContextModule_ProvideContextFactory.provideContext(...) argument in the whole graph is read
          * from, including the service, activity and view model components.
          */
         private ApplicationContextModule applicationModule;
@@ -290,184 +290,184 @@ public abstract class AppComponent {
         /**
          * Case 1: the FirebaseAnalyticsTracker, read as AnalyticsTracker by case 0 only.
          */
-        private dagger.internal.Factory analyticsTracker;
+        private dagger.internal.Provider analyticsTracker;
         /**
          * Case 4: whatever ScopeProvider.provide() returns, cast to CoroutineScope by every reader. It is
          * the most widely read binding.
          */
-        private dagger.internal.Factory pushHelper;
+        private dagger.internal.Provider pushHelper;
         /**
          * Case 3: the RemoteConfigManager, read as RemoteConfig everywhere. It must stay
          * assignable to RemoteConfig.
          */
-        private dagger.internal.Factory appInitializer;
+        private dagger.internal.Provider appInitializer;
         /**
          * Case 8: the AppDatabase. Cases 7, 11, 37 and 38 derive their objects from it.
          */
-        private dagger.internal.Factory cacheDao;
+        private dagger.internal.Provider cacheDao;
         /**
          * Case 7: the DebugEnvironmentStore.
          */
-        private dagger.internal.Factory localRepository;
+        private dagger.internal.Provider localRepository;
         /**
          * Case 6: the RemoteApiService. It is also returned by remoteApiService().
          */
-        private dagger.internal.Factory apiClient;
+        private dagger.internal.Provider apiClient;
         /**
          * Case 9: the ExternalDeviceIdManager. It is also injected into the application and into
          * ExternalDeviceIdReceiver.
          */
-        private dagger.internal.Factory externalIdSetter;
+        private dagger.internal.Provider externalIdSetter;
         /**
          * Case 10: the AccessibilityStateMonitor.
          */
-        private dagger.internal.Factory sessionManager;
+        private dagger.internal.Provider sessionManager;
         /**
          * Case 11: the NotificationCacheDao taken from the database.
          */
-        private dagger.internal.Factory userDao;
+        private dagger.internal.Provider userDao;
         /**
          * Case 12: the RemoteConfigReader.
          */
-        private dagger.internal.Factory settingsRepo;
+        private dagger.internal.Provider settingsRepo;
         /**
          * Case 5: the SettingsSyncServiceImpl, read as SettingsSyncService. The UserSettingsWorker
          * factory reads it too.
          */
-        private dagger.internal.Factory appEventsStore;
+        private dagger.internal.Provider appEventsStore;
         /**
          * Case 2: the ConsentManager. The consentManager field further down holds something else.
          */
-        private dagger.internal.Factory userSettingsRepo;
+        private dagger.internal.Provider userSettingsRepo;
         /**
          * Case 13: the DebugLog.
          */
-        private dagger.internal.Factory prefsStore;
+        private dagger.internal.Provider prefsStore;
         /**
          * Case 14: the AdjustTracker.
          */
-        private dagger.internal.Factory adsManager;
+        private dagger.internal.Provider adsManager;
         /**
          * Case 15: the AnalyticsDebugger.
          */
-        private dagger.internal.Factory analyticsLogger;
+        private dagger.internal.Provider analyticsLogger;
         /**
          * Case 17: the ConfigRepository. It is also returned by configRepository() and used by the
          * ConfigWorker factory.
          */
-        private dagger.internal.Factory matchesRepo;
+        private dagger.internal.Provider matchesRepo;
         /**
          * Case 18: the NetworkMonitor.
          */
-        private dagger.internal.Factory favoritesRepo;
+        private dagger.internal.Provider favoritesRepo;
         /**
          * Case 16: the DrabeVexManager.
          */
-        private dagger.internal.Factory notificationsController;
+        private dagger.internal.Provider notificationsController;
         /**
          * Case 0: the AnalyticsService. It is read by more view models than any other binding.
          */
-        private dagger.internal.Factory analyticsSession;
+        private dagger.internal.Provider analyticsSession;
         /**
          * Case 19: the ConfigWorker factory, keyed by class name in workerFactoryMap().
          */
-        private dagger.internal.Factory configWorkerFactory;
+        private dagger.internal.Provider configWorkerFactory;
         /**
          * Case 20: the UserSettingsWorker factory, keyed by class name in workerFactoryMap().
          */
-        private dagger.internal.Factory userSettingsWorkerFactory;
+        private dagger.internal.Provider userSettingsWorkerFactory;
         /**
          * Case 23: the PurchaselyManager.
          */
-        private dagger.internal.Factory promoRepo;
+        private dagger.internal.Provider promoRepo;
         /**
          * Case 24: the BillingManager.
          */
-        private dagger.internal.Factory adsConfig;
+        private dagger.internal.Provider adsConfig;
         /**
          * Case 22: the PremiumManager. premiumManager() returns this field.
          */
-        private dagger.internal.Factory tickerRepo;
+        private dagger.internal.Provider tickerRepo;
         /**
          * Case 21: the AATKitAdService, read as AdController everywhere and returned by
          * adController().
          */
-        private dagger.internal.Factory launchCoordinator;
+        private dagger.internal.Provider launchCoordinator;
         /**
          * Case 25: the ThemeManager.
          */
-        private dagger.internal.Factory settingsStore;
+        private dagger.internal.Provider settingsStore;
         /**
          * Case 26: the PushSettingsRepository.
          */
-        private dagger.internal.Factory matchRepository;
+        private dagger.internal.Provider matchRepository;
         /**
          * Case 27: the NotificationPermissionManager. The ConsentManager lives in
          * userSettingsRepo.
          */
-        private dagger.internal.Factory consentManager;
+        private dagger.internal.Provider consentManager;
         /**
          * Case 28: the NewsUrlController. It is also injected into NativePIPBroadcastReceiver.
          */
-        private dagger.internal.Factory pipOverlayChannel;
+        private dagger.internal.Provider pipOverlayChannel;
         /**
          * Case 30: the NotificationTokenManager.
          */
-        private dagger.internal.Factory userPrefs;
+        private dagger.internal.Provider userPrefs;
         /**
          * Case 29: the AppStartupManager, injected into TorAlarmActivity and read by
          * UniversalPopupViewModel.
          */
-        private dagger.internal.Factory pushRegistrar;
+        private dagger.internal.Provider pushRegistrar;
         /**
          * Case 31: the InAppReviewHelper.
          */
-        private dagger.internal.Factory feedService;
+        private dagger.internal.Provider feedService;
         /**
          * Case 32: the ChromeSessionProvider.
          */
-        private dagger.internal.Factory networkMonitor;
+        private dagger.internal.Provider networkMonitor;
         /**
          * Case 33: the NativePIPHandler.
          */
-        private dagger.internal.Factory pipHandler;
+        private dagger.internal.Provider pipHandler;
         /**
          * Case 34: the NotificationNavigator.
          */
-        private dagger.internal.Factory pushReceiver;
+        private dagger.internal.Provider pushReceiver;
         /**
          * Case 35: the FeedBuilder shared by most list view models.
          */
-        private dagger.internal.Factory articleStore;
+        private dagger.internal.Provider articleStore;
         /**
          * Case 36: the FavouriteCompetitionsRepository.
          */
-        private dagger.internal.Factory roundsRepository;
+        private dagger.internal.Provider roundsRepository;
         /**
          * Case 37: the CompetitionNewsDao.
          */
-        private dagger.internal.Factory newsDao;
+        private dagger.internal.Provider newsDao;
         /**
          * Case 38: the CompetitionHighlightsDao.
          */
-        private dagger.internal.Factory matchDao;
+        private dagger.internal.Provider matchDao;
         /**
          * Case 39: the CupMatchesRepository.
          */
-        private dagger.internal.Factory cupRepository;
+        private dagger.internal.Provider cupRepository;
         /**
          * Case 40: the PushNotificationHandler.
          */
-        private dagger.internal.Factory notificationRouter;
+        private dagger.internal.Provider notificationRouter;
         /**
          * Case 41: the LocalizedRemoteRepository, read only by NewsOverviewModel.
          */
-        private dagger.internal.Factory pushTokenStore;
+        private dagger.internal.Provider pushTokenStore;
         /**
          * Case 42: the NotificationGroupResolver, read by the service component's
          * NotificationHelper and NotificationDispatcher.
          */
-        private dagger.internal.Factory pushSounds;
+        private dagger.internal.Provider pushSounds;
 
         /**
          * Providers read this.module when get() runs, not the parameter. The module must therefore
@@ -697,51 +697,51 @@ public abstract class AppComponent {
          */
         private SharedPreferences secondarySharedPreferences() {
             // Case 2 (ConsentManager) is the only caller.
-            return SecondarySharedPreferencesProvider.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module));
+            return SecondarySharedPreferencesProvider.provide(ApplicationContextModule_ProvideContextFactory.provideContext(this.module));
         }
         /**
          * SettingsViewModel (view model case 38) is the only caller.
          */
         private com.google.android.play.core.appupdate.AppUpdateManager playClient() {
-            return PlayClientProvider.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module));
+            return PlayClientProvider.provide(ApplicationContextModule_ProvideContextFactory.provideContext(this.module));
         }
         private SharedPreferences sharedPreferences() {
-            return SharedPreferencesProvider.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module));
+            return SharedPreferencesProvider.provide(ApplicationContextModule_ProvideContextFactory.provideContext(this.module));
         }
         /**
          * Called again for every repository that takes a cache, so repositories built in one get()
          * each receive their own call's result.
          */
         private FileCache responseCache() {
-            return CacheModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module));
+            return CacheModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(this.module));
         }
         private FirebaseAnalytics firebaseAnalytics() {
-            return FirebaseAnalyticsProvider.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module));
+            return FirebaseAnalyticsProvider.provide(ApplicationContextModule_ProvideContextFactory.provideContext(this.module));
         }
         private com.google.android.play.core.review.ReviewManager providedComponent() {
-            return ComponentProvider.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module));
+            return ComponentProvider.getComponent(ApplicationContextModule_ProvideContextFactory.provideContext(this.module));
         }
         /**
          * ExternalDeviceIdManager (case 9) is the only caller.
          */
         private BlockstoreClient blockstoreClient() {
-            return BlockstoreClientProvider.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module));
+            return BlockstoreClientProvider.getBlockstoreClient(ApplicationContextModule_ProvideContextFactory.provideContext(this.module));
         }
         /**
          * DebugSettingsViewModel (view model case 14) is the only caller.
          */
         private ClipboardManager clipboardManager() {
-            return ClipboardManagerProvider.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module));
+            return ClipboardManagerProvider.provide(ApplicationContextModule_ProvideContextFactory.provideContext(this.module));
         }
         /**
          * The three config sources are built new for every ConfigRepository construction in case
          * 17 and are not shared.
          */
         private CoreDataCache configAssetSource() {
-            return new CoreDataCache(ApplicationContextModule_ProvideContextFactory.provideContext(this.module));
+            return new CoreDataCache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module));
         }
         private CoreDataLoader configLocalSource() {
-            return new CoreDataLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.module));
+            return new CoreDataLoader(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module));
         }
         /**
          * The remote source reads the shared RemoteApiService from case 6.
@@ -760,13 +760,13 @@ public abstract class AppComponent {
          * A new CupDeepLinkInjector per call. Case 17 is its only caller.
          */
         private CupDeepLinkInjector apiRequestContext() {
-            return new CupDeepLinkInjector(ApplicationContextModule_ProvideContextFactory.provideContext(this.module), (RemoteConfig) this.appInitializer.get(), sharedPreferences(), (DebugEnvironmentStore) this.localRepository.get());
+            return new CupDeepLinkInjector(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module), (RemoteConfig) this.appInitializer.get(), sharedPreferences(), (DebugEnvironmentStore) this.localRepository.get());
         }
         /**
          * A new helper per call, used by cases 29 and 36.
          */
         private ImagePrefetcher preferencesHelper() {
-            return new ImagePrefetcher(ApplicationContextModule_ProvideContextFactory.provideContext(this.module), sharedPreferences());
+            return new ImagePrefetcher(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module), sharedPreferences());
         }
         /**
          * Built from workerFactoryMap() on each call. The map holds the factory providers, not
@@ -779,13 +779,13 @@ public abstract class AppComponent {
          * A new ConnectivityInterceptor for every RemoteApiService built in case 6.
          */
         private ConnectivityInterceptor httpClientProvider() {
-            return new ConnectivityInterceptor(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module), ApplicationContextModule_ProvideContextFactory.provideContext(this.module));
+            return new ConnectivityInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(this.module), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module));
         }
         /**
          * A new helper per call. Case 29 is its only caller.
          */
         private LaunchUserSettingsWorkerUseCase contextConfigHelper() {
-            return new LaunchUserSettingsWorkerUseCase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module), (RemoteConfigReader) this.settingsRepo.get());
+            return new LaunchUserSettingsWorkerUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(this.module), (RemoteConfigReader) this.settingsRepo.get());
         }
         /**
          * Keys are the fully qualified names of ConfigWorker and UserSettingsWorker as spelled in
@@ -828,7 +828,7 @@ public abstract class AppComponent {
                                 (CoroutineScope) this.component.pushHelper.get(),
                                 (AnalyticsDebugger) this.component.analyticsLogger.get(),
                                 (DrabeVexManager) this.component.notificationsController.get(),
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 (RemoteConfigReader) this.component.settingsRepo.get());
                     }
                     case 1: {
@@ -863,7 +863,7 @@ public abstract class AppComponent {
                     // UserSettingsWorker factory, cast it to SettingsSyncService.
                     case 5: {
                         return new SettingsSyncServiceImpl(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 this.component.sharedPreferences(),
                                 (RemoteApiService) this.component.apiClient.get(),
                                 (DebugEnvironmentStore) this.component.localRepository.get(),
@@ -886,27 +886,27 @@ public abstract class AppComponent {
                     // store.
                     case 7: {
                         return new DebugEnvironmentStore(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 this.component.sharedPreferences(),
                                 (AppDatabase) this.component.cacheDao.get(),
                                 (CoroutineScope) this.component.pushHelper.get());
                     }
-                    // The database comes from AppDatabaseProvider with the module's application.
+                    // The database comes from AppDatabaseProvider with the module's context.
                     // Cases 11, 37 and 38 take their DAOs from whatever this yields.
                     case 8: {
-                        return AppDatabaseProvider.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module));
+                        return AppDatabaseProvider.provide(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module));
                     }
                     // Reads a BlockstoreClient from blockstoreClient(), which is called afresh for
                     // each construction.
                     case 9: {
                         return new ExternalDeviceIdManager(
                                 this.component.blockstoreClient(),
-                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 (CoroutineScope) this.component.pushHelper.get());
                     }
                     case 10: {
                         return new AccessibilityStateMonitor(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 (CoroutineScope) this.component.pushHelper.get());
                     }
                     // The DAO is derived from the AppDatabase in cacheDao, not opened separately.
@@ -921,7 +921,7 @@ public abstract class AppComponent {
                         return new DebugLog(this.component.sharedPreferences());
                     }
                     case 14: {
-                        return new AdjustTracker(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module));
+                        return new AdjustTracker(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module));
                     }
                     // Reads SharedPreferences, RemoteConfig, the scope binding and the module's
                     // lk.c_2 value.
@@ -930,7 +930,7 @@ public abstract class AppComponent {
                                 this.component.sharedPreferences(),
                                 (RemoteConfig) this.component.appInitializer.get(),
                                 (CoroutineScope) this.component.pushHelper.get(),
-                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module));
                     }
                     // Reads the ConfigRepository (17) and NetworkMonitor (18). Neither of those
                     // cases may come to read notificationsController.
@@ -939,7 +939,7 @@ public abstract class AppComponent {
                                 (ConfigRepository) this.component.matchesRepo.get(),
                                 (RemoteConfig) this.component.appInitializer.get(),
                                 (CoroutineScope) this.component.pushHelper.get(),
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 (NetworkMonitor) this.component.favoritesRepo.get());
                     }
                     // Every construction builds its own remote, asset and local config sources and
@@ -953,11 +953,11 @@ public abstract class AppComponent {
                                 (CoroutineScope) this.component.pushHelper.get(),
                                 (RemoteConfig) this.component.appInitializer.get(),
                                 this.component.apiRequestContext(),
-                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module));
                     }
                     case 18: {
                         return new NetworkMonitor(
-                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 (CoroutineScope) this.component.pushHelper.get());
                     }
                     // The factory itself holds nothing. matchesRepo.get() runs inside a(), that is
@@ -997,7 +997,7 @@ public abstract class AppComponent {
                                 this.component.sharedPreferences(),
                                 (ConsentManager) this.component.userSettingsRepo.get(),
                                 (AccessibilityStateMonitor) this.component.sessionManager.get(),
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module));
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module));
                     }
                     // Reads the PurchaselyManager (23) and BillingManager (24). Those two cases
                     // must not read tickerRepo.
@@ -1014,7 +1014,7 @@ public abstract class AppComponent {
                     // Reads analyticsSession, so case 0 must never read promoRepo.
                     case 23: {
                         return new PurchaselyManager(
-                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 (NetworkMonitor) this.component.favoritesRepo.get(),
                                 (ExternalDeviceIdManager) this.component.externalIdSetter.get(),
                                 (DebugEnvironmentStore) this.component.localRepository.get(),
@@ -1027,7 +1027,7 @@ public abstract class AppComponent {
                     }
                     case 24: {
                         return new BillingManager(
-                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 (CoroutineScope) this.component.pushHelper.get());
                     }
                     // Reads PremiumManager, SettingsSyncService and AnalyticsService, all built by
@@ -1055,7 +1055,7 @@ public abstract class AppComponent {
                     // Reads AnalyticsService, so case 0 must not read the consentManager field.
                     case 27: {
                         return new NotificationPermissionManager(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 (AnalyticsService) this.component.analyticsSession.get(),
                                 (CoroutineScope) this.component.pushHelper.get());
                     }
@@ -1071,7 +1071,7 @@ public abstract class AppComponent {
                     // everything else is a shared field, including userPrefs from case 30.
                     case 29: {
                         return new AppStartupManager(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 this.component.sharedPreferences(),
                                 (ConfigRepository) this.component.matchesRepo.get(),
                                 (RemoteConfig) this.component.appInitializer.get(),
@@ -1107,7 +1107,7 @@ public abstract class AppComponent {
                     }
                     case 33: {
                         return new NativePIPHandler(
-                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 (CoroutineScope) this.component.pushHelper.get());
                     }
                     // Reads pipOverlayChannel and the ChromeSessionProvider from the
@@ -1123,12 +1123,12 @@ public abstract class AppComponent {
                                 (CoroutineScope) this.component.pushHelper.get(),
                                 (NotificationCacheDao) this.component.userDao.get());
                     }
-                    // Reads DrabeVexManager and the module's application. Most list view models
+                    // Reads DrabeVexManager and the module's context. Most list view models
                     // read this one FeedBuilder field.
                     case 35: {
                         return new FeedBuilder(
                                 (DrabeVexManager) this.component.notificationsController.get(),
-                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module));
                     }
                     // Reads preferencesHelper(), built new for each construction, plus four shared
                     // bindings.
@@ -1217,7 +1217,7 @@ public abstract class AppComponent {
         private final AppComponentImpl component;
         private final ServiceComponentImpl self = this;
 
-        private dagger.internal.Factory pushTokenProvider;
+        private dagger.internal.Provider pushTokenProvider;
 
         private ServiceComponentImpl(AppComponentImpl component,
                 Service service) {
@@ -1238,7 +1238,7 @@ public abstract class AppComponent {
          * ServiceSwitchProvider, so every NotificationDispatcher gets its own helper.
          */
         private NotificationHelper buildPushSender() {
-            return new NotificationHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
+            return new NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                     (CoroutineScope) this.component.pushHelper.get(),
                     (NotificationGroupResolver) this.component.pushSounds.get());
         }
@@ -1288,7 +1288,7 @@ public abstract class AppComponent {
                     // That is why this case lives here and not in the application switch.
                     case 0: {
                         return new NotificationDispatcher(
-                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 (NotificationTokenManager) this.component.userPrefs.get(),
                                 (AnalyticsService) this.component.analyticsSession.get(),
                                 this.serviceComponent.buildPushSender(),
@@ -1346,7 +1346,7 @@ public abstract class AppComponent {
         private final AppComponentImpl component;
         private final ActivityRetainedComponentImpl self = this;
 
-        private dagger.internal.Factory managerProvider;
+        private dagger.internal.Provider managerProvider;
 
         private ActivityRetainedComponentImpl(AppComponentImpl component) {
             this.component = component;
@@ -1480,7 +1480,7 @@ public abstract class AppComponent {
             return LazyClassKeyMap.of(Maps.asMap(ImmutableSet.of(AdSettingsScreenKeyProvider.getViewModelKey(), AnalyticsDebugViewModelProvider.getViewModel(),
                     BottomBannerAdViewModelLookup.resolveClassName(), NavigatorViewModelResolver.getViewModel(),
                     CategoryNewsViewModelKey.getKey(), ChooseLeagueRoutes.viewModelClassName(),
-                    new String[]{ChooseThemeLeagueViewModelResolver.resolve(), ChromeTabViewModelLookup.resolveClassName(),
+                    new String[]{ChooseThemeLeagueViewModelResolver.resolveViewModelClassName(), ChromeTabViewModelLookup.resolveClassName(),
                     CompetitionScreenViewModelKey.getKey(), CupMatchesViewModelResolvedName.getResolvedClassName(),
                     DebugAnalyticsViewModelKeyProvider.getViewModelClass(),
                     DebugNotificationGroupingKeyProvider.getViewModelKey(),
@@ -1586,65 +1586,65 @@ public abstract class AppComponent {
          * The view model fields are named after the class they build. Each field's index in
          * initialize() must select the case that constructs that class.
          */
-        private dagger.internal.Factory adSettingsViewModel;
-        private dagger.internal.Factory analyticsDebugViewModel;
-        private dagger.internal.Factory bottomBannerViewModel;
-        private dagger.internal.Factory bottomSheetViewModel;
-        private dagger.internal.Factory categoryNewsViewModel;
-        private dagger.internal.Factory chooseLeagueViewModel;
-        private dagger.internal.Factory chooseThemeLeagueViewModel;
-        private dagger.internal.Factory chromeTabViewModel;
-        private dagger.internal.Factory competitionScreenViewModel;
-        private dagger.internal.Factory cupMatchesViewModel;
-        private dagger.internal.Factory debugAnalyticsViewModel;
-        private dagger.internal.Factory debugNotificationGroupingViewModel;
-        private dagger.internal.Factory debugSettingsViewModel;
-        private dagger.internal.Factory favoriteMatchesViewModel;
-        private dagger.internal.Factory favoriteTeamAppBarViewModel;
-        private dagger.internal.Factory favoritesCarouselViewModel;
-        private dagger.internal.Factory frameRateCounterViewModel;
-        private dagger.internal.Factory homePageViewModel;
-        private dagger.internal.Factory inAppNotificationViewModel;
-        private dagger.internal.Factory leaguesViewModel;
-        private dagger.internal.Factory legalScreenViewModel;
-        private dagger.internal.Factory lineUpViewModel;
-        private dagger.internal.Factory matchDetailsViewModel;
-        private dagger.internal.Factory newsArticleViewModel;
-        private dagger.internal.Factory newsArticleWebViewViewModel;
-        private dagger.internal.Factory newsOverviewViewModel;
-        private dagger.internal.Factory newsVideoViewModel;
-        private dagger.internal.Factory notificationSettingsViewModel;
-        private dagger.internal.Factory notificationSoundsViewModel;
-        private dagger.internal.Factory onboardingViewModel;
-        private dagger.internal.Factory privacyPolicyViewModel;
-        private dagger.internal.Factory purchaselyFrameViewModel;
-        private dagger.internal.Factory pushGroupViewModel;
-        private dagger.internal.Factory roundsViewModel;
-        private dagger.internal.Factory scorersViewModel;
-        private dagger.internal.Factory scrollToTopViewModel;
-        private dagger.internal.Factory settingsViewModel;
-        private dagger.internal.Factory statisticsViewModel;
-        private dagger.internal.Factory supportDialogViewModel;
-        private dagger.internal.Factory tableViewModel;
-        private dagger.internal.Factory themeSettingsTeamViewModel;
-        private dagger.internal.Factory themeSettingsViewModel;
-        private dagger.internal.Factory tickerViewModel;
-        private dagger.internal.Factory todayViewModel;
-        private dagger.internal.Factory tomorrowViewModel;
-        private dagger.internal.Factory torAlarmActivityViewModel;
-        private dagger.internal.Factory torAlarmAppBarViewModel;
-        private dagger.internal.Factory quateRixViewModel;
-        private dagger.internal.Factory universalPopupViewModel;
-        private dagger.internal.Factory yesterdayViewModel;
+        private dagger.internal.Provider adSettingsViewModel;
+        private dagger.internal.Provider analyticsDebugViewModel;
+        private dagger.internal.Provider bottomBannerViewModel;
+        private dagger.internal.Provider bottomSheetViewModel;
+        private dagger.internal.Provider categoryNewsViewModel;
+        private dagger.internal.Provider chooseLeagueViewModel;
+        private dagger.internal.Provider chooseThemeLeagueViewModel;
+        private dagger.internal.Provider chromeTabViewModel;
+        private dagger.internal.Provider competitionScreenViewModel;
+        private dagger.internal.Provider cupMatchesViewModel;
+        private dagger.internal.Provider debugAnalyticsViewModel;
+        private dagger.internal.Provider debugNotificationGroupingViewModel;
+        private dagger.internal.Provider debugSettingsViewModel;
+        private dagger.internal.Provider favoriteMatchesViewModel;
+        private dagger.internal.Provider favoriteTeamAppBarViewModel;
+        private dagger.internal.Provider favoritesCarouselViewModel;
+        private dagger.internal.Provider frameRateCounterViewModel;
+        private dagger.internal.Provider homePageViewModel;
+        private dagger.internal.Provider inAppNotificationViewModel;
+        private dagger.internal.Provider leaguesViewModel;
+        private dagger.internal.Provider legalScreenViewModel;
+        private dagger.internal.Provider lineUpViewModel;
+        private dagger.internal.Provider matchDetailsViewModel;
+        private dagger.internal.Provider newsArticleViewModel;
+        private dagger.internal.Provider newsArticleWebViewViewModel;
+        private dagger.internal.Provider newsOverviewViewModel;
+        private dagger.internal.Provider newsVideoViewModel;
+        private dagger.internal.Provider notificationSettingsViewModel;
+        private dagger.internal.Provider notificationSoundsViewModel;
+        private dagger.internal.Provider onboardingViewModel;
+        private dagger.internal.Provider privacyPolicyViewModel;
+        private dagger.internal.Provider purchaselyFrameViewModel;
+        private dagger.internal.Provider pushGroupViewModel;
+        private dagger.internal.Provider roundsViewModel;
+        private dagger.internal.Provider scorersViewModel;
+        private dagger.internal.Provider scrollToTopViewModel;
+        private dagger.internal.Provider settingsViewModel;
+        private dagger.internal.Provider statisticsViewModel;
+        private dagger.internal.Provider supportDialogViewModel;
+        private dagger.internal.Provider tableViewModel;
+        private dagger.internal.Provider themeSettingsTeamViewModel;
+        private dagger.internal.Provider themeSettingsViewModel;
+        private dagger.internal.Provider tickerViewModel;
+        private dagger.internal.Provider todayViewModel;
+        private dagger.internal.Provider tomorrowViewModel;
+        private dagger.internal.Provider torAlarmActivityViewModel;
+        private dagger.internal.Provider torAlarmAppBarViewModel;
+        private dagger.internal.Provider quateRixViewModel;
+        private dagger.internal.Provider universalPopupViewModel;
+        private dagger.internal.Provider yesterdayViewModel;
         /**
          * Holds the CompetitionNewsRefresher from case 9, read only by CompetitionScreenViewModel.
          */
-        private dagger.internal.Factory competitionTeamsSource;
+        private dagger.internal.Provider competitionTeamsSource;
         /**
          * Holds the CompetitionHighlightsRefresher from case 10, read only by
          * CompetitionScreenViewModel.
          */
-        private dagger.internal.Factory competitionStandingsSource;
+        private dagger.internal.Provider competitionStandingsSource;
 
         private ViewModelComponentImpl(AppComponentImpl component,
                 ActivityRetainedComponentImpl retainedComponent,
@@ -1663,7 +1663,7 @@ public abstract class AppComponent {
          */
         @Override
         public Map getHiltViewModelMap() {
-            return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(50).put("com.belderex.homefeature.settings.AdSettingsScreenViewModel", this.adSettingsViewModel).put("com.belderex.ui.AnalyticsDebugViewModel", this.analyticsDebugViewModel).put("com.belderex.nav.BottomBannerAdViewModel", this.bottomBannerViewModel).put("com.belderex.ui.navigation.BottomSheetNavigatorViewModel", this.bottomSheetViewModel).put("com.belderex.quavato.view_models.CategoryNewsViewModel", this.categoryNewsViewModel).put("com.belderex.homefeature.settings.ChooseLeagueScreenViewModel", this.chooseLeagueViewModel).put("com.belderex.homefeature.settings.ChooseThemeLeagueScreenViewModel", this.chooseThemeLeagueViewModel).put("com.belderex.nav.ChromeTabViewModel", this.chromeTabViewModel).put("com.belderex.competitionfeature.compose.CompetitionScreenViewModel", this.competitionScreenViewModel).put("com.belderex.homefeature.viewmodels.CupMatchesViewModel", this.cupMatchesViewModel).put("com.belderex.homefeature.settings.DebugAnalyticsSettingsViewModel", this.debugAnalyticsViewModel).put("com.belderex.homefeature.settings.DebugNotificationGroupingViewModel", this.debugNotificationGroupingViewModel).put("com.belderex.homefeature.viewmodels.DebugSettingsViewModel", this.debugSettingsViewModel).put("com.belderex.homefeature.viewmodels.FavoriteMatchesViewModel", this.favoriteMatchesViewModel).put("com.belderex.ui.appbar.FavoriteTeamAppBarActionViewModel", this.favoriteTeamAppBarViewModel).put("com.belderex.homefeature.home.FavoritesCarouselViewModel", this.favoritesCarouselViewModel).put("com.belderex.ui.FrameRateCounterViewModel", this.frameRateCounterViewModel).put("com.belderex.homefeature.viewmodels.HomePageViewModel", this.homePageViewModel).put("com.example.notificationfeature.notifications.InAppNotificationViewModel", this.inAppNotificationViewModel).put("com.belderex.homefeature.viewmodels.LeaguesViewModel", this.leaguesViewModel).put("com.belderex.homefeature.settings.LegalScreenViewModel", this.legalScreenViewModel).put("com.belderex.matchdetails.view_models.LineUpViewModel", this.lineUpViewModel).put("com.belderex.matchdetails.view_models.MatchDetailsViewModel", this.matchDetailsViewModel).put("com.belderex.core.view_models.NewsArticleViewModel", this.newsArticleViewModel).put("com.belderex.quavato.NewsArticleWebViewViewModel", this.newsArticleWebViewViewModel).put("com.belderex.quavato.view_models.NewsOverviewModel", this.newsOverviewViewModel).put("com.belderex.quavato.view_models.NewsVideoViewModel", this.newsVideoViewModel).put("com.belderex.core.view_models.NotificationSettingsViewModel", this.notificationSettingsViewModel).put("com.belderex.homefeature.viewmodels.NotificationSoundsViewModel", this.notificationSoundsViewModel).put("com.belderex.onboarding.OnboardingViewModel", this.onboardingViewModel).put("com.belderex.homefeature.settings.PrivacyPolicyViewModel", this.privacyPolicyViewModel).put("com.fentalix.inapppurchase.PurchaselyFrameViewModel", this.purchaselyFrameViewModel).put("com.belderex.homefeature.viewmodels.PushGroupViewModel", this.pushGroupViewModel).put("com.belderex.competitionfeature.view_models.RoundsViewModel", this.roundsViewModel).put("com.belderex.competitionfeature.view_models.ScorersViewModel", this.scorersViewModel).put("com.belderex.ui.ScrollToTopViewModel", this.scrollToTopViewModel).put("com.belderex.homefeature.viewmodels.SettingsViewModel", this.settingsViewModel).put("com.belderex.matchdetails.view_models.StatisticsViewModel", this.statisticsViewModel).put("com.belderex.homefeature.settings.support.SupportDialogViewModel", this.supportDialogViewModel).put("com.belderex.competitionfeature.view_models.TableViewModel", this.tableViewModel).put("com.belderex.homefeature.viewmodels.ThemeSettingsTeamViewModel", this.themeSettingsTeamViewModel).put("com.belderex.homefeature.viewmodels.ThemeSettingsViewModel", this.themeSettingsViewModel).put("com.belderex.matchdetails.view_models.TickerViewModel", this.tickerViewModel).put("com.belderex.homefeature.viewmodels.TodayViewModel", this.todayViewModel).put("com.belderex.homefeature.viewmodels.TomorrowViewModel", this.tomorrowViewModel).put("com.belderex.TorAlarmActivityViewModel", this.torAlarmActivityViewModel).put("com.belderex.ui.appbar.TorAlarmAppBarViewModel", this.torAlarmAppBarViewModel).put("com.belderex.ui.universal_list.QuateRixViewModel", this.quateRixViewModel).put("com.belderex.ui.popup.UniversalPopupViewModel", this.universalPopupViewModel).put("com.belderex.homefeature.viewmodels.YesterdayViewModel", this.yesterdayViewModel).buildOrThrow());
+            return LazyClassKeyMap.of((Map) ImmutableMap.builderWithExpectedSize(50).put("com.belderex.homefeature.settings.AdSettingsScreenViewModel", this.adSettingsViewModel).put("com.belderex.ui.AnalyticsDebugViewModel", this.analyticsDebugViewModel).put("com.belderex.nav.BottomBannerAdViewModel", this.bottomBannerViewModel).put("com.belderex.ui.navigation.BottomSheetNavigatorViewModel", this.bottomSheetViewModel).put("com.belderex.quavato.view_models.CategoryNewsViewModel", this.categoryNewsViewModel).put("com.belderex.homefeature.settings.ChooseLeagueScreenViewModel", this.chooseLeagueViewModel).put("com.belderex.homefeature.settings.ChooseThemeLeagueScreenViewModel", this.chooseThemeLeagueViewModel).put("com.belderex.nav.ChromeTabViewModel", this.chromeTabViewModel).put("com.belderex.competitionfeature.compose.CompetitionScreenViewModel", this.competitionScreenViewModel).put("com.belderex.homefeature.viewmodels.CupMatchesViewModel", this.cupMatchesViewModel).put("com.belderex.homefeature.settings.DebugAnalyticsSettingsViewModel", this.debugAnalyticsViewModel).put("com.belderex.homefeature.settings.DebugNotificationGroupingViewModel", this.debugNotificationGroupingViewModel).put("com.belderex.homefeature.viewmodels.DebugSettingsViewModel", this.debugSettingsViewModel).put("com.belderex.homefeature.viewmodels.FavoriteMatchesViewModel", this.favoriteMatchesViewModel).put("com.belderex.ui.appbar.FavoriteTeamAppBarActionViewModel", this.favoriteTeamAppBarViewModel).put("com.belderex.homefeature.home.FavoritesCarouselViewModel", this.favoritesCarouselViewModel).put("com.belderex.ui.FrameRateCounterViewModel", this.frameRateCounterViewModel).put("com.belderex.homefeature.viewmodels.HomePageViewModel", this.homePageViewModel).put("com.example.notificationfeature.notifications.InAppNotificationViewModel", this.inAppNotificationViewModel).put("com.belderex.homefeature.viewmodels.LeaguesViewModel", this.leaguesViewModel).put("com.belderex.homefeature.settings.LegalScreenViewModel", this.legalScreenViewModel).put("com.belderex.matchdetails.view_models.LineUpViewModel", this.lineUpViewModel).put("com.belderex.matchdetails.view_models.MatchDetailsViewModel", this.matchDetailsViewModel).put("com.belderex.core.view_models.NewsArticleViewModel", this.newsArticleViewModel).put("com.belderex.quavato.NewsArticleWebViewViewModel", this.newsArticleWebViewViewModel).put("com.belderex.quavato.view_models.NewsOverviewModel", this.newsOverviewViewModel).put("com.belderex.quavato.view_models.NewsVideoViewModel", this.newsVideoViewModel).put("com.belderex.core.view_models.NotificationSettingsViewModel", this.notificationSettingsViewModel).put("com.belderex.homefeature.viewmodels.NotificationSoundsViewModel", this.notificationSoundsViewModel).put("com.belderex.onboarding.OnboardingViewModel", this.onboardingViewModel).put("com.belderex.homefeature.settings.PrivacyPolicyViewModel", this.privacyPolicyViewModel).put("com.fentalix.inapppurchase.PurchaselyFrameViewModel", this.purchaselyFrameViewModel).put("com.belderex.homefeature.viewmodels.PushGroupViewModel", this.pushGroupViewModel).put("com.belderex.competitionfeature.view_models.RoundsViewModel", this.roundsViewModel).put("com.belderex.competitionfeature.view_models.ScorersViewModel", this.scorersViewModel).put("com.belderex.ui.ScrollToTopViewModel", this.scrollToTopViewModel).put("com.belderex.homefeature.viewmodels.SettingsViewModel", this.settingsViewModel).put("com.belderex.matchdetails.view_models.StatisticsViewModel", this.statisticsViewModel).put("com.belderex.homefeature.settings.support.SupportDialogViewModel", this.supportDialogViewModel).put("com.belderex.competitionfeature.view_models.TableViewModel", this.tableViewModel).put("com.belderex.homefeature.viewmodels.ThemeSettingsTeamViewModel", this.themeSettingsTeamViewModel).put("com.belderex.homefeature.viewmodels.ThemeSettingsViewModel", this.themeSettingsViewModel).put("com.belderex.matchdetails.view_models.TickerViewModel", this.tickerViewModel).put("com.belderex.homefeature.viewmodels.TodayViewModel", this.todayViewModel).put("com.belderex.homefeature.viewmodels.TomorrowViewModel", this.tomorrowViewModel).put("com.belderex.TorAlarmActivityViewModel", this.torAlarmActivityViewModel).put("com.belderex.ui.appbar.TorAlarmAppBarViewModel", this.torAlarmAppBarViewModel).put("com.belderex.ui.universal_list.QuateRixViewModel", this.quateRixViewModel).put("com.belderex.ui.popup.UniversalPopupViewModel", this.universalPopupViewModel).put("com.belderex.homefeature.viewmodels.YesterdayViewModel", this.yesterdayViewModel).buildOrThrow());
         }
 
         /**
@@ -1753,7 +1753,7 @@ public abstract class AppComponent {
          * Builds a new ModularHomeRepository for HomePageViewModel (case 19).
          */
         private ModularHomeRepository buildNewsRepo() {
-            return new ModularHomeRepository(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+            return new ModularHomeRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                     (RemoteApiService) this.component.apiClient.get(),
                     this.component.responseCache(),
                     (RemoteConfigReader) this.component.settingsRepo.get());
@@ -1778,12 +1778,12 @@ public abstract class AppComponent {
 
         /**
          * Builds a new MatchesRepository for RoundsViewModel (case 35), with
-         * DefaultSettings.INSTANCE.provide() as its third argument.
+         * DefaultSettings.INSTANCE.getMaxRetries() as its third argument.
          */
         private MatchesRepository buildTableRepo() {
             return new MatchesRepository(this.component.responseCache(),
                     (RemoteApiService) this.component.apiClient.get(),
-                    DefaultSettings.INSTANCE.provide());
+                    DefaultSettings.INSTANCE.getMaxRetries());
         }
 
         /**
@@ -1792,7 +1792,7 @@ public abstract class AppComponent {
         private ScorersRepository buildTickerRepo() {
             return new ScorersRepository(this.component.responseCache(),
                     (RemoteApiService) this.component.apiClient.get(),
-                    DefaultSettings.INSTANCE.provide());
+                    DefaultSettings.INSTANCE.getMaxRetries());
         }
 
         /**
@@ -1800,7 +1800,7 @@ public abstract class AppComponent {
          * and SupportDialogViewModel (40) each get a separate one.
          */
         private SupportTicketSubmitter buildAdRepo() {
-            return new SupportTicketSubmitter(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+            return new SupportTicketSubmitter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                     this.component.sharedPreferences(),
                     (PremiumManager) this.component.tickerRepo.get(),
                     (PurchaselyManager) this.component.promoRepo.get(),
@@ -1822,7 +1822,7 @@ public abstract class AppComponent {
         private DailyMatchesRepository buildClubRepo() {
             return new DailyMatchesRepository((RemoteApiService) this.component.apiClient.get(),
                     this.component.responseCache(),
-                    DefaultSettings.INSTANCE.provide());
+                    DefaultSettings.INSTANCE.getMaxRetries());
         }
 
         /**
@@ -1831,7 +1831,7 @@ public abstract class AppComponent {
         private TableRepository buildPushRepo() {
             return new TableRepository((RemoteApiService) this.component.apiClient.get(),
                     this.component.responseCache(),
-                    DefaultSettings.INSTANCE.provide());
+                    DefaultSettings.INSTANCE.getMaxRetries());
         }
 
         // Creates the view model (or view-model-scoped binding) selected by index.
@@ -1878,7 +1878,7 @@ public abstract class AppComponent {
                     }
                     case 4: {
                         return new CategoryNewsViewModel(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 (RemoteApiService) this.component.apiClient.get(),
                                 (FeedBuilder) this.component.articleStore.get(),
                                 (AnalyticsService) this.component.analyticsSession.get());
@@ -1933,7 +1933,7 @@ public abstract class AppComponent {
                     }
                     case 11: {
                         return new CupMatchesViewModel(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 (CupMatchesRepository) this.component.cupRepository.get(),
                                 (FeedBuilder) this.component.articleStore.get(),
                                 (AnalyticsService) this.component.analyticsSession.get(),
@@ -1944,7 +1944,7 @@ public abstract class AppComponent {
                     }
                     case 13: {
                         return new DebugNotificationGroupingViewModel(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 this.component.sharedPreferences(),
                                 (RemoteConfig) this.component.appInitializer.get());
                     }
@@ -1953,7 +1953,7 @@ public abstract class AppComponent {
                     // takes the ClipboardManager.
                     case 14: {
                         return new DebugSettingsViewModel(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 (DebugEnvironmentStore) this.component.localRepository.get(),
                                 this.component.sharedPreferences(),
                                 (ConfigRepository) this.component.matchesRepo.get(),
@@ -1973,7 +1973,7 @@ public abstract class AppComponent {
                     }
                     case 15: {
                         return new FavoriteMatchesViewModel(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 (ConfigRepository) this.component.matchesRepo.get(),
                                 this.viewModelComponent.buildLeagueRepo(),
                                 (AnalyticsService) this.component.analyticsSession.get());
@@ -1994,7 +1994,7 @@ public abstract class AppComponent {
                     }
                     case 19: {
                         return new HomePageViewModel(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 (AnalyticsService) this.component.analyticsSession.get(),
                                 this.viewModelComponent.buildNewsRepo(),
                                 (ConfigRepository) this.component.matchesRepo.get(),
@@ -2030,16 +2030,16 @@ public abstract class AppComponent {
                     }
                     case 23: {
                         return new LineUpViewModel(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 this.viewModelComponent.buildDetailsRepo(),
                                 (AnalyticsService) this.component.analyticsSession.get(),
                                 (FeedBuilder) this.component.articleStore.get());
                     }
                     // Unlike its sibling match detail view models, this one takes the module's
-                    // application rather than the context.
+                    // context rather than the application.
                     case 24: {
                         return new MatchDetailsViewModel(
-                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
                                 this.viewModelComponent.buildDetailsRepo(),
                                 (FeedBuilder) this.component.articleStore.get(),
                                 (RemoteConfig) this.component.appInitializer.get(),
@@ -2051,7 +2051,7 @@ public abstract class AppComponent {
                     }
                     case 25: {
                         return new NewsArticleViewModel(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 this.viewModelComponent.buildCupRepo());
                     }
                     case 26: {
@@ -2064,7 +2064,7 @@ public abstract class AppComponent {
                         // Reads pushTokenStore, which holds the LocalizedRemoteRepository from
                         // application case 41.
                         return new NewsOverviewModel(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 (LocalizedRemoteRepository) this.component.pushTokenStore.get(),
                                 (FeedBuilder) this.component.articleStore.get(),
                                 (AnalyticsService) this.component.analyticsSession.get());
@@ -2082,7 +2082,7 @@ public abstract class AppComponent {
                     }
                     case 29: {
                         return new NotificationSettingsViewModel(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 this.component.sharedPreferences(),
                                 this.viewModelComponent.buildScorersRepo(),
                                 (DebugEnvironmentStore) this.component.localRepository.get(),
@@ -2094,13 +2094,13 @@ public abstract class AppComponent {
                                 this.component.sharedPreferences(),
                                 (SettingsSyncService) this.component.appEventsStore.get(),
                                 (AnalyticsService) this.component.analyticsSession.get(),
-                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module));
                     }
                     case 31: {
                         return new OnboardingViewModel(
                                 (AnalyticsService) this.component.analyticsSession.get(),
                                 this.component.sharedPreferences(),
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 (DebugEnvironmentStore) this.component.localRepository.get(),
                                 (SettingsSyncService) this.component.appEventsStore.get(),
                                 (RemoteConfig) this.component.appInitializer.get(),
@@ -2141,7 +2141,7 @@ public abstract class AppComponent {
                     }
                     case 36: {
                         return new ScorersViewModel(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 this.viewModelComponent.buildTickerRepo(),
                                 (FeedBuilder) this.component.articleStore.get(),
                                 (AnalyticsService) this.component.analyticsSession.get());
@@ -2152,7 +2152,7 @@ public abstract class AppComponent {
                     }
                     case 38: {
                         return new SettingsViewModel(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 (AccessibilityStateMonitor) this.component.sessionManager.get(),
                                 this.component.sharedPreferences(),
                                 (AnalyticsService) this.component.analyticsSession.get(),
@@ -2168,7 +2168,7 @@ public abstract class AppComponent {
                     }
                     case 39: {
                         return new StatisticsViewModel(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 this.viewModelComponent.buildDetailsRepo(),
                                 (AnalyticsService) this.component.analyticsSession.get(),
                                 (FeedBuilder) this.component.articleStore.get());
@@ -2184,7 +2184,7 @@ public abstract class AppComponent {
                     }
                     case 41: {
                         return new TableViewModel(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 this.viewModelComponent.buildPushRepo(),
                                 (FeedBuilder) this.component.articleStore.get(),
                                 (RemoteConfig) this.component.appInitializer.get(),
@@ -2208,7 +2208,7 @@ public abstract class AppComponent {
                     }
                     case 44: {
                         return new TickerViewModel(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 this.viewModelComponent.buildDetailsRepo(),
                                 (FeedBuilder) this.component.articleStore.get(),
                                 (AnalyticsService) this.component.analyticsSession.get());
@@ -2217,7 +2217,7 @@ public abstract class AppComponent {
                     // constructed differs.
                     case 45: {
                         return new TodayViewModel(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 this.viewModelComponent.buildClubRepo(),
                                 (FavouriteCompetitionsRepository) this.component.roundsRepository.get(),
                                 (ConfigRepository) this.component.matchesRepo.get(),
@@ -2226,7 +2226,7 @@ public abstract class AppComponent {
                     }
                     case 46: {
                         return new TomorrowViewModel(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 this.viewModelComponent.buildClubRepo(),
                                 (FavouriteCompetitionsRepository) this.component.roundsRepository.get(),
                                 (ConfigRepository) this.component.matchesRepo.get(),
@@ -2284,7 +2284,7 @@ public abstract class AppComponent {
                     }
                     case 51: {
                         return new YesterdayViewModel(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module),
                                 this.viewModelComponent.buildClubRepo(),
                                 (FavouriteCompetitionsRepository) this.component.roundsRepository.get(),
                                 (ConfigRepository) this.component.matchesRepo.get(),

@@ -30,6 +30,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.max
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.rememberNavController
 import com.belderex.TorAlarmActivityViewModel
@@ -65,9 +66,10 @@ import app.pager.LocalTooltipStore
 import app.pager.NavControllerHolder
 import app.pager.SnackbarController
 import app.pager.TooltipStore
-import app.state.LocalTooltipStateFlow
-import app.state.LocalQuateRixState
+import app.pager.LocalHorizontalPadding
+import app.pager.LocalTooltipFlow
 
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun AppScaffold(viewModel: TorAlarmActivityViewModel) {
@@ -128,11 +130,11 @@ fun AppScaffold(viewModel: TorAlarmActivityViewModel) {
     }
     val listPaddingHorizontal by quateRixState
 
-    // Every back press is tracked. The activity finishes only when bottomSheetNavigator.k()
+    // Every back press is tracked. The activity finishes only when bottomSheetNavigator.popBackStack()
     // returns true.
     BackHandler {
-        viewModel.getAnalyticsManager().trackEvent("go_back")
-        if (bottomSheetNavigator.k()) {
+        viewModel.analytics.logEvent("go_back")
+        if (bottomSheetNavigator.popBackStack()) {
             (context as? AppCompatActivity)?.finish()
         }
     }
@@ -145,11 +147,11 @@ fun AppScaffold(viewModel: TorAlarmActivityViewModel) {
             LocalNavController provides navScaffold,
             LocalAnimationQueue provides animationQueue,
             LocalDensity provides density,
-            LocalQuateRixState provides listPaddingHorizontal,
+            LocalHorizontalPadding provides listPaddingHorizontal,
             LocalOverlayState provides overlayState,
             LocalBooleanState provides booleanState,
             LocalTooltipStore provides tooltipStore,
-            LocalTooltipStateFlow provides tooltipStateFlow
+            LocalTooltipFlow provides tooltipStateFlow
         ) {
 
             // Children of this Box stack in order, so the overlays, popups and debug views below
@@ -203,7 +205,7 @@ fun AppScaffold(viewModel: TorAlarmActivityViewModel) {
                 FrameRateCounter()
 
                 // When booleanState is true, this black box covers everything composed before it.
-                val showOverlay by booleanState.liveData.observeAsState(false)
+                val showOverlay by (booleanState.state as LiveData<Boolean>).observeAsState(false)
                 if (showOverlay) {
                     Box(
                         modifier = Modifier
@@ -216,7 +218,7 @@ fun AppScaffold(viewModel: TorAlarmActivityViewModel) {
                 // calls it again when the flag changes.
                 val forcePremiumMessage = remember {
                     {
-                        if (viewModel.getPremiumManager().isForcePremiumEnabled())
+                        if (viewModel.premiumManager.isForcePremiumEnabled())
                             snackbarController.show("⭐️ Force premium is enabled ⭐️")
                     }
                 }
@@ -233,7 +235,7 @@ fun AppScaffold(viewModel: TorAlarmActivityViewModel) {
 
                 // Each emission reopens the dialog, even after the user has dismissed it.
                 LaunchedEffect(Unit) {
-                    viewModel.getPurchaselyManager().observePremium().collect { response ->
+                    viewModel.purchaselyManager.observePremium().collect { response ->
                         showPremiumDialog = true
                         premiumResponse = response
                     }
@@ -245,13 +247,13 @@ fun AppScaffold(viewModel: TorAlarmActivityViewModel) {
                     val onboardingViewModel: OnboardingViewModel = viewModel()
                     TorAlarmDialog(
                         visible = showPremiumDialog,
-                        onDismiss = {
+                        dismissRequest = {
                             showPremiumDialog = false
                         },
                         title = stringResource(id = it.title),
-                        description = stringResource(id = it.message),
-                        acceptText = "Okay",
-                        onAccept = {
+                        message = stringResource(id = it.message),
+                        primaryText = "Okay",
+                        onAlarmTap = {
                             if (it is PremiumResponse.Success) {
                                 // Only a Success response reports a purchase; other responses just
                                 // show their message.

@@ -2,15 +2,15 @@ package app.injection
 
 import androidx.compose.runtime.MutableState
 import app.pager.SnackbarController
-import app.update.UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class DialogCollector(
     private val snackbar: SnackbarController,
-    private val updateState: MutableState<UpdateInfo?>,
+    private val updateState: MutableState<AppUpdateManager?>,
     private val dialogVisible: MutableState<Boolean>
-) : FlowCollector<UpdateInfo> {
-    override suspend fun emit(value: UpdateInfo) {
+) : FlowCollector<AppUpdateManager> {
+    override suspend fun emit(value: AppUpdateManager) {
         // Clears the progress snackbar so it does not stay up alongside the dialog.
         snackbar.hide()
         // Info is set before the flag, so the dialog's non-null check holds when it turns visible.

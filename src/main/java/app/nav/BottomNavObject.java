@@ -1,6 +1,6 @@
 package app.nav;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a tab with its filled and outline icon resource ids. Equality and hash cover all three

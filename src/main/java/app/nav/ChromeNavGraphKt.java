@@ -13,31 +13,31 @@ import androidx.navigation.NavDestination;
 
 import com.belderex.nav.ChromeTabViewModel;
 
-import context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import creation.HiltViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
-import navigation.NamedNavArgument;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavGraphBuilder;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionScopedCoroutineScopeCanceller;
-import runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import viewmodel.LocalViewModelStoreOwner;
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Registers destinations handled by ChromeNavigator and builds that navigator once per
@@ -71,7 +71,7 @@ public abstract class ChromeNavGraphKt {
         Iterator it = arguments.iterator();
         while (it.hasNext()) {
             NamedNavArgument navArgument = (NamedNavArgument) it.next();
-            destination.addArgument(navArgument.a(), navArgument.b());
+            destination.addArgument(navArgument.getName(), navArgument.getArgument());
         }
         Iterator deepLinkIterator = deepLinks.iterator();
         while (deepLinkIterator.hasNext()) {
@@ -128,7 +128,7 @@ public abstract class ChromeNavGraphKt {
         // Built only when nothing is remembered yet, so later compositions return the first
         // navigator.
         if (rememberedNavigator == companion.getEmpty()) {
-            rememberedNavigator = new ChromeNavigator(context, coroutineScope, navController, chromeTabViewModel.getUrlHandler(), chromeTabViewModel.getAnalytics(), chromeTabViewModel.getAdjustService(), chromeTabViewModel.getRemoteConfig(), chromeTabViewModel.getSettings(), chromeTabViewModel.getTracking(), chromeTabViewModel.getConsent(), chromeTabViewModel.getCustomTabsHelper());
+            rememberedNavigator = new ChromeNavigator(context, coroutineScope, navController, chromeTabViewModel.getRemoteConfigService(), chromeTabViewModel.getAnalytics(), chromeTabViewModel.getAdjustService(), chromeTabViewModel.getChromeSessionProvider(), chromeTabViewModel.getConsentManagerRepository(), chromeTabViewModel.getVideoOverlayChannel(), chromeTabViewModel.getPremiumManager(), chromeTabViewModel.getAatKitService());
             composer.updateRememberedValue(rememberedNavigator);
         }
         composer.endReplaceableGroup();

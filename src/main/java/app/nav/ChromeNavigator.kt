@@ -9,7 +9,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import app.analytics.AnalyticsTracker2
 import app.billing.PremiumManager
-import app.news.NewsLauncher
+import app.news.openNewsArticle
 import app.news.NewsUrlController
 import app.repository.ConsentManager
 import com.belderex.core.AdController
@@ -55,31 +55,31 @@ class ChromeNavigator(
         // Missing arguments fall back to "", -1 or false. A non-numeric newsId, providerId or
         // detailsType makes toInt throw NumberFormatException.
         val model = NewsArticle(
-            url = args?.getString("url") ?: "",
-            urlAdfree = args?.getString("urlAdfree") ?: "",
+            newsLinkAd = args?.getString("url") ?: "",
+            newsLinkAdFree = args?.getString("urlAdfree") ?: "",
             id = args?.getString("newsId")?.toInt() ?: -1,
             isPremium = args?.getString("isPremium")?.toBoolean() ?: false,
             provider = NewsProvider(
                 id = args?.getString("providerId")?.toInt() ?: -1,
-                typeId = args?.getString("detailsType")?.toInt() ?: -1,
-                title = args?.getString("provider") ?: "",
-                color = args?.getString("color") ?: "",
+                detailsType = args?.getString("detailsType")?.toInt() ?: -1,
+                name = args?.getString("provider") ?: "",
+                providerColor = args?.getString("color") ?: "",
             )
         )
         // The article opens through NewsLauncher rather than as a graph destination, so this
         // navigator only converts the arguments.
-        NewsLauncher.openNewsArticle(
-            article = model,
-            source = "",
+        openNewsArticle(
+            news = model,
+            screen = "",
             context = context,
             analytics = analytics,
             trigger = args?.getString("trigger") ?: "",
             navController = navController,
             premiumManager = premiumManager,
-            consentManagerRepository = consentManagerRepository,
+            consentManager = consentManagerRepository,
             chromeSessionProvider = chromeSessionProvider,
             videoOverlayChannel = videoOverlayChannel,
-            adjustTracker = adjustService,
+            adjustService = adjustService,
             aatKitService = aatKitService,
             remoteConfigService = remoteConfigService,
             scope = scope
@@ -97,5 +97,5 @@ class ChromeNavigator(
     class ChromeDestination(navigator: Navigator<out NavDestination>) :
         NavDestination(navigator)
 
-    override fun isPersistent(): Boolean = true
+    fun isPersistent(): Boolean = true
 }

@@ -1,21 +1,23 @@
 package app.nav;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import androidx.compose.foundation.BackgroundKt;
+import app.interop.FoundationInterop;
+import app.interop.FoundationLayoutInterop;
+import app.interop.MaterialInterop;
+import app.interop.RuntimeInterop;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 import java.util.List;
 
@@ -25,26 +27,24 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class NavExtensionsKt {
     /**
@@ -122,10 +122,10 @@ public abstract class NavExtensionsKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-786130125, changed, -1, "com.belderex.nav.customComposable.<anonymous> (NavExtentions.kt:43)");
                 }
-                Modifier modifier = BackgroundKt.d(SizeKt.f(Modifier.Companion, 0.0f, 1, null), MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).c(), null, 2, null);
+                Modifier modifier = FoundationInterop.backgroundDefault(FoundationLayoutInterop.fillMaxSizeDefault(Modifier.Companion, 0.0f, 1, null), MaterialInterop.getBackground(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), null, 2, null);
                 Function4 function4 = content;
                 composer.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = BoxKt.h(Alignment.Companion.o(), false, composer, 0);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -144,9 +144,9 @@ public abstract class NavExtensionsKt {
                 } else {
                     composer.useNode();
                 }
-                Composer updater = Updater.a(composer);
-                Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.c(updater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Composer updater = RuntimeInterop.updater(composer);
+                RuntimeInterop.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                RuntimeInterop.set(updater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 // The key hash is written only on first insert or when it changed, so unchanged
                 // recompositions skip this node update.
@@ -154,7 +154,7 @@ public abstract class NavExtensionsKt {
                     updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                     updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                materializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // Content runs inside the Box node, between the group start and endNode.
@@ -169,6 +169,6 @@ public abstract class NavExtensionsKt {
             }
         }
         // Uses the same key as the traceEventStart call inside the content.
-        NavGraphBuilderKt.composable(navGraphBuilder, route, arguments, deepLinks, enterTransition, exitTransition, popEnterTransition, popExitTransition, ComposableLambdaKt.composableLambdaInstance(-786130125, true, new ComposableContent()));
+        NavGraphBuilderKt.composable(navGraphBuilder, route, arguments, deepLinks, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-786130125, true, new ComposableContent()));
     }
 }

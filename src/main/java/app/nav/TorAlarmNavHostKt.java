@@ -22,35 +22,34 @@ import app.nav.graph.SettingsNavGraph;
 
 import com.belderex.TorAlarmActivityViewModel;
 
-import creation.HiltViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import navigation.NavGraphBuilder;
-import navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import notifications.NotificationNavigator;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import resources.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import text.StringUtils;
 
-import viewmodel.LocalViewModelStoreOwner;
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class TorAlarmNavHostKt {
     /**
@@ -107,16 +106,16 @@ public abstract class TorAlarmNavHostKt {
              * start. The view model is then cleared; after a deep link it is dismissed instead.
              */
             public final void handleStart() {
-                if (!StringUtils.isNullOrEmpty(activityViewModel.getNotificationData())) {
-                    NotificationNavigator.handleNotificationClick$default(activityViewModel.getNotificationNavigator(), context, navController, activityViewModel.getNotificationData(), null, null, false, 56, null);
-                    activityViewModel.getAdjustService().trackEvent("YOUR_EVENT_TOKEN");
+                if (!(activityViewModel.getNotificationData() == null || activityViewModel.getNotificationData().length() == 0)) {
+                    NotificationNavigator.handleNotificationClickDefault(activityViewModel.getNotificationNavigator(), context, navController, activityViewModel.getNotificationData(), null, null, false, 56, null);
+                    activityViewModel.getAdjustService().trackToken("YOUR_EVENT_TOKEN");
                     activityViewModel.clear();
                     return;
                 }
                 Uri deepLinkUri = activityViewModel.getDeepLinkUri();
                 // Null deep link: nothing happens on this start.
                 if (deepLinkUri != null) {
-                    DeepLinkHandler.handleDeepLink$default(navController, deepLinkUri, false, 2, null);
+                    DeepLinkHandler.handleDeepLink(navController, deepLinkUri, false, 2, null);
                     activityViewModel.dismiss();
                 }
             }
@@ -159,8 +158,10 @@ public abstract class TorAlarmNavHostKt {
         NavGraphInit navGraphInit = new NavGraphInit();
         final TorAlarmActivityViewModel recomposeViewModel = resolvedViewModel;
         // Bits 4 to 6 of dirty are shifted into bits 7 to 9 and combined with fixed bits. Changing
-        // the parameter order means recomputing these flags.
-        NavHostKt.NavHost(navController, route, hostModifier, null, null, torAlarmNavHostEnterTransition, torAlarmNavHostExitTransition, null, null, navGraphInit, restartComposer, ((dirty << 3) & 896) | 0x1b0008, 408);
+        // the parameter order means recomputing these flags. The size transform (no mask bits in
+        // the first int, default bit 512) comes before the graph builder, whose bits are in the
+        // second int.
+        NavHostKt.NavHost(navController, route, hostModifier, null, null, torAlarmNavHostEnterTransition, torAlarmNavHostExitTransition, null, null, null, navGraphInit, restartComposer, ((dirty << 3) & 896) | 0x1b0008, 0, 920);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

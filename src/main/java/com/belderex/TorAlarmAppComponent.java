@@ -22,7 +22,7 @@ import com.belderex.core.SettingsSyncService;
 import com.belderex.core.SettingsSyncServiceImpl;
 import com.belderex.quavato.video.NativePIPBroadcastReceiver;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -34,7 +34,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * on to the component's accessor.
  */
 public abstract class TorAlarmAppComponent implements SingletonComponent, GeneratedComponent,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         TorAlarmApplication.EntryProvider, ExternalDeviceIdRegistrar,
         DebugEnvironmentStore.DebugComponent, ConnectivityInterceptor.AnalyticsProvider,

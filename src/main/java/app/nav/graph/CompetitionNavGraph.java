@@ -21,24 +21,24 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import m0.Composer;
-import m0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import p3.HiltViewModelFactoryKt;
+import androidx.hilt.navigation.compose.HiltViewModelFactoryKt;
 
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import w3.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import x.ModalScope;
+import androidx.compose.foundation.layout.ModalScope;
 
-import y3.NavArgumentFactory;
-import y3.NavGraphBuilder;
-import y3.NavHostController;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 public abstract class CompetitionNavGraph {
     /**
@@ -51,11 +51,11 @@ public abstract class CompetitionNavGraph {
         Intrinsics.checkNotNullParameter(navHostController, "navController");
         // Each name here must match a {placeholder} in the route below. Only "id" has no default,
         // so it is the one value every caller must supply.
-        List listOf = CollectionsKt.listOf(NavArgumentFactory.invoke("id", IdNavArg.INSTANCE), NavArgumentFactory.invoke("competitionName", CompetitionNameNavArg.INSTANCE), NavArgumentFactory.invoke("showTable", ShowTableNavArg.INSTANCE), NavArgumentFactory.invoke("showScorer", ShowScorerNavArg.INSTANCE), NavArgumentFactory.invoke("showNews", ShowNewsNavArg.INSTANCE), NavArgumentFactory.invoke("showHighlights", ShowHighlightsNavArg.INSTANCE), NavArgumentFactory.invoke("initialRound", InitialRoundNavArg.INSTANCE), NavArgumentFactory.invoke("initialRoundText", InitialRoundTextNavArg.INSTANCE), NavArgumentFactory.invoke("expandTables", ExpandTablesNavArg.INSTANCE));
+        List listOf = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", IdNavArg.INSTANCE), NamedNavArgumentKt.navArgument("competitionName", CompetitionNameNavArg.INSTANCE), NamedNavArgumentKt.navArgument("showTable", ShowTableNavArg.INSTANCE), NamedNavArgumentKt.navArgument("showScorer", ShowScorerNavArg.INSTANCE), NamedNavArgumentKt.navArgument("showNews", ShowNewsNavArg.INSTANCE), NamedNavArgumentKt.navArgument("showHighlights", ShowHighlightsNavArg.INSTANCE), NamedNavArgumentKt.navArgument("initialRound", InitialRoundNavArg.INSTANCE), NamedNavArgumentKt.navArgument("initialRoundText", InitialRoundTextNavArg.INSTANCE), NamedNavArgumentKt.navArgument("expandTables", ExpandTablesNavArg.INSTANCE));
         // The rounds content looks up the competition entry by this exact string in two places.
         // Change all three together, or the lookup throws and rounds shows nothing.
         String route = "competition/{id}?competitionName={competitionName}&showTable={showTable}&showScorer={showScorer}&showNews={showNews}&showHighlights={showHighlights}&initialRound={initialRound}&initialRoundText={initialRoundText}&expandTables={expandTables}";
-        NavExtensionsKt.addCustomComposable(navGraphBuilder, route, listOf, null, null, null, null, null, CompetitionComposables.INSTANCE.getCompetitionScreenLambda(), 124, null);
+        NavExtensionsKt.addCustomComposable$default(navGraphBuilder, route, listOf, null, null, null, null, null, CompetitionComposables.INSTANCE.getCompetitionScreenLambda(), 124, null);
         if (!z) {
             // Modal body for "rounds". It renders RoundsScreen with a RoundsViewModel owned by the
             // competition back stack entry, not the rounds entry. The view model therefore lives
@@ -177,7 +177,7 @@ public abstract class CompetitionNavGraph {
         String route2 = "season?teamName={teamName}&teamGuid={teamGuid}";
         // Both teamName and teamGuid default to "", so the season route opens even when the query
         // supplies neither.
-        List listOf2 = CollectionsKt.listOf(NavArgumentFactory.invoke("teamName", TeamNameNavArg.INSTANCE), NavArgumentFactory.invoke("teamGuid", TeamGuidNavArg.INSTANCE));
-        NavExtensionsKt.addCustomComposable(navGraphBuilder, route2, listOf2, null, null, null, null, null, CompetitionComposables.INSTANCE.getTeamHeaderLambda(), 124, null);
+        List listOf2 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("teamName", TeamNameNavArg.INSTANCE), NamedNavArgumentKt.navArgument("teamGuid", TeamGuidNavArg.INSTANCE));
+        NavExtensionsKt.addCustomComposable$default(navGraphBuilder, route2, listOf2, null, null, null, null, null, CompetitionComposables.INSTANCE.getTeamHeaderLambda(), 124, null);
     }
 }

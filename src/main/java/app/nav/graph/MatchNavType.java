@@ -8,7 +8,7 @@ import com.belderex.core.models.Match;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lg.Gson;
+import com.google.gson.Gson;
 
 public final class MatchNavType {
    private static final NavType matchType;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class NavGraphUtils {
    // Only validates the receiver; nothing is added to the graph here.
-   public static final void checkInsets(y3.i_2 $this$checkInsets) {
+   public static final void checkInsets(androidx.navigation.NavGraphBuilder $this$checkInsets) {
       Intrinsics.checkNotNullParameter($this$checkInsets, "<this>");
    }
 }

@@ -9,9 +9,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import y3.NamedNavArgument;
-import y3.NamedNavArgumentKt;
-import y3.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavGraphBuilder;
 
 public abstract class NewsNavigation {
    public static final void registerNewsRoutes(NavGraphBuilder $this$registerNewsRoutes) {
@@ -20,12 +20,12 @@ public abstract class NewsNavigation {
       // defaults to empty.
       List<NamedNavArgument> categoryArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("categoryId", CategoryIdArg.INSTANCE), NamedNavArgumentKt.navArgument("name", CategoryNameArg.INSTANCE)});
       NewsComposables newsComposables = NewsComposables.INSTANCE;
-      NavExtensionsKt.addCustomComposable($this$registerNewsRoutes, "news/categories/{categoryId}?name={name}", categoryArgs, null, null, null, null, null, newsComposables.getCategoryScreenContent(), 124, null);
+      NavExtensionsKt.addCustomComposable$default($this$registerNewsRoutes, "news/categories/{categoryId}?name={name}", categoryArgs, null, null, null, null, null, newsComposables.getLambda_1(), 124, null);
       // All four article segments are required, and newsId must parse as an integer. A url
       // containing slashes must be encoded to stay a single segment.
-      NavExtensionsKt.addCustomComposable($this$registerNewsRoutes, "news/article/{url}/{newsId}/{provider}/{color}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("url", ArticleUrlArg.INSTANCE), NamedNavArgumentKt.navArgument("newsId", ArticleNewsIdArg.INSTANCE), NamedNavArgumentKt.navArgument("provider", ArticleProviderArg.INSTANCE), NamedNavArgumentKt.navArgument("color", ArticleColorArg.INSTANCE)}), null, null, null, null, null, newsComposables.getArticleScreenContent(), 124, null);
+      NavExtensionsKt.addCustomComposable$default($this$registerNewsRoutes, "news/article/{url}/{newsId}/{provider}/{color}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("url", ArticleUrlArg.INSTANCE), NamedNavArgumentKt.navArgument("newsId", ArticleNewsIdArg.INSTANCE), NamedNavArgumentKt.navArgument("provider", ArticleProviderArg.INSTANCE), NamedNavArgumentKt.navArgument("color", ArticleColorArg.INSTANCE)}), null, null, null, null, null, newsComposables.getLambda_2(), 124, null);
       // Unlike the route above, every value here is a query parameter, and no argument list is
       // passed.
-      ChromeNavGraphKt.addChromeRoute($this$registerNewsRoutes, "news/article/chrome/?url={url}&urlAdfree={urlAdfree}&newsId={newsId}&provider={provider}&color={color}&detailsType={detailsType}&providerId={providerId}&isPremium={isPremium}&trigger={trigger}", null, null, 6, null);
+      ChromeNavGraphKt.addChromeRoute$default($this$registerNewsRoutes, "news/article/chrome/?url={url}&urlAdfree={urlAdfree}&newsId={newsId}&provider={provider}&color={color}&detailsType={detailsType}&providerId={providerId}&isPremium={isPremium}&trigger={trigger}", null, null, 6, null);
    }
 }

@@ -1,7 +1,7 @@
 package app.nav.graph;
 
 import app.nav.NavExtensionsKt;
-import app.nav.NavRoute;
+import app.nav.BottomNavItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,8 +9,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import y3.NavArgumentFactory;
-import y3.NavGraphBuilder;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavGraphBuilder;
 
 public abstract class RootNavGraph {
     /**
@@ -19,16 +19,16 @@ public abstract class RootNavGraph {
      */
     public static final void addRootDestinations(NavGraphBuilder navGraphBuilder) {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
-        String route = NavRoute.Home.INSTANCE.getRoute();
+        String route = BottomNavItem.Home.INSTANCE.getRoute();
         BottomNavComposables composables = BottomNavComposables.INSTANCE;
-        NavExtensionsKt.addCustomComposable(navGraphBuilder, route, null, null, null, null, null, null, composables.getHomeLambda(), 126, null);
+        NavExtensionsKt.addCustomComposable$default(navGraphBuilder, route, null, null, null, null, null, null, composables.getLambda_1(), 126, null);
         // Today takes an int "day" defaulting to 1 and a bool "live" defaulting to false, so the
         // route can be opened without either.
-        List list = CollectionsKt.listOf(NavArgumentFactory.invoke("day", DayNavArg.INSTANCE), NavArgumentFactory.invoke("live", LiveNavArg.INSTANCE));
-        NavExtensionsKt.addCustomComposable(navGraphBuilder, NavRoute.Today.INSTANCE.getRoute(), list, null, null, null, null, null, composables.getTodayLambda(), 124, null);
-        // Unlike the other routes here, "news" is a literal and not read from NavRoute.
-        NavExtensionsKt.addCustomComposable(navGraphBuilder, "news", null, null, null, null, null, null, composables.getNewsLambda(), 126, null);
-        NavExtensionsKt.addCustomComposable(navGraphBuilder, NavRoute.Leagues.INSTANCE.getRoute(), null, null, null, null, null, null, composables.getLeaguesLambda(), 126, null);
-        NavExtensionsKt.addCustomComposable(navGraphBuilder, NavRoute.Settings.INSTANCE.getRoute(), null, null, null, null, null, null, composables.getSettingsLambda(), 126, null);
+        List list = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("day", DayNavArg.INSTANCE), NamedNavArgumentKt.navArgument("live", LiveNavArg.INSTANCE));
+        NavExtensionsKt.addCustomComposable$default(navGraphBuilder, BottomNavItem.Today.INSTANCE.getRoute(), list, null, null, null, null, null, composables.getLambda_2(), 124, null);
+        // Unlike the other routes here, "news" is a literal and not read from BottomNavItem.
+        NavExtensionsKt.addCustomComposable$default(navGraphBuilder, "news", null, null, null, null, null, null, composables.getLambda_3(), 126, null);
+        NavExtensionsKt.addCustomComposable$default(navGraphBuilder, BottomNavItem.Leagues.INSTANCE.getRoute(), null, null, null, null, null, null, composables.getLambda_4(), 126, null);
+        NavExtensionsKt.addCustomComposable$default(navGraphBuilder, BottomNavItem.Settings.INSTANCE.getRoute(), null, null, null, null, null, null, composables.getLambda_5(), 126, null);
     }
 }

@@ -4,7 +4,7 @@ import app.themesettings.PrivacyPolicyScreenKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
@@ -17,24 +17,24 @@ final class SettingsLambda12 extends Lambda implements Function4 {
       super(4);
    }
 
-   public final void invoke(androidx.compose.animation.AnimatedContentScope $this$customComposable, androidx.navigation.d_2 it, m0.l_2 $composer, int $changed) {
+   public final void invoke(androidx.compose.animation.AnimatedContentScope $this$customComposable, androidx.navigation.NavBackStackEntry it, androidx.compose.runtime.Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$customComposable, "$this$customComposable");
       Intrinsics.checkNotNullParameter(it, "it");
-      if (n_2.I()) {
-         n_2.T(-1990138012, $changed, -1, "com.example.app.nav.graph.ComposableSingletons$SettingsKt.lambda-12.<anonymous> (Settings.kt:188)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-1990138012, $changed, -1, "com.example.app.nav.graph.ComposableSingletons$SettingsKt.lambda-12.<anonymous> (Settings.kt:188)");
       }
 
       // Three nulls plus the composer. Neither it nor $changed is forwarded.
       PrivacyPolicyScreenKt.PrivacyPolicyScreen(null, null, null, $composer, 0, 7);
-      if (n_2.I()) {
-         n_2.S();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
    }
 
    @Override
    public Object invoke(Object o, Object o1, Object o2, Object o3) {
-      invoke((androidx.compose.animation.AnimatedContentScope) o, (androidx.navigation.d_2) o1, (m0.l_2) o2, ((Number) o3).intValue());
+      invoke((androidx.compose.animation.AnimatedContentScope) o, (androidx.navigation.NavBackStackEntry) o1, (androidx.compose.runtime.Composer) o2, ((Number) o3).intValue());
       return Unit.INSTANCE;
    }
 }

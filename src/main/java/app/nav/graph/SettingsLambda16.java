@@ -5,7 +5,7 @@ import app.themesettings.ChooseTeamThemeScreenKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
@@ -18,27 +18,27 @@ final class SettingsLambda16 extends Lambda implements Function4 {
       super(4);
    }
 
-   public final void invoke(androidx.compose.animation.AnimatedContentScope $this$customComposable, androidx.navigation.d_2 it, m0.l_2 $composer, int $changed) {
+   public final void invoke(androidx.compose.animation.AnimatedContentScope $this$customComposable, androidx.navigation.NavBackStackEntry it, androidx.compose.runtime.Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$customComposable, "$this$customComposable");
       Intrinsics.checkNotNullParameter(it, "it");
-      if (n_2.I()) {
-         n_2.T(1013083571, $changed, -1, "com.example.app.nav.graph.ComposableSingletons$SettingsKt.lambda-16.<anonymous> (Settings.kt:221)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1013083571, $changed, -1, "com.example.app.nav.graph.ComposableSingletons$SettingsKt.lambda-16.<anonymous> (Settings.kt:221)");
       }
 
       // groupId is -1 when there are no arguments. It is 0 when the bundle lacks pushGroupId,
       // because that is the default of getInt.
-      BaseBundle arguments = it.c();
+      BaseBundle arguments = it.getArguments();
       int groupId = arguments != null ? arguments.getInt("pushGroupId") : -1;
       ChooseTeamThemeScreenKt.ChooseTeamThemeScreen(groupId, null, null, $composer, 0, 6);
-      if (n_2.I()) {
-         n_2.S();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
    }
 
    @Override
    public Object invoke(Object o, Object o1, Object o2, Object o3) {
-      invoke((androidx.compose.animation.AnimatedContentScope) o, (androidx.navigation.d_2) o1, (m0.l_2) o2, ((Number) o3).intValue());
+      invoke((androidx.compose.animation.AnimatedContentScope) o, (androidx.navigation.NavBackStackEntry) o1, (androidx.compose.runtime.Composer) o2, ((Number) o3).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsNavGraph")
+
 package app.nav.graph
 
 import android.util.Log
@@ -75,7 +77,7 @@ fun NavGraphBuilder.addSettingsScreens(
             // getBackStackEntry throws when the settings route is not on the back stack, for
             // example when the dialog is opened straight from a deeplink. The error is recorded
             // and the dialog then renders nothing.
-            try { navController.getBackStackEntry(BottomNavItem.Settings2.route) } catch (e: Throwable) {
+            try { navController.getBackStackEntry(BottomNavItem.Settings.route) } catch (e: Throwable) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 null
             }
@@ -105,20 +107,20 @@ fun NavGraphBuilder.addSettingsScreens(
         val purchaselyViewModel: PurchaselyFrameViewModel = hiltViewModel()
         // The frame starts hidden until the view model emits its first state.
         val state = purchaselyViewModel.viewState.collectAsState(initial = ViewFadeState.Hidden)
-        val isPurchased = purchaselyViewModel.purchaselyManager.isPurchased.collectAsState(initial = false)
+        val isPurchased = purchaselyViewModel.purchaselyManager.purchaseInProgress.collectAsState(initial = false)
         val context = LocalContext.current
         LaunchedEffect(key1 = Unit) {
-            purchaselyViewModel.purchaselyManager.closeEvents.collect {
+            purchaselyViewModel.purchaselyManager.hidePaywall.collect {
                 // Close events that arrive while the manager is not ready are ignored, so the
                 // sheet stays open.
-                if (purchaselyViewModel.purchaselyManager.isReady.value) navController.navigateUp()
+                if (purchaselyViewModel.purchaselyManager.subscriptionCheckEnabled.value) navController.navigateUp()
             }
         }
 
         LaunchedEffect(key1 = Unit) {
             // The presentation is loaded again on every emission of isReady, whatever value it
             // carries.
-            purchaselyViewModel.purchaselyManager.isReady.collect { _ ->
+            purchaselyViewModel.purchaselyManager.subscriptionCheckEnabled.collect { _ ->
                 val trigger = it.arguments?.getString("trigger") ?: ""
                 purchaselyViewModel.loadPresentation(context, trigger)
             }

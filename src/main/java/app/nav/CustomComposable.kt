@@ -1,0 +1,28 @@
+@file:JvmName("CustomComposable")
+
+package app.nav
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavGraphBuilder
+
+/**
+ * NavExtensionsKt.addCustomComposable for Kotlin callers: the destination's content on the
+ * theme's background, with no transitions of its own (mask 120: enter and exit null, the pop
+ * transitions copying them).
+ */
+@Suppress("UNCHECKED_CAST")
+fun NavGraphBuilder.addCustomComposable(
+    route: String,
+    arguments: List<NamedNavArgument> = emptyList(),
+    deepLinks: List<NavDeepLink> = emptyList(),
+    content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+) {
+    NavExtensionsKt.`addCustomComposable$default`(
+        this, route, arguments, deepLinks, null, null, null, null,
+        (content as Any) as Function4<Any?, Any?, Any?, Any?, Any?>, 120, null,
+    )
+}
