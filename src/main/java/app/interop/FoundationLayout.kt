@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.requiredHeight
 
 /**
  * Java can't call PaddingKt.padding-VpY3zN4$default (mangled: Dp parameters): the call keeps its
@@ -118,6 +119,10 @@ fun offset(modifier: Modifier, x: Float, y: Float): Modifier =
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
     androidx.compose.foundation.layout.PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
 
+/** Java can't call PaddingKt.PaddingValues-YgX7TsA (mangled: Dp parameters). */
+fun paddingValues(horizontal: Float, vertical: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(horizontal = Dp(horizontal), vertical = Dp(vertical))
+
 /**
  * Java can't call PaddingKt.PaddingValues-a9UjIt4$default (mangled: Dp parameters): bits 1, 2, 4
  * and 8 of the mask select the default (0) start, top, end and bottom padding.
@@ -136,3 +141,16 @@ fun paddingValuesDefault(start: Float, top: Float, end: Float, bottom: Float, ma
  */
 fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
     modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
+
+/**
+ * SizeKt.requiredHeight-3ABfNKs (mangled: Dp parameter): the call keeps its arguments and comes
+ * here, the Dp passed as a float.
+ */
+fun requiredHeight(modifier: Modifier, height: Float): Modifier = modifier.requiredHeight(Dp(height))
+
+/** OffsetKt.offset-VpY3zN4$default (mangled): bits 1 and 2 of mask leave x and y at 0 dp. */
+fun offsetDefault(modifier: Modifier, x: Float, y: Float, mask: Int, marker: Any?): Modifier =
+    modifier.offset(if (mask and 1 != 0) Dp(0f) else Dp(x), if (mask and 2 != 0) Dp(0f) else Dp(y))
+
+/** PaddingValues.calculateTopPadding-D9Ej5fM (mangled): the Dp as a float. */
+fun calculateTopPadding(values: androidx.compose.foundation.layout.PaddingValues): Float = values.calculateTopPadding().value
