@@ -29,8 +29,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import appbar.AppTopBar
-import appbar.RefreshAction
+import app.ui.appbar.AppTopBar
+import app.ui.appbar.RefreshAction
 import app.ui.scroll.ScrollToTopButton
 import com.belderex.core.DrawableIds
 import com.belderex.core.StringIds
@@ -38,13 +38,14 @@ import com.belderex.homefeature.viewmodels.CupMatchesViewModel
 import com.belderex.ui.list_items.TimeHeaderTitleListItem
 import com.belderex.ui.match.MatchesCardListItem
 import com.belderex.ui.universal_list.QuateRixViewModel
-import components.LifecycleEventEffect
-import components.SwipeRefreshWithoutOverscroll
+import ui.basics.LifecycleEventEffect
+import ui.basics.CustomSwipeRefresh
+import drabevex.AdVisibility
 import kotlinx.coroutines.android.awaitFrame
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import navigation.LocalAppNavigator
-import tracking.ScrollDepthTracker
+import app.pager.LocalNavController
+import app.ui.TitleBar
 import quaterix.QuateRix
 import quaterix.QuateRixItem
 
@@ -52,17 +53,17 @@ import quaterix.QuateRixItem
 fun CupMatchesScreen(
     model: CupMatchesViewModel = hiltViewModel(),
 ) {
-    val navController = LocalAppNavigator.current.navController
+    val navController = LocalNavController.current.navController
     val context = LocalContext.current
     val state = rememberLazyListState()
     var listAlpha by remember { mutableStateOf(1f) }
     val scope = rememberCoroutineScope()
-    val isRefreshing by model.loadingState().observeAsState(false)
+    val isRefreshing by model.loadingState.observeAsState(false)
 
     LaunchedEffect(Unit) {
         model.updateParams()
     }
-    val matches by model.uiState().observeAsState(null)
+    val matches by model.uiState.observeAsState(null)
     var items by remember { mutableStateOf(emptyList<QuateRixItem>()) }
     val viewModel: QuateRixViewModel = hiltViewModel()
     val vm = viewModel.getListViewModel("cup_all_matches")
@@ -77,16 +78,16 @@ fun CupMatchesScreen(
     var bannerOffset by remember { mutableStateOf(0) }
     var footerHeight by remember { mutableStateOf(0.dp) }
     LaunchedEffect("heroBannerHeight") {
-        vm.getAdStateManager().getHeight()
-            .map { Pair(vm.getAdStateManager().isHeroBannerVisible(), it.getAd()?.height) }
+        vm.adsRepository.heroAds
+            .map { Pair(it.visibility == AdVisibility.Shown, it.bannerAd?.height) }
             .collect { (visible, height) ->
                 bannerOffset =
                     if (visible && height != null) -with(density) { height.dp.roundToPx() } else 0
             }
     }
     LaunchedEffect("stickyFooterHeight") {
-        vm.getAdStateManager().getFooterHeight()
-            .map { Pair(it.isVisible(), it.getAd()?.height) }
+        vm.adsRepository.stickyAds
+            .map { Pair(it.visibility == AdVisibility.Shown, it.bannerAd?.height) }
             .collect { (visible, height) ->
                 if (!isRefreshing) {
                     // The footer height is not updated while a refresh runs, so the button does
@@ -102,7 +103,7 @@ fun CupMatchesScreen(
         derivedStateOf {
             val matchIndex = items.indexOfFirst { it is MatchesCardListItem && it.isScrollTarget() }
             // Integer division, so an item offset of 5 shifts the index by 2.
-            val indexShift = vm.itemOffset() / 2
+            val indexShift = vm.columnCount / 2
             if (matchIndex != -1) {
                 val headerIndex =
                     items.take(matchIndex).indexOfLast {
@@ -143,10 +144,10 @@ fun CupMatchesScreen(
         // Null data or a null resource leaves the current items untouched.
         val list = matches?.data ?: return@LaunchedEffect
         val wasEmpty = items.isEmpty()
-        items = model.feedBuilder().build(
+        items = model.listItemGenerator.buildItems(
             list,
             context,
-            roundId = model.getRoundId(),
+            entityId = model.getRoundIdOrNull() ?: -1,
             screenName = "cup_all_matches",
         )
         // Later updates keep the user's scroll position. If the first build produced no items, the
@@ -161,7 +162,7 @@ fun CupMatchesScreen(
         listAlpha = 1f
     }
     LaunchedEffect("scrollToMatch") {
-        model.scrollRequests().collect {
+        model.refreshEvents.collect {
             scrollToIndex(true)
         }
     }
@@ -169,11 +170,11 @@ fun CupMatchesScreen(
     LifecycleEventEffect(
         onStart = {
             model.startTimer()
-            val analytics = model.getAnalytics()
+            val analytics = model.analytics
             analytics.trackScreen(
                 screenName = "cup_all_matches",
-                screenClass = analytics.currentScreen(),
-                roundId = model.getRoundId(),
+                origin = analytics.currentScreen,
+                roundNumber = model.getRoundIdOrNull(),
             )
         },
         onStop = {
@@ -206,7 +207,7 @@ fun CupMatchesScreen(
                 }
             }
     }
-    ScrollDepthTracker(state, "cup_all_matches")
+    TitleBar(state, "cup_all_matches")
     Scaffold(
         topBar = {
             AppTopBar(
@@ -224,7 +225,7 @@ fun CupMatchesScreen(
         },
     ) { scaffoldPadding ->
         Box(Modifier.padding(scaffoldPadding)) {
-            SwipeRefreshWithoutOverscroll(
+            CustomSwipeRefresh(
                 isRefreshing,
                 state,
                 onRefresh = {
@@ -236,9 +237,8 @@ fun CupMatchesScreen(
                     items,
                     state,
                     "cup_all_matches",
-                    showDividers = false,
                     resource = matches,
-                    onRefresh = { model.refresh(it) },
+                    onScrollChanged = { model.refresh(it) },
                 )
                 AnimatedVisibility(
                     showScrollButton,

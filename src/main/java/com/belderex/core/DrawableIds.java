@@ -218,6 +218,9 @@ public abstract class DrawableIds {
     public static final int tableCollapsedIcon = app.ui.R.drawable.ui_appbar_table_collapsed_icon;
     /** The scroll-to-top button's arrow. */
     public static final int scrollToTopIcon = app.ui.R.drawable.ui_scroll_to_top_icon;
+    /** The cup matches' jump-to-match button: up to a match above (the scroll-to-top arrow), down to one below. */
+    public static final int arrowUp = app.ui.R.drawable.ui_scroll_to_top_icon;
+    public static final int arrowDown = app.ui.R.drawable.comp_cup_arrow_down;
     /** The ticker's player picture when the player has none: the dark and the light theme's. */
     public static final int playerFallbackDark = app.ui.R.drawable.match_player_fallback_dark;
     public static final int playerFallbackLight = app.ui.R.drawable.match_player_fallback_light;

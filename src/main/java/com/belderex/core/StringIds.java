@@ -6,4 +6,6 @@ public abstract class StringIds {
      */
     public static final int firstStringId = 2131755009;
     public static final int secondStringId = 2131755010;
+    /** The cup matches screen's title (src/main/res/values/comp.xml). */
+    public static final int cupMatchesTitle = com.belderex.core.R.string.comp_cup_matches_title;
 }
