@@ -32,7 +32,7 @@ import ui.basics.LifecycleEventEffect
 import ui.theme.AppTheme
 import quaterix.QuateRix
 import quaterix.QuateRixItem
-import zo.e_2
+import kotlinx.coroutines.android.awaitFrame
 
 @Composable
 fun CalnoRiaScreen(
@@ -53,7 +53,7 @@ fun CalnoRiaScreen(
         onResume = {
             val baseEvent = viewModel.analyticsTracker
             val currentEvent = baseEvent.pendingEvent
-            baseEvent.suppressVideo("team_matches", currentEvent)
+            baseEvent.trackScreen("team_matches", currentEvent)
             viewModel.onScreenResumed()
         },
         onStop = { viewModel.onScreenStopped() }
@@ -87,7 +87,7 @@ fun CalnoRiaScreen(
                     if (shouldScroll.value && scrollPosition != -1) {
                         shouldScroll.value = false
                         scope.launch {
-                            e_2.e()
+                            awaitFrame()
                             if (isFirstLoad.value) {
                                 // The mapper emits a header followed by its card, so +1 targets
                                 // the card. A header at index 4 scrolls to item 5.
@@ -112,14 +112,14 @@ fun CalnoRiaScreen(
         topBar = {
             AppTopBar(
                 navController = nav,
-                name = headline,
+                title = headline,
                 actions = {
                     RefreshAction(isRefreshing.value) {
                         shouldScroll.value = true
                         viewModel.refresh(true)
                     }
                 },
-                backButtonVisible = true
+                showBack = true
             )
         },
         backgroundColor = AppTheme.colors.background
@@ -130,16 +130,16 @@ fun CalnoRiaScreen(
         ) {
             CustomSwipeRefresh(
                 refreshing = isRefreshing.value,
-                state = lazyListState,
+                listState = lazyListState,
                 onRefresh = { viewModel.refresh(true) },
                 content = {
                     QuateRix(
-                        listItems = items.value,
+                        list = items.value,
                         listState = lazyListState,
                         screenName = "team_matches",
-                        listType = seasonData.value,
+                        resource = seasonData.value,
                         modifier = Modifier.fillMaxSize(),
-                        onVideoClick = { viewModel.refresh(it) }
+                        onScrollChanged = { viewModel.refresh(it) }
                     )
                 }
             )
