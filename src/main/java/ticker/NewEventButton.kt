@@ -23,7 +23,6 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Paint
-import androidx.compose.ui.graphics.asFrameworkPaint
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.painterResource
@@ -34,7 +33,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import com.belderex.core.DrawableIds
 import com.belderex.core.ResourceIds3
-import theme.AlarmTypographyHolder
+import ui.theme.AppTheme
 
 @OptIn(ExperimentalMaterialApi::class)
 @Suppress("MaxLineLength")
@@ -92,9 +91,9 @@ fun NewEventButton(modifier: Modifier = Modifier, count: Int, onClickScrollToTop
                 color =
                     MaterialTheme.colors.onSurface,
                 style =
-                    AlarmTypographyHolder
+                    AppTheme
                         .typography
-                        .buttonText
+                        .buttonStyle
                         .copy(
                             fontSize = 16.sp
                         )

@@ -44,7 +44,6 @@ import app.pager.LocalMinTouchTarget
 import com.belderex.core.models.Match
 import com.belderex.matchdetails.view_models.MatchDetailsViewModel
 import kotlinx.coroutines.delay
-import theme.AlarmTypographyHolder
 import ui.basics.pickByTheme
 import ui.theme.AppTheme
 import ui.theme.PaletteColors
@@ -79,10 +78,10 @@ fun PenaltiesRow(model: MatchDetailsViewModel = viewModel()) {
                 // these across both teams.
                 val shots = penaltyEvents.filter { it.typeV2Qualifier == 3 }.mapIndexed { index, it ->
                     PenaltyShotData(
-                        isGoal = it.typeV2 == 1,
-                        teamId = it.teamId,
-                        minute = it.minute,
-                        wasLastEvent = index == (penaltyEvents
+                        it.typeV2 == 1,
+                        it.teamId,
+                        it.minute,
+                        index == (penaltyEvents
                             .filter { it.typeV2Qualifier == 3 }
                             .size - 1)
                     )
@@ -216,7 +215,7 @@ private fun PenaltyDot(
         }
     }
     val color = when (isGoal) {
-        true -> PaletteColors.SlateBlue.pickByTheme(PaletteColors.SoftCyan)
+        true -> Color(PaletteColors.INSTANCE.slateBlue.toULong()).pickByTheme(Color(PaletteColors.INSTANCE.softCyan.toULong()))
         false -> AppTheme.colors.falseDot
         // Placeholder colour for a slot with no result.
         null -> MaterialTheme.colors.onSurface.copy(alpha = 0.08f.pickByTheme(0.38f))
@@ -229,7 +228,7 @@ private fun PenaltyDot(
         contentAlignment = Alignment.Center) {
         // Blank labels draw a bare dot.
         if (label.isNotBlank()) {
-            val style = AlarmTypographyHolder.typography.caption.copy(
+            val style = AppTheme.typography.caption.copy(
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Bold
             )

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import com.belderex.core.DrawableIds;
 import com.belderex.core.models.Player;
 
-import common.compose.WithinBoundsKt;
+import ui.basics.BoundsAware;
 import theme.AlarmFontFamilies;
 import theme.AlarmTypographyHolder;
 import app.ui.ColorUtils;
@@ -109,7 +109,7 @@ public abstract class LineUpPlayerKt {
             // Copied into a final local so the content lambda can forward the player slot to
             // ScoreCardIndicator.
             final int outerDirty = dirty;
-            WithinBoundsKt.WithinBounds(modifier, UnitInterop.dp(47), false, ComposableLambdaKt.composableLambda(startRestartGroup, -1902342567, true, new Function4() {
+            BoundsAware.WithinBounds(modifier, UnitInterop.dp(47), false, (Function4) ComposableLambdaKt.composableLambda(startRestartGroup, -1902342567, true, new Function4() {
                 public final void content(BoxScope boundsScope, boolean withinBounds, Composer innerComposer, int innerChanged) {
                     // 641 = 512 + 128 + 1. The content is skipped only when bit 0 is clear and
                     // bits 7-9 hold exactly 128.
@@ -164,7 +164,7 @@ public abstract class LineUpPlayerKt {
                     float shirtWidth = 32;
                     float shirtWidthDp = UnitInterop.dp(shirtWidth);
                     float shirtHeight = 26;
-                    Modifier shirtBoxModifier = SizeKt.q(companion, shirtWidthDp, UnitInterop.dp(shirtHeight));
+                    Modifier shirtBoxModifier = FoundationLayoutInterop.size(companion, shirtWidthDp, UnitInterop.dp(shirtHeight));
                     // Shirt with the shirt number on top
                     innerComposer.startReplaceableGroup(733328855);
                     MeasurePolicy shirtBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, innerComposer, 0);
@@ -195,18 +195,18 @@ public abstract class LineUpPlayerKt {
                     BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     // The fill is tinted with shirtColor. The outline drawn after it is untinted
                     // and is placed later in the same box, so it stays over the fill.
-                    g1.c_2 shirtPainter = PainterResources_androidKt.painterResource(DrawableIds.shirtFill, innerComposer, 0);
-                    q1.f_2.a_2 contentScales = q1.f_2.a;
-                    q1.f_2 shirtScale = contentScales.b();
-                    ColorFilter.a_2 colorFilters = ColorFilter.b;
-                    ColorFilter shirtTint = ColorFilter.a_2.b(colorFilters, color, 0, 2, null);
-                    t.u_2.a(shirtPainter, "",
-                            boxScope.align(SizeKt.q(companion, UnitInterop.dp(shirtWidth), UnitInterop.dp(shirtHeight)), alignment.getCenter()),
+                    androidx.compose.ui.graphics.painter.Painter shirtPainter = PainterResources_androidKt.painterResource(DrawableIds.shirtFill, innerComposer, 0);
+                    androidx.compose.ui.layout.ContentScale.Companion contentScales = androidx.compose.ui.layout.ContentScale.Companion;
+                    androidx.compose.ui.layout.ContentScale shirtScale = contentScales.getFillBounds();
+                    ColorFilter.Companion colorFilters = ColorFilter.Companion;
+                    ColorFilter shirtTint = UiGraphicsInterop.tintDefault(colorFilters, color, 0, 2, null);
+                    androidx.compose.foundation.ImageKt.Image(shirtPainter, "",
+                            boxScope.align(FoundationLayoutInterop.size(companion, UnitInterop.dp(shirtWidth), UnitInterop.dp(shirtHeight)), alignment.getCenter()),
                             null, shirtScale, 0.0F, shirtTint, innerComposer, 24632, 40);
-                    g1.c_2 outlinePainter = PainterResources_androidKt.painterResource(DrawableIds.shirtOutline, innerComposer, 0);
-                    q1.f_2 outlineScale = contentScales.b();
-                    t.u_2.a(outlinePainter, "",
-                            boxScope.align(SizeKt.q(companion, UnitInterop.dp(shirtWidth), UnitInterop.dp(shirtHeight)), alignment.getCenter()),
+                    androidx.compose.ui.graphics.painter.Painter outlinePainter = PainterResources_androidKt.painterResource(DrawableIds.shirtOutline, innerComposer, 0);
+                    androidx.compose.ui.layout.ContentScale outlineScale = contentScales.getFillBounds();
+                    androidx.compose.foundation.ImageKt.Image(outlinePainter, "",
+                            boxScope.align(FoundationLayoutInterop.size(companion, UnitInterop.dp(shirtWidth), UnitInterop.dp(shirtHeight)), alignment.getCenter()),
                             null, outlineScale, 0.0F, null, innerComposer, 24632, 104);
                     // A shirt number of 0 means none is known: an empty string is drawn instead of
                     // "0".
@@ -230,7 +230,7 @@ public abstract class LineUpPlayerKt {
                         // 7-9) is shifted right by 3 into bits 4-6, because player is this call's
                         // second argument. 0x180 fills the third slot, which receives the literal
                         // true.
-                        ScoreCardIndicatorKt.ScoreCardIndicator(boxScope.align(androidx.compose.foundation.layout.i_2.b(companion,
+                        ScoreCardIndicatorKt.ScoreCardIndicator(boxScope.align(FoundationLayoutInterop.offset(companion,
                                 UnitInterop.dp(UnitInterop.dp(UnitInterop.dp(3) - (currentPlayer.getScored() > 0 ? UnitInterop.dp(1) : UnitInterop.dp(0)))
                                 - UnitInterop.dp(currentPlayer.getScored() > 0 && currentPlayer.getCardType() != 0 ? (float) 4 : 0)),
                                 indicatorOffsetY), alignment.getBottomStart()), currentPlayer, true, innerComposer, Player.$stable << 3 | 0x180 | flags >> 3 & 0x70, 0);
@@ -244,9 +244,9 @@ public abstract class LineUpPlayerKt {
                         // onColor border and corners of 2. An end padding of 2 is applied before
                         // the background.
                         float badgeCorner = 2;
-                        Modifier badgeModifier = boxScope.align(SizeKt.q(t.e_2.e(FoundationInterop.background(FoundationLayoutInterop.paddingDefault(companion,
-                                0.0F, 0.0F, UnitInterop.dp(badgeCorner), 0.0F, 11, null), color, d0.g_2.c(UnitInterop.dp(badgeCorner))),
-                                t.h_2.a(UnitInterop.dp(1), onColor), d0.g_2.c(UnitInterop.dp(badgeCorner))), UnitInterop.dp(12), UnitInterop.dp(10)),
+                        Modifier badgeModifier = boxScope.align(FoundationLayoutInterop.size(androidx.compose.foundation.BorderKt.border(FoundationInterop.background(FoundationLayoutInterop.paddingDefault(companion,
+                                0.0F, 0.0F, UnitInterop.dp(badgeCorner), 0.0F, 11, null), color, app.interop.FoundationShapeInterop.roundedCornerShape(UnitInterop.dp(badgeCorner))),
+                                FoundationInterop.borderStroke(UnitInterop.dp(1), onColor), app.interop.FoundationShapeInterop.roundedCornerShape(UnitInterop.dp(badgeCorner))), UnitInterop.dp(12), UnitInterop.dp(10)),
                                 alignment.getBottomEnd());
                         innerComposer.startReplaceableGroup(733328855);
                         MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, innerComposer, 0);
@@ -274,9 +274,9 @@ public abstract class LineUpPlayerKt {
                         }
                         badgeMaterializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(innerComposer)), innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
-                        g1.c_2 captainPainter = PainterResources_androidKt.painterResource(DrawableIds.captainBadge, innerComposer, 0);
-                        ColorFilter captainTint = ColorFilter.a_2.b(colorFilters, onColor, 0, 2, null);
-                        t.u_2.a(captainPainter, null, boxScope.align(companion, alignment.getCenter()), null, null, 0.0F, captainTint, innerComposer, 56, 56);
+                        androidx.compose.ui.graphics.painter.Painter captainPainter = PainterResources_androidKt.painterResource(DrawableIds.captainBadge, innerComposer, 0);
+                        ColorFilter captainTint = UiGraphicsInterop.tintDefault(colorFilters, onColor, 0, 2, null);
+                        androidx.compose.foundation.ImageKt.Image(captainPainter, null, boxScope.align(companion, alignment.getCenter()), null, null, 0.0F, captainTint, innerComposer, 56, 56);
                         innerComposer.endReplaceableGroup();
                         innerComposer.endNode();
                         innerComposer.endReplaceableGroup();
@@ -325,7 +325,7 @@ public abstract class LineUpPlayerKt {
                     // The substitution icon is 12 square with an end padding of 4. Without it, the
                     // name starts directly at the row's start.
                     if (currentPlayer.isSubstitution()) {
-                        t.u_2.a(PainterResources_androidKt.painterResource(DrawableIds.substitution, innerComposer, 0), "",
+                        androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.substitution, innerComposer, 0), "",
                                 FoundationLayoutInterop.size(FoundationLayoutInterop.paddingDefault(companion,
                                 0.0F, 0.0F, UnitInterop.dp(spacing), 0.0F, 11, null), UnitInterop.dp(12)), null, null, 0.0F, null,
                                 innerComposer, 440, 120);

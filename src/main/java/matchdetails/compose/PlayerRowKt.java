@@ -150,7 +150,7 @@ public abstract class PlayerRowKt {
                     return Unit.INSTANCE;
                 }
             }
-            BoundsAware.WithinBounds(null, UnitInterop.dp(59), false, ComposableLambdaKt.composableLambda(restartComposer, -1854026549, true, new BoundsContent()), restartComposer, 3120, 5);
+            BoundsAware.WithinBounds(null, UnitInterop.dp(59), false, (Function4) ComposableLambdaKt.composableLambda(restartComposer, -1854026549, true, new BoundsContent()), restartComposer, 3120, 5);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -33,7 +33,7 @@ import app.pager.PageOffsetLocal
 import com.belderex.core.models.MatchStat
 import com.belderex.core.models.MatchStats
 import kotlinx.coroutines.delay
-import theme.AlarmTypographyHolder
+import ui.theme.AppTheme
 import ui.basics.SquareCard
 
 @Composable
@@ -125,7 +125,7 @@ fun StatisticsRow(stat: MatchStat, alternate: Boolean, stats: MatchStats, animat
                 text = stat.name,
                 modifier = Modifier.align(Alignment.Center),
                 color = MaterialTheme.colors.onSurface.copy(alpha = 0.56f),
-                style = AlarmTypographyHolder.typography.label.copy(fontSize = 13.sp)
+                style = AppTheme.typography.label.copy(fontSize = 13.sp)
             )
             Text(
                 text = stat.awayTeamValue,

@@ -77,7 +77,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
-import v1.f_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composables for the match-details substitutions card. Each method takes a Composer and a changed
@@ -115,7 +115,7 @@ public abstract class SubstitutionsCardKt {
             icon = DrawableIds.subOutIcon;
          }
 
-         ImageKt.a(f_2.d(icon, group, 0), "", FoundationLayoutInterop.size(Modifier.Companion, UnitInterop.dp(12)), null, null, 0.0F, null, group, 440, 120);
+         ImageKt.Image(PainterResources_androidKt.painterResource(icon, group, 0), "", FoundationLayoutInterop.size(Modifier.Companion, UnitInterop.dp(12)), null, null, 0.0F, null, group, 440, 120);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

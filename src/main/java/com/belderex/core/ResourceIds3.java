@@ -615,4 +615,7 @@ public abstract class ResourceIds3 {
     public static final int interruptedShort = com.belderex.core.R.string.match_status_interrupted_short;
     public static final int interrupted = com.belderex.core.R.string.match_status_interrupted;
     public static final int postponed = com.belderex.core.R.string.match_status_postponed;
+    // The ticker's new-events button (NewEventButton): one new event, several.
+    public static final int newEvent = com.belderex.core.R.string.match_ticker_new_event;
+    public static final int newEvents = com.belderex.core.R.string.match_ticker_new_events;
 }

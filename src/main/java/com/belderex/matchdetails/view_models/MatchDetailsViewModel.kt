@@ -20,6 +20,7 @@ import com.belderex.core.models.Match
 import com.belderex.core.models.MatchDetail
 import com.belderex.core.models.MatchDetailsParams
 import com.belderex.core.models.coredata.CoreDataParams
+import com.belderex.core.models.coredata.ResponseData
 import com.belderex.core.models.coredata.UniversalDataResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -80,12 +81,14 @@ class MatchDetailsViewModel(
     val match: LiveData<Resource<Match>>
         get() = matchLiveData
 
-    val detailsLiveData: LiveData<Resource<List<MatchDetail>>> = detailsResponse.map { resource ->
-        Resource(resource.state, resource.data?.data?.firstNotNullOfOrNull { it.details }, resource.error, resource.isTerminal)
+    // The sections of the response (match, details, penalties, info…), with the load state.
+    val detailsLiveData: LiveData<Resource<List<ResponseData>>> = detailsResponse.map { resource ->
+        Resource(resource.state, resource.data?.data, resource.error, resource.isTerminal)
     }
 
-    private val penaltyLiveData: LiveData<List<MatchDetail>?> = detailsResponse.map { resource ->
-        resource.data?.data?.firstNotNullOfOrNull { it.penalties }
+    // The sections that hold the penalty shoot-out.
+    private val penaltyLiveData: LiveData<Resource<List<ResponseData>>> = detailsResponse.map { resource ->
+        Resource(resource.state, resource.data?.data?.filter { it.penalties != null }, resource.error, resource.isTerminal)
     }
 
     val listItems: LiveData<List<QuateRixItem>> = detailsResponse.map { resource ->
@@ -149,7 +152,7 @@ class MatchDetailsViewModel(
         }
     }
 
-    fun getPenaltyLiveData(): LiveData<List<MatchDetail>?> = penaltyLiveData
+    fun getPenaltyLiveData(): LiveData<Resource<List<ResponseData>>> = penaltyLiveData
 
     // The competition name of the round row comes from the core data, so it is loaded first.
     fun refreshCoreData() {
