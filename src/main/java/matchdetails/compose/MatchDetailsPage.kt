@@ -43,17 +43,16 @@ sealed class MatchDetailsPage : Page() {
         }
 
         override fun trackScreen(origin: String) {
-            // Without a captured view model or an analytics tracker, no screen event is logged and
-            // nothing is reported.
+            // Without a captured view model no screen event is logged.
             val vm = matchDetailsViewModel ?: return
-            val tracker = vm.getAnalytics() ?: return
+            val tracker = vm.analytics
             // matchId and status are null while the live data holds no value.
-            tracker.logScreen(
+            tracker.trackScreen(
                 screenName = route,
-                origin = tracker.getPendingEvent(),
-                matchId = vm.getMatchLiveData()?.value?.data?.matchId?.toInt(),
-                competitionId = vm.getMatchId2(),
-                status = vm.getMatchLiveData()?.value?.data?.status
+                origin = tracker.pendingEvent,
+                detailId = vm.matchLiveData.value?.data?.matchId?.toInt(),
+                competitionId = vm.competitionId,
+                matchStatus = vm.matchLiveData.value?.data?.status
             )
         }
     }
@@ -80,13 +79,13 @@ sealed class MatchDetailsPage : Page() {
 
         override fun trackScreen(origin: String) {
             val vm = matchDetailsViewModel ?: return
-            val tracker = vm.getAnalytics() ?: return
-            tracker.logScreen(
+            val tracker = vm.analytics
+            tracker.trackScreen(
                 screenName = route,
-                origin = tracker.getPendingEvent(),
-                matchId = vm.getMatchLiveData()?.value?.data?.matchId?.toInt(),
-                competitionId = vm.getMatchId2(),
-                status = vm.getMatchLiveData()?.value?.data?.status
+                origin = tracker.pendingEvent,
+                detailId = vm.matchLiveData.value?.data?.matchId?.toInt(),
+                competitionId = vm.competitionId,
+                matchStatus = vm.matchLiveData.value?.data?.status
             )
         }
     }
@@ -113,13 +112,13 @@ sealed class MatchDetailsPage : Page() {
 
         override fun trackScreen(origin: String) {
             val vm = matchDetailsViewModel ?: return
-            val tracker = vm.getAnalytics() ?: return
-            tracker.logScreen(
+            val tracker = vm.analytics
+            tracker.trackScreen(
                 screenName = route,
-                origin = tracker.getPendingEvent(),
-                matchId = vm.getMatchLiveData()?.value?.data?.matchId?.toInt(),
-                competitionId = vm.getMatchId2(),
-                status = vm.getMatchLiveData()?.value?.data?.status
+                origin = tracker.pendingEvent,
+                detailId = vm.matchLiveData.value?.data?.matchId?.toInt(),
+                competitionId = vm.competitionId,
+                matchStatus = vm.matchLiveData.value?.data?.status
             )
         }
     }
@@ -146,13 +145,13 @@ sealed class MatchDetailsPage : Page() {
 
         override fun trackScreen(origin: String) {
             val vm = matchDetailsViewModel ?: return
-            val tracker = vm.getAnalytics() ?: return
-            tracker.logScreen(
+            val tracker = vm.analytics
+            tracker.trackScreen(
                 screenName = route,
-                origin = tracker.getPendingEvent(),
-                matchId = vm.getCompetitionIdValue(),
-                competitionId = vm.getMatchId2(),
-                status = vm.getMatchLiveData()?.value?.data?.status
+                origin = tracker.pendingEvent,
+                detailId = vm.competitionId,
+                competitionId = vm.competitionId,
+                matchStatus = vm.matchLiveData.value?.data?.status
             )
         }
     }
@@ -184,17 +183,17 @@ sealed class MatchDetailsPage : Page() {
 
         override fun trackScreen(origin: String) {
             val vm = matchDetailsViewModel ?: return
-            val tracker = vm.getAnalytics() ?: return
+            val tracker = vm.analytics
             // The table view model's page key takes precedence over route when it is non-null.
-            // variant is "extended" only when the extended state holds exactly true; a null or
+            // filter is "extended" only when the extended state holds exactly true; a null or
             // false value gives "default".
-            tracker.logScreen(
+            tracker.trackScreen(
                 screenName = tableViewModel?.getPageKey() ?: route,
-                origin = tracker.getPendingEvent(),
-                matchId = vm.getMatchLiveData()?.value?.data?.matchId?.toInt(),
-                competitionId = vm.getMatchId2(),
-                status = vm.getMatchLiveData()?.value?.data?.status,
-                variant = if (tableViewModel?.getExtendedState()?.value == true) "extended" else "default"
+                origin = tracker.pendingEvent,
+                detailId = vm.matchLiveData.value?.data?.matchId?.toInt(),
+                competitionId = vm.competitionId,
+                matchStatus = vm.matchLiveData.value?.data?.status,
+                filter = if (tableViewModel?.getExtendedState()?.value == true) "extended" else "default"
             )
         }
     }

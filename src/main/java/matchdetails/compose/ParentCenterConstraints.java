@@ -1,5 +1,7 @@
 package matchdetails.compose;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import app.interop.ConstraintLayoutInterop;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -17,15 +19,15 @@ final class ParentCenterConstraints extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void invoke(n2.e_2 $this$constrainAs) {
+    public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        n2.z_2.a_2.a($this$constrainAs.h(), $this$constrainAs.g().d(), 0.0F, 0.0F, 6, null);
-        n2.z_2.a_2.a($this$constrainAs.e(), $this$constrainAs.g().b(), 0.0F, 0.0F, 6, null);
+        ConstraintLayoutInterop.linkToDefault($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        ConstraintLayoutInterop.linkToDefault($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
     }
 
     @Override
     public Object invoke(Object value) {
-        invoke((n2.e_2) value);
+        invoke((ConstrainScope) value);
         return Unit.INSTANCE;
     }
 }

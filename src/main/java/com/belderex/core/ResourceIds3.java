@@ -638,4 +638,10 @@ public abstract class ResourceIds3 {
     // The ticker's new-events button (NewEventButton): one new event, several.
     public static final int newEvent = com.belderex.core.R.string.match_ticker_new_event;
     public static final int newEvents = com.belderex.core.R.string.match_ticker_new_events;
+    // The tab titles of the match screen's pages (MatchDetailsPage).
+    public static final int tickerTitle = com.belderex.core.R.string.match_tab_ticker;
+    public static final int statsTitle = com.belderex.core.R.string.match_tab_stats;
+    public static final int lineupTitle = com.belderex.core.R.string.match_tab_lineup;
+    public static final int detailsTitle = com.belderex.core.R.string.match_tab_details;
+    public static final int standingsTitle = com.belderex.core.R.string.match_tab_standings;
 }
