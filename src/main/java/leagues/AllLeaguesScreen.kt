@@ -30,59 +30,56 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import animation.ScrollPositionSaver
-import animation.rememberAnimatedItems
+import app.ui.updateAnimatedItemsState as rememberAnimatedItems
 import com.belderex.core.R
 import com.belderex.homefeature.viewmodels.LeaguesViewModel
 import com.belderex.ui.animatedItemsIndexed
 import com.belderex.ui.universal_list.QuateRixViewModel
-import components.LocalListScrollValue
-import components.MessageView
-import components.ScreenContainer
-import components.ScreenLifecycleEffect
+import app.ui.SectionHeader as MessageView
+import ui.basics.LifecycleEventEffect as ScreenLifecycleEffect
 import kotlinx.coroutines.delay
-import locals.LocalHorizontalPadding
+import app.pager.LocalHorizontalPadding
 import app.pager.LocalNavController
-import locals.LocalScreenName
-import toolbar.AppTopBar
+import app.pager.LocalScreenName
+import app.ui.appbar.AppTopBar
 
 @Composable
 fun AllLeaguesScreen(
     model: LeaguesViewModel = hiltViewModel(),
-    navController: androidx.navigation.e_2 = LocalNavController.current.navController
+    navController: androidx.navigation.NavController = LocalNavController.current.navController
 ) {
     val lazyListState = rememberLazyListState()
     // Each list starts from the LiveData's current value, or empty if it has none, so the first
     // frame shows the data already loaded.
-    val competitionsList by model.competitions.observeAsState(model.competitions.value ?: emptyList())
-    val favoritesList by model.favorites.observeAsState(model.favorites.value ?: emptyList())
+    val competitionsList by model.sections.observeAsState(model.sections.value ?: emptyList())
+    val favoritesList by model.positionedFavorites.observeAsState(model.positionedFavorites.value ?: emptyList())
     val topLeaguesList by model.topLeagues.observeAsState(model.topLeagues.value ?: emptyList())
     // Starts as false unless the LiveData already holds true.
-    val loading by model.loading.observeAsState(model.loading.value == true)
-    LeaguesInitializer()
+    val loading by model.hasContent.observeAsState(model.hasContent.value == true)
+    CompetitionToggleDialog()
     val quateRixViewModel: QuateRixViewModel = hiltViewModel()
     // The same "all_competitions" name goes to the ad manager, analytics, the composition locals
     // and the scroll saver; change all of them together.
-    val adsModel = quateRixViewModel.getAdStateManager("all_competitions")
+    val adsModel = quateRixViewModel.listFor("all_competitions")
 
     // Keeps the ad state in sync with the competition entries of the list.
     LaunchedEffect(competitionsList) {
-        competitionsList.filterIsInstance<LeaguesListEntry.LeagueItemsInitItem>()
+        competitionsList.filterIsInstance<LeaguesSectionItem.OtherLeaguesGroup>()
             .forEach { item ->
                 adsModel.updateAdState(
-                    item.league.competition.id,
-                    item.visible,
+                    item.associationGroup.association.id,
+                    item.expanded,
                     false
                 )
             }
     }
     // On every resume the model is cleared first and the screen view is logged afterwards.
     ScreenLifecycleEffect(onResume = {
-        model.clearAll()
-        model.analytics.logScreen(
+        model.reload()
+        model.analytics.trackScreen(
             "all_competitions",
-            model.analytics.previousScreen,
-            source = model.screenName()
+            model.analytics.pendingEvent,
+            filter = model.filterName()
         )
     })
 
@@ -127,7 +124,7 @@ fun AllLeaguesScreen(
                             // Counts entries whose state.b() is true, and is rebuilt when a new
                             // list instance arrives.
                             val visibleFavoritesCount by remember(animatedFavorites) {
-                                derivedStateOf { animatedFavorites.filter { it.state.b() }.size }
+                                derivedStateOf { animatedFavorites.filter { it.visibility.targetState }.size }
                             }
                             val favoritesTargetHeight by remember(visibleFavoritesCount) {
                                 // Each visible row reserves 68.dp, e.g. 3 visible favorites give
@@ -141,7 +138,7 @@ fun AllLeaguesScreen(
                                 if (isInitialLoad) instantTween() else leaguesSpring()
                             )
                             val visibleTopLeaguesCount by remember(animatedTopLeagues) {
-                                derivedStateOf { animatedTopLeagues.filter { it.state.b() }.size }
+                                derivedStateOf { animatedTopLeagues.filter { it.visibility.targetState }.size }
                             }
                             val topLeaguesTargetHeight by remember(visibleTopLeaguesCount) {
                                 derivedStateOf { 68.dp * visibleTopLeaguesCount }
@@ -172,40 +169,40 @@ fun AllLeaguesScreen(
                                 // Fixed top gap outside the animated items, so it never takes part
                                 // in enter or exit transitions.
                                 item { Spacer(modifier = Modifier.height(8.dp)) }
-                                animatedItemsIndexed(
+                                animatedItemsIndexed<LeaguesSectionItem>(
                                     items = leagues,
                                     enter = enterTransition,
                                     exit = exitTransition,
                                     key = { it.key },
-                                    contentType = { if (it is LeaguesListEntry.LeagueItemsInitItem) it.contentType else null }
+                                    contentType = { if (it is LeaguesSectionItem.OtherLeaguesGroup) it.sectionKey else null }
                                 ) { _, item ->
                                     when (item) {
-                                        is LeaguesListEntry.Header -> LeaguesHeader()
-                                        is LeaguesListEntry.Favorites -> FavoritesSection(
+                                        is LeaguesSectionItem.FavoritesHeader -> FavoritesHeader(model)
+                                        is LeaguesSectionItem.FavoritesSection -> FavoritesSection(
                                             animatedFavorites,
                                             favoritesHeight,
                                             { from, to ->
                                                 if (from != to && from >= 0 && from < favoritesList.size) {
-                                                    model.moveFavorite(from, to)
+                                                    model.swapPositions(from, to)
                                                     true
                                                 } else {
                                                     false
                                                 }
                                             },
-                                            { model.saveFavoritesOrder() }
+                                            { model.saveFavourites() }
                                         )
-                                        is LeaguesListEntry.Message -> MessageView(
-                                            message = stringResource(R.string.leagues_message)
+                                        is LeaguesSectionItem.TopLeaguesHeader -> MessageView(
+                                            title = stringResource(R.string.leagues_message)
                                         )
-                                        is LeaguesListEntry.TopLeagues -> TopLeaguesSection(
+                                        is LeaguesSectionItem.TopLeaguesSection -> TopLeaguesSection(
                                             animatedTopLeagues,
                                             topLeaguesHeight
                                         )
-                                        is LeaguesListEntry.Footer -> LeaguesFooter()
-                                        is LeaguesListEntry.LeagueItemsInitItem -> CompetitionRow(
-                                            item.league,
-                                            item.visible,
-                                            model = model
+                                        is LeaguesSectionItem.OtherLeaguesHeader -> OtherLeaguesHeader()
+                                        is LeaguesSectionItem.OtherLeaguesGroup -> LeagueGroupItem(
+                                            item.associationGroup,
+                                            item.expanded,
+                                            viewModel = model
                                         )
                                         else -> {}
                                     }
@@ -229,7 +226,7 @@ fun LeaguesCompositionProvider(
     // state.
     CompositionLocalProvider(
         LocalScreenName provides screenName,
-        LocalListScrollValue provides lazyListState.c()
+        LocalListScrollValue provides lazyListState
     ) {
         content()
     }

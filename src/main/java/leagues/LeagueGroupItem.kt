@@ -31,19 +31,18 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.deeplink.DeepLinks
 import app.pager.LocalNavController
-import app.resources.DebugIcons
+import app.icons.DebugIcons
 import com.belderex.core.models.coredata.Competition
 import com.belderex.homefeature.viewmodels.LeaguesViewModel
 import com.belderex.ui.universal_list.QuateRixViewModel
-import theme.AlarmTypographyHolder
+import ui.theme.AppTheme
 import ui.basics.AssociationIcon
 import ui.basics.Divider
 import ui.basics.ExpandableCard
 import ui.basics.SquareCard
 import ui.basics.SwipeContainer
 import ui.basics.WithinBounds
-import ui.list_items.matchCountBadge
-import ui.theme.TorAlarmTheme
+import ui.theme.AlarmTheme as TorAlarmTheme
 
 @Composable
 fun LeagueGroupItem(
@@ -72,7 +71,7 @@ fun LeagueGroupItem(
   // Keyed per association so it runs once for each group. It writes the starting state without
   // initializing, then follows later visibility changes from the shared list state.
   LaunchedEffect("all_competitions_${associationId}") {
-    listViewModel.updateAdState(associationId, initiallyExpanded, initialize = false)
+    listViewModel.updateAdState(associationId, initiallyExpanded, false)
 
     listViewModel.adStatesLiveData.observe(lifecycleOwner) { data ->
       data[associationId]?.visible?.let { visible ->
@@ -123,13 +122,13 @@ fun LeagueGroupItem(
             Modifier
               .padding(end = 16.dp)
               .then(Modifier.size(20.dp)),
-            id = associationId
+            associationId = associationId
           )
 
           Text(
             associationGroup.association.name,
             color = MaterialTheme.colors.onSurface.copy(alpha = 0.56f),
-            style = AlarmTypographyHolder.typography.listItem
+            style = AppTheme.typography.body
           )
 
           Spacer(modifier = Modifier.weight(1f))
@@ -137,7 +136,7 @@ fun LeagueGroupItem(
           Text(
             associationGroup.association.shortcut,
             color = MaterialTheme.colors.onSurface.copy(alpha = 0.56f),
-            style = AlarmTypographyHolder.typography.listItem
+            style = AppTheme.typography.body
           )
 
           Spacer(
@@ -178,6 +177,7 @@ fun LeagueGroupItem(
   }
 }
 
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 fun LeagueItem(
   index: Int,
@@ -188,12 +188,12 @@ fun LeagueItem(
   WithinBounds(height = 68.dp) {
 
     // A null from isFavorite counts as not favorite until the favorites list arrives.
-    var favorite by remember { mutableStateOf(model.isFavorite(competition.id) ?: false) }
+    var favorite by remember { mutableStateOf(model.isFavourite(competition.id) ?: false) }
     val lifecycleOwner = LocalLifecycleOwner.current
 
     LaunchedEffect("getFavorite") {
 
-      model.getFavorites().observe(lifecycleOwner) {
+      model.favouriteCompetitions.observe(lifecycleOwner) {
         // Null data or no matching id both count as not favorite.
         val favExists = it.data?.firstOrNull { it.id == competition.id } != null
         if (favExists != favorite) {
@@ -238,19 +238,19 @@ fun LeagueItem(
     // The right icon is -1 when the competition has no team settings. A double tap on the right
     // side toggles the favorite, and the observer above then updates it.
     SwipeContainer(
-      onClick = {
-        navController.navigate(DeepLinks.competitionLink(competition.id))
+      startAction = {
+        navController.navigate(DeepLinks.competitionUrl(competition.id))
       },
-      onDoubleTapRight = {
-        model.toggleFavorite(competition)
+      endAction = {
+        model.onCompetitionClicked(competition)
       },
-      rightIcon = if(competition.hasTeamSettings) DebugIcons.teamSettings else -1,
-      rightOffsetSpriteResId = iconResId.value,
-      rightFaceColor = if (MaterialTheme.colors.isLight) Color(0xFF9E9E9E) else Color(0xFF737475),
-      rightOffsetColor = offsetColor.value,
-      rightSpriteTint = tintColor.value,
-      isLeftSwipeEnabled = false,
-      isChecked = { setState ->
+      startIcon = if(competition.hasTeamSettings) DebugIcons.teamSettings else -1,
+      endIcon = iconResId.value,
+      startBackground = if (MaterialTheme.colors.isLight) Color(0xFF9E9E9E) else Color(0xFF737475),
+      endBackground = offsetColor.value,
+      endIconColor = tintColor.value,
+      startEnabled = false,
+      onSwipeInProgress = { setState ->
         if (isChecked != setState) {
           isChecked = setState
         }
@@ -266,9 +266,9 @@ fun LeagueItem(
     ) {
       LeagueCompetition(
         competition = competition,
-        isEditing = false,
-        expanded = favorite,
-        showFavoriteButton = true,
+        editMode = false,
+        favorite = favorite,
+        favoriteHighlighted = true,
         viewModel = model
       )
       // Every item except the first draws a divider.

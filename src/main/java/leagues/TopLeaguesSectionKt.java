@@ -283,7 +283,7 @@ public abstract class TopLeaguesSectionKt {
          // Captured so the card can forward the competition slot (itemFlags & 112). Competition is
          // also the second argument there, so the slot needs no shift.
          final int itemFlags = flags;
-         AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null, ComposableLambdaKt.composableLambda(restartComposer, -749328266, true, new Function3() {
+         AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -749328266, true, new Function3() {
              @Override
              public Object invoke(Object obj, Object obj2, Object obj3) {
                  invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -296,7 +296,7 @@ public abstract class TopLeaguesSectionKt {
                      ComposerKt.traceEventStart(-749328266, visibilityChanged, -1, "com.acme_apps.homefeature.leagues.TopLeagueItem.<anonymous> (TopLeaguesSection.kt:80)");
                  }
                  // The 68 dp here must match the card height below.
-                 BoundsAware.WithinBounds(null, UnitInterop.dp(68), false, ComposableLambdaKt.composableLambda(visibilityComposer, 401067887, true, new Function4() {
+                 BoundsAware.WithinBounds(null, UnitInterop.dp(68), false, (Function4) ComposableLambdaKt.composableLambda(visibilityComposer, 401067887, true, new Function4() {
                      @Override
                      public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                          drawWithinBounds((BoxScope) obj, (Boolean) obj2, (Composer) obj3, ((Number) obj4).intValue());
@@ -344,7 +344,7 @@ public abstract class TopLeaguesSectionKt {
                          long backgroundColor = ColorKt.Color(MaterialTheme.INSTANCE.getColors(boundsComposer, MaterialTheme.$stable).isLight() ? 4288585374L : 4285756533L);
                          AppTheme theme = AppTheme.INSTANCE;
                          int themeStable = AppTheme.stable;
-                         SwipeContainer.SwipeContainer(onOpen, onSelect, startIcon, Integer.valueOf(endIcon), backgroundColor, theme.getColors(boundsComposer, themeStable).getSwipeActionBackground(), 0L, theme.getColors(boundsComposer, themeStable).getSwipeActionContent(), false, false, null, ComposableLambdaKt.composableLambda(boundsComposer, -1299508252, true, new Function4() {
+                         SwipeContainer.SwipeContainer(onOpen, onSelect, startIcon, Integer.valueOf(endIcon), backgroundColor, theme.getColors(boundsComposer, themeStable).getSwipeActionBackground(), 0L, theme.getColors(boundsComposer, themeStable).getSwipeActionContent(), false, false, null, (Function4) ComposableLambdaKt.composableLambda(boundsComposer, -1299508252, true, new Function4() {
                              @Override
                              public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                                  drawSwipeContainer((RowScope) obj, (DismissState) obj2, (Composer) obj3, ((Number) obj4).intValue());

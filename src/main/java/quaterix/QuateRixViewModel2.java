@@ -198,7 +198,7 @@ public final class QuateRixViewModel2 {
         return Intrinsics.areEqual(bool, Boolean.TRUE) ? this.primaryVisible : Intrinsics.areEqual(bool, Boolean.FALSE) ? this.secondaryVisible : Transformations.map(LiveDataExtensionsKt.zipWith(this.primaryVisible, this.secondaryVisible), BothVisibleMapper.INSTANCE);
     }
 
-    public final LiveData getAdStatesLiveData() {
+    public final LiveData<java.util.HashMap<Integer, AdVisibilityState>> getAdStatesLiveData() {
         return this.adStatesLiveData;
     }
 

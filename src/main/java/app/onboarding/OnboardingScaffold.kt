@@ -44,8 +44,8 @@ fun OnboardingScaffold() {
             // Posting moves the requests to a later main-loop turn, outside the current
             // composition pass.
             Handler(Looper.getMainLooper()).post {
-                viewModel.permissionManager.requestPermissions()
-                AdLibraryService.initializeConsent(activity)
+                viewModel.permissionManager.emitRefresh()
+                AdLibraryService.initConsent(activity)
                 val appStarts = AppSettingsHelper.getUseCount(viewModel.sharedPreferences)
                 Log.d("GOOGLE_CMP", "shouldShowConsent: " + viewModel.consentManager.shouldShowCmpPopup() + " appStarts: " + appStarts)
                 // Showing the consent form is posted one more turn after initializeConsent has

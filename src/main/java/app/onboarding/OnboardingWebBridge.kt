@@ -36,7 +36,7 @@ class OnboardingWebBridge(
 
     // Function to show the consent form
     private fun showConsentForm() {
-        AdLibraryService.initializeConsent(mContext as AppCompatActivity)
+        AdLibraryService.initConsent(mContext as AppCompatActivity)
         onboardingViewModel.consentManager.showConsentWhenReady(mContext as AppCompatActivity)
     }
 
@@ -58,9 +58,9 @@ class OnboardingWebBridge(
                 // never fires and nothing is stored.
                 val bounceEventJsonObject = jsonObject.getJSONObject("bounceEvent")
                 completionCallback?.invoke(true)
-                val environmentName = onboardingViewModel.environmentName
+                val environmentName = onboardingViewModel.getEnvironmentName()
                 AppSettingsHelper.setOnboardingId(onboardingViewModel.sharedPreferences, bounceEventJsonObject.getString("onboardingId"), environmentName)
-                AppSettingsHelper.setFavoriteTeamId(onboardingViewModel.sharedPreferences, onboardingViewModel.backButtonCount, environmentName)
+                AppSettingsHelper.setFavoriteTeamId(onboardingViewModel.sharedPreferences, onboardingViewModel.getBackButtonCount(), environmentName)
                 AppSettingsHelper.setOnboardingBounceScreenName(onboardingViewModel.sharedPreferences, bounceEventJsonObject.getString("bounceScreenName"), environmentName)
                 AppSettingsHelper.setOnboardingPagesTotal(onboardingViewModel.sharedPreferences, bounceEventJsonObject.getInt("totalPages"), environmentName)
                 AppSettingsHelper.setOnboardingPagesCompleted(onboardingViewModel.sharedPreferences, bounceEventJsonObject.getInt("totalPagesCompleted"), environmentName)
@@ -72,18 +72,18 @@ class OnboardingWebBridge(
                 onboardingViewModel.scope.launch {
                     // Skipped when an earlier ASK_FOR_NOTIFICATIONS message already set the
                     // page-loaded flag and requested permissions.
-                    if (!onboardingViewModel.isPageLoaded()) onboardingViewModel.permissionManager.requestPermissions()
+                    if (!onboardingViewModel.isPageLoaded()) onboardingViewModel.permissionManager.emitRefresh()
                 }
 
                 // If CMP not given, ask for it
                 onboardingViewModel.scope.launch(Dispatchers.Main) {
                     // ASK_FOR_CMP sets permissionsGranted, so consent is asked here only if that
                     // message never arrived and the popup is still due.
-                    if (!onboardingViewModel.permissionsGranted && onboardingViewModel.consentManager.shouldShowCmpPopup()) {
+                    if (!onboardingViewModel.getPermissionsGranted() && onboardingViewModel.consentManager.shouldShowCmpPopup()) {
                         // Consent is initialized off the main thread, then the form is shown back
                         // on Main.
                         withContext(Dispatchers.Default) {
-                            AdLibraryService.initializeConsent(mContext as AppCompatActivity)
+                            AdLibraryService.initConsent(mContext as AppCompatActivity)
                         }
                         onboardingViewModel.consentManager.showConsentWhenReady(mContext as AppCompatActivity)
                     }
@@ -91,11 +91,11 @@ class OnboardingWebBridge(
 
                 // Runs immediately and does not wait for the two jobs launched above.
                 onboardingViewModel.sendChangedSettings("onboarding_close")
-                onboardingViewModel.analytics.logOnboardingExit("bounce")
+                onboardingViewModel.analytics.logOnboardingEvent("bounce")
             }
             if (action == "ASK_FOR_NOTIFICATIONS") {
                 onboardingViewModel.setPageLoaded(true)
-                onboardingViewModel.permissionManager.requestPermissions()
+                onboardingViewModel.permissionManager.emitRefresh()
             }
             if (action == "STATUS_UPDATE") {
                 val statusEventObject = jsonObject.getJSONObject("statusEvent")
@@ -121,7 +121,7 @@ class OnboardingWebBridge(
                 if (statusEventObject.has("pushgroups")) {
                     val pushgroups = statusEventObject.getJSONArray("pushgroups")
                     Log.d("ONBOARDING_pushgroups", pushgroups.toString())
-                    val environmentName = onboardingViewModel.environmentName
+                    val environmentName = onboardingViewModel.getEnvironmentName()
                     for (i in 0 until pushgroups.length()) {
                         val pushgroup = pushgroups.getJSONObject(i)
                         val id = pushgroup.getInt("id")
@@ -144,7 +144,7 @@ class OnboardingWebBridge(
                 onboardingViewModel.trackEvent(eventType, params)
             }
             if (action == "ASK_FOR_CMP") {
-                onboardingViewModel.permissionsGranted = true
+                onboardingViewModel.setPermissionsGranted(true)
                 if (onboardingViewModel.consentManager.shouldShowCmpPopup()) {
                     Handler(Looper.getMainLooper()).post { showConsentForm() }
                 }
@@ -153,7 +153,7 @@ class OnboardingWebBridge(
                 // Navigation must run on the main thread. This uses the bridge's own scope, not
                 // the view model's.
                 scope.launch(Dispatchers.Main) {
-                    val deepLink = DeepLinks.purchaseRoute("onboarding")
+                    val deepLink = DeepLinks.premiumUrl("onboarding")
                     navController.navigate(deepLink)
                 }
             }

@@ -108,6 +108,11 @@ class AppColors(private val palette: TorAlarmColors) {
     @get:JvmName("getSwipeActionContent")
     val swipeActionContent: Color get() = Color(palette.getSwipeActionContent().toULong())
 
+    /** The swipe's background and icon colour of a competition row that is not a favourite, and its favourite background (leagues). */
+    val normalTint: Color get() = swipeActionBackground
+    val normalAlpha: Color get() = swipeActionContent
+    val favoriteTint: Color get() = primary
+
     @get:JvmName("getShimmer")
     val shimmer: Color get() = Color(palette.getShimmer().toULong())
 

@@ -101,9 +101,9 @@ class OnboardingViewModel(
     }
 
 
-    fun saveFavoriteCompetitions(favoriteCompetitionsIdsList: ArrayList<String>) {
+    fun saveFavoriteCompetitions(favoriteCompetitionsIdsList: ArrayList<Int>) {
 
-        // Writes only when the comma-joined list differs from the stored value, e.g. ["3","7"] is
+        // Writes only when the comma-joined list differs from the stored value, e.g. [3, 7] is
         // stored as "3,7". An empty list matches the empty default, so nothing is written when no
         // value exists yet.
         if(favoriteCompetitionsIdsList.joinToString(",") != sharedPreferences.getString(environmentRepository.prefixedKey("PREF_ITEM_FAVORITE_COMPETITIONS"), "")){
