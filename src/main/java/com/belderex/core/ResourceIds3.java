@@ -59,6 +59,15 @@ public abstract class ResourceIds3 {
     public static final int tableGoalsLabel = com.belderex.core.R.string.comp_table_goals;
     public static final int tableDifferenceLabel = com.belderex.core.R.string.comp_table_difference;
     public static final int tablePointsLabel = com.belderex.core.R.string.comp_table_points;
+    public static final int matchesTitle = com.belderex.core.R.string.comp_matches_title;
+    public static final int tableTitle = com.belderex.core.R.string.comp_table_title;
+    public static final int scorersTitle = com.belderex.core.R.string.comp_scorers_title;
+    public static final int highlightsTitle = com.belderex.core.R.string.comp_highlights_title;
+    public static final int standings = com.belderex.core.R.string.comp_cup_standings;
+    public static final int scorers = com.belderex.core.R.string.comp_cup_scorers;
+    public static final int tablesTitle = com.belderex.core.R.string.comp_cup_tables_title;
+    public static final int scorers_header_start_label = com.belderex.core.R.string.comp_scorers_header_player;
+    public static final int scorers_header_end_label = com.belderex.core.R.string.comp_scorers_header_goals;
 
     /**
      * RES_A0 (2131952190) comes right after RES_z0 (2131952189). The group ends at RES_Z0
@@ -589,6 +598,20 @@ public abstract class ResourceIds3 {
     // w2f: texts of the settings screens (src/main/res/values/w2f.xml).
     public static final int teamNameFallback = com.belderex.core.R.string.settings_team_name_fallback;
 
+    // day: texts of the today screen and its competitions titles (src/main/res/values/day.xml).
+    public static final int todayScreenTitle = com.belderex.core.R.string.day_today_title;
+    public static final int yesterdayTab = com.belderex.core.R.string.day_tab_yesterday;
+    public static final int todayTab = com.belderex.core.R.string.day_tab_today;
+    public static final int tomorrowTab = com.belderex.core.R.string.day_tab_tomorrow;
+    public static final int expandedAllDefault = com.belderex.core.R.string.day_expanded_all;
+    public static final int expandedAllShowAll = com.belderex.core.R.string.day_expanded_all_favorites;
+    public static final int expandedAllOther = com.belderex.core.R.string.day_expanded_all_other;
+    public static final int collapsedAllDefault = com.belderex.core.R.string.day_collapsed_all;
+    public static final int collapsedAllShowAll = com.belderex.core.R.string.day_collapsed_all_favorites;
+    public static final int collapsedAllOther = com.belderex.core.R.string.day_collapsed_all_other;
+    // match: texts of the match screens (src/main/res/values/match.xml).
+    public static final int sponsoredLabel = com.belderex.core.R.string.match_info_sponsored_label;
+
     /**
      * Texts of the leagues' favourites header (FavoritesHeaderKt): its title, and its action's
      * label while the edit mode is on (toggled) or off.
@@ -596,4 +619,20 @@ public abstract class ResourceIds3 {
     public static final int favoritesHeaderTitle = com.belderex.core.R.string.favorites_title;
     public static final int headerToggledLabel = com.belderex.core.R.string.leagues_favorites_done;
     public static final int headerUntoggledLabel = com.belderex.core.R.string.leagues_favorites_edit;
+
+    // The match status texts of the score box (MatchStatusKt).
+    public static final int aggregateScore = com.belderex.core.R.string.match_status_aggregate;
+    public static final int penaltiesScore = com.belderex.core.R.string.match_status_penalties;
+    public static final int halftime = com.belderex.core.R.string.match_status_halftime;
+    public static final int awaitingExtraTime = com.belderex.core.R.string.match_status_awaiting_extra_time;
+    public static final int extraTimeBreak = com.belderex.core.R.string.match_status_extra_time_break;
+    public static final int afterExtraTimeShort = com.belderex.core.R.string.match_status_after_extra_time_short;
+    public static final int penaltyShootout = com.belderex.core.R.string.match_status_penalty_shootout;
+    public static final int afterPenaltiesShort = com.belderex.core.R.string.match_status_after_penalties_short;
+    public static final int cancelled = com.belderex.core.R.string.match_status_cancelled;
+    public static final int abandonedShort = com.belderex.core.R.string.match_status_abandoned_short;
+    public static final int abandoned = com.belderex.core.R.string.match_status_abandoned;
+    public static final int interruptedShort = com.belderex.core.R.string.match_status_interrupted_short;
+    public static final int interrupted = com.belderex.core.R.string.match_status_interrupted;
+    public static final int postponed = com.belderex.core.R.string.match_status_postponed;
 }
