@@ -230,7 +230,8 @@ fun NotificationSoundsScreen(
 }
 
 @Composable
-private fun DefaultSoundSettingOption(
+@JvmName("showDefaultSoundSettingOption")
+fun DefaultSoundSettingOption(
     titleRes: Int,
     sound: String,
     isLastItem: Boolean = true,
