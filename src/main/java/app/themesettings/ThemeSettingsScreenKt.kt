@@ -65,22 +65,21 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import coil.compose.rememberAsyncImagePainter
 import com.belderex.core.DrawableIds
-import com.belderex.core.ImageIds
 import com.belderex.core.StringIds
 import com.belderex.core.models.Theme
 import com.belderex.homefeature.viewmodels.ThemeSettingsViewModel
 import app.ui.AnimationQueue
-import app.ui.LocalAnimationQueue
-import app.ui.parseHexColor
+import app.ui.AnimationOverlayKt
+import theme.asJava
 import app.ui.appbar.TorAlarmAppBar
 import app.modal.TorAlarmDialog
-import ui.basics.AsyncIcon
-import ui.basics.ComposableLifecycle
-import ui.basics.DrawableIcon
+import androidx.compose.ui.res.painterResource
+import ui.basics.LifecycleEventEffect
+import ui.basics.TeamIcon
 import ui.basics.RichText
 import ui.theme.DefaultThemeColorDark
 import ui.theme.DefaultThemeColorLight
-import ui.theme.TorAlarmTheme
+import ui.theme.AlarmTheme as TorAlarmTheme
 import theme.AlarmFontFamily
 import app.pager.LocalContentPadding
 import app.pager.LocalNavController
@@ -104,8 +103,8 @@ fun ColorPickerButton(
         // model as a preview.
         val pickedColor by remember { mutableStateOf(backgroundColor) }
         TorAlarmDialog(
-            openDialogCustom = showDialog,
-            close = {
+            visible = showDialog,
+            dismissRequest = {
                 model.reload()
                 showDialog = false
             },
@@ -114,11 +113,10 @@ fun ColorPickerButton(
             } else {
                 stringResource(StringIds.secondStringId)
             },
-            showButtons = true,
-            labelPositive = stringResource(StringIds.save),
-            labelNegative = stringResource(StringIds.cancel),
-            onPositiveBtn = { model.saveColor(selected) },
-            onNegativeBtn = { model.reload() },
+            primaryText = stringResource(StringIds.save),
+            secondaryText = stringResource(StringIds.cancel),
+            onAlarmTap = { model.saveColor(selected) },
+            onAlarmClick = { model.reload() },
         ) {
             ColorPicker(pickedColor) { model.setPreviewColor(selected, it) }
         }
@@ -141,10 +139,8 @@ fun ColorPickerButton(
                 stringResource(if (selected) StringIds.primary_color else StringIds.secondary_color),
                 color = contentColor,
                 fontSize = 14.sp,
-                lineHeight = 14.sp,
                 fontFamily = AlarmFontFamily,
                 textAlign = TextAlign.Center,
-                selectable = false,
             )
         }
     }
@@ -155,7 +151,7 @@ fun ThemeItem(
     theme: Theme,
     model: ThemeSettingsViewModel = viewModel(),
     scope: CoroutineScope = rememberCoroutineScope(),
-    animationQueue: AnimationQueue = LocalAnimationQueue.current,
+    animationQueue: AnimationQueue = AnimationOverlayKt.getLocalAnimationQueue().current as AnimationQueue,
 ) {
     // True only for the item whose teamId equals the current value; until a value arrives, no item
     // counts as selected.
@@ -166,9 +162,9 @@ fun ThemeItem(
     val primaryColor = if (theme.isDefault) {
         if (MaterialTheme.colors.isLight) DefaultThemeColorLight else DefaultThemeColorDark
     } else {
-        parseHexColor(theme.primaryColor)
+        Color(theme.primaryColor)
     }
-    val secondaryColor = if (theme.isDefault) Color.Transparent else parseHexColor(theme.secondaryColor)
+    val secondaryColor = if (theme.isDefault) Color.Transparent else Color(theme.secondaryColor)
     val fillAnimation = remember {
         TargetBasedAnimation(
             tween(800, easing = FastOutSlowInEasing),
@@ -186,10 +182,10 @@ fun ThemeItem(
     var offsetY by remember { mutableStateOf(0) }
     var width by remember { mutableStateOf(0) }
 
-    ComposableLifecycle(
-        onStartOrResume = {
+    LifecycleEventEffect(
+        onResume = {
             // Overlay drawn at the item's position in the root layout
-            animationQueue.enqueue {
+            animationQueue.enqueue((@Composable {
                 val density = LocalDensity.current
                 Box(
                     modifier = Modifier
@@ -199,7 +195,7 @@ fun ThemeItem(
                         .alpha(1f - progress)
                         .background(primaryColor, CircleShape),
                 )
-            }
+            }).asJava())
         },
     )
 
@@ -254,24 +250,23 @@ fun ThemeItem(
                 .background(primaryColor, CircleShape),
         )
         if (theme.isDefault) {
-            DrawableIcon(
+            Image(
+                painterResource(DrawableIds.ic_team_selected),
+                null,
                 Modifier
                     .scale(pressScale)
                     .alpha(itemAlpha)
                     .size(38.dp)
                     .align(Alignment.Center),
-                DrawableIds.ic_team_selected,
             )
         } else {
-            AsyncIcon(
+            TeamIcon(
                 modifier = Modifier
                     .scale(pressScale)
                     .alpha(itemAlpha)
                     .size(38.dp)
                     .align(Alignment.Center),
                 teamId = theme.teamId,
-                isEnabled = true,
-                crossfade = true,
             )
         }
         AnimatedVisibility(
@@ -288,7 +283,7 @@ fun ThemeItem(
                     .background(primaryColor, CircleShape),
             ) {
                 Image(
-                    painter = rememberAsyncImagePainter(ImageIds.theme_selected),
+                    painter = rememberAsyncImagePainter(DrawableIds.theme_selected),
                     contentDescription = "theme",
                     modifier = Modifier
                         .align(Alignment.Center)
@@ -301,11 +296,12 @@ fun ThemeItem(
 }
 
 @Composable
+@JvmName("themeSettingsScreen")
 fun ThemeSettingsScreen(
     navController: NavController = LocalNavController.current.navController,
     model: ThemeSettingsViewModel = viewModel(),
     owner: LifecycleOwner = LocalLifecycleOwner.current,
-    animationQueue: AnimationQueue = LocalAnimationQueue.current,
+    animationQueue: AnimationQueue = AnimationOverlayKt.getLocalAnimationQueue().current as AnimationQueue,
 ) {
     // A constant key runs this once per entry into composition, not on every recomposition.
     LaunchedEffect("themeInit") {
@@ -319,10 +315,10 @@ fun ThemeSettingsScreen(
     // Keyed on the loaded data, so new data replaces the saved list and a configuration change
     // keeps the last one.
     val themeList by rememberSaveable(themes?.data) { mutableStateOf(themes?.data) }
-    val colorsEnabled by model.customColorsEnabled.observeAsState(false)
+    val colorsEnabled by model.showTeamPref.observeAsState(false)
     val customThemeSelected by model.pushGroupRepository.map { it != null }.observeAsState(false)
-    ComposableLifecycle(
-        onStartOrResume = {
+    LifecycleEventEffect(
+        onResume = {
             val analytics = model.analytics
             analytics.trackScreen("custom_theme_settings", analytics.currentScreen)
         },
@@ -333,8 +329,6 @@ fun ThemeSettingsScreen(
             TorAlarmAppBar(
                 navController = navController,
                 title = stringResource(StringIds.title_theme_settings),
-                scrollState = AppBarScrollState.none(),
-                showTabs = true,
             )
         },
         backgroundColor = TorAlarmTheme.colors.background,

@@ -88,7 +88,7 @@ public abstract class UpdateAppButtonKt {
             // The Context is captured here for the click handler below.
             final Context context = (Context)$composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier = p.l_2.b(modifierCompanion, null, null, 3, null);
+            androidx.compose.ui.Modifier modifier = app.interop.AnimationInterop.animateContentSizeDefault(modifierCompanion, null, null, 3, null);
             $composer2.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
@@ -138,12 +138,12 @@ public abstract class UpdateAppButtonKt {
                   }
 
                   public final void openStore() {
-                     AppSettingsHelper helper = AppSettingsHelper.instance;
+                     AppSettingsHelper helper = AppSettingsHelper.INSTANCE;
                      String packageName = context.getPackageName();
                      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                      // Opens the store listing for this app's own package and passes the model's
                      // analytics along.
-                     helper.openStoreListing(context, packageName, clickModel.getAnalytics());
+                     helper.openStore(context, packageName, clickModel.getAnalytics());
                   }
                }
 

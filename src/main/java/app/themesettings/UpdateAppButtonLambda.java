@@ -1,6 +1,6 @@
 package app.themesettings;
 
-import app.interop.KotlinTextInterop;
+import app.interop.TextInterop;
 import app.interop.UiGraphicsInterop;
 import app.interop.RuntimeInterop;
 import app.interop.FoundationLayoutInterop;
@@ -111,7 +111,7 @@ final class UpdateAppButtonLambda extends Lambda
             materializerOf.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater($composer)), $composer, Integer.valueOf(0));
             $composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            d5.b_2 painter = d5.j_2.a(AppIcons.update, null, null, null, 0, $composer, 0, 30);
+            coil.compose.AsyncImagePainter painter = app.interop.CoilInterop.rememberAsyncImagePainter(AppIcons.update, null, null, null, 0, $composer, 0, 30);
             ColorFilter.Companion filterCompanion = ColorFilter.Companion;
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.stable;
@@ -121,8 +121,8 @@ final class UpdateAppButtonLambda extends Lambda
             ImageKt.Image(painter, "", FoundationLayoutInterop.size(companion, UnitInterop.dp(28)), null, null, 0.0F, colorFilter, $composer, 432, 56);
             SpacerKt.Spacer(FoundationLayoutInterop.width(companion, UnitInterop.dp(spacing)), $composer, 6);
             // The part of the text between '<' and '>' becomes a link
-            String string = KotlinTextInterop.replaceDefault(KotlinTextInterop.replaceDefault(KotlinTextInterop.replaceDefault(StringResources_androidKt.stringResource(CoreStrings.update_app_text, $composer, 0), ">", "]", false, 4, null), "<", "<a href=\"#\">", false, 4, null), "]", "<a/>", false, 4, null);
-            RichTextKt.RichText(null, string, new TextStyle(theme.getColors($composer, themeStable).getTextColor(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.c(), null, null, null, 61438, null), 0L, 0L, 0L, null, null, false, 0, null, false, null, $composer, 0, 48, 6137);
+            String string = TextInterop.replaceDefault(TextInterop.replaceDefault(TextInterop.replaceDefault(StringResources_androidKt.stringResource(CoreStrings.update_app_text, $composer, 0), ">", "]", false, 4, null), "<", "<a href=\"#\">", false, 4, null), "]", "<a/>", false, 4, null);
+            RichTextKt.RichText(null, string, app.interop.UiTextInterop.spanStyleDefault(theme.getColors($composer, themeStable).getTextColor(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, null, null, 61438, null), 0L, 0L, 0L, null, null, false, 0, null, false, null, $composer, 0, 48, 6137);
             // Closes the content group, then the node, then the two outer groups, matching the
             // opening order.
             $composer.endReplaceableGroup();

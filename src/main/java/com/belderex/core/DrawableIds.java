@@ -235,6 +235,8 @@ public abstract class DrawableIds {
     public static final int drawableResLc = app.ui.R.drawable.match_new_events_arrow;
     public static final int ic_back = app.ui.R.drawable.match_back_icon;
     public static final int versionBadge = app.ui.R.drawable.settings_ic_version_badge;
+    public static final int ic_team_selected = app.ui.R.drawable.theme_ic_team_selected;
+    public static final int theme_selected = app.ui.R.drawable.theme_ic_selected;
     /** The app bar's refresh action. */
     public static final int drawableResLv = app.ui.R.drawable.ui_appbar_refresh_icon;
 }

@@ -6,4 +6,11 @@ public abstract class StringIds {
      */
     public static final int firstStringId = 2131755009;
     public static final int secondStringId = 2131755010;
+
+    /** Texts of the theme settings screen and its colour picker. */
+    public static final int save = R.string.theme_settings_save;
+    public static final int cancel = R.string.theme_settings_cancel;
+    public static final int primary_color = R.string.theme_settings_primary_color;
+    public static final int secondary_color = R.string.theme_settings_secondary_color;
+    public static final int title_theme_settings = R.string.title_theme_settings;
 }
