@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import app.ui.DrawableIds;
+import app.ui.ImageResources;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.DimensKt;
+import app.interop.FoundationLayoutInterop;
+import app.interop.MaterialInterop;
+import app.interop.RuntimeInterop;
+import app.interop.UiTextInterop;
+import app.interop.UnitInterop;
 import androidx.compose.ui.unit.IntSize;
 
 import androidx.compose.runtime.Applier;
@@ -52,7 +56,7 @@ import theme.AlarmTypographyHolder;
 
 import ui.basics.AsyncIcons;
 import ui.basics.DividerKt;
-import ui.basics.FocusImageKt;
+import ui.basics.FocusImage;
 
 import kotlin.text.StringsKt;
 
@@ -157,7 +161,7 @@ public abstract class InAppNotificationViewKt {
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf = LayoutKt.materializerOf(modifierCompanion);
+            Function3 modifierMaterializerOf = LayoutKt.materializerOf(modifierCompanion);
             // Nodes may only be emitted when the composer's applier is an Applier; otherwise
             // composition fails.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -171,9 +175,9 @@ public abstract class InAppNotificationViewKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer outerBoxUpdater = Updater.constructorImpl(startRestartGroup);
-            Updater.setImpl(outerBoxUpdater, rememberBoxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(outerBoxUpdater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer outerBoxUpdater = RuntimeInterop.updater(startRestartGroup);
+            RuntimeInterop.set(outerBoxUpdater, rememberBoxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(outerBoxUpdater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written to the node only when inserting or when it differs from the
             // remembered one.
@@ -181,7 +185,7 @@ public abstract class InAppNotificationViewKt {
                 outerBoxUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 outerBoxUpdater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            modifierMaterializerOf.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(startRestartGroup)), startRestartGroup, 0);
+            modifierMaterializerOf.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Reading the density here makes the size callback below depend on it.
@@ -191,7 +195,7 @@ public abstract class InAppNotificationViewKt {
             Composer.Companion composerCompanion = Composer.Companion;
             // The state starts at 0 dp and is kept across recompositions because it is remembered.
             if (rememberedValue == composerCompanion.getEmpty()) {
-                rememberedValue = SnapshotStateKt.mutableStateOf$default(DimensKt.boxDp(DimensKt.dp(0)), null, 2, null);
+                rememberedValue = RuntimeInterop.mutableStateOfDefault(UnitInterop.box(UnitInterop.dp(0)), null, 2, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
@@ -212,14 +216,14 @@ public abstract class InAppNotificationViewKt {
 
                     @Override
                     public Object invoke(Object size) {
-                        invoke(((IntSize) size).unboxImpl());
+                        invoke(UnitInterop.unboxIntSize((IntSize) size));
                         return Unit.INSTANCE;
                     }
 
                     public final void invoke(long size) {
                         // Converts the measured pixel size to dp with the captured density and
                         // stores it in the state.
-                        InAppNotificationViewKt.access$setStateDp(mutableState, density.toDp(IntSize.f(size)));
+                        InAppNotificationViewKt.access$setStateDp(mutableState, UnitInterop.toDp(density, UnitInterop.getHeight(size)));
                     }
                 }
                 rememberedValue2 = new SizeChangedCallback();
@@ -235,7 +239,7 @@ public abstract class InAppNotificationViewKt {
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor2 = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf2 = LayoutKt.materializerOf(sizeObservingModifier);
+            Function3 modifierMaterializerOf2 = LayoutKt.materializerOf(sizeObservingModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -245,15 +249,15 @@ public abstract class InAppNotificationViewKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer innerBoxUpdater = Updater.constructorImpl(startRestartGroup);
-            Updater.setImpl(innerBoxUpdater, rememberBoxMeasurePolicy2, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(innerBoxUpdater, currentCompositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer innerBoxUpdater = RuntimeInterop.updater(startRestartGroup);
+            RuntimeInterop.set(innerBoxUpdater, rememberBoxMeasurePolicy2, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(innerBoxUpdater, currentCompositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
             if (innerBoxUpdater.getInserting() || !Intrinsics.areEqual(innerBoxUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 innerBoxUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                 innerBoxUpdater.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
             }
-            modifierMaterializerOf2.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(startRestartGroup)), startRestartGroup, 0);
+            modifierMaterializerOf2.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentCompanion.getStart(), startRestartGroup, 0);
@@ -261,7 +265,7 @@ public abstract class InAppNotificationViewKt {
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor3 = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf3 = LayoutKt.materializerOf(modifierCompanion);
+            Function3 modifierMaterializerOf3 = LayoutKt.materializerOf(modifierCompanion);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -271,35 +275,35 @@ public abstract class InAppNotificationViewKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer columnUpdater = Updater.constructorImpl(startRestartGroup);
-            Updater.setImpl(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(columnUpdater, currentCompositionLocalMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = RuntimeInterop.updater(startRestartGroup);
+            RuntimeInterop.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            RuntimeInterop.set(columnUpdater, currentCompositionLocalMap3, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash3 = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash3));
                 columnUpdater.apply(Integer.valueOf(currentCompositeKeyHash3), setCompositeKeyHash3);
             }
-            modifierMaterializerOf3.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(startRestartGroup)), startRestartGroup, 0);
+            modifierMaterializerOf3.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            TextStyle titleStyle = AlarmTypographyHolder.INSTANCE.getTypography(startRestartGroup, AlarmTypographyHolder.ROOT_KEY).getTitle();
+            TextStyle titleStyle = AlarmTypographyHolder.INSTANCE.getTypography(startRestartGroup, 6).getTitleMedium();
             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-            int titleAlign = textAlignCompanion.a();
+            int titleAlign = UiTextInterop.getCenter(textAlignCompanion);
             // Spacing in dp: 16 at the outer edges, 4 under the title, 8 elsewhere.
             float largeSpacing = 16;
             // (dirty & 14) passes the title's change slot through unchanged; 48 marks the modifier
             // argument as static.
-            TextKt.Text(title, SizeKt.fillMaxWidth$default(PaddingKt.padding(modifierCompanion, DimensKt.dp(largeSpacing), DimensKt.dp(largeSpacing), DimensKt.dp(largeSpacing), DimensKt.dp(4)), 0.0f, 1, null), 0L, 0L, null, null, null, 0L, null, TextAlign.boxImpl(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, startRestartGroup, (dirty & 14) | 48, 0, 65020);
-            int contentAlign = textAlignCompanion.a();
-            float contentStart = DimensKt.dp(largeSpacing);
+            MaterialInterop.Text(title, FoundationLayoutInterop.fillMaxWidthDefault(FoundationLayoutInterop.padding(modifierCompanion, UnitInterop.dp(largeSpacing), UnitInterop.dp(largeSpacing), UnitInterop.dp(largeSpacing), UnitInterop.dp(4)), 0.0f, 1, null), 0L, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, startRestartGroup, (dirty & 14) | 48, 0, 65020);
+            int contentAlign = UiTextInterop.getCenter(textAlignCompanion);
+            float contentStart = UnitInterop.dp(largeSpacing);
             float smallSpacing = 8;
-            float contentBottom = DimensKt.dp(smallSpacing);
-            Modifier contentModifier = SizeKt.fillMaxWidth$default(PaddingKt.padding$default(modifierCompanion, contentStart, 0.0f, DimensKt.dp(largeSpacing), contentBottom, 2, null), 0.0f, 1, null);
-            TextAlign contentTextAlign = TextAlign.boxImpl(contentAlign);
+            float contentBottom = UnitInterop.dp(smallSpacing);
+            Modifier contentModifier = FoundationLayoutInterop.fillMaxWidthDefault(FoundationLayoutInterop.paddingDefault(modifierCompanion, contentStart, 0.0f, UnitInterop.dp(largeSpacing), contentBottom, 2, null), 0.0f, 1, null);
+            TextAlign contentTextAlign = UiTextInterop.boxTextAlign(contentAlign);
             // Shifting by 3 moves every slot down one position, so content's slot lands where Text
             // expects its first argument.
             int shiftedDirty = dirty >> 3;
-            TextKt.Text(content, contentModifier, 0L, 0L, null, null, null, 0L, null, contentTextAlign, 0L, 0, false, 0, 0, null, null, startRestartGroup, shiftedDirty & 14, 0, 130556);
+            MaterialInterop.Text(content, contentModifier, 0L, 0L, null, null, null, 0L, null, contentTextAlign, 0L, 0, false, 0, 0, null, null, startRestartGroup, shiftedDirty & 14, 0, 130556);
             // Each branch has its own group key, so switching branches replaces its slots instead
             // of reusing mismatched ones.
             if (competitionId != -1) {
@@ -307,7 +311,7 @@ public abstract class InAppNotificationViewKt {
                 // Remaps this view's slots onto the icon's: competitionId moves from bits 10-12 to
                 // 4-6, imageUrl from 7-9 to 13-15, and 384 marks the constant third argument
                 // static.
-                AsyncIcons.CompetitionIcon(SizeKt.height(PaddingKt.padding$default(columnScope.align(modifierCompanion, alignmentCompanion.getCenterHorizontally()), 0.0f, DimensKt.dp(smallSpacing), 0.0f, DimensKt.dp(24), 5, null), DimensKt.dp(48)), competitionId, true, false, currentImageUrl, startRestartGroup, ((dirty >> 6) & 112) | 384 | (57344 & (dirty << 6)), 8);
+                AsyncIcons.CompetitionIcon(FoundationLayoutInterop.height(FoundationLayoutInterop.paddingDefault(columnScope.align(modifierCompanion, alignmentCompanion.getCenterHorizontally()), 0.0f, UnitInterop.dp(smallSpacing), 0.0f, UnitInterop.dp(24), 5, null), UnitInterop.dp(48)), competitionId, true, false, currentImageUrl, startRestartGroup, ((dirty >> 6) & 112) | 384 | (57344 & (dirty << 6)), 8);
                 DividerKt.Divider(null, 0L, startRestartGroup, 0, 3);
                 startRestartGroup.endReplaceableGroup();
             } else {
@@ -322,7 +326,7 @@ public abstract class InAppNotificationViewKt {
                     // The image is held to 176 dp high regardless of parent constraints. 3462
                     // marks the modifier, description and scale as static, and imageUrl's slot
                     // moves to the second position.
-                    FocusImageKt.FocusImage(SizeKt.requiredHeight(PaddingKt.padding$default(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), 0.0f, DimensKt.dp(smallSpacing), 0.0f, 0.0f, 13, null), DimensKt.dp(176)), currentImageUrl, "", fit, false, null, DrawableIds.placeholder, DrawableIds.fallback, startRestartGroup, (shiftedDirty & 112) | 3462, 48);
+                    FocusImage.FocusImage(FoundationLayoutInterop.requiredHeight(FoundationLayoutInterop.paddingDefault(FoundationLayoutInterop.fillMaxWidthDefault(modifierCompanion, 0.0f, 1, null), 0.0f, UnitInterop.dp(smallSpacing), 0.0f, 0.0f, 13, null), UnitInterop.dp(176)), currentImageUrl, "", fit, false, null, ImageResources.imagePlaceholder, ImageResources.imageFallback, startRestartGroup, (shiftedDirty & 112) | 3462, 48);
                     startRestartGroup.endReplaceableGroup();
                 }
             }
@@ -376,7 +380,7 @@ public abstract class InAppNotificationViewKt {
 
     private static final void setStateDp(MutableState mutableState, float value) {
         // The dp value is boxed before it is stored.
-        mutableState.setValue(DimensKt.boxDp(value));
+        mutableState.setValue(UnitInterop.box(value));
     }
 
     /**

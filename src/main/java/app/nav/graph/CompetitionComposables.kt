@@ -18,7 +18,7 @@ import calnoria.CalnoRiaScreen
  */
 object CompetitionComposables {
         // Competition Screen Lambda
-        val competitionScreenLambda: @Composable ((p.d_2, NavBackStackEntry) -> Unit) =
+        val competitionScreenLambda: @Composable ((androidx.compose.animation.AnimatedContentScope, NavBackStackEntry) -> Unit) =
             { customComposable , it ->
 
                 val competitionScreenVM: CompetitionScreenViewModel = hiltViewModel()
@@ -37,7 +37,7 @@ object CompetitionComposables {
                         showNews = it.arguments?.getBoolean("showNews") == true,
                         showHighlights = it.arguments?.getBoolean("showHighlights") == true,
                     )
-                    roundsViewModel.setCompetitionId(it.arguments?.getInt("id") ?: -1)
+                    roundsViewModel.competitionId = it.arguments?.getInt("id") ?: -1
                     // Only an explicit expandTables=true argument marks the table as navigated.
                     tableVM.setNavigated(isNavigated = it.arguments?.getBoolean("expandTables") == true)
                 }
@@ -68,7 +68,7 @@ object CompetitionComposables {
         /**
          * A missing argument bundle gives CalnoRiaScreen empty strings for both name and guid.
          */
-        val teamHeaderLambda: @Composable ((p.d_2, NavBackStackEntry) -> Unit) =
+        val teamHeaderLambda: @Composable ((androidx.compose.animation.AnimatedContentScope, NavBackStackEntry) -> Unit) =
             { customComposable , it ->
                 CalnoRiaScreen(
                     teamName = it.arguments?.getString("teamName") ?: "",

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.hilt.navigation.compose.HiltViewModelFactoryKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import androidx.compose.foundation.layout.ModalScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavGraphBuilder;
@@ -60,12 +60,12 @@ public abstract class CompetitionNavGraph {
             // Modal body for "rounds". It renders RoundsScreen with a RoundsViewModel owned by the
             // competition back stack entry, not the rounds entry. The view model therefore lives
             // as long as the competition screen.
-            final class RoundsModalContent extends Lambda implements Function4<ModalScope, NavBackStackEntry, Composer, Integer, Unit> {
+            final class RoundsModalContent extends Lambda<Unit> implements Function4<ColumnScope, NavBackStackEntry, Composer, Integer, Unit> {
                 RoundsModalContent() {
                     super(4);
                 }
 
-                public final void renderModalContent(ModalScope modalScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
+                public final void renderModalContent(ColumnScope modalScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
                     Intrinsics.checkNotNullParameter(modalScope, "$this$modal");
                     Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
                     if (ComposerKt.isTraceInProgress()) {
@@ -98,7 +98,7 @@ public abstract class CompetitionNavGraph {
                         // Both the factory and the view model are keyed to the competition entry.
                         // Keying them to navBackStackEntry would give rounds its own separate
                         // instance.
-                        ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelFactoryKt.createHiltViewModelFactory(navBackStackEntry2, composer, 8);
+                        ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(navBackStackEntry2, composer, 8);
                         // Every startReplaceableGroup needs its matching end on every path. The
                         // two nested groups close in reverse order.
                         composer.startReplaceableGroup(1729797275);
@@ -113,16 +113,16 @@ public abstract class CompetitionNavGraph {
                 }
 
                 @Override // kotlin.jvm.functions.Function4
-                public Unit invoke(ModalScope modalScope, NavBackStackEntry navBackStackEntry, Composer composer, Integer num) {
+                public Unit invoke(ColumnScope modalScope, NavBackStackEntry navBackStackEntry, Composer composer, Integer num) {
                     renderModalContent(modalScope, navBackStackEntry, composer, num.intValue());
                     return Unit.INSTANCE;
                 }
             }
-            ModalDestinationKt.modal(navGraphBuilder, "rounds", null, null, false, ComposableLambdaKt.composableLambdaInstance(6734723, true, new RoundsModalContent()), 14, null);
+            ModalDestinationKt.addBottomSheet$default(navGraphBuilder, "rounds", null, null, false, ComposableLambdaKt.composableLambdaInstance(6734723, true, new RoundsModalContent()), 14, null);
         } else {
             // Tooltip variant of the rounds content, used when z is true. It has the same lookup,
             // fallback and view model ownership as RoundsModalContent.
-            final class RoundsContent extends Lambda implements Function3<NavBackStackEntry, Composer, Integer, Unit> {
+            final class RoundsContent extends Lambda<Unit> implements Function3<NavBackStackEntry, Composer, Integer, Unit> {
                 RoundsContent() {
                     super(3);
                 }
@@ -154,7 +154,7 @@ public abstract class CompetitionNavGraph {
                     // Nothing is drawn without the competition entry.
                     if (navBackStackEntry2 != null) {
                         composer.startReplaceableGroup(1890788296);
-                        ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelFactoryKt.createHiltViewModelFactory(navBackStackEntry2, composer, 8);
+                        ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(navBackStackEntry2, composer, 8);
                         composer.startReplaceableGroup(1729797275);
                         ViewModel viewModel2 = ViewModelKt.viewModel(RoundsViewModel.class, navBackStackEntry2, null, createHiltViewModelFactory, navBackStackEntry2.getDefaultViewModelCreationExtras(), composer, 36936, 0);
                         composer.endReplaceableGroup();

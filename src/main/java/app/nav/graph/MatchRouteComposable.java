@@ -50,10 +50,10 @@ final class MatchRouteComposable extends Lambda implements Function4 {
       if (argumentsChanged || remembered == Composer.Companion.getEmpty()) {
          Bundle matchArguments = it.getArguments();
          Match initialMatch = matchArguments != null ? (Match)matchArguments.getParcelable("initialMatch") : null;
-         // If there is no bundle or no "initialMatch" parcelable, a default-constructed Match is
-         // stored. So match is never null past this block.
+         // If there is no bundle or no "initialMatch" parcelable, a Match with the constructor's
+         // defaults (id 0) is stored. So match is never null past this block.
          if (initialMatch == null) {
-            remembered = new Match(0L, 0L, 0, null, null, 0, null, null, 0, 0L, 0, false, false, false, false, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, 1073741822, null);
+            remembered = new Match(0L, 0L, 0, null, null, 0, null, null, 0, 0L, 0, false, false, false, false, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null);
          } else {
             remembered = initialMatch;
          }
@@ -72,7 +72,7 @@ final class MatchRouteComposable extends Lambda implements Function4 {
       values[1] = CompositionLocalsKt.getTooltipStateFlow().provides((int)(match != null ? match.getMatchId() : -1L));
       // Content captures the entry and the resolved match, so the nested MatchScreen runs with
       // both provided locals in scope.
-      CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.composableLambda($composer, -571583790, true, new Content(it, match)), $composer, 56);
+      CompositionLocalKt.CompositionLocalProvider(values, (Function2) ComposableLambdaKt.composableLambda($composer, -571583790, true, new Content(it, match)), $composer, 56);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
