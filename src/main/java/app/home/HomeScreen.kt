@@ -96,7 +96,8 @@ fun HomeScreen(
         snapshotFlow { if (collectiblesListState.value.isNotEmpty()) (lazyState.firstVisibleItemIndex) else -1 }.distinctUntilChanged().collect { index ->
                     withContext(Dispatchers.Default) {
                         // Nothing is reported while isScrolling is true. It starts true, is set on
-                        // pause and on expand, and is cleared on resume and on collapse.
+                        // pause and when the list's screen impression ends, and is cleared on
+                        // resume and when it starts.
                         if (index != -1 && !isScrolling) {
                             val analyticsId = collectiblesListState.value.getOrNull(index)?.analyticsID ?: ""
                             // Blank ids are skipped, and so is the id already in fVideo, so one
