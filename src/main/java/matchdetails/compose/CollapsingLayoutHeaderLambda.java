@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import p.j_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.match2.PenaltiesRowKt;
 
@@ -28,7 +28,7 @@ final class CollapsingLayoutHeaderLambda extends Lambda implements Function3 {
     * Unlike the other singleton lambdas, this one never checks changed for skipping. It runs
     * PenaltiesRow on every invocation, with null as its first argument.
     */
-   public final void invoke(j_2 scope, Composer composer, int changed) {
+   public final void invoke(AnimatedVisibilityScope scope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-617648832, changed, -1, "com.belderex.matchdetails.compose.ComposableSingletons$CollapsingLayoutHeaderKt.lambda-1.<anonymous> (CollapsingLayoutHeader.kt:180)");
@@ -43,7 +43,7 @@ final class CollapsingLayoutHeaderLambda extends Lambda implements Function3 {
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.invoke((j_2)scope, (Composer)composer, ((Number)changed).intValue());
+      this.invoke((AnimatedVisibilityScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }
