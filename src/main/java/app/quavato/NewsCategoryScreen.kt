@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.quavato.view_models.CategoryNewsViewModel
+import com.belderex.quavato.view_models.CategoryNewsViewModel
 import app.pager.LocalNavController
 import app.ui.appbar.AppTopBar
 import app.ui.appbar.RefreshAction
@@ -63,10 +63,10 @@ fun NewsCategoryScreen(
         onStart = {
             if (model.selectedRound().value != -1) {
                 val tracker = model.tracker()
-                tracker.suppressVideo(
-                    provider = "category_news",
-                    tracker.currentScreen(),
-                    retryCount = model.selectedRound().value
+                tracker.trackScreen(
+                    screenName = "category_news",
+                    tracker.currentScreen,
+                    pageNumber = model.selectedRound().value
                 )
             }
         }
@@ -101,21 +101,20 @@ fun NewsCategoryScreen(
             contentAlignment = Alignment.Center
         ) {
             CustomSwipeRefresh(
-                isRefreshing = refreshing.value,
+                refreshing = refreshing.value,
                 listState = state,
-                key = "category_news",
                 onRefresh = { model.refresh() }
             ) {
                 QuateRix(
                     modifier = Modifier.fillMaxSize(),
-                    items = items.value,
+                    list = items.value,
                     listState = state,
-                    key = "category_news",
-                    pagingData = result.value,
-                    onLoadMore = {
+                    screenName = "category_news",
+                    resource = result.value,
+                    onScrollChanged = {
                         model.refresh()
                     },
-                    emptyContent = {},
+                    emptyState = {},
                     contentPadding = PaddingValues(
                         top = 16.dp
                     )

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import quaterix.QuateRix
 import ui.basics.CustomSwipeRefresh
-import ui.basics.OnLifecycleEvent
+import ui.basics.LifecycleEventEffect as OnLifecycleEvent
 import ui.basics.TorAlarmTab
 import ui.basics.TorAlarmTabRow
 import ui.list_items.NewsCategoryTitleListItem
@@ -91,7 +91,7 @@ fun NewsScreen(
         // Mirrors refreshing into the shared "all_news" screen state for as long as the screen is
         // composed.
         viewModel.refreshingFlow.collect { refreshing ->
-            model.screenState("all_news").refreshState.setValue(refreshing)
+            model.getAdStateManager("all_news").setAdsPaused(refreshing)
         }
     }
 
@@ -110,13 +110,13 @@ fun NewsScreen(
             .collect { index ->
                 withContext(Dispatchers.IO) {
                     if (index != -1) {
-                        items.getOrNull(index)?.analyticsCategory?.let { category ->
+                        items.getOrNull(index)?.analyticsID?.let { category ->
                             if (!category.isBlank() && category != subscribedCategory && !isTabClicked) {
                                 val tracker = viewModel.tracker
-                                tracker.trackScreenView(
+                                tracker.trackScreen(
                                     "all_news",
-                                    if (lazyListState.isScrollInProgress) "scroll_sub_screen" else tracker.currentTrigger,
-                                    category = category,
+                                    if (lazyListState.isScrollInProgress) "scroll_sub_screen" else tracker.pendingEvent,
+                                    subScreenName = category,
                                     context = context,
                                 )
                                 // Stops the same category being reported again until another one
@@ -140,14 +140,14 @@ fun NewsScreen(
                 // The last non-blank category at or above the first visible item is the section on
                 // screen; it is reported once when the screen comes back.
                 items.take(lazyListState.firstVisibleItemIndex + 1)
-                    .lastOrNull { !it.analyticsCategory.isBlank() }
-                    ?.analyticsCategory
+                    .lastOrNull { !it.analyticsID.isBlank() }
+                    ?.analyticsID
                     ?.let { category ->
                         val tracker = viewModel.tracker
-                        tracker.trackScreenView(
+                        tracker.trackScreen(
                             "all_news",
-                            tracker.currentTrigger,
-                            category = category,
+                            tracker.pendingEvent,
+                            subScreenName = category,
                             context = context,
                         )
                         subscribedCategory = category
@@ -176,11 +176,11 @@ fun NewsScreen(
                 // Scrolls to the item just after the title, so the title row itself is scrolled
                 // past.
                 lazyListState.animateScrollToItem(position + 1)
-                val category = items[position].analyticsCategory
-                viewModel.tracker.trackScreenView(
+                val category = items[position].analyticsID
+                viewModel.tracker.trackScreen(
                     "all_news",
                     "select_category",
-                    category = category,
+                    subScreenName = category,
                     context = context,
                 )
                 subscribedCategory = category
@@ -194,10 +194,10 @@ fun NewsScreen(
             Column {
                 ScreenAppBar(
                     navController,
-                    stringResource(ResourceIds3.news_title),
+                    stringResource(ResourceIds3.newsTitle),
                     actions = {
                         FavoriteTeamAppBarAction()
-                        RefreshAction(enabled = isLoading, onClick = {
+                        RefreshAction(isLoading = isLoading!!, onClick = {
                             viewModel.refresh(true, subscribedCategory)
                             scope.launch { lazyListState.animateScrollToItem(0) }
                         })
@@ -216,7 +216,7 @@ fun NewsScreen(
                             TorAlarmTab(
                                 selected = selected,
                                 onClick = { onTabClick(index, title) },
-                                tabText = title,
+                                text = title,
                             )
                         }
                     }
@@ -229,22 +229,20 @@ fun NewsScreen(
             CustomSwipeRefresh(
                 isLoading!!,
                 lazyListState,
-                "all_news",
                 enabled = true,
                 onRefresh = { viewModel.refresh(true, subscribedCategory) },
             ) {
                 // Swipe refresh stays off here because CustomSwipeRefresh already wraps the list.
                 QuateRix(
                     modifier = Modifier.fillMaxSize(),
-                    items = items,
-                    state = lazyListState,
-                    analyticsId = "all_news",
-                    swipeRefreshEnabled = false,
-                    pagingState = pagingState,
-                    onRefresh = { viewModel.refresh(it) },
-                    emptyContent = {},
-                    onLeave = { isTabClicked = true },
-                    onReturn = { isTabClicked = false },
+                    list = items,
+                    listState = lazyListState,
+                    screenName = "all_news",
+                    resource = pagingState,
+                    onScrollChanged = { viewModel.refresh(it) },
+                    emptyState = {},
+                    onTerminal = { isTabClicked = true },
+                    onRetry = { isTabClicked = false },
                 )
             }
         }

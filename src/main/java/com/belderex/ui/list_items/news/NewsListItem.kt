@@ -9,14 +9,15 @@ import quaterix.QuateRixItem
 
 /**
  * A news article of the feed, tagged with its category's name; showDivider is true when a news
- * item stands right above it. A top news article is drawn as the large card, any other as the
+ * item stands right above it; the category is its analytics id (the news screen reports the
+ * category scrolled to). A top news article is drawn as the large card, any other as the
  * small card with its divider.
  */
 data class NewsListItem(
     val news: NewsArticle,
     val category: String,
     val showDivider: Boolean,
-) : QuateRixItem() {
+) : QuateRixItem(category) {
     override val title: String get() = "news_${news.hashCode()}"
 
     override val payload: Any get() = "news"
