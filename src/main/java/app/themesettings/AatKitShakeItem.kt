@@ -20,7 +20,7 @@ internal class AatKitShakeItem(
         settingsListItem(
             icon = DebugIcons.shake,
             title = "AATKit Debug shake",
-            isToggled = isToggleTwoEnabled(state),
+            isToggled = state.value,
             onToggled = AatKitShakeToggle(model, restartRequired),
         )
     }

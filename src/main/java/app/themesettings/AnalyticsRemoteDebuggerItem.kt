@@ -18,7 +18,7 @@ internal class AnalyticsRemoteDebuggerItem(
         settingsListItem(
             icon = DebugIcons.analytics,
             title = "Enable Analytics Remote Debugger",
-            isToggled = isToggleSixEnabled(state),
+            isToggled = state.value,
             onToggled = AnalyticsRemoteDebuggerToggle(model),
         )
     }

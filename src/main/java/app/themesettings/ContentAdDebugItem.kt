@@ -19,7 +19,7 @@ internal class ContentAdDebugItem(
         settingsListItem(
             icon = DebugIcons.contentAd,
             title = "Enable content ad debugging button",
-            isToggled = isToggleFiveEnabled(state),
+            isToggled = state.value,
             onToggled = ContentAdDebugToggle(model),
         )
     }

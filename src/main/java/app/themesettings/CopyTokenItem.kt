@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.icons.DebugIcons
 import app.pager.SnackbarController
+import app.injection.show
 import com.belderex.homefeature.viewmodels.DebugSettingsViewModel
 
 /**
@@ -31,7 +32,7 @@ internal class CopyTokenItem(
          */
         override fun invoke(own: Boolean) {
             model.copyTokenToClipboard()
-            snackbar.showMessage(text = "Token saved to clipboard.")
+            snackbar.show("Token saved to clipboard.")
         }
     }
 }

@@ -25,7 +25,7 @@ internal class ForcePremiumItem(
         settingsListItem(
             icon = DebugIcons.premium,
             title = "Force premium",
-            isToggled = isToggleFourEnabled(state),
+            isToggled = state.value,
             onToggled = ForcePremiumToggle(model, scope, restartRequired),
         )
     }

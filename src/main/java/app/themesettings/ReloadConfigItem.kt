@@ -8,6 +8,7 @@ import com.belderex.homefeature.viewmodels.DebugSettingsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.pager.SnackbarController
+import app.injection.show
 
 internal class ReloadConfigItem(
     private val model: DebugSettingsViewModel,
@@ -39,7 +40,7 @@ internal class ReloadConfigItem(
                 // join waits for the reload job to finish, so the snackbar appears only after
                 // competitions are reloaded.
                 model.reloadCompetitions().join()
-                snackbar.showMessage(text = "Competitions are reloaded")
+                snackbar.show("Competitions are reloaded")
             }
         }
     }

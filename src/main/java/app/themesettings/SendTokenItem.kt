@@ -6,9 +6,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.icons.DebugIcons
-import app.modal.ConfirmationDialog
+import app.modal.TorAlarmDialog
 import com.belderex.homefeature.viewmodels.DebugSettingsViewModel
 import app.pager.SnackbarController
+import app.injection.show
 
 /**
  * Row that asks for confirmation before sending the device token to support.
@@ -28,14 +29,14 @@ internal class SendTokenItem(
             onToggled = remember(isDialogShown) { SendTokenToggle(isDialogShown) },
         )
 
-        ConfirmationDialog(
-            isDialogShown = isDialogShown.value,
-            hide = remember(isDialogShown) { SendTokenDismiss(isDialogShown) },
+        TorAlarmDialog(
+            visible = isDialogShown.value,
+            dismissRequest = remember(isDialogShown) { SendTokenDismiss(isDialogShown) },
             title = "Send token",
-            body = "Token will be sent to support",
-            confirmButton = "Send",
-            cancelButton = "Cancel",
-            onConfirmed = SendTokenConfirm(model, snackbar),
+            message = "Token will be sent to support",
+            primaryText = "Send",
+            secondaryText = "Cancel",
+            onAlarmTap = SendTokenConfirm(model, snackbar),
         )
     }
 
@@ -65,7 +66,7 @@ internal class SendTokenItem(
         override fun invoke() {
             model.sendTokenToSupport()
             // Shown right after sendTokenToSupport returns. Nothing here waits for a send result.
-            snackbar.showMessage(text = "Token sent to support")
+            snackbar.show("Token sent to support")
         }
     }
 }

@@ -13,7 +13,7 @@ internal class SliderValueListener(
     private val model: ThemeSettingsViewModel
 ) : (Color) -> Unit {
     override fun invoke(color: Color) {
-        if (isLeftSlider) model.saveThemeSelection(primaryColor = ColorUtils.toColorInt(color))
-        else model.saveThemeSelection(secondaryColor = ColorUtils.toColorInt(color))
+        if (isLeftSlider) model.saveThemeSelection(primaryColor = ColorUtils.toArgb(color.value.toLong()))
+        else model.saveThemeSelection(secondaryColor = ColorUtils.toArgb(color.value.toLong()))
     }
 }
