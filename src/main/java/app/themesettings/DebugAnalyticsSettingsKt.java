@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker2;
 
 import app.core.AppSettingsHelper;
 
@@ -15,7 +15,7 @@ import com.belderex.homefeature.settings.DebugAnalyticsSettingsViewModel;
 
 import app.modal.TorAlarmDialogKt;
 
-import h0.s2_2;
+import androidx.compose.material.TextFieldKt;
 
 import java.util.List;
 import java.util.Set;
@@ -115,7 +115,7 @@ public abstract class DebugAnalyticsSettingsKt {
                 Context currentContext = context;
                 // Reads isTADevice from AppSettingsHelper using the resolved context when bit 8 is
                 // set, so context must be resolved first.
-                boolean taDevice = (defaultFlags & 8) != 0 ? AppSettingsHelper.Companion.isTADevice(currentContext) : isTADevice;
+                boolean taDevice = (defaultFlags & 8) != 0 ? AppSettingsHelper.INSTANCE.isTADevice(currentContext) : isTADevice;
                 if ((defaultFlags & 8) != 0) {
                     // -7169 clears the isTADevice slot (7168).
                     dirty &= -7169;
@@ -134,7 +134,7 @@ public abstract class DebugAnalyticsSettingsKt {
                     startRestartGroup.startReplaceableGroup(1729797275);
                     // Uses the owner's default creation extras when it implements
                     // HasDefaultViewModelProviderFactory, otherwise a fixed fallback.
-                    DebugAnalyticsSettingsViewModel createdViewModel = (DebugAnalyticsSettingsViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DebugAnalyticsSettingsViewModel.class, owner, (String) null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.b, startRestartGroup, 36936, 0);
+                    DebugAnalyticsSettingsViewModel createdViewModel = (DebugAnalyticsSettingsViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DebugAnalyticsSettingsViewModel.class, owner, (String) null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, startRestartGroup, 36936, 0);
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.endReplaceableGroup();
                     finalDirty = dirty;
@@ -172,7 +172,7 @@ public abstract class DebugAnalyticsSettingsKt {
             // survives recomposition of this function.
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+                rememberedValue = app.interop.RuntimeInterop.mutableStateOfDefault("", null, 2, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
@@ -214,25 +214,25 @@ public abstract class DebugAnalyticsSettingsKt {
                     }
                     if (taDeviceMode) {
                         composer2.startReplaceableGroup(-2091227443);
-                        AnalyticsTracker.Companion trackerCompanion = AnalyticsTracker.Companion;
+                        AnalyticsTracker2.Companion trackerCompanion = AnalyticsTracker2.Companion;
                         // The order of this list is the row order. Index 0 is the only row that
                         // gets false for the index != 0 argument.
                         String[] eventNames = {"ad_event", "page_impression", "bounce_app", "data_error", "expand_card_event", "notification_event", "rate_event", "settings_event", "subscription_event", "support_event", "synced_user_data", "ticker_event", "ad_impression"};
                         final List events = kotlin.collections.CollectionsKt.listOf(eventNames);
                         androidx.compose.ui.Modifier height = FoundationLayoutInterop.height(androidx.compose.ui.Modifier.Companion, UnitInterop.dp(400));
                         final DebugAnalyticsSettingsViewModel listViewModel = dialogViewModel;
-                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(height, null, null, false, null, null, null, false, new Function1() {
+                        app.interop.FoundationLazyInterop.LazyColumn(height, null, null, false, null, null, null, false, new Function1() {
                             @Override
                             public Object invoke(Object obj) {
-                                invoke((androidx.compose.foundation.lazy.LazyListState) obj);
+                                invoke((androidx.compose.foundation.lazy.LazyListScope) obj);
                                 return kotlin.Unit.INSTANCE;
                             }
 
-                            public final void invoke(androidx.compose.foundation.lazy.LazyListState LazyColumn) {
+                            public final void invoke(androidx.compose.foundation.lazy.LazyListScope LazyColumn) {
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                                 final List list = events;
                                 final DebugAnalyticsSettingsViewModel itemsViewModel = listViewModel;
-                                LazyColumn.b(list.size(), null, new Function1() {
+                                LazyColumn.items(list.size(), null, new Function1() {
                                     @Override
                                     public Object invoke(Object obj) {
                                         return contentTypeAt(((Number) obj).intValue());
@@ -244,7 +244,7 @@ public abstract class DebugAnalyticsSettingsKt {
                                         list.get(index);
                                         return null;
                                     }
-                                }, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new Function4() {
+                                }, (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new Function4() {
                                     @Override
                                     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                                         invoke((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
@@ -277,7 +277,7 @@ public abstract class DebugAnalyticsSettingsKt {
                                         int argFlags = itemDirty & 112 | itemDirty & 14;
                                         final String eventName = (String) item;
                                         final DebugAnalyticsSettingsViewModel itemViewModel = itemsViewModel;
-                                        PreferenceLiveData analyticsSet = itemViewModel.getAnalyticsSet();
+                                        androidx.lifecycle.LiveData analyticsSet = itemViewModel.getAnalyticsSet();
                                         composer3.startReplaceableGroup(1157296644);
                                         // The mapping lambda is rebuilt only when the row's event
                                         // name changes, so it always tests this row's name.
@@ -347,7 +347,7 @@ public abstract class DebugAnalyticsSettingsKt {
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         composer2.endReplaceableGroup();
-                        s2_2.a(editText, (Function1) rememberedValue2, null, false, false, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 0, 0, 1048572);
+                        TextFieldKt.TextField(editText, (Function1) rememberedValue2, null, false, false, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 0, 0, 1048572);
                         composer2.endReplaceableGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
