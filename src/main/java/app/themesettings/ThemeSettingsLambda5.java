@@ -70,8 +70,8 @@ final class ThemeSettingsLambda5 extends kotlin.jvm.internal.Lambda implements F
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // Both buttons get identical modifiers and 1.0F. They differ only in the true or false
             // argument.
-            ColorPickerButtonKt.colorPickerButton(androidx.compose.foundation.layout.RowScope.a(rowScope, FoundationLayoutInterop.fillMaxHeightDefault(companion, 0.0F, 1, null), 1.0F, false, 2, null), true, null, composer, 48, 4);
-            ColorPickerButtonKt.colorPickerButton(androidx.compose.foundation.layout.RowScope.a(rowScope, FoundationLayoutInterop.fillMaxHeightDefault(companion, 0.0F, 1, null), 1.0F, false, 2, null), false, null, composer, 48, 4);
+            ThemeSettingsScreenKt.ColorPickerButton(FoundationLayoutInterop.weightDefault(rowScope, FoundationLayoutInterop.fillMaxHeightDefault(companion, 0.0F, 1, null), 1.0F, false, 2, null), true, null, composer, 48, 4);
+            ThemeSettingsScreenKt.ColorPickerButton(FoundationLayoutInterop.weightDefault(rowScope, FoundationLayoutInterop.fillMaxHeightDefault(companion, 0.0F, 1, null), 1.0F, false, 2, null), false, null, composer, 48, 4);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -79,7 +79,7 @@ final class ThemeSettingsLambda5 extends kotlin.jvm.internal.Lambda implements F
 
             // This runs after the row block closes, and it is the only place the squareCard
             // receiver is read.
-            ui.basics.DividerKt.Divider(squareCard.b(companion, alignment.getBottomCenter()), 0L, composer, 0, 2);
+            ui.basics.DividerKt.Divider(squareCard.align(companion, alignment.getBottomCenter()), 0L, composer, 0, 2);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
