@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.requiredHeight
+import androidx.compose.foundation.layout.requiredWidth
 
 /**
  * Java can't call PaddingKt.padding-VpY3zN4$default (mangled: Dp parameters): the call keeps its
@@ -154,3 +155,13 @@ fun offsetDefault(modifier: Modifier, x: Float, y: Float, mask: Int, marker: Any
 
 /** PaddingValues.calculateTopPadding-D9Ej5fM (mangled): the Dp as a float. */
 fun calculateTopPadding(values: androidx.compose.foundation.layout.PaddingValues): Float = values.calculateTopPadding().value
+
+/**
+ * SizeKt.requiredWidth-3ABfNKs (mangled: Dp parameter): the call keeps its arguments and comes
+ * here, the Dp passed as a float.
+ */
+fun requiredWidth(modifier: Modifier, width: Float): Modifier = modifier.requiredWidth(Dp(width))
+
+/** Java can't call PaddingKt.PaddingValues-0680j_4 (mangled: Dp parameter): all four sides alike. */
+fun paddingValues(all: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(Dp(all))

@@ -101,8 +101,8 @@ final class AdPagerPage extends kotlin.jvm.internal.Lambda implements Function4 
 
         // Provides the universal list state, built with "debug_menu", to everything inside the
         // page content.
-        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getQuateRixState().c("debug_menu")},
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 403957181, true, new AdPageContent(state2, name, state3)), composer, 56);
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getQuateRixState().provides("debug_menu")},
+                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 403957181, true, new AdPageContent(state2, name, state3)), composer, 56);
 
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();

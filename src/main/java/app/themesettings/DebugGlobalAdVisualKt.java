@@ -30,7 +30,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import ui.basics.ComposeAdditions;
+import ui.basics.DarkLightImageKt;
 
 /**
  * Debug dialog that previews global ads in a horizontal pager, one page per screen name, with each
@@ -68,13 +68,13 @@ public abstract class DebugGlobalAdVisualKt {
             String bgColor = globalAdModel.getBgColor();
             // The light and dark fallbacks differ: o1_2.b.a() is used for a missing bgColor and
             // o1_2.b.j() for a missing bgColorDark.
-            Color lightColor = UiGraphicsInterop.box(bgColor != null ? ColorUtils.parseColorOrDefault(bgColor, 0L, 1, null) : Color.Companion.a());
+            Color lightColor = UiGraphicsInterop.box(bgColor != null ? ColorUtils.parseColorOrDefault(bgColor, UiGraphicsInterop.getBlack(Color.Companion)) : UiGraphicsInterop.getBlack(Color.Companion));
             String bgColorDark = globalAdModel.getBgColorDark();
             // Background follows the light or dark color of the ad, depending on the theme.
             androidx.compose.ui.Modifier background = FoundationInterop.backgroundDefault(fullWidth,
-                    ((Color) ComposeAdditions.pickByTheme(lightColor,
-                            UiGraphicsInterop.box(bgColorDark != null ? ColorUtils.parseColorOrDefault(bgColorDark, 0L, 1, null) : Color.Companion.j()),
-                            composer2, 0)).D(), null, 2, null);
+                    UiGraphicsInterop.unbox((Color) DarkLightImageKt.pickByTheme(lightColor,
+                            UiGraphicsInterop.box(bgColorDark != null ? ColorUtils.parseColorOrDefault(bgColorDark, UiGraphicsInterop.getBlack(Color.Companion)) : UiGraphicsInterop.getWhite(Color.Companion)),
+                            composer2, 0)), null, 2, null);
             androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
             androidx.compose.ui.Alignment center = alignmentCompanion.getCenter();
             composer2.startReplaceableGroup(733328855);
@@ -155,7 +155,7 @@ public abstract class DebugGlobalAdVisualKt {
             // 28080 = 48 + 384 + 3072 + 24576, which puts the value 3 in the 3-bit slots of the
             // second to fifth arguments: the null and the three singleton listeners. The state is
             // built anew with AdVisibility.Collapsed each time this body runs.
-            GlobalAdWebViewKt.GlobalAdWebView(new GlobalAdState(AdVisibility.Collapsed.INSTANCE, globalAdModel, true, null, 8, null), null,
+            GlobalAdWebViewKt.GlobalAdWebView(new GlobalAdState(AdVisibility.Collapsed.INSTANCE, globalAdModel, true, null), null,
                     EmptyViewListener.INSTANCE, EmptyAdEventListener.INSTANCE, EmptyAdLoadListener.INSTANCE, composer2,
                     GlobalAdState.$stable | 28080);
             // Closes both boxes, innermost first, each in the order group 2058660585, node, group
@@ -297,8 +297,8 @@ public abstract class DebugGlobalAdVisualKt {
                         // pager starts on page 0.
                         androidx.compose.foundation.layout.PaddingValues contentPadding = FoundationLayoutInterop.paddingValues(UnitInterop.dp(30));
 
-                        androidx.compose.foundation.pager.PagerKt.a(pagerNewState, fillMaxSize, contentPadding, null, 0, spacing, null, null, false, false, null, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer3, -347197187, true, new AdPagerPage(state, ads)), composer3, 197040, 384, 4056);
+                        app.interop.FoundationPagerInterop.HorizontalPager(pagerNewState, fillMaxSize, contentPadding, null, 0, spacing, null, null, false, false, null, null,
+                                (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer3, -347197187, true, new AdPagerPage(state, ads)), composer3, 197040, 384, 4056);
 
                         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                             androidx.compose.runtime.ComposerKt.traceEventEnd();
@@ -312,8 +312,8 @@ public abstract class DebugGlobalAdVisualKt {
             // first argument. 432 = 48 + 384 puts 3 in the slots of the properties and the
             // content.
             androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest,
-                    new androidx.compose.ui.window.DialogProperties(false, false, null, false, false, 23, null),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -303097030, true, new DialogContent()), composer2, ((changed >> 6) & 14) | 432, 0);
+                    app.interop.UiWindowInterop.dialogPropertiesDefault(false, false, null, false, false, 23, null),
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -303097030, true, new DialogContent()), composer2, ((changed >> 6) & 14) | 432, 0);
         }
 
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {

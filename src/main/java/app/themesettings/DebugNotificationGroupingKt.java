@@ -35,7 +35,7 @@ public abstract class DebugNotificationGroupingKt {
      * such argument is resolved here before anything is drawn.
      */
     public static final void DebugNotificationGrouping(DebugNotificationGroupingViewModel viewModel,
-            androidx.navigation.NavController navEntry, androidx.compose.runtime.Composer parentComposer, final int inputChanged,
+            androidx.navigation.NavHostController navEntry, androidx.compose.runtime.Composer parentComposer, final int inputChanged,
             final int defaultsChanged) {
         int changed = inputChanged;
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-2027102208);
@@ -48,7 +48,7 @@ public abstract class DebugNotificationGroupingKt {
         int defaultNavEntry = defaultsChanged & 2;
         int dirty = defaultNavEntry != 0 ? changed | 0x10 : changed;
         final DebugNotificationGroupingViewModel model;
-        final androidx.navigation.NavController navController;
+        final androidx.navigation.NavHostController navController;
         // Both defaults must be in use and the dirty bits must equal exactly 18 before the whole
         // body can be skipped. Any other combination draws the screen.
         if ((defaultsChanged & 3) != 3 || (dirty & 0x5b) != 18 || !composer.getSkipping()) {

@@ -338,7 +338,7 @@ public abstract class MuteNotificationsKt {
 
             // The LocalNavController value must be a NavControllerHolder, or this cast throws. The
             // controller is captured here for NavigateUp on the confirmation page.
-            final androidx.navigation.NavController navController =
+            final androidx.navigation.NavHostController navController =
                     ((NavControllerHolder) restartComposer.consume(
                             LocalNavControllerKt.getLocalNavController())
                     ).getNavController();
