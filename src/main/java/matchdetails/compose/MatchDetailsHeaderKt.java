@@ -119,7 +119,7 @@ public abstract class MatchDetailsHeaderKt {
             // Shifting right by 9 moves the match group (bits 10-12) to bits 1-3, which is the
             // first-parameter slot of rememberMatchStatusInfo.
             final MatchStatusInfo statusInfo = MatchStatusKt.rememberMatchStatusInfo(match, restartComposer, Match.$stable | dirtyFlags >> 9 & 0xe);
-            final float logoSize = UnitInterop.dp(Interpolation.lerpInt(collapseFraction, collapsingHeaderDetails.getLogoSize(), fm.a_2.d((float) (80 / collapsingHeaderDetails.getLogoSize()) * 32)));
+            final float logoSize = UnitInterop.dp(Interpolation.lerpInt(collapseFraction, collapsingHeaderDetails.getItemSize(), fm.a_2.d((float) (80 / collapsingHeaderDetails.getItemSize()) * 32)));
             // Header height runs between 136 and 100 as collapseFraction moves across its range.
             final float headerHeight = UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 136, 100));
             float minHeight = 56;

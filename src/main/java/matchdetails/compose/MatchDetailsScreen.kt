@@ -42,11 +42,12 @@ import kotlin.math.roundToInt
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import ui.collapsing_toolbar.CollapsingToolbar
-import ui.lifecycle.ObserveLifecycle
-import ui.score.GoalEvents
-import ui.score.LocalGoalEvents
+import app.effects.LifecycleCallbacks
+import app.match.MatchEventBus
+import app.match.LocalScoreBoxAnimatorProvider
 import app.ui.emptystates.DataErrorEmptyState
 import ui.tabs.LocalScrollToTopState
 import ui.tabs.OnPageChanged
@@ -67,7 +68,7 @@ fun MatchDetailsScreen(
     val tableViewModel: TableViewModel = hiltViewModel()
     val statisticsViewModel: StatisticsViewModel = hiltViewModel()
 
-    val resource by viewModel.getMatchLiveData().observeAsState()
+    val resource by viewModel.matchLiveData.observeAsState()
 
     // Until live data delivers a match, the caller's initialMatch is shown, so the header can
     // render before loading finishes.
@@ -98,19 +99,19 @@ fun MatchDetailsScreen(
         // composition and later flag changes do not add or remove tabs. Overview is always at
         // index 0.
         val tabTitle = remember {
-            mutableStateListOf<MatchDetailsTab>().apply {
-                add(MatchDetailsTab.Overview)
+            mutableStateListOf<MatchDetailsPage>().apply {
+                add(MatchDetailsPage.DetailsPage)
                 if (match.hasTicker) {
-                    add(MatchDetailsTab.Ticker)
+                    add(MatchDetailsPage.TickerPage)
                 }
                 if (match.hasLineup) {
-                    add(MatchDetailsTab.LineUp)
+                    add(MatchDetailsPage.LineupPage)
                 }
                 if (match.hasTable) {
-                    add(MatchDetailsTab.Table)
+                    add(MatchDetailsPage.TablePage)
                 }
                 if (match.hasStats) {
-                    add(MatchDetailsTab.Statistics)
+                    add(MatchDetailsPage.StatsPage)
                 }
             }
         }
@@ -118,13 +119,13 @@ fun MatchDetailsScreen(
         // statistics. With none set, the pager starts on Overview.
         val listIndex =
             if (openTicker && match.hasTicker) {
-                tabTitle.indexOfFirst { it is MatchDetailsTab.Ticker }
+                tabTitle.indexOfFirst { it is MatchDetailsPage.TickerPage }
             } else if (openLineUp && match.hasLineup) {
-                tabTitle.indexOfFirst { it is MatchDetailsTab.LineUp }
+                tabTitle.indexOfFirst { it is MatchDetailsPage.LineupPage }
             } else if (openTable && match.hasTable) {
-                tabTitle.indexOfFirst { it is MatchDetailsTab.Table }
+                tabTitle.indexOfFirst { it is MatchDetailsPage.TablePage }
             } else if (openStatistics && match.hasStats) {
-                tabTitle.indexOfFirst { it is MatchDetailsTab.Statistics }
+                tabTitle.indexOfFirst { it is MatchDetailsPage.StatsPage }
             } else {
                 0
             }
@@ -135,7 +136,7 @@ fun MatchDetailsScreen(
         // The constant key starts this collector once. It refreshes without forcing, and only for
         // pushes about this match's id.
         LaunchedEffect("onNotification") {
-            viewModel.pushHandler.updatedMatchIds.collect { matchId ->
+            viewModel.pushHandler.matchIdFlow.collect { matchId ->
                 if (matchId == match.matchId) {
                     viewModel.triggerRefresh(false)
                 }
@@ -149,7 +150,7 @@ fun MatchDetailsScreen(
         // Shows a toast for new match events unless the ticker page is already visible
         LaunchedEffect(Unit) {
             viewModel.inAppNotificationHandler.collect { detail ->
-                if (tabTitle[pagerState.currentPage] !is MatchDetailsTab.Ticker) {
+                if (tabTitle[pagerState.currentPage] !is MatchDetailsPage.TickerPage) {
                     // Qualifiers 1 and 2 share one template, and 3 depends on typeV2. Qualifiers 4
                     // to 6 prepend a prefix and a space, and any other qualifier shows the raw
                     // text.
@@ -188,7 +189,7 @@ fun MatchDetailsScreen(
 
         systemUiController.setStatusBarColor(Color.Transparent, isLight)
 
-        ObserveLifecycle(
+        LifecycleCallbacks(
             onResume = { viewModel.onResume() },
             onPause = { viewModel.onPause() },
         )
@@ -199,7 +200,7 @@ fun MatchDetailsScreen(
 
         LaunchedEffect("scrollToTickerPage") {
             viewModel.scrollToTicker.collect {
-                viewModel.analytics.setScreen("match_events")
+                viewModel.analytics.pendingEvent = "match_events"
                 if (match.hasTicker) {
                     // Page 1 is the ticker whenever hasTicker is set, because Ticker is added
                     // right after Overview.
@@ -239,14 +240,14 @@ fun MatchDetailsScreen(
                     val isRefreshing by when (currentTab) {
                         // The refresh indicator follows the view model of the visible page, and
                         // Overview uses the main view model.
-                        MatchDetailsTab.Ticker -> tickerViewModel.getRefreshingLiveData()
-                        MatchDetailsTab.LineUp -> lineUpViewModel.getRefreshingLiveData()
-                        MatchDetailsTab.Table -> tableViewModel.getRefreshingLiveData()
-                        MatchDetailsTab.Statistics -> statisticsViewModel.getRefreshingLiveData()
+                        MatchDetailsPage.TickerPage -> tickerViewModel.getRefreshingLiveData()
+                        MatchDetailsPage.LineupPage -> lineUpViewModel.getRefreshingLiveData()
+                        MatchDetailsPage.TablePage -> tableViewModel.getRefreshingLiveData()
+                        MatchDetailsPage.StatsPage -> statisticsViewModel.getRefreshingLiveData()
                         else -> viewModel.getRefreshingLiveData()
                     }.observeAsState(false)
 
-                    val goalEvents = remember { GoalEvents() }
+                    val goalEvents = remember { MatchEventBus() }
                     var lastScore by remember { mutableStateOf(Pair(-1, -1)) }
 
                     // Emits a goal event when the score rises after the first known score
@@ -266,7 +267,7 @@ fun MatchDetailsScreen(
                                 (score.first > lastScore.first || score.second > lastScore.second) &&
                                 currentMatch.status != Match.Companion.State.PENALTIES.value
                             ) {
-                                goalEvents.goals.emit(Unit)
+                                (goalEvents.events as MutableSharedFlow<Unit>).emit(Unit)
                             }
                             lastScore = score
                         } catch (e: Exception) {
@@ -274,7 +275,7 @@ fun MatchDetailsScreen(
                         }
                     }
 
-                    CompositionLocalProvider(LocalGoalEvents provides goalEvents) {
+                    CompositionLocalProvider(LocalScoreBoxAnimatorProvider provides goalEvents) {
                         val scrollToTopState = LocalScrollToTopState.current
                         MatchDetailsHeader(
                             Modifier.onSizeChanged { size ->
@@ -287,13 +288,13 @@ fun MatchDetailsScreen(
                             tabTitle,
                             { index ->
                                 when (tabTitle[index]) {
-                                    MatchDetailsTab.Overview -> viewModel.refreshOverview(true, match.status)
-                                    MatchDetailsTab.Ticker -> tickerViewModel.refresh(true, match.status)
-                                    MatchDetailsTab.LineUp -> lineUpViewModel.refresh(true, match.status)
-                                    MatchDetailsTab.Table -> tableViewModel.refresh(true)
+                                    MatchDetailsPage.DetailsPage -> viewModel.refreshOverview(true, match.status)
+                                    MatchDetailsPage.TickerPage -> tickerViewModel.refresh(true, match.status)
+                                    MatchDetailsPage.LineupPage -> lineUpViewModel.refresh(true, match.status)
+                                    MatchDetailsPage.TablePage -> tableViewModel.refresh(true)
                                     // If the statistics refresh returns false, the main view model
                                     // refreshes instead.
-                                    MatchDetailsTab.Statistics -> if (!statisticsViewModel.refresh(true, match.status)) {
+                                    MatchDetailsPage.StatsPage -> if (!statisticsViewModel.refresh(true, match.status)) {
                                         viewModel.triggerRefresh(true)
                                     }
                                     else -> Unit
@@ -305,12 +306,12 @@ fun MatchDetailsScreen(
                                     scope.launch { pagerState.animateScrollToPage(index) }
                                 } else {
                                     scope.launch { scrollToTopState.scrollToTop() }
-                                    if (tabTitle[index] is MatchDetailsTab.Ticker) {
+                                    if (tabTitle[index] is MatchDetailsPage.TickerPage) {
                                         tickerViewModel.tracker.logEvent(
                                             "tab_clicked",
                                             match.matchId,
                                             matchTabIndex,
-                                            viewModel.getMatchLiveData().value?.data?.status,
+                                            viewModel.matchLiveData.value?.data?.status,
                                             filter = tickerViewModel.selectedFilter.value,
                                         )
                                     }
@@ -346,16 +347,16 @@ fun rememberCollapsingHeaderDetails(
     hasTabs: Boolean,
     showPenalties: Boolean,
     screenWidth: Int,
-): CollapsingHeaderDetails {
+): CardLayoutState {
     // Remembered without keys, so the same instance is returned on every recomposition and the
     // caller always holds one object.
     val details by remember {
-        mutableStateOf(CollapsingHeaderDetails(hasTabs, showPenalties, screenWidth))
+        mutableStateOf(CardLayoutState(hasTabs, showPenalties, screenWidth))
     }
     // The update runs after composition, so the first frame uses the constructor values and later
     // changes mutate the instance in place.
     LaunchedEffect(hasTabs, showPenalties, screenWidth) {
-        details.update(hasTabs, showPenalties, screenWidth)
+        details.updateLayout(hasTabs, showPenalties, screenWidth)
     }
     return details
 }
