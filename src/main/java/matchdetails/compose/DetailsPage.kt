@@ -1,5 +1,6 @@
 package matchdetails.compose
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -9,10 +10,12 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.lifecycle.viewmodel.compose.viewModel
 import ui.basics.CustomSwipeRefresh
-import basics.defaultLocal
-import collapsing_toolbar.countLocal
+import ui.basics.LocalToolbarExpanded
+import ui.collapsing_toolbar.countLocal
+import com.belderex.matchdetails.compose.MatchHighlightsItemListItem
 import com.belderex.matchdetails.view_models.MatchDetailsViewModel
 import com.belderex.ui.universal_list.QuateRixViewModel
 import app.core.Resource
@@ -36,9 +39,9 @@ fun DetailsPage(
             launch {
                 // Forward the details refresh state to the shared list's refresh indicator
                 matchViewModel.refreshingFlow.collect {
-                    // The "match_details" key must match listKey passed to QuateRix below, or
+                    // The "match_details" key must match screenName passed to QuateRix below, or
                     // the indicator shown is another list's.
-                    model.listData("match_details").refreshState().setRefreshing(it)
+                    model.getAdStateManager("match_details").refreshAds(it)
                 }
             }
         }
@@ -68,25 +71,24 @@ fun DetailsPage(
         CustomSwipeRefresh(
             refreshing = refreshing.getBoolean(),
             listState = listState,
-            enabled = defaultLocal.current,
+            enabled = LocalToolbarExpanded.current,
             onRefresh = { matchViewModel.triggerRefresh(true) })
         {
             QuateRix(
                 modifier = Modifier.fillMaxWidth(),
-                items = listItemsState.getHighlightItems(),
+                list = listItemsState.getHighlightItems(),
                 listState = listState,
-                listKey = "match_details",
-                content = {},
-                scrollEnabled = true,
-                reverseLayout = false,
-                uiState = detailsState.getUiState(),
-                offset = countLocal.current,
-                loadNextPage = { matchViewModel.triggerRefresh(it) }
+                screenName = "match_details",
+                resource = detailsState.getUiState(),
+                // The list is shifted down by the toolbar, so the collapsed toolbar height (px)
+                // is kept free below it.
+                contentPadding = PaddingValues(bottom = with(LocalDensity.current) { countLocal.current.toDp() }),
+                onScrollChanged = { matchViewModel.triggerRefresh(it) }
             )
         }
 }
 
-private fun State<*>.getUiState() = value as Resource?
+private fun State<*>.getUiState() = value as Resource<*>?
 
 private fun State<*>.getHighlightItems() = value as List<QuateRixItem>
 

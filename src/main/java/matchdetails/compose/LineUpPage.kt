@@ -1,19 +1,21 @@
 package matchdetails.compose
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.lifecycle.map
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.belderex.matchdetails.view_models.LineUpViewModel
 import com.belderex.matchdetails.view_models.MatchDetailsViewModel
 import ui.basics.CustomSwipeRefresh
-import com.belderex.ui.basics.defaultLocal
-import com.belderex.ui.collapsing_toolbar.countLocal
-import com.belderex.ui.universal_list.QuateRix
+import ui.basics.LocalToolbarExpanded
+import ui.collapsing_toolbar.countLocal
+import quaterix.QuateRix
 import com.belderex.ui.universal_list.QuateRixViewModel
 import kotlinx.coroutines.launch
 
@@ -34,12 +36,12 @@ fun LineUpPage(
     LaunchedEffect("lineup_${matchId}_${competitionId}") {
         lineUpViewModel.load(matchId = matchId, competitionId = competitionId)
     }
-    // The constant key starts this collector once; the section name must equal the sectionID given
+    // The constant key starts this collector once; the section name must equal the screenName given
     // to QuateRix below.
     LaunchedEffect("adsRefresh") {
         launch {
             lineUpViewModel.adsRefresh.collect {
-                model.getSection("match_lineup").adsState.setEnabled(it)
+                model.getAdStateManager("match_lineup").refreshAds(it)
             }
         }
     }
@@ -54,22 +56,21 @@ fun LineUpPage(
     CustomSwipeRefresh(
         lineUpViewModel.adsEnabled.observeAsState(false).value,
         listState,
-        swipeEnabled = defaultLocal.current,
+        enabled = LocalToolbarExpanded.current,
         onRefresh = { lineUpViewModel.refresh(refresh = true, matchStatus = matchStatus.value) },
     ) {
         QuateRix(
             modifier = modifier,
             list =  if (showLineUp.value) lineUpItems.value else emptyList(),
             listState = listState,
-            sectionID = "match_lineup",
-            showError = false,
-            showEmpty = false,
-            loadingState = matchResult.value,
-            contentPadding = countLocal.current,
-            loadMore = {
+            screenName = "match_lineup",
+            resource = matchResult.value,
+            // The list is shifted down by the toolbar, so the collapsed toolbar height (px) is
+            // kept free below it.
+            contentPadding = PaddingValues(bottom = with(LocalDensity.current) { countLocal.current.toDp() }),
+            onScrollChanged = {
                 lineUpViewModel.refresh(it, matchStatus = matchStatus.value)
             },
-            content = {}
         )
     }
 

@@ -12,12 +12,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.map
 import androidx.lifecycle.viewmodel.compose.viewModel
 import ui.basics.CustomSwipeRefresh
-import basics.defaultLocal
-import collapsing_toolbar.countLocal
+import ui.basics.LocalToolbarExpanded
+import ui.collapsing_toolbar.countLocal
 import com.belderex.core.models.Match
 import com.belderex.matchdetails.view_models.MatchDetailsViewModel
 import com.belderex.matchdetails.view_models.StatisticsViewModel
@@ -111,18 +112,18 @@ fun StatisticsPage(
             )
         }
     }
-    // Collects for as long as this composable stays composed. "match_stats" must match the pageKey
+    // Collects for as long as this composable stays composed. "match_stats" must match the screenName
     // given to QuateRix.
     LaunchedEffect(key1 = Unit) {
         statisticsViewModel.loadingFlow.collect {
-            quateRixViewModel.getListState("match_stats").refreshState.isRefreshing = it
+            quateRixViewModel.getAdStateManager("match_stats").refreshAds(it)
         }
     }
 
     val loading by statisticsViewModel.loadingLiveData.observeAsState(false)
 
     // When requestStats returns false, the match details are refreshed instead.
-    CustomSwipeRefresh(isRefreshing = loading, listState = listState, swipeEnabled = defaultLocal.current, onRefresh = {
+    CustomSwipeRefresh(refreshing = loading, listState = listState, enabled = LocalToolbarExpanded.current, onRefresh = {
         if (!statisticsViewModel.requestStats(
                 true,
                 matchDetailsViewModel.matchLiveData.value?.data?.status
@@ -132,13 +133,10 @@ fun StatisticsPage(
         }
     }) {
         QuateRix(modifier = Modifier.fillMaxWidth(),
-            listItems = if (matchStats) matchStatsData else listOf(),
+            list = if (matchStats) matchStatsData else listOf(),
             listState = listState,
-            pageKey = "match_stats",
-            isNested = false,
-            reverseLayout = false,
-            countLocal = countLocal.current,
-            onRefresh = {
+            screenName = "match_stats",
+            onScrollChanged = {
                 if (!statisticsViewModel.requestStats(
                         it,
                         matchDetailsViewModel.matchLiveData.value?.data?.status
@@ -147,8 +145,9 @@ fun StatisticsPage(
                     matchDetailsViewModel.triggerRefresh(it)
                 }
             },
-            emptyContent = {},
-            data = if (isLive) matchStatsAll else matchDetails,
-            contentPadding = PaddingValues(bottom = 16.dp))
+            resource = if (isLive) matchStatsAll else matchDetails,
+            // The list is shifted down by the toolbar, so the collapsed toolbar height (px) is
+            // kept free below it as well.
+            contentPadding = PaddingValues(bottom = 16.dp + with(LocalDensity.current) { countLocal.current.toDp() }))
     }
 }
