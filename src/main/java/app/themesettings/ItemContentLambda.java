@@ -58,7 +58,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
             }
             PushGroupInfo pushGroupInfo = (PushGroupInfo)this.$groupList.get(n);
             // n != 0 is false only for the first row.
-            SettingsListItemKt.SettingsListItem(null, pushGroupInfo.getName(), null, AsyncIcons.rememberIconUrl(ApiUrls.Companion.pushGroupImageUrl(pushGroupInfo.getId(), 64), composer, 0), null, null, false, null, false, n != 0, ListItemDefaults.iconRes, ListItemDefaults.endIconRes, new PushGroupClick(this.$viewModel, this.$navController, pushGroupInfo), composer, 12582912, 0, 373);
+            SettingsListItemKt.settingsListItem(null, pushGroupInfo.getName(), null, AsyncIcons.autoInvertUrl(ApiUrls.instance.pushGroupUrl(pushGroupInfo.getId(), 64), composer, 0), null, null, false, null, false, n != 0, ListItemDefaults.iconRes, ListItemDefaults.endIconRes, new PushGroupClick(this.$viewModel, this.$navController, pushGroupInfo), composer, 12582912, 0, 373);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -44,7 +44,7 @@ final class LazyColumnContent extends Lambda implements Function1 {
         lazyListScope.items(list.size(),
                 null,
                 new ItemKeyLambda(list),
-                ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ItemContentLambda(list,
+                (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ItemContentLambda(list,
                         viewModel, navController)));
     }
 }

@@ -38,7 +38,7 @@ final class PushGroupListBuilder extends Lambda implements Function1 {
     final ChooseThemeLeagueScreenViewModel chooseThemeLeagueScreenViewModel = this.$viewModel;
     final NavController navController = this.$navController;
     // The row count is list.size(), so an empty list shows no rows.
-    lazyListScope.b(list.size(), null, new ItemKeyFunction(list), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new PushGroupItemFunction(list, chooseThemeLeagueScreenViewModel, navController)));
+    lazyListScope.items(list.size(), null, new ItemKeyFunction(list), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new PushGroupItemFunction(list, chooseThemeLeagueScreenViewModel, navController)));
   }
 
   @Override
