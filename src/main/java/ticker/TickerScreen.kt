@@ -42,13 +42,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import listscroll.LocalScrollToTopController
-import listscroll.ScrollToTopTarget
+import app.ui.TitleBar
+import app.ui.TitleBarTargets
+import drabevex.AdVisibility
 import scrollstate.LocalIsScrolling
 import ui.basics.CustomSwipeRefresh
-import swiperefresh.LocalSwipeRefreshEnabled
-import toolbar.LocalToolbarExpansion
-import toolbar.LocalToolbarHeight
+import ui.basics.LocalToolbarExpanded
+import ui.collapsing_toolbar.countLocal
 import quaterix.QuateRix
 
 @Composable
@@ -59,11 +59,11 @@ fun TickerScreen(
     model: QuateRixViewModel = viewModel(),
     scope: CoroutineScope = rememberCoroutineScope()
 ) {
-    val scrollToTopController = LocalScrollToTopController.current
+    val scrollToTopController = TitleBarTargets
     val viewModel: TickerViewModel = viewModel()
     val matchViewModel: MatchDetailsViewModel = viewModel()
     val tickerResource by viewModel.tickerResource.observeAsState()
-    val tickerList = model.getList("match_live_ticker")
+    val tickerList = model.getScreenModel("match_live_ticker")
     var stickyFooterHeight by remember { mutableStateOf(0.dp) }
 
     SideEffect { Log.d("SCROLLL", "ticker page has recomposed") }
@@ -79,14 +79,14 @@ fun TickerScreen(
         launch {
             viewModel.loadingEvents.collect {
                 // Mirrors the view model's loading events into the list's refreshing state.
-                model.getList("match_live_ticker").refreshing.value = it
+                model.getAdStateManager("match_live_ticker").refreshAds(it)
             }
         }
     }
 
     LaunchedEffect("stickyFooterHeight") {
-        tickerList.ads.stickyAd
-            .map { Pair(it.isVisible, it.globalAdModel?.height) }
+        tickerList.adsRepository.stickyAds
+            .map { Pair(it.visibility == AdVisibility.Shown, it.bannerAd?.height) }
             .collect { (isVisible, height) ->
                 stickyFooterHeight = if (isVisible && height != null) height.dp + 24.dp else 40.dp
             }
@@ -121,7 +121,7 @@ fun TickerScreen(
     }
 
     val isRefreshing by viewModel.isRefreshing.observeAsState(false)
-    ScrollToTopTarget(listState, "match_live_ticker")
+    TitleBar(listState, "match_live_ticker")
 
     LaunchedEffect("firstVisibleIndex") {
         // Reaching the first item clears the new-events counter.
@@ -140,8 +140,8 @@ fun TickerScreen(
 
         CustomSwipeRefresh(
             refreshing = isRefreshing!!,
-            state = listState,
-            enabled = LocalSwipeRefreshEnabled.current,
+            listState = listState,
+            enabled = LocalToolbarExpanded.current,
             onRefresh = {
                 viewModel.triggerRefresh(
                     true,
@@ -177,7 +177,7 @@ fun TickerScreen(
                             viewModel.matchId,
                             viewModel.daysAgo,
                             matchViewModel.match.value?.data?.status,
-                            newEventsCount = newEventsCount
+                            numNewEvents = newEventsCount
                         )
                         scrollToTopController.scrollToTop("match_live_ticker")
                     }
@@ -189,11 +189,11 @@ fun TickerScreen(
                     listItems,
                     listState,
                     "match_live_ticker",
-                    isRefreshable = false,
                     showHeader = false,
                     resource = tickerResource,
-                    toolbarHeight = LocalToolbarHeight.current,
-                    contentPadding = PaddingValues(top = 16.dp, bottom = 16.dp)
+                    // The list is shifted down by the toolbar, so the collapsed toolbar height
+                    // (px) is kept free below it as well.
+                    contentPadding = PaddingValues(top = 16.dp, bottom = 16.dp + with(density) { countLocal.current.toDp() })
                 )
             }
         }
@@ -239,7 +239,7 @@ fun TickerScreen(
                     viewModel.matchId,
                     viewModel.daysAgo,
                     matchViewModel.match.value?.data?.status,
-                    newEventsCount = newEventsCount
+                    numNewEvents = newEventsCount
                 )
             })
         }
@@ -258,10 +258,10 @@ fun TickerScreen(
                     viewModel.matchId,
                     viewModel.daysAgo,
                     matchViewModel.match.value?.data?.status,
-                    newEventsCount = newEventsCount
+                    numNewEvents = newEventsCount
                 )
             }
-            NewEventsButton(count = newEventsCount, onClick = {
+            NewEventButton(count = newEventsCount, onClickScrollToTop = {
                 scope.launch {
                     scrollToTopController.scrollToTop("match_live_ticker")
                     viewModel.resetNewEvents()
@@ -271,7 +271,7 @@ fun TickerScreen(
                     viewModel.matchId,
                     viewModel.daysAgo,
                     matchViewModel.match.value?.data?.status,
-                    newEventsCount = newEventsCount
+                    numNewEvents = newEventsCount
                 )
             })
         }
@@ -313,8 +313,8 @@ fun IsHeaderFullyExpanded(listState: LazyListState, tickerViewModel: TickerViewM
             listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset <= 20
         }
     }
-    // Toolbar expansion above 0.95 counts as fully expanded.
-    val isToolbarExpanded = LocalToolbarExpansion.current > 0.95f
+    // Whether the collapsing toolbar above is fully expanded.
+    val isToolbarExpanded = LocalToolbarExpanded.current
     LaunchedEffect(isAtTop, isToolbarExpanded) {
         // Stores true only while the list is at the top and the toolbar is expanded.
         tickerViewModel.setHeaderFullyExpanded(isAtTop && isToolbarExpanded)

@@ -36,4 +36,9 @@ object TitleBarTargets {
     suspend fun scrollToTop() {
         targets.lastOrNull()?.listState?.animateScrollToItem(0)
     }
+
+    /** Scrolls the list shown with the given id back to its top; with none shown nothing changes. */
+    suspend fun scrollToTop(id: String) {
+        targets.lastOrNull { it.id == id }?.listState?.animateScrollToItem(0)
+    }
 }
