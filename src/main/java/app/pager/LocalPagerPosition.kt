@@ -62,6 +62,7 @@ private fun provideCurrentPage(pagerState: PagerState, content: @Composable () -
 @OptIn(ExperimentalFoundationApi::class)
 @Suppress("UnnecessaryOptInAnnotation")
 @Composable
+@JvmName("HorizontalPagerWithProvider")
 public fun HorizontalPagerWithProvider(
     pageCount: Int,
     modifier: Modifier = Modifier,

@@ -2,7 +2,7 @@ package matchdetails.compose;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import app.pager.CompositionLocalsKt;
-import common.pager.HorizontalPagerKt;
+import app.pager.LocalPagerPositionKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidedValue;
 
-import ticker.TickerScreen;
+import ticker.TickerScreenKt;
 
 
 public abstract class MatchDetailsPagerKt {
@@ -30,7 +30,7 @@ public abstract class MatchDetailsPagerKt {
      * pagerState in bits 1-3, pages in 4-6, matchId in 7-9, color in 10-12 and tooltipOffset in
      * 13-15.
      */
-    public static final void MatchDetailsPager(final a0.y_2 pagerState, final List pages, final int matchId, final long color, final int tooltipOffset, Composer composer, final int changed) {
+    public static final void MatchDetailsPager(final androidx.compose.foundation.pager.PagerState pagerState, final List pages, final int matchId, final long color, final int tooltipOffset, Composer composer, final int changed) {
         Composer startRestartGroup = composer.startRestartGroup(407450609);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(407450609, changed, -1, "com.example.matchdetails.compose.MatchDetailsPager (MatchDetailsPager.kt:40)");
@@ -38,7 +38,7 @@ public abstract class MatchDetailsPagerKt {
         float pageSpacing = UnitInterop.dp(8);
         // ((changed << 6) & 896) moves the pagerState slot from bits 1-3 to bits 7-9, matching
         // pagerState as the pager's third argument.
-        HorizontalPagerKt.HorizontalPagerWithProvider(pages.size(), null, pagerState, false, pageSpacing, null, null, null, null, false, ComposableLambdaKt.composableLambda(startRestartGroup, 1531951852, true, new Function3() {
+        LocalPagerPositionKt.HorizontalPagerWithProvider(pages.size(), null, pagerState, false, pageSpacing, null, null, null, null, false, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 1531951852, true, new Function3() {
             public final void content(int page, Composer pageComposer, int pageChanged) {
                 if ((pageChanged & 14) == 0) {
                     pageChanged |= pageComposer.changed(page) ? 4 : 2;
@@ -61,7 +61,7 @@ public abstract class MatchDetailsPagerKt {
                     pageComposer.endReplaceableGroup();
                 } else if (Intrinsics.areEqual(matchDetailsPage, MatchDetailsPage.TickerPage.INSTANCE)) {
                     pageComposer.startReplaceableGroup(961527333);
-                    TickerScreen.TickerContent(matchId, color, null, null, null, pageComposer, ((changed >> 6) & 14) | ((changed >> 6) & 112), 28);
+                    TickerScreenKt.TickerScreen(matchId, color, null, null, null, pageComposer, ((changed >> 6) & 14) | ((changed >> 6) & 112), 28);
                     pageComposer.endReplaceableGroup();
                 } else if (Intrinsics.areEqual(matchDetailsPage, MatchDetailsPage.LineupPage.INSTANCE)) {
                     pageComposer.startReplaceableGroup(961527488);
@@ -74,7 +74,7 @@ public abstract class MatchDetailsPagerKt {
                     pageComposer.startReplaceableGroup(961527670);
                     // Only the table page receives tooltipOffset, and it is provided through a
                     // composition local rather than as an argument.
-                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getTooltipOffset().c(tooltipOffset)}, (Function2) ComposableLambdaKt.composableLambda(pageComposer, -1432856723, true, new MatchDetailsPagerKt$TablesContent(matchId, changed)), pageComposer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getTooltipOffset().provides(tooltipOffset)}, (Function2) ComposableLambdaKt.composableLambda(pageComposer, -1432856723, true, new MatchDetailsPagerKt$TablesContent(matchId, changed)), pageComposer, 56);
                     pageComposer.endReplaceableGroup();
                 } else if (Intrinsics.areEqual(matchDetailsPage, MatchDetailsPage.StatsPage.INSTANCE)) {
                     pageComposer.startReplaceableGroup(961527953);
