@@ -254,12 +254,12 @@ fun MatchDetailsScreen(
                     LaunchedEffect(resource) {
                         // Only successful loads are compared, so loading and error states never
                         // emit goals.
-                        if (resource?.status != Resource.Companion.Status.SUCCESS) return@LaunchedEffect
+                        if (resource?.state != Resource.Companion.State.SUCCESS) return@LaunchedEffect
                         val currentMatch = resource?.data ?: return@LaunchedEffect
                         try {
-                            // toInt throws on non-numeric goal text, and the catch skips that
-                            // update, leaving lastScore unchanged.
-                            val score = Pair(currentMatch.homeTeamGoals.toInt(), currentMatch.awayTeamGoals.toInt())
+                            // toInt throws on non-numeric goal text (and !! on none), and the catch
+                            // skips that update, leaving lastScore unchanged.
+                            val score = Pair(currentMatch.homeTeamGoals!!.toInt(), currentMatch.awayTeamGoals!!.toInt())
                             // The first successful score only sets the baseline. For example,
                             // (-1,-1) to (1,0) emits nothing, (1,0) to (2,0) emits, and any rise
                             // during the penalty state emits nothing.
