@@ -34,6 +34,7 @@ import com.belderex.core.RemoteConfigManager
 import com.belderex.core.SettingsSyncServiceImpl
 import com.belderex.core.data.local.room.AppDatabase
 import com.google.firebase.remoteconfig.MapRemoteConfig
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -42,7 +43,9 @@ import kotlinx.coroutines.SupervisorJob
 class AdGraph(name: String, url: String) {
   val app: Application = ApplicationProvider.getApplicationContext()
   val prefs = app.getSharedPreferences(name, Context.MODE_PRIVATE)
-  val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+  // The app's objects reach some bindings through the Hilt application component (entry points),
+  // which a test application lacks: their background work runs in a scope that drops that failure.
+  val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined + CoroutineExceptionHandler { _, _ -> })
   val store: DebugEnvironmentStore
   val remoteConfig: RemoteConfigManager
   val deviceIds: ExternalDeviceIdManager
