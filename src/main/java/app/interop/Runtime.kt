@@ -44,3 +44,13 @@ fun <T> boxSkippableUpdater(updater: SkippableUpdater<T>): Any = updater
 /** CompositionLocalKt.compositionLocalOf$default (synthetic): bit 1 of the mask selects the default (structural equality) policy. */
 fun <T> compositionLocalOfDefault(policy: SnapshotMutationPolicy<T>?, defaultFactory: () -> T, mask: Int, marker: Any?): ProvidableCompositionLocal<T> =
     compositionLocalOf(if (mask and 1 != 0 || policy == null) structuralEqualityPolicy() else policy, defaultFactory)
+
+/**
+ * Runs a compiled composable lambda of (receiver, argument, Composer, changed), such as a
+ * ComposableLambda from composableLambdaInstance. A Kotlin cast to a function type checks the
+ * arity of the first FunctionN a ComposableLambda implements (2), so Kotlin callers hand the
+ * lambda in here instead of casting it.
+ */
+fun invokeComposableLambda(lambda: Function4<Any?, Any?, Any?, Any?, Any?>, receiver: Any?, argument: Any?, composer: Composer, changed: Int) {
+    lambda.invoke(receiver, argument, composer, changed)
+}

@@ -32,7 +32,7 @@ fun NavGraphBuilder.addBottomSheet(
 ) {
     ModalDestinationKt.addBottomSheet(
         this, route, arguments, deepLinks, fullScreen,
-        content as Function4<ColumnScope, NavBackStackEntry, Composer, Int, Unit>
+        Function4::class.java.cast(content)
     )
 }
 

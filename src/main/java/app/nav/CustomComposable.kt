@@ -12,9 +12,9 @@ import androidx.navigation.NavGraphBuilder
 /**
  * NavExtensionsKt.addCustomComposable for Kotlin callers: the destination's content on the
  * theme's background, with no transitions of its own (mask 120: enter and exit null, the pop
- * transitions copying them).
+ * transitions copying them). The content goes as it is (Class.cast): a Kotlin cast to a function
+ * type would check the ComposableLambda's arity and fail.
  */
-@Suppress("UNCHECKED_CAST")
 fun NavGraphBuilder.addCustomComposable(
     route: String,
     arguments: List<NamedNavArgument> = emptyList(),
@@ -23,6 +23,6 @@ fun NavGraphBuilder.addCustomComposable(
 ) {
     NavExtensionsKt.`addCustomComposable$default`(
         this, route, arguments, deepLinks, null, null, null, null,
-        (content as Any) as Function4<Any?, Any?, Any?, Any?, Any?>, 120, null,
+        Function4::class.java.cast(content), 120, null,
     )
 }

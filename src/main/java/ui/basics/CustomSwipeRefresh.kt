@@ -2,6 +2,8 @@ package ui.basics
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.interop.invokeComposableLambda
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.unit.Dp
 import com.google.accompanist.swiperefresh.SwipeRefresh
@@ -27,9 +29,10 @@ fun CustomSwipeRefresh(
     onRefresh: () -> Unit,
     content: @Composable () -> Unit,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val indicator = (CustomSwipeRefreshSingletons.customSwipeRefreshLambda as Any) as
-        @Composable (SwipeRefreshState, Dp) -> Unit
+    // Handed on without a cast: a Kotlin cast to this function type checks the lambda's arity.
+    val indicator: @Composable (SwipeRefreshState, Dp) -> Unit = { state, trigger ->
+        invokeComposableLambda(CustomSwipeRefreshSingletons.customSwipeRefreshLambda, state, trigger, currentComposer, 0)
+    }
     SwipeRefresh(
         state = rememberSwipeRefreshState(refreshing),
         onRefresh = onRefresh,

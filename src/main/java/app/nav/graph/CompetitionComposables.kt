@@ -1,5 +1,6 @@
 package app.nav.graph
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -16,6 +17,7 @@ import calnoria.CalnoRiaScreen
 /**
  * Lambdas take a navigation back-stack entry and read their screen arguments from it.
  */
+@OptIn(ExperimentalFoundationApi::class)
 object CompetitionComposables {
         // Competition Screen Lambda
         val competitionScreenLambda: @Composable ((androidx.compose.animation.AnimatedContentScope, NavBackStackEntry) -> Unit) =
@@ -71,8 +73,8 @@ object CompetitionComposables {
         val teamHeaderLambda: @Composable ((androidx.compose.animation.AnimatedContentScope, NavBackStackEntry) -> Unit) =
             { customComposable , it ->
                 CalnoRiaScreen(
-                    teamName = it.arguments?.getString("teamName") ?: "",
-                    teamGuid = it.arguments?.getString("teamGuid") ?: "",
+                    headline = it.arguments?.getString("teamName") ?: "",
+                    teamId = it.arguments?.getString("teamGuid") ?: "",
                 )
             }
 

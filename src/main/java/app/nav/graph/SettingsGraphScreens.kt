@@ -1,5 +1,5 @@
 @file:JvmName("SettingsGraphScreens")
-@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@file:Suppress("UNUSED_PARAMETER")
 
 package app.nav.graph
 
@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
+import app.interop.invokeComposableLambda
 import app.themesettings.MuteNotificationsKt
 import com.belderex.homefeature.viewmodels.DebugSettingsViewModel
 
@@ -20,67 +21,67 @@ import com.belderex.homefeature.viewmodels.DebugSettingsViewModel
  */
 
 @Composable
-private fun Function4<*, *, *, *, *>.show(scope: Any) {
+private fun show(lambda: Function4<Any?, Any?, Any?, Any?, Any?>, scope: Any) {
     val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
-    (this as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, entry, currentComposer, 0)
+    invokeComposableLambda(lambda, scope, entry, currentComposer, 0)
 }
 
 @Composable
-internal fun AnimatedContentScope.DebugSettings() = SettingsComposables.lambda1.show(this)
+internal fun AnimatedContentScope.DebugSettings() = show(SettingsComposables.lambda1, this)
 
 @Composable
-internal fun ColumnScope.EnvironmentProfilePicker() = SettingsComposables.lambda2.show(this)
+internal fun ColumnScope.EnvironmentProfilePicker() = show(SettingsComposables.lambda2, this)
 
 @Composable
-internal fun ColumnScope.NotificationGroupingSettings() = SettingsComposables.lambda3.show(this)
+internal fun ColumnScope.NotificationGroupingSettings() = show(SettingsComposables.lambda3, this)
 
 @Composable
-internal fun AnimatedContentScope.NotificationsModal() = SettingsComposables.lambda4.show(this)
+internal fun AnimatedContentScope.NotificationsModal() = show(SettingsComposables.lambda4, this)
 
 @Composable
-internal fun AnimatedContentScope.NotificationsSettingsComposable() = SettingsComposables.lambda5.show(this)
+internal fun AnimatedContentScope.NotificationsSettingsComposable() = show(SettingsComposables.lambda5, this)
 
 @Composable
-internal fun AnimatedContentScope.NotificationSounds() = SettingsComposables.lambda6.show(this)
+internal fun AnimatedContentScope.NotificationSounds() = show(SettingsComposables.lambda6, this)
 
 @Composable
-internal fun ColumnScope.NotificationsSettingsModal() = SettingsComposables.lambda7.show(this)
+internal fun ColumnScope.NotificationsSettingsModal() = show(SettingsComposables.lambda7, this)
 
 @Composable
-internal fun AnimatedContentScope.AdSettings() = SettingsComposables.lambda8.show(this)
+internal fun AnimatedContentScope.AdSettings() = show(SettingsComposables.lambda8, this)
 
 @Composable
-internal fun AnimatedContentScope.ThemeSettings() = SettingsComposables.lambda9.show(this)
+internal fun AnimatedContentScope.ThemeSettings() = show(SettingsComposables.lambda9, this)
 
 @Composable
-internal fun AnimatedContentScope.PurchaselyManager() = SettingsComposables.lambda10.show(this)
+internal fun AnimatedContentScope.PurchaselyManager() = show(SettingsComposables.lambda10, this)
 
 @Composable
-internal fun AnimatedContentScope.DarkModeSettings() = SettingsComposables.lambda11.show(this)
+internal fun AnimatedContentScope.DarkModeSettings() = show(SettingsComposables.lambda11, this)
 
 @Composable
-internal fun AnimatedContentScope.PrivacyPolicySettings() = SettingsComposables.lambda12.show(this)
+internal fun AnimatedContentScope.PrivacyPolicySettings() = show(SettingsComposables.lambda12, this)
 
 @Composable
-internal fun AnimatedContentScope.LegalSettings() = SettingsComposables.lambda13.show(this)
+internal fun AnimatedContentScope.LegalSettings() = show(SettingsComposables.lambda13, this)
 
 /** The lambda reads the group id and title from the entry's arguments, as its callers do. */
 @Composable
 internal fun AnimatedContentScope.ActivateTeamsForNotifications(pushGroupId: Int, title: String?) =
-    SettingsComposables.lambda14.show(this)
+    show(SettingsComposables.lambda14, this)
 
 @Composable
-internal fun AnimatedContentScope.ThemeModal() = SettingsComposables.lambda15.show(this)
+internal fun AnimatedContentScope.ThemeModal() = show(SettingsComposables.lambda15, this)
 
 /** The lambda reads the league (push group) id from the entry's arguments, as its caller does. */
 @Composable
-internal fun AnimatedContentScope.ThemeTeamModal(leagueId: Int) = SettingsComposables.lambda16.show(this)
+internal fun AnimatedContentScope.ThemeTeamModal(leagueId: Int) = show(SettingsComposables.lambda16, this)
 
 @Composable
-internal fun ColumnScope.CompetitionNotificationsSheet() = SettingsComposables.lambda17.show(this)
+internal fun ColumnScope.CompetitionNotificationsSheet() = show(SettingsComposables.lambda17, this)
 
 @Composable
-internal fun ColumnScope.MuteNotificationsModal() = SettingsComposables.lambda18.show(this)
+internal fun ColumnScope.MuteNotificationsModal() = show(SettingsComposables.lambda18, this)
 
 /** The mute sheet of the debug settings, on the debug settings' view model. */
 @Composable

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.max
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.shared.LocalAppBarTapHandler
 import com.belderex.core.ResourceIds
@@ -60,7 +60,7 @@ fun TorAlarmAppBar(
     title: String = "",
     actions: @Composable () -> Unit = {},
     showBack: Boolean = false,
-    model: TorAlarmAppBarViewModel = viewModel(),
+    model: TorAlarmAppBarViewModel = hiltViewModel(),
     backgroundColor: Color = TorAlarmTheme.colors.background
 ) {
     val context = LocalContext.current
