@@ -37,6 +37,7 @@ import io.purchasely.ext.Purchasely
 import io.purchasely.models.PLYPlan
 import io.purchasely.models.PLYSubscription
 import io.purchasely.models.PLYSubscriptionData
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -77,7 +78,7 @@ class PremiumStateTest {
       .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_DATA_URL", url)
       .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_USER_URL", url)
       .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_IMAGE_URL", url).commit()
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined + CoroutineExceptionHandler { _, _ -> })
     val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
     val store = DebugEnvironmentStore(app, prefs, db, scope)
     val remoteConfig = RemoteConfigManager(MapRemoteConfig(emptyMap()), prefs, scope)

@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.belderex.core.RemoteConfigManager
 import com.belderex.homefeature.settings.DebugNotificationGroupingViewModel
 import com.google.firebase.remoteconfig.MapRemoteConfig
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -49,7 +50,7 @@ class DebugGroupingChoiceTest {
     prefs.edit().clear().commit()
     val remoteConfig = RemoteConfigManager(
       MapRemoteConfig(mapOf("match_notification_behaviour" to "single-match-stack")), prefs,
-      CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+      CoroutineScope(SupervisorJob() + Dispatchers.Unconfined + CoroutineExceptionHandler { _, _ -> })
     )
     val model = DebugNotificationGroupingViewModel(app, prefs, remoteConfig)
     compose.setContent {

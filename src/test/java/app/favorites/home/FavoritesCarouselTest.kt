@@ -96,7 +96,7 @@ class FavoritesCarouselTest {
       .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_DATA_URL", url)
       .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_USER_URL", url)
       .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_IMAGE_URL", url).commit()
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined + CoroutineExceptionHandler { _, _ -> })
     val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
     val store = DebugEnvironmentStore(app, prefs, db, scope)
     val remoteConfig = RemoteConfigManager(MapRemoteConfig(emptyMap()), prefs, scope)

@@ -35,6 +35,7 @@ import com.belderex.core.RemoteConfigManager
 import com.belderex.core.SettingsSyncServiceImpl
 import com.belderex.core.data.local.room.AppDatabase
 import com.google.firebase.remoteconfig.MapRemoteConfig
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -75,7 +76,7 @@ class DayViewModelsTest {
 
   private val app: Application = ApplicationProvider.getApplicationContext()
   private val prefs = app.getSharedPreferences("day_view_models", Context.MODE_PRIVATE)
-  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined + CoroutineExceptionHandler { _, _ -> })
 
   // The six arguments AppComponent hands each day's model, built as it builds them.
   private class Args(

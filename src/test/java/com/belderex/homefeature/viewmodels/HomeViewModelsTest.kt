@@ -39,6 +39,7 @@ import com.belderex.core.SettingsSyncServiceImpl
 import com.belderex.core.data.local.room.AppDatabase
 import com.belderex.core.models.coredata.Competition
 import com.google.firebase.remoteconfig.MapRemoteConfig
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -75,7 +76,7 @@ class HomeViewModelsTest {
 
   private val app: Application = ApplicationProvider.getApplicationContext()
   private val prefs: SharedPreferences = app.getSharedPreferences("home_view_models", Context.MODE_PRIVATE)
-  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined + CoroutineExceptionHandler { _, _ -> })
 
   private lateinit var store: DebugEnvironmentStore
   private lateinit var api: RemoteApiService

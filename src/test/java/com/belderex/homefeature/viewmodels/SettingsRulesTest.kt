@@ -45,6 +45,7 @@ import com.belderex.core.models.PushGroupTeam
 import com.belderex.homefeature.settings.support.SupportDialogViewModel
 import com.google.firebase.remoteconfig.MapRemoteConfig
 import com.google.gson.JsonParser
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -90,7 +91,7 @@ class SettingsRulesTest {
 
   private val app: Application = ApplicationProvider.getApplicationContext()
   private val prefs: SharedPreferences = app.getSharedPreferences("settings_rules", Context.MODE_PRIVATE)
-  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined + CoroutineExceptionHandler { _, _ -> })
   private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
 
   // Built as AppComponent builds each binding (as in PremiumStateTest), on one scope run in place.

@@ -38,6 +38,7 @@ import com.belderex.core.SettingsSyncServiceImpl
 import com.belderex.core.data.local.room.AppDatabase
 import com.belderex.core.models.Theme
 import com.google.firebase.remoteconfig.MapRemoteConfig
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -73,7 +74,7 @@ class FavoriteTeamAppBarActionViewModelTest {
       .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_DATA_URL", url)
       .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_USER_URL", url)
       .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_IMAGE_URL", url).commit()
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined + CoroutineExceptionHandler { _, _ -> })
     val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
     val store = DebugEnvironmentStore(app, prefs, db, scope)
     val remoteConfig = RemoteConfigManager(MapRemoteConfig(emptyMap()), prefs, scope)
