@@ -27,4 +27,20 @@ object KickOffFormatter {
         val elapsedMinutes = ((System.currentTimeMillis() / 1000L - match.periodTime) / 60L).toInt()
         return (first + elapsedMinutes).coerceIn(first, last)
     }
+
+    /**
+     * The running minute of a period that started at periodTime (epoch seconds), counted from the
+     * first minute of the period that status names; past the period's end it keeps counting
+     * (Match.formatMinute shows that as stoppage time). Without a period start, the given minute.
+     */
+    fun formatKickOff(periodTime: Long, status: Int, minute: Int): Int {
+        if (periodTime == 0L) return minute
+        val first = when (status) {
+            Match.Companion.State.HALF2.value -> 46
+            Match.Companion.State.EXTRA1.value -> 91
+            Match.Companion.State.EXTRA2.value -> 106
+            else -> 1
+        }
+        return first + ((System.currentTimeMillis() / 1000L - periodTime) / 60L).toInt().coerceAtLeast(0)
+    }
 }

@@ -5,6 +5,7 @@ package app.interop
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.VisibilityThreshold
 
 /**
  * Java can't call tween$default (synthetic): the call keeps its arguments and comes here. Bits 1, 2,
@@ -41,3 +42,18 @@ fun <T> springDefault(dampingRatio: Float, stiffness: Float, visibilityThreshold
         if (mask and 2 != 0) androidx.compose.animation.core.Spring.StiffnessMedium else stiffness,
         if (mask and 4 != 0) null else visibilityThreshold
     )
+
+/**
+ * AnimateAsStateKt.animateDpAsState-AjpBEmI (mangled: Dp parameter): the call keeps its arguments
+ * (and its Composer, changed and default mask) and comes here. The defaults are the library's.
+ */
+@androidx.compose.runtime.Composable
+@JvmName("animateDpAsState")
+fun animateDpAsState(
+    targetValue: androidx.compose.ui.unit.Dp,
+    animationSpec: androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.unit.Dp> =
+        androidx.compose.animation.core.spring(visibilityThreshold = androidx.compose.ui.unit.Dp.VisibilityThreshold),
+    label: String = "DpAnimation",
+    finishedListener: ((androidx.compose.ui.unit.Dp) -> Unit)? = null
+): androidx.compose.runtime.State<androidx.compose.ui.unit.Dp> =
+    androidx.compose.animation.core.animateDpAsState(targetValue, animationSpec, label, finishedListener)

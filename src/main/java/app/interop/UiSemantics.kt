@@ -2,7 +2,10 @@
 
 package app.interop
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 
 /*
  * Java can't call Role's mangled members (Role.Companion.getCheckbox-o7Vup1c, box-impl, …): the
@@ -18,3 +21,7 @@ fun getCheckbox(companion: Role.Companion): Role? = Role.Checkbox
 
 @JvmName("getRadioButton")
 fun getRadioButton(companion: Role.Companion): Role? = Role.RadioButton
+
+/** SemanticsModifierKt.semantics$default (synthetic): bit 1 of the mask leaves mergeDescendants false. */
+fun semanticsDefault(modifier: Modifier, mergeDescendants: Boolean, properties: SemanticsPropertyReceiver.() -> Unit, mask: Int, marker: Any?): Modifier =
+    modifier.semantics(if (mask and 1 != 0) false else mergeDescendants, properties)

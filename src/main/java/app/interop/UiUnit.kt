@@ -63,3 +63,6 @@ fun getRawType(textUnit: Long): Long = textUnit and 0xFF00000000L
 
 /** TextUnit.getValue-impl (mangled): the number of the packed value. */
 fun getValue(textUnit: Long): Float = Float.fromBits((textUnit and 0xFFFFFFFFL).toInt())
+
+/** DpKt.lerp-Md-fbLM (mangled: Dp parameters): the Dp between start and stop at fraction, as floats. */
+fun lerp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.unit.lerp(Dp(start), Dp(stop), fraction).value

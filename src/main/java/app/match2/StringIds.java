@@ -83,6 +83,8 @@ public abstract class StringIds {
     public static final int mbridge_splash_count_time_can_skip_s     = 2131952113;
 
     // The section headers of the match overview list.
+    public static final int overtimeMinutes = com.belderex.core.R.string.match_overtime_minutes;
+
     public static final int MATCH_DETAILS_TAB_INFO = com.belderex.core.R.string.match_details_tab_info;
 
     public static final int MATCH_DETAILS_TAB_DETAILS = com.belderex.core.R.string.match_details_tab_details;

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import app.interop.MaterialInterop;
 import android.content.Context;
 
-import androidx.compose.ui.platform.j0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -33,6 +33,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -47,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pager.LocalNavControllerKt;
 import app.pager.NavControllerHolder;
 
-import app.ui.TabPage;
+import app.ui.Page;
 
 import app.ui.appbar.RefreshActionKt;
 
@@ -56,8 +57,11 @@ import com.belderex.core.models.Match;
 import com.belderex.matchdetails.view_models.MatchDetailsViewModel;
 
 import androidx.compose.ui.graphics.ColorFilter;
-import d1.x4_2;
-import d1.z3_2;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.unit.Density;
+import app.interop.PlainShape;
+import app.interop.GeometryInterop;
 
 import androidx.compose.material.MaterialTheme;
 
@@ -76,21 +80,39 @@ import ui.collapsing_toolbar.CollapsingToolbar;
 
 import ui.theme.TorAlarmTheme;
 
-import x.a1_2;
-import x.f0_2;
-import x.x0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.interop.AnimationCoreInterop;
+import app.interop.AnimationInterop;
+import app.interop.MaterialRippleInterop;
+import app.interop.UiDrawInterop;
+import app.interop.UiGraphicsInterop;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CollapsingLayoutHeader {
     // Outline covering only the lower half of the bounds.
-    private static final x4_2 RectangleShape = new x4_2() {
+    private static final PlainShape RectangleShape = new PlainShape() {
         @Override
-        public z3_2 a(long size, LayoutDirection layoutDirection, l2.e_2 density) {
+        public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
             Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
             Intrinsics.checkNotNullParameter(density, "density");
-            c1.h_2 bounds = c1.m_2.c(size);
+            Rect bounds = GeometryInterop.toRect(size);
             // Copies the bounds with only the top edge moved to the vertical midpoint; mask 13
             // keeps left, right and bottom. Bounds 0..100 tall give an outline from 50 to 100.
-            return new z3_2.b_2(c1.h_2.d(bounds, 0.0f, (bounds.h() / 2.0f) + bounds.l(), 0.0f, 0.0f, 13, null));
+            return new Outline.Rectangle(GeometryInterop.copyDefault(bounds, 0.0f, (bounds.getHeight() / 2.0f) + bounds.getTop(), 0.0f, 0.0f, 13, null));
         }
 
         @Override
@@ -105,7 +127,7 @@ public abstract class CollapsingLayoutHeader {
      * Bit 0 of defaults marks modifier as defaulted, 0x200 the view model and 0x400 the navigation
      * controller.
      */
-    public static final void collapsingLayoutHeader(Modifier modifier, final CardLayoutState collapsingHeaderDetails, final boolean visible, final Match match, final a0.y_2 pagerState, final List<? extends TabPage> pages, final Function1<? super Integer, Unit> onRefresh, final boolean isRefreshing, final Function1<? super Integer, Unit> onTabSelected, MatchDetailsViewModel matchDetailsViewModel, androidx.navigation.NavController navController, Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void collapsingLayoutHeader(Modifier modifier, final CardLayoutState collapsingHeaderDetails, final boolean visible, final Match match, final PagerState pagerState, final List<? extends Page> pages, final Function1<? super Integer, Unit> onRefresh, final boolean isRefreshing, final Function1<? super Integer, Unit> onTabSelected, MatchDetailsViewModel matchDetailsViewModel, androidx.navigation.NavController navController, Composer composer, final int changed, final int changed1, final int defaults) {
         final MatchDetailsViewModel viewModel;
         int changedFlags;
         final androidx.navigation.NavController resolvedNavController;
@@ -122,14 +144,14 @@ public abstract class CollapsingLayoutHeader {
         // here must be closed by a Q.
         if ((defaults & 0x200) != 0) {
             restartComposer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.a_5.a(restartComposer, LocalViewModelStoreOwner.c);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, LocalViewModelStoreOwner.$stable);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelProvider.Factory factory = p3.a_2.a(storeOwner, restartComposer, 8);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, restartComposer, 8);
             restartComposer.startReplaceableGroup(1729797275);
-            v3.a_2 defaultViewModelCreationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : v3.a_2.a_3.b;
-            ViewModel createdViewModel = w3.b_2.b(MatchDetailsViewModel.class, storeOwner, null, factory, defaultViewModelCreationExtras, restartComposer, 36936, 0);
+            CreationExtras defaultViewModelCreationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel createdViewModel = ViewModelKt.viewModel(MatchDetailsViewModel.class, storeOwner, null, factory, defaultViewModelCreationExtras, restartComposer, 36936, 0);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             viewModel = (MatchDetailsViewModel) createdViewModel;
@@ -152,19 +174,19 @@ public abstract class CollapsingLayoutHeader {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(405689842, changedFlags, changedFlags1, "com.belderex.matchdetails.compose.CollapsingLayoutHeader (CollapsingLayoutHeader.kt:80)");
         }
-        final l2.e_2 density = (l2.e_2) restartComposer.consume(z0_2.e());
-        final Context context = (Context) restartComposer.consume(j0_2.g());
-        final f0_2 insetsPadding = x0_2.b(a1_2.c(x.v0_2.a, restartComposer, 8), restartComposer, 0);
+        final Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+        final Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        final PaddingValues insetsPadding = WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, restartComposer, 8), restartComposer, 0);
         // Cached once per call site with no keys, so the context and density captured on first
         // composition stay in use afterwards.
         restartComposer.startReplaceableGroup(-492369756);
         Object statusBarInset = restartComposer.rememberedValue();
-        Composer.a_2 composerCompanion = Composer.a;
-        if (statusBarInset == composerCompanion.a()) {
-            statusBarInset = SnapshotStateKt.d(new Function0() {
+        Composer.Companion composerCompanion = Composer.Companion;
+        if (statusBarInset == composerCompanion.getEmpty()) {
+            statusBarInset = SnapshotStateKt.derivedStateOf(new Function0() {
                 @Override
                 public Object invoke() {
-                    return Dp.c(calculateInset());
+                    return UnitInterop.box(calculateInset());
                 }
 
                 // Larger of the system status bar height and the status bar inset.
@@ -173,7 +195,7 @@ public abstract class CollapsingLayoutHeader {
                     // dp, and the top window inset. For example, 72 px at density 3 is 24 dp; if
                     // the inset reports 28 dp, 28 dp wins.
                     int statusBarHeight = context.getResources().getDimensionPixelSize(context.getResources().getIdentifier("status_bar_height", "dimen", "android"));
-                    return UnitInterop.dp(Math.max(density.v(statusBarHeight), insetsPadding.d()));
+                    return UnitInterop.dp(Math.max(UnitInterop.toDp(density, statusBarHeight), FoundationLayoutInterop.calculateTopPadding(insetsPadding)));
                 }
             });
             restartComposer.updateRememberedValue(statusBarInset);
@@ -182,12 +204,12 @@ public abstract class CollapsingLayoutHeader {
         final State state = (State) statusBarInset;
         // These animated states follow the card's content width and height, so size changes move
         // smoothly rather than jump.
-        State widthState = q.c_2.c(collapsingHeaderDetails.getContentWidth(), null, null, null, restartComposer, 0, 14);
-        State heightState = q.c_2.c(collapsingHeaderDetails.getContentHeight(), null, null, null, restartComposer, 0, 14);
+        State widthState = AnimationCoreInterop.animateDpAsState(collapsingHeaderDetails.getContentWidth(), null, null, null, restartComposer, 0, 14);
+        State heightState = AnimationCoreInterop.animateDpAsState(collapsingHeaderDetails.getContentHeight(), null, null, null, restartComposer, 0, 14);
         // Order matters: background comes before the top padding, so the header colour also fills
         // the status bar area. The height is derived from the animated height, the animated width
         // and the toolbar scale.
-        Modifier columnModifier = FoundationLayoutInterop.fillMaxWidthDefault(FoundationLayoutInterop.height(FoundationLayoutInterop.paddingDefault(FoundationInterop.backgroundDefault(a1.o_2.b(resolvedModifier, UnitInterop.dp(2), RectangleShape, false, 0L, 0L, 24, null), MaterialInterop.getSurface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), null, 2, null), 0.0f, topOffsetDp(state), 0.0f, 0.0f, 13, null), l2.i_2.c(startOffsetDp(heightState), bottomOffsetDp(widthState), ((Number) restartComposer.consume(CollapsingToolbar.getScaleLocal())).floatValue())), 0.0f, 1, null);
+        Modifier columnModifier = FoundationLayoutInterop.fillMaxWidthDefault(FoundationLayoutInterop.height(FoundationLayoutInterop.paddingDefault(FoundationInterop.backgroundDefault(UiDrawInterop.shadowDefault(resolvedModifier, UnitInterop.dp(2), RectangleShape, false, 0L, 0L, 24, null), MaterialInterop.getSurface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), null, 2, null), 0.0f, topOffsetDp(state), 0.0f, 0.0f, 13, null), UnitInterop.lerp(startOffsetDp(heightState), bottomOffsetDp(widthState), ((Number) restartComposer.consume(CollapsingToolbar.getScaleLocal())).floatValue())), 0.0f, 1, null);
         restartComposer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical verticalArrangement = arrangement.getTop();
@@ -285,16 +307,16 @@ public abstract class CollapsingLayoutHeader {
         rowContent.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(restartComposer)), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        g1.c_2 backPainter = PainterResources_androidKt.painterResource(DrawableIds.ic_back, restartComposer, 0);
+        Painter backPainter = PainterResources_androidKt.painterResource(DrawableIds.ic_back, restartComposer, 0);
         restartComposer.startReplaceableGroup(-492369756);
         Object interactionSource = restartComposer.rememberedValue();
-        if (interactionSource == composerCompanion.a()) {
-            interactionSource = w.j_2.a();
+        if (interactionSource == composerCompanion.getEmpty()) {
+            interactionSource = InteractionSourceKt.MutableInteractionSource();
             restartComposer.updateRememberedValue(interactionSource);
         }
         restartComposer.endReplaceableGroup();
         // The interaction source is remembered, so the ripple state survives recomposition.
-        Modifier backModifier = androidx.compose.foundation.e_2.c(modifierCompanion, (w.k_2) interactionSource, k0.n_2.e(false, 0.0f, 0L, restartComposer, 6, 6), false, null, null, new Function0() {
+        Modifier backModifier = FoundationInterop.clickableDefault(modifierCompanion, (MutableInteractionSource) interactionSource, MaterialRippleInterop.rememberRipple(false, 0.0f, 0L, restartComposer, 6, 6), false, null, null, new Function0() {
             @Override
             public Object invoke() {
                 goBack();
@@ -303,8 +325,8 @@ public abstract class CollapsingLayoutHeader {
 
             // Records the go_back event before handing control to the navigation controller.
             public final void goBack() {
-                viewModel.getAnalytics().trackEvent("go_back");
-                resolvedNavController.X();
+                viewModel.getAnalytics().logEvent("go_back");
+                resolvedNavController.popBackStack();
             }
         }, 28, null);
         float horizontalPadding = 16;
@@ -312,10 +334,10 @@ public abstract class CollapsingLayoutHeader {
         // 16 dp on start and end around a 24 dp icon filling the row height; mask 10 leaves top
         // and bottom at zero.
         Modifier iconModifier = FoundationLayoutInterop.width(FoundationLayoutInterop.fillMaxHeightDefault(FoundationLayoutInterop.paddingDefault(backModifier, UnitInterop.dp(horizontalPadding), 0.0f, endPadding, 0.0f, 10, null), 0.0f, 1, null), UnitInterop.dp(24));
-        ColorFilter.a_2 colorFilterCompanion = ColorFilter.b;
+        ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;
         TorAlarmTheme torAlarmTheme = TorAlarmTheme.INSTANCE;
-        int themeChanged = TorAlarmTheme.stable;
-        t.u_2.a(backPainter, "", iconModifier, null, null, 0.0f, ColorFilter.a_2.b(colorFilterCompanion, torAlarmTheme.getColors(restartComposer, themeChanged).getIconTint(), 0, 2, null), restartComposer, 56, 56);
+        int themeChanged = TorAlarmTheme.$stable;
+        ImageKt.Image(backPainter, "", iconModifier, null, null, 0.0f, UiGraphicsInterop.tintDefault(colorFilterCompanion, torAlarmTheme.getColors(restartComposer, themeChanged).getIconTint(), 0, 2, null), restartComposer, 56, 56);
         // The weighted spacer pushes the refresh action to the end of the row.
         SpacerKt.Spacer(FoundationLayoutInterop.weightDefault(rowScope, modifierCompanion, 1.0f, false, 2, null), restartComposer, 0);
         long iconTint = torAlarmTheme.getColors(restartComposer, themeChanged).getIconTint();
@@ -324,7 +346,7 @@ public abstract class CollapsingLayoutHeader {
         // refresh reports the page current when tapped.
         boolean refreshInputsChanged = restartComposer.changed(onRefresh) | restartComposer.changed(pagerState);
         Object refreshAction = restartComposer.rememberedValue();
-        if (refreshInputsChanged || refreshAction == composerCompanion.a()) {
+        if (refreshInputsChanged || refreshAction == composerCompanion.getEmpty()) {
             refreshAction = new Function0() {
                 @Override
                 public Object invoke() {
@@ -333,7 +355,7 @@ public abstract class CollapsingLayoutHeader {
                 }
 
                 public final void refresh() {
-                    onRefresh.invoke(Integer.valueOf(pagerState.x()));
+                    onRefresh.invoke(Integer.valueOf(pagerState.getCurrentPage()));
                 }
             };
             restartComposer.updateRememberedValue(refreshAction);
@@ -357,13 +379,13 @@ public abstract class CollapsingLayoutHeader {
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
         restartComposer.endReplaceableGroup();
-        p.s_2 enterTransition = p.r_2.t(null, null, false, null, 15, null);
-        p.u_2 exitTransition = p.r_2.I(null, null, false, null, 15, null);
-        Function3 visibleContent = CollapsingLayoutHeaderSingletons.INSTANCE.getCollapsingLayoutHeaderLambda();
+        EnterTransition enterTransition = AnimationInterop.expandVerticallyDefault(null, null, false, null, 15, null);
+        ExitTransition exitTransition = AnimationInterop.shrinkVerticallyDefault(null, null, false, null, 15, null);
+        Function3 visibleContent = CollapsingLayoutHeaderSingletons.INSTANCE.getLambda1();
         int shiftedChanged = changedFlags >> 3;
         // visible is parameter 2 (bits 7 to 9); after the shift by 3, masking 0x70 puts it in the
         // callee's slot 1.
-        p.i_2.e(columnScope, visible, null, enterTransition, exitTransition, null, visibleContent, restartComposer, 0x186c06 | (shiftedChanged & 0x70), 18);
+        AnimatedVisibilityKt.AnimatedVisibility(columnScope, visible, null, enterTransition, exitTransition, null, visibleContent, restartComposer, 0x186c06 | (shiftedChanged & 0x70), 18);
         // The tab area collapses to 0 dp with a single page or none, so the header loses the 38 dp
         // strip.
         Modifier tabsModifier = FoundationLayoutInterop.height(FoundationLayoutInterop.fillMaxWidthDefault(modifierCompanion, 0.0f, 1, null), pages.size() > 1 ? UnitInterop.dp(38) : UnitInterop.dp(0));
@@ -397,7 +419,7 @@ public abstract class CollapsingLayoutHeader {
         if (pages.size() > 1) {
             // pagerState moves from bits 13 to 15 into slot 3 after the shift. The selected tab
             // follows the pager's current page.
-            TorAlarmTabRow.TorAlarmTabRow(null, pagerState.x(), UnitInterop.dp(0), pagerState, ComposableLambdaKt.composableLambda(restartComposer, -1473173609, true, new Function3() {
+            TorAlarmTabRow.TorAlarmTabRow(null, pagerState.getCurrentPage(), UnitInterop.dp(0), pagerState, ComposableLambdaKt.composableLambda(restartComposer, -1473173609, true, new Function3() {
                 @Override
                 public Object invoke(Object p1, Object p2, Object p3) {
                     content(((Number) p1).intValue(), (Composer) p2, ((Number) p3).intValue());
@@ -412,13 +434,13 @@ public abstract class CollapsingLayoutHeader {
                             ComposerKt.traceEventStart(-1473173609, tabChanged, -1, "com.belderex.matchdetails.compose.CollapsingLayoutHeader.<anonymous>.<anonymous>.<anonymous> (CollapsingLayoutHeader.kt:198)");
                         }
                         int index = 0;
-                        for (TabPage page : pages) {
+                        for (Page page : pages) {
                             int nextIndex = index + 1;
                             // index can only go negative through int overflow.
                             if (index < 0) {
-                                rl.s_2.t();
+                                CollectionsKt.throwIndexOverflow();
                             }
-                            boolean selected = index == pagerState.x();
+                            boolean selected = index == pagerState.getCurrentPage();
                             Integer boxedIndex = index;
                             // A new click action is created only when the index or the callback
                             // changes; otherwise the cached one is reused.
@@ -426,12 +448,12 @@ public abstract class CollapsingLayoutHeader {
                             boolean callbackChanged = tabComposer.changed(onTabSelected);
                             boolean inputsChanged = tabComposer.changed(boxedIndex) | callbackChanged;
                             Object onClick = tabComposer.rememberedValue();
-                            if (inputsChanged || onClick == Composer.a.a()) {
+                            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new TabSelectAction(onTabSelected, index);
                                 tabComposer.updateRememberedValue(onClick);
                             }
                             tabComposer.endReplaceableGroup();
-                            TorAlarmTab.TorAlarmTab(selected, (Function0) onClick, v1.i_2.a(page.getTitleRes(), tabComposer, 0), null, null, tabComposer, 0, 24);
+                            TorAlarmTab.TorAlarmTab(selected, (Function0) onClick, StringResources_androidKt.stringResource(page.getTitleRes(), tabComposer, 0), null, null, tabComposer, 0, 24);
                             index = nextIndex;
                         }
                         if (ComposerKt.isTraceInProgress()) {
@@ -479,14 +501,14 @@ public abstract class CollapsingLayoutHeader {
      * do not change the result.
      */
     private static final float topOffsetDp(State state) {
-        return ((Dp) state.getValue()).o();
+        return UnitInterop.unboxDp((Dp) state.getValue());
     }
 
     private static final float bottomOffsetDp(State state) {
-        return ((Dp) state.getValue()).o();
+        return UnitInterop.unboxDp((Dp) state.getValue());
     }
 
     private static final float startOffsetDp(State state) {
-        return ((Dp) state.getValue()).o();
+        return UnitInterop.unboxDp((Dp) state.getValue());
     }
 }

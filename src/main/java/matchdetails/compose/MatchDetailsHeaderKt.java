@@ -1,11 +1,34 @@
 package matchdetails.compose;
 
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import app.interop.AnimationInterop;
+import app.interop.ConstraintLayoutInterop;
+import app.interop.RuntimeInterop;
+import app.interop.UiSemanticsInterop;
+import com.valentinilk.shimmer.UtilKt;
+import kotlin.math.MathKt;
 import app.interop.UiGraphicsInterop;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.j0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.belderex.core.models.Match;
@@ -50,7 +73,7 @@ import app.match.MatchStatusKt;
 
 import theme.AppTheme;
 
-import typography.AppTypography;
+import theme.AlarmTypographyHolder;
 
 import app.ui.ColorUtils;
 import app.ui.Interpolation;
@@ -118,8 +141,8 @@ public abstract class MatchDetailsHeaderKt {
             }
             // Shifting right by 9 moves the match group (bits 10-12) to bits 1-3, which is the
             // first-parameter slot of rememberMatchStatusInfo.
-            final MatchStatusInfo statusInfo = MatchStatusKt.rememberMatchStatusInfo(match, restartComposer, Match.$stable | dirtyFlags >> 9 & 0xe);
-            final float logoSize = UnitInterop.dp(Interpolation.lerpInt(collapseFraction, collapsingHeaderDetails.getItemSize(), fm.a_2.d((float) (80 / collapsingHeaderDetails.getItemSize()) * 32)));
+            final MatchStatusInfo statusInfo = MatchStatusKt.getScoreBoxInfo(match, restartComposer, Match.$stable | dirtyFlags >> 9 & 0xe);
+            final float logoSize = UnitInterop.dp(Interpolation.lerpInt(collapseFraction, collapsingHeaderDetails.getItemSize(), MathKt.roundToInt((float) (80 / collapsingHeaderDetails.getItemSize()) * 32)));
             // Header height runs between 136 and 100 as collapseFraction moves across its range.
             final float headerHeight = UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 136, 100));
             float minHeight = 56;
@@ -132,51 +155,51 @@ public abstract class MatchDetailsHeaderKt {
             restartComposer.startReplaceableGroup(-270267587);
             restartComposer.startReplaceableGroup(-3687241);
             Object measurerValue = restartComposer.rememberedValue();
-            Composer.a_2 rememberCompanion = Composer.a;
+            Composer.Companion rememberCompanion = Composer.Companion;
             // Created only while the slot still holds the companion marker, so the same instance
             // is reused on every later pass.
-            if (measurerValue == rememberCompanion.a()) {
-                measurerValue = new n2.w_2();
+            if (measurerValue == rememberCompanion.getEmpty()) {
+                measurerValue = ConstraintLayoutInterop.measurer(restartComposer, 0);
                 restartComposer.updateRememberedValue(measurerValue);
             }
             restartComposer.endReplaceableGroup();
-            final n2.w_2 measurer = (n2.w_2) measurerValue;
+            final Measurer measurer = (Measurer) measurerValue;
             restartComposer.startReplaceableGroup(-3687241);
             Object scopeValue = restartComposer.rememberedValue();
-            if (scopeValue == rememberCompanion.a()) {
-                scopeValue = new n2.l_2();
+            if (scopeValue == rememberCompanion.getEmpty()) {
+                scopeValue = new ConstraintLayoutScope();
                 restartComposer.updateRememberedValue(scopeValue);
             }
             restartComposer.endReplaceableGroup();
-            final n2.l_2 layoutScope = (n2.l_2) scopeValue;
+            final ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scopeValue;
             restartComposer.startReplaceableGroup(-3687241);
             Object remeasureValue = restartComposer.rememberedValue();
-            if (remeasureValue == rememberCompanion.a()) {
+            if (remeasureValue == rememberCompanion.getEmpty()) {
                 // The flag starts as FALSE and is created once, like the measurer and scope above
                 // it.
-                remeasureValue = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+                remeasureValue = RuntimeInterop.mutableStateOfDefault(Boolean.FALSE, null, 2, null);
                 restartComposer.updateRememberedValue(remeasureValue);
             }
             restartComposer.endReplaceableGroup();
             // The result pairs the measure policy (a) with a callback (b). The callback must run
             // whenever the constraint helpers change between passes.
-            kotlin.Pair measureResult = n2.j_2.f(257, layoutScope, (MutableState) remeasureValue, measurer, restartComposer, 4544);
-            MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.a();
-            final Function0 onHelpersChanged = (Function0) measureResult.b();
+            kotlin.Pair measureResult = ConstraintLayoutInterop.rememberConstraintLayoutMeasurePolicy(257, layoutScope, (MutableState) remeasureValue, measurer, restartComposer, 4544);
+            MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
+            final Function0 onHelpersChanged = (Function0) measureResult.getSecond();
             // Attaches the remembered measurer to the layout's semantics.
             final class SemanticsBlock extends Lambda implements Function1 {
                 public SemanticsBlock() {
                     super(1);
                 }
 
-                public final void invoke(w1.v_2 $this$semantics) {
+                public final void invoke(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    n2.y_2.a($this$semantics, measurer);
+                    ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
                 }
 
                 @Override
                 public Object invoke(Object value) {
-                    invoke((w1.v_2) value);
+                    invoke((SemanticsPropertyReceiver) value);
                     return Unit.INSTANCE;
                 }
             }
@@ -201,27 +224,27 @@ public abstract class MatchDetailsHeaderKt {
                     } else {
                         // Captured before c() so it can be compared at the end of this block. The
                         // callback is invoked only if the value differs afterwards.
-                        int helpersHashCode = layoutScope.b();
-                        layoutScope.c();
-                        n2.l_2 scope = layoutScope;
-                        l2.e_2 density = (l2.e_2) contentComposer.consume(z0_2.e());
+                        int helpersHashCode = layoutScope.getHelpersHashCode();
+                        layoutScope.reset();
+                        ConstraintLayoutScope scope = layoutScope;
+                        Density density = (Density) contentComposer.consume(CompositionLocalsKt.getLocalDensity());
                         // The screen width in pixels. AwayNamePositioned uses it to measure how
                         // far the away name runs past the right edge.
-                        int widthPixels = ((Context) contentComposer.consume(j0_2.g())).getResources().getDisplayMetrics().widthPixels;
-                        density.v(widthPixels);
-                        n2.l_2.b_2 refs = scope.f();
-                        n2.f_2 homeLogoRef = refs.a();
-                        n2.f_2 homeNameRef = refs.b();
-                        n2.f_2 awayLogoRef = refs.c();
-                        n2.f_2 awayNameRef = refs.d();
-                        n2.f_2 scoreRef = refs.e();
-                        n2.f_2 topStatusRef = refs.f();
-                        n2.f_2 bottomStatusRef = refs.g();
-                        n2.f_2 spacerRef = refs.h();
+                        int widthPixels = ((Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getDisplayMetrics().widthPixels;
+                        UnitInterop.toDp(density, widthPixels);
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                        ConstrainedLayoutReference homeLogoRef = refs.component1();
+                        ConstrainedLayoutReference homeNameRef = refs.component2();
+                        ConstrainedLayoutReference awayLogoRef = refs.component3();
+                        ConstrainedLayoutReference awayNameRef = refs.component4();
+                        ConstrainedLayoutReference scoreRef = refs.component5();
+                        ConstrainedLayoutReference topStatusRef = refs.component6();
+                        ConstrainedLayoutReference bottomStatusRef = refs.component7();
+                        ConstrainedLayoutReference spacerRef = refs.component8();
                         Modifier.Companion companion = Modifier.Companion;
                         // An invisible box with height headerHeight, constrained only to the
                         // parent. Both logo constraint blocks anchor vertically to spacerRef.
-                        SpacerKt.Spacer(scope.d(FoundationLayoutInterop.width(companion, headerHeight),
+                        SpacerKt.Spacer(scope.constrainAs(FoundationLayoutInterop.width(companion, headerHeight),
                                 spacerRef, ParentCenterConstraints.INSTANCE), contentComposer, 0);
                         int homeTeamId = match.getHomeTeamId();
                         // Boxed so it can serve as a key. HomeLogoConstraints captures
@@ -231,21 +254,21 @@ public abstract class MatchDetailsHeaderKt {
                         contentComposer.startReplaceableGroup(511388516);
                         boolean homeLogoChanged = contentComposer.changed(homeFractionKey) | contentComposer.changed(spacerRef);
                         Object homeLogoConstraints = contentComposer.rememberedValue();
-                        if (homeLogoChanged || homeLogoConstraints == Composer.a.a()) {
+                        if (homeLogoChanged || homeLogoConstraints == Composer.Companion.getEmpty()) {
                             homeLogoConstraints = new HomeLogoConstraints(collapseFraction, spacerRef);
                             contentComposer.updateRememberedValue(homeLogoConstraints);
                         }
                         contentComposer.endReplaceableGroup();
-                        AsyncIcons.TeamIcon(FoundationLayoutInterop.size(scope.d(companion, homeLogoRef, (Function1) homeLogoConstraints), logoSize),
+                        AsyncIcons.TeamIcon(FoundationLayoutInterop.size(scope.constrainAs(companion, homeLogoRef, (Function1) homeLogoConstraints), logoSize),
                                 homeTeamId, true, false, false, contentComposer, 384, 24);
                         contentComposer.startReplaceableGroup(-492369756);
                         Object homeNameStateValue = contentComposer.rememberedValue();
-                        Composer.a_2 slotCompanion = Composer.a;
-                        if (homeNameStateValue == slotCompanion.a()) {
+                        Composer.Companion slotCompanion = Composer.Companion;
+                        if (homeNameStateValue == slotCompanion.getEmpty()) {
                             // Integer state starting at 0. HomeNamePositioned writes it and
                             // HomeNameOffset reads it, so a change in position triggers a new
                             // offset.
-                            homeNameStateValue = SnapshotStateKt.j(0, null, 2, null);
+                            homeNameStateValue = RuntimeInterop.mutableStateOfDefault(0, null, 2, null);
                             contentComposer.updateRememberedValue(homeNameStateValue);
                         }
                         contentComposer.endReplaceableGroup();
@@ -256,40 +279,40 @@ public abstract class MatchDetailsHeaderKt {
                         // HomeNameConstraints captures.
                         boolean homeNameChanged = contentComposer.changed(homeLogoRef);
                         Object homeNameConstraints = contentComposer.rememberedValue();
-                        if (homeNameChanged || homeNameConstraints == slotCompanion.a()) {
+                        if (homeNameChanged || homeNameConstraints == slotCompanion.getEmpty()) {
                             homeNameConstraints = new HomeNameConstraints(homeLogoRef);
                             contentComposer.updateRememberedValue(homeNameConstraints);
                         }
                         contentComposer.endReplaceableGroup();
-                        Modifier homeNameModifier = scope.d(companion, homeNameRef, (Function1) homeNameConstraints);
+                        Modifier homeNameModifier = scope.constrainAs(companion, homeNameRef, (Function1) homeNameConstraints);
                         contentComposer.startReplaceableGroup(1157296644);
                         // Both lambdas below capture homeNameState, so they are keyed on it.
                         boolean homePositionedChanged = contentComposer.changed(homeNameState);
                         Object homePositioned = contentComposer.rememberedValue();
-                        if (homePositionedChanged || homePositioned == slotCompanion.a()) {
+                        if (homePositionedChanged || homePositioned == slotCompanion.getEmpty()) {
                             homePositioned = new HomeNamePositioned(homeNameState);
                             contentComposer.updateRememberedValue(homePositioned);
                         }
                         contentComposer.endReplaceableGroup();
-                        Modifier homeNameFaded = a1.n_2.a(androidx.compose.ui.layout.c_2.a(homeNameModifier, (Function1) homePositioned),
-                                Interpolation.fade(collapseFraction, 1.7F));
+                        Modifier homeNameFaded = AlphaKt.alpha(OnGloballyPositionedModifierKt.onGloballyPositioned(homeNameModifier, (Function1) homePositioned),
+                                Interpolation.inverseLerp(collapseFraction, 1.7F));
                         contentComposer.startReplaceableGroup(1157296644);
                         boolean homeOffsetChanged = contentComposer.changed(homeNameState);
                         Object homeOffset = contentComposer.rememberedValue();
-                        if (homeOffsetChanged || homeOffset == slotCompanion.a()) {
+                        if (homeOffsetChanged || homeOffset == slotCompanion.getEmpty()) {
                             homeOffset = new HomeNameOffset(homeNameState);
                             contentComposer.updateRememberedValue(homeOffset);
                         }
                         contentComposer.endReplaceableGroup();
-                        Modifier homeNameOffsetModifier = androidx.compose.foundation.layout.i_2.a(homeNameFaded, (Function1) homeOffset);
-                        AppTypography appTypography = AppTypography.INSTANCE;
-                        int typographyKey = AppTypography.ROOT_KEY;
+                        Modifier homeNameOffsetModifier = OffsetKt.offset(homeNameFaded, (Function1) homeOffset);
+                        AlarmTypographyHolder appTypography = AlarmTypographyHolder.INSTANCE;
+                        int typographyKey = AlarmTypographyHolder.$stable;
                         // Winner 1 is checked for the home side and winner 2 for the away side.
                         // Any other value leaves both names in weight c() with the MaterialTheme colour.
                         // Mask 16777209 leaves bits 1 and 2 clear, so only fontSize and weight
                         // come from this call.
                         TextStyle homeNameStyle = UiTextInterop.textStyleCopyDefault(appTypography.getTypography(contentComposer, typographyKey).getBodyRegular(), 0L, TextUnitKt.getSp(15),
-                                match.getWinner() == 1 ? d2.b0_2.b.a() : d2.b0_2.b.c(), null, null, null, null, 0L, null,
+                                match.getWinner() == 1 ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getBold(), null, null, null, null, 0L, null,
                                 null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null,
                                 16777209, null);
                         long homeBaseColor;
@@ -306,12 +329,12 @@ public abstract class MatchDetailsHeaderKt {
                         }
                         // The value from fade is clamped to 0..1 before it is used. Here the
                         // colour goes to the text call, not into the style as on the away side.
-                        long homeNameColor = UiGraphicsInterop.copyDefault(homeBaseColor, Math.min(1.0F, Math.max(0.0F, Interpolation.fade(collapseFraction, 0.9F))), 0.0F, 0.0F, 0.0F, 14,
+                        long homeNameColor = UiGraphicsInterop.copyDefault(homeBaseColor, Math.min(1.0F, Math.max(0.0F, Interpolation.inverseLerp(collapseFraction, 0.9F))), 0.0F, 0.0F, 0.0F, 14,
                                 null);
                         TextAlign.Companion textAlignCompanion = TextAlign.Companion;
                         int homeTextAlign = UiTextInterop.getCenter(textAlignCompanion);
                         TextOverflow.Companion overflowCompanion = TextOverflow.Companion;
-                        int homeOverflow = overflowCompanion.getEllipsis();
+                        int homeOverflow = UiTextInterop.getEllipsis(overflowCompanion);
                         MaterialInterop.Text(homeTeamName, homeNameOffsetModifier, homeNameColor, 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(homeTextAlign), 0L, homeOverflow, false, 1, 0,
                                 null, homeNameStyle, contentComposer, 0, 3504, 50680);
                         // This group wraps the conditional block, so its contents can appear or
@@ -320,31 +343,31 @@ public abstract class MatchDetailsHeaderKt {
                         // The top status slot exists only if the status text passes the y check or
                         // the match is live. When it is absent, nothing is constrained to
                         // topStatusRef.
-                        if (!StringsKt.isBlank(statusInfo.getStatusText()) || statusInfo.isLive()) {
+                        if (!StringsKt.isBlank(statusInfo.getAboveScoreText()) || statusInfo.getShowMinute()) {
                             // Visible from collapseFraction 0.5 upward and hidden below it. The
                             // bottom status uses the same threshold.
                             boolean topVisible = collapseFraction >= 0.5F;
-                            p.s_2 enter = p.r_2.v(null, 0.0F, 3, null);
-                            p.u_2 exit = p.r_2.x(null, 0.0F, 3, null);
+                            EnterTransition enter = AnimationInterop.fadeInDefault(null, 0.0F, 3, null);
+                            ExitTransition exit = AnimationInterop.fadeOutDefault(null, 0.0F, 3, null);
                             contentComposer.startReplaceableGroup(1157296644);
                             // TopStatusConstraints captures only scoreRef, so that is its sole
                             // key.
                             boolean topChanged = contentComposer.changed(scoreRef);
                             Object topConstraints = contentComposer.rememberedValue();
-                            if (topChanged || topConstraints == slotCompanion.a()) {
+                            if (topChanged || topConstraints == slotCompanion.getEmpty()) {
                                 topConstraints = new TopStatusConstraints(scoreRef);
                                 contentComposer.updateRememberedValue(topConstraints);
                             }
                             contentComposer.endReplaceableGroup();
-                            p.i_2.g(topVisible, scope.d(companion, topStatusRef, (Function1) topConstraints), enter, exit, null,
-                                    ComposableLambdaKt.composableLambda(contentComposer, 2069003016, true, new TopStatusContent(statusInfo, match)), contentComposer, 200064, 16);
+                            AnimatedVisibilityKt.AnimatedVisibility(topVisible, scope.constrainAs(companion, topStatusRef, (Function1) topConstraints), enter, exit, null,
+                                    (Function3) ComposableLambdaKt.composableLambda(contentComposer, 2069003016, true, new TopStatusContent(statusInfo, match)), contentComposer, 200064, 16);
                         }
                         contentComposer.endReplaceableGroup();
                         contentComposer.startReplaceableGroup(1157296644);
                         // Score placement depends only on homeLogoRef, so that is the only key.
                         boolean scoreChanged = contentComposer.changed(homeLogoRef);
                         Object scoreConstraints = contentComposer.rememberedValue();
-                        if (scoreChanged || scoreConstraints == slotCompanion.a()) {
+                        if (scoreChanged || scoreConstraints == slotCompanion.getEmpty()) {
                             scoreConstraints = new ScoreConstraints(homeLogoRef);
                             contentComposer.updateRememberedValue(scoreConstraints);
                         }
@@ -353,28 +376,28 @@ public abstract class MatchDetailsHeaderKt {
                         // between 80 and 56. The flag before the last true is false only when the
                         // fraction is above 0.5 and the status is compact. At exactly 0.5 it stays
                         // true while both status rows are already visible.
-                        MatchStatusKt.MatchScore(scope.d(companion, scoreRef, (Function1) scoreConstraints), match, statusInfo.hasWideScore() ? headerHeight : UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 80, 56)),
+                        MatchStatusKt.MatchStatus(scope.constrainAs(companion, scoreRef, (Function1) scoreConstraints), match, statusInfo.getShowDate() ? headerHeight : UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 80, 56)),
                                 UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 46, 32)), UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 4, 3)),
                                 TextUnitKt.getSp(Interpolation.lerpInt(collapseFraction, 26, 18)), TextUnitKt.getSp(Interpolation.lerpInt(collapseFraction, 11, 8)), TextUnitKt.getSp(15),
-                                Interpolation.lerp(collapseFraction, 1.0F, 0.8F), 0L, true, collapseFraction <= 0.5F || !statusInfo.isCompact(), true, contentComposer,
+                                Interpolation.lerp(collapseFraction, 1.0F, 0.8F), 0L, true, collapseFraction <= 0.5F || !statusInfo.getAnimateSubtitleInLargeScoreBox(), true, contentComposer,
                                 Match.$stable << 3 | 0xc00000 | dirtyFlags >> 6 & 0x70, 390, 512);
                         contentComposer.startReplaceableGroup(666611624);
                         // The bottom row is composed only when the secondary text passes the y
                         // check. There is no live special case here, unlike the top row.
-                        if (!StringsKt.isBlank(statusInfo.getSecondaryText())) {
+                        if (!StringsKt.isBlank(statusInfo.getBelowScoreText())) {
                             boolean bottomVisible = collapseFraction >= 0.5F;
-                            p.s_2 enter = p.r_2.v(null, 0.0F, 3, null);
-                            p.u_2 exit = p.r_2.x(null, 0.0F, 3, null);
+                            EnterTransition enter = AnimationInterop.fadeInDefault(null, 0.0F, 3, null);
+                            ExitTransition exit = AnimationInterop.fadeOutDefault(null, 0.0F, 3, null);
                             contentComposer.startReplaceableGroup(1157296644);
                             boolean bottomChanged = contentComposer.changed(scoreRef);
                             Object bottomConstraints = contentComposer.rememberedValue();
-                            if (bottomChanged || bottomConstraints == slotCompanion.a()) {
+                            if (bottomChanged || bottomConstraints == slotCompanion.getEmpty()) {
                                 bottomConstraints = new BottomStatusConstraints(scoreRef);
                                 contentComposer.updateRememberedValue(bottomConstraints);
                             }
                             contentComposer.endReplaceableGroup();
-                            p.i_2.g(bottomVisible, scope.d(companion, bottomStatusRef, (Function1) bottomConstraints), enter, exit, null,
-                                    ComposableLambdaKt.composableLambda(contentComposer, -2120099521, true, new BottomStatusContent(statusInfo)), contentComposer, 200064, 16);
+                            AnimatedVisibilityKt.AnimatedVisibility(bottomVisible, scope.constrainAs(companion, bottomStatusRef, (Function1) bottomConstraints), enter, exit, null,
+                                    (Function3) ComposableLambdaKt.composableLambda(contentComposer, -2120099521, true, new BottomStatusContent(statusInfo)), contentComposer, 200064, 16);
                         }
                         contentComposer.endReplaceableGroup();
                         int awayTeamId = match.getAwayTeamId();
@@ -384,17 +407,17 @@ public abstract class MatchDetailsHeaderKt {
                         contentComposer.startReplaceableGroup(511388516);
                         boolean awayLogoChanged = contentComposer.changed(awayFractionKey) | contentComposer.changed(spacerRef);
                         Object awayLogoConstraints = contentComposer.rememberedValue();
-                        if (awayLogoChanged || awayLogoConstraints == slotCompanion.a()) {
+                        if (awayLogoChanged || awayLogoConstraints == slotCompanion.getEmpty()) {
                             awayLogoConstraints = new AwayLogoConstraints(collapseFraction, spacerRef);
                             contentComposer.updateRememberedValue(awayLogoConstraints);
                         }
                         contentComposer.endReplaceableGroup();
-                        AsyncIcons.TeamIcon(FoundationLayoutInterop.size(scope.d(companion, awayLogoRef, (Function1) awayLogoConstraints), logoSize),
+                        AsyncIcons.TeamIcon(FoundationLayoutInterop.size(scope.constrainAs(companion, awayLogoRef, (Function1) awayLogoConstraints), logoSize),
                                 awayTeamId, true, false, false, contentComposer, 384, 24);
                         contentComposer.startReplaceableGroup(-492369756);
                         Object awayNameStateValue = contentComposer.rememberedValue();
-                        if (awayNameStateValue == slotCompanion.a()) {
-                            awayNameStateValue = SnapshotStateKt.j(0, null, 2, null);
+                        if (awayNameStateValue == slotCompanion.getEmpty()) {
+                            awayNameStateValue = RuntimeInterop.mutableStateOfDefault(0, null, 2, null);
                             contentComposer.updateRememberedValue(awayNameStateValue);
                         }
                         contentComposer.endReplaceableGroup();
@@ -403,12 +426,12 @@ public abstract class MatchDetailsHeaderKt {
                         contentComposer.startReplaceableGroup(1157296644);
                         boolean awayNameChanged = contentComposer.changed(awayLogoRef);
                         Object awayNameConstraints = contentComposer.rememberedValue();
-                        if (awayNameChanged || awayNameConstraints == slotCompanion.a()) {
+                        if (awayNameChanged || awayNameConstraints == slotCompanion.getEmpty()) {
                             awayNameConstraints = new AwayNameConstraints(awayLogoRef);
                             contentComposer.updateRememberedValue(awayNameConstraints);
                         }
                         contentComposer.endReplaceableGroup();
-                        Modifier awayNameModifier = scope.d(companion, awayNameRef, (Function1) awayNameConstraints);
+                        Modifier awayNameModifier = scope.constrainAs(companion, awayNameRef, (Function1) awayNameConstraints);
                         // widthPixels is a key because AwayNamePositioned captures it. A new
                         // screen width, such as after rotation, must rebuild it, or the overflow
                         // is computed against the old width.
@@ -417,26 +440,26 @@ public abstract class MatchDetailsHeaderKt {
                         boolean awayStateChanged = contentComposer.changed(awayNameState);
                         boolean awayPositionedChanged = contentComposer.changed(widthKey) | awayStateChanged;
                         Object awayPositioned = contentComposer.rememberedValue();
-                        if (awayPositionedChanged || awayPositioned == slotCompanion.a()) {
+                        if (awayPositionedChanged || awayPositioned == slotCompanion.getEmpty()) {
                             awayPositioned = new AwayNamePositioned(widthPixels, awayNameState);
                             contentComposer.updateRememberedValue(awayPositioned);
                         }
                         contentComposer.endReplaceableGroup();
-                        Modifier awayNameFaded = a1.n_2.a(FoundationLayoutInterop.paddingDefault(androidx.compose.ui.layout.c_2.a(awayNameModifier,
-                                (Function1) awayPositioned), UnitInterop.dp(1), 0.0F, 2, null), Interpolation.fade(collapseFraction, 1.7F));
+                        Modifier awayNameFaded = AlphaKt.alpha(FoundationLayoutInterop.paddingDefault(OnGloballyPositionedModifierKt.onGloballyPositioned(awayNameModifier,
+                                (Function1) awayPositioned), UnitInterop.dp(1), 0.0F, 2, null), Interpolation.inverseLerp(collapseFraction, 1.7F));
                         contentComposer.startReplaceableGroup(1157296644);
                         boolean awayOffsetChanged = contentComposer.changed(awayNameState);
                         Object awayOffset = contentComposer.rememberedValue();
-                        if (awayOffsetChanged || awayOffset == slotCompanion.a()) {
+                        if (awayOffsetChanged || awayOffset == slotCompanion.getEmpty()) {
                             awayOffset = new AwayNameOffset(awayNameState);
                             contentComposer.updateRememberedValue(awayOffset);
                         }
                         contentComposer.endReplaceableGroup();
-                        Modifier awayNameOffsetModifier = androidx.compose.foundation.layout.i_2.a(awayNameFaded, (Function1) awayOffset);
+                        Modifier awayNameOffsetModifier = OffsetKt.offset(awayNameFaded, (Function1) awayOffset);
                         TextStyle awayBaseStyle = appTypography.getTypography(contentComposer, typographyKey).getBodyRegular();
                         long awayFontSize = TextUnitKt.getSp(15);
                         // Uses the same winner rule as the home name, with 2 as the away side.
-                        d2.b0_2 awayWeight = match.getWinner() == 2 ? d2.b0_2.b.a() : d2.b0_2.b.c();
+                        FontWeight awayWeight = match.getWinner() == 2 ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getBold();
                         long awayBaseColor;
                         if (match.getWinner() == 2) {
                             contentComposer.startReplaceableGroup(666613796);
@@ -450,11 +473,11 @@ public abstract class MatchDetailsHeaderKt {
                         // Unlike the home style, the colour goes into the style here. That is why
                         // the mask is 16777208 (bits 0-2 clear) rather than 16777209.
                         TextStyle awayNameStyle = UiTextInterop.textStyleCopyDefault(awayBaseStyle,
-                                UiGraphicsInterop.copyDefault(awayBaseColor, Math.min(1.0F, Math.max(0.0F, Interpolation.fade(collapseFraction, 0.9F))), 0.0F, 0.0F, 0.0F, 14,
+                                UiGraphicsInterop.copyDefault(awayBaseColor, Math.min(1.0F, Math.max(0.0F, Interpolation.inverseLerp(collapseFraction, 0.9F))), 0.0F, 0.0F, 0.0F, 14,
                                 null), awayFontSize, awayWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                                 null, null, 0L, null, null, null, null, null, null, 16777208, null);
                         int awayTextAlign = UiTextInterop.getCenter(textAlignCompanion);
-                        int awayOverflow = overflowCompanion.getEllipsis();
+                        int awayOverflow = UiTextInterop.getEllipsis(overflowCompanion);
                         // This call passes 0L as the colour, and mask 50684 differs from the home
                         // 50680 only in bit 2, which leaves the colour defaulted so the colour set
                         // in awayNameStyle applies.
@@ -462,13 +485,13 @@ public abstract class MatchDetailsHeaderKt {
                                 0, null, awayNameStyle, contentComposer, 0, 3504, 50684);
                         // Runs only when building the constraints changed the helpers hash, so
                         // unchanged passes do not trigger the callback.
-                        if (layoutScope.b() != helpersHashCode) {
+                        if (layoutScope.getHelpersHashCode() != helpersHashCode) {
                             onHelpersChanged.invoke();
                         }
                     }
                 }
             }
-            LayoutKt.a(w1.m_2.c(itemLayoutModifier, false, new SemanticsBlock(), 1, null), ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, new HeaderContent()), measurePolicy, restartComposer, 48,
+            LayoutKt.MultiMeasureLayout(UiSemanticsInterop.semanticsDefault(itemLayoutModifier, false, new SemanticsBlock(), 1, null), (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, new HeaderContent()), measurePolicy, restartComposer, 48,
                     0);
             restartComposer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
@@ -551,17 +574,17 @@ public abstract class MatchDetailsHeaderKt {
 
         @Override
         public Object invoke(Object first, Object second, Object third) {
-            invoke((p.j_2) first, (Composer) second, ((Number) third).intValue());
+            invoke((AnimatedVisibilityScope) first, (Composer) second, ((Number) third).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(p.j_2 $this$AnimatedVisibility, Composer composer, int changed) {
+        public final void invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2120099521, changed, -1,
                         "com.example.matchdetails.compose.MatchDetailsHeader.<anonymous>.<anonymous> (MatchDetailsHeader.kt:198)");
             }
-            MaterialInterop.Text(statusInfo.getSecondaryText(), null, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
+            MaterialInterop.Text(statusInfo.getBelowScoreText(), null, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -576,26 +599,26 @@ public abstract class MatchDetailsHeaderKt {
      */
     static final class AwayLogoConstraints extends Lambda implements Function1 {
         final float collapseFraction;
-        final n2.f_2 spacerRef;
+        final ConstrainedLayoutReference spacerRef;
 
-        AwayLogoConstraints(float collapseFraction, n2.f_2 spacerRef) {
+        AwayLogoConstraints(float collapseFraction, ConstrainedLayoutReference spacerRef) {
             super(1);
             this.collapseFraction = collapseFraction;
             this.spacerRef = spacerRef;
         }
 
-        public final void invoke(n2.e_2 $this$constrainAs) {
+        public final void invoke(ConstrainScope $this$constrainAs) {
             Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-            n2.u_2.a_2.a($this$constrainAs.i(), $this$constrainAs.g().e(), 0.0F, 0.0F, 6, null);
+            ConstraintLayoutInterop.linkToDefault($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
             // The margin follows collapseFraction from 28 down to 0. Mask 4 leaves only the last
             // float defaulted, so this margin is actually applied.
-            n2.u_2.a_2.a($this$constrainAs.d(), $this$constrainAs.g().a(), UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 28, 0)), 0.0F, 4, null);
-            n2.z_2.a_2.a($this$constrainAs.h(), spacerRef.b(), 0.0F, 0.0F, 6, null);
+            ConstraintLayoutInterop.linkToDefault($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 28, 0)), 0.0F, 4, null);
+            ConstraintLayoutInterop.linkToDefault($this$constrainAs.getStart(), spacerRef.getEnd(), 0.0F, 0.0F, 6, null);
         }
 
         @Override
         public Object invoke(Object value) {
-            invoke((n2.e_2) value);
+            invoke((ConstrainScope) value);
             return Unit.INSTANCE;
         }
     }
@@ -604,23 +627,23 @@ public abstract class MatchDetailsHeaderKt {
      * Ties the away name to awayLogoRef. It is keyed on that ref at the call site.
      */
     static final class AwayNameConstraints extends Lambda implements Function1 {
-        final n2.f_2 awayLogoRef;
+        final ConstrainedLayoutReference awayLogoRef;
 
-        AwayNameConstraints(n2.f_2 awayLogoRef) {
+        AwayNameConstraints(ConstrainedLayoutReference awayLogoRef) {
             super(1);
             this.awayLogoRef = awayLogoRef;
         }
 
-        public final void invoke(n2.e_2 $this$constrainAs) {
+        public final void invoke(ConstrainScope $this$constrainAs) {
             Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-            n2.u_2.a_2.a($this$constrainAs.d(), $this$constrainAs.g().a(), 0.0F, 0.0F, 6, null);
-            n2.u_2.a_2.a($this$constrainAs.i(), awayLogoRef.a(), 0.0F, 0.0F, 6, null);
-            n2.e_2.c($this$constrainAs, awayLogoRef, 0.0F, 2, null);
+            ConstraintLayoutInterop.linkToDefault($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F, 6, null);
+            ConstraintLayoutInterop.linkToDefault($this$constrainAs.getTop(), awayLogoRef.getBottom(), 0.0F, 0.0F, 6, null);
+            ConstraintLayoutInterop.centerHorizontallyToDefault($this$constrainAs, awayLogoRef, 0.0F, 2, null);
         }
 
         @Override
         public Object invoke(Object value) {
-            invoke((n2.e_2) value);
+            invoke((ConstrainScope) value);
             return Unit.INSTANCE;
         }
     }
@@ -638,15 +661,15 @@ public abstract class MatchDetailsHeaderKt {
 
         @Override
         public Object invoke(Object value) {
-            invoke((q1.r_2) value);
+            invoke((LayoutCoordinates) value);
             return Unit.INSTANCE;
         }
 
-        public final void invoke(q1.r_2 it) {
+        public final void invoke(LayoutCoordinates it) {
             Intrinsics.checkNotNullParameter(it, "it");
             // For example, a width of 1080 and a rounded read of 1120 store -40. Any value of 0 or
             // more means no overflow.
-            MatchDetailsHeaderKt.access$setAwayNameOverflow(awayNameState, widthPixels - fm.a_2.d(wj.l_2.a(it).j()));
+            MatchDetailsHeaderKt.access$setAwayNameOverflow(awayNameState, widthPixels - MathKt.roundToInt(UtilKt.unclippedBoundsInWindow(it).getRight()));
         }
     }
 
@@ -661,61 +684,61 @@ public abstract class MatchDetailsHeaderKt {
 
         @Override
         public Object invoke(Object value) {
-            return l2.l_2.b(invoke_Bjo55l4((l2.e_2) value));
+            return UnitInterop.boxIntOffset(invoke_Bjo55l4((Density) value));
         }
 
-        public final long invoke_Bjo55l4(l2.e_2 $this$offset) {
+        public final long invoke_Bjo55l4(Density $this$offset) {
             Intrinsics.checkNotNullParameter($this$offset, "$this$offset");
             // A non-negative overflow gives offset 0. A stored -40 moves the name 40 pixels left.
-            return l2.m_2.a(MatchDetailsHeaderKt.access$getAwayNameOverflow(awayNameState) < 0 ? MatchDetailsHeaderKt.access$getAwayNameOverflow(awayNameState) : 0, 0);
+            return IntOffsetKt.IntOffset(MatchDetailsHeaderKt.access$getAwayNameOverflow(awayNameState) < 0 ? MatchDetailsHeaderKt.access$getAwayNameOverflow(awayNameState) : 0, 0);
         }
     }
 
     static final class HomeLogoConstraints extends Lambda implements Function1 {
         final float collapseFraction;
-        final n2.f_2 spacerRef;
+        final ConstrainedLayoutReference spacerRef;
 
-        HomeLogoConstraints(float collapseFraction, n2.f_2 spacerRef) {
+        HomeLogoConstraints(float collapseFraction, ConstrainedLayoutReference spacerRef) {
             super(1);
             this.collapseFraction = collapseFraction;
             this.spacerRef = spacerRef;
         }
 
-        public final void invoke(n2.e_2 $this$constrainAs) {
+        public final void invoke(ConstrainScope $this$constrainAs) {
             Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-            n2.u_2.a_2.a($this$constrainAs.i(), $this$constrainAs.g().e(), 0.0F, 0.0F, 6, null);
-            n2.u_2.a_2.a($this$constrainAs.d(), $this$constrainAs.g().a(), UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 28, 0)), 0.0F, 4, null);
+            ConstraintLayoutInterop.linkToDefault($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+            ConstraintLayoutInterop.linkToDefault($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 28, 0)), 0.0F, 4, null);
             // Same margin rule as the away logo. The vertical anchor is spacerRef's d(), where the
             // away logo uses b().
-            n2.z_2.a_2.a($this$constrainAs.e(), spacerRef.d(), 0.0F, 0.0F, 6, null);
+            ConstraintLayoutInterop.linkToDefault($this$constrainAs.getEnd(), spacerRef.getStart(), 0.0F, 0.0F, 6, null);
         }
 
         @Override
         public Object invoke(Object value) {
-            invoke((n2.e_2) value);
+            invoke((ConstrainScope) value);
             return Unit.INSTANCE;
         }
     }
 
     static final class HomeNameConstraints extends Lambda implements Function1 {
-        final n2.f_2 homeLogoRef;
+        final ConstrainedLayoutReference homeLogoRef;
 
-        HomeNameConstraints(n2.f_2 homeLogoRef) {
+        HomeNameConstraints(ConstrainedLayoutReference homeLogoRef) {
             super(1);
             this.homeLogoRef = homeLogoRef;
         }
 
-        public final void invoke(n2.e_2 $this$constrainAs) {
+        public final void invoke(ConstrainScope $this$constrainAs) {
             Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
             // Anchors to homeLogoRef, so the name follows the logo as the logo's margin shrinks.
-            n2.u_2.a_2.a($this$constrainAs.i(), homeLogoRef.a(), 0.0F, 0.0F, 6, null);
-            n2.u_2.a_2.a($this$constrainAs.d(), $this$constrainAs.g().a(), 0.0F, 0.0F, 6, null);
-            n2.e_2.c($this$constrainAs, homeLogoRef, 0.0F, 2, null);
+            ConstraintLayoutInterop.linkToDefault($this$constrainAs.getTop(), homeLogoRef.getBottom(), 0.0F, 0.0F, 6, null);
+            ConstraintLayoutInterop.linkToDefault($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F, 6, null);
+            ConstraintLayoutInterop.centerHorizontallyToDefault($this$constrainAs, homeLogoRef, 0.0F, 2, null);
         }
 
         @Override
         public Object invoke(Object value) {
-            invoke((n2.e_2) value);
+            invoke((ConstrainScope) value);
             return Unit.INSTANCE;
         }
     }
@@ -731,14 +754,14 @@ public abstract class MatchDetailsHeaderKt {
 
         @Override
         public Object invoke(Object value) {
-            invoke((q1.r_2) value);
+            invoke((LayoutCoordinates) value);
             return Unit.INSTANCE;
         }
 
-        public final void invoke(q1.r_2 it) {
+        public final void invoke(LayoutCoordinates it) {
             Intrinsics.checkNotNullParameter(it, "it");
             // Rounded to a whole pixel before it is stored.
-            MatchDetailsHeaderKt.access$setHomeNameStart(homeNameState, fm.a_2.d(wj.l_2.a(it).i()));
+            MatchDetailsHeaderKt.access$setHomeNameStart(homeNameState, MathKt.roundToInt(UtilKt.unclippedBoundsInWindow(it).getLeft()));
         }
     }
 
@@ -753,14 +776,14 @@ public abstract class MatchDetailsHeaderKt {
 
         @Override
         public Object invoke(Object value) {
-            return l2.l_2.b(invoke_Bjo55l4((l2.e_2) value));
+            return UnitInterop.boxIntOffset(invoke_Bjo55l4((Density) value));
         }
 
-        public final long invoke_Bjo55l4(l2.e_2 $this$offset) {
+        public final long invoke_Bjo55l4(Density $this$offset) {
             Intrinsics.checkNotNullParameter($this$offset, "$this$offset");
             // A start of -30 gives an offset of +30, which brings the name back to x = 0. Any
             // start of 0 or more leaves it in place.
-            return l2.m_2.a(MatchDetailsHeaderKt.access$getHomeNameStart(homeNameState) < 0 ? Math.abs(MatchDetailsHeaderKt.access$getHomeNameStart(homeNameState)) : 0, 0);
+            return IntOffsetKt.IntOffset(MatchDetailsHeaderKt.access$getHomeNameStart(homeNameState) < 0 ? Math.abs(MatchDetailsHeaderKt.access$getHomeNameStart(homeNameState)) : 0, 0);
         }
     }
 
@@ -768,23 +791,23 @@ public abstract class MatchDetailsHeaderKt {
      * Places the top status 4 dp from the score, anchored on both sides to scoreRef.
      */
     static final class TopStatusConstraints extends Lambda implements Function1 {
-        final n2.f_2 scoreRef;
+        final ConstrainedLayoutReference scoreRef;
 
-        TopStatusConstraints(n2.f_2 scoreRef) {
+        TopStatusConstraints(ConstrainedLayoutReference scoreRef) {
             super(1);
             this.scoreRef = scoreRef;
         }
 
-        public final void invoke(n2.e_2 $this$constrainAs) {
+        public final void invoke(ConstrainScope $this$constrainAs) {
             Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-            n2.u_2.a_2.a($this$constrainAs.d(), scoreRef.e(), UnitInterop.dp(4), 0.0F, 4, null);
-            n2.z_2.a_2.a($this$constrainAs.h(), scoreRef.d(), 0.0F, 0.0F, 6, null);
-            n2.z_2.a_2.a($this$constrainAs.e(), scoreRef.b(), 0.0F, 0.0F, 6, null);
+            ConstraintLayoutInterop.linkToDefault($this$constrainAs.getBottom(), scoreRef.getTop(), UnitInterop.dp(4), 0.0F, 4, null);
+            ConstraintLayoutInterop.linkToDefault($this$constrainAs.getStart(), scoreRef.getStart(), 0.0F, 0.0F, 6, null);
+            ConstraintLayoutInterop.linkToDefault($this$constrainAs.getEnd(), scoreRef.getEnd(), 0.0F, 0.0F, 6, null);
         }
 
         @Override
         public Object invoke(Object value) {
-            invoke((n2.e_2) value);
+            invoke((ConstrainScope) value);
             return Unit.INSTANCE;
         }
     }
@@ -805,23 +828,23 @@ public abstract class MatchDetailsHeaderKt {
 
         @Override
         public Object invoke(Object first, Object second, Object third) {
-            invoke((p.j_2) first, (Composer) second, ((Number) third).intValue());
+            invoke((AnimatedVisibilityScope) first, (Composer) second, ((Number) third).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(p.j_2 $this$AnimatedVisibility, Composer composer, int changed) {
+        public final void invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2069003016, changed, -1,
                         "com.example.matchdetails.compose.MatchDetailsHeader.<anonymous>.<anonymous> (MatchDetailsHeader.kt:157)");
             }
-            if (statusInfo.isLive()) {
+            if (statusInfo.getShowMinute()) {
                 composer.startReplaceableGroup(-700107766);
                 MatchClockKt.MatchClock(match.getPeriodTime(), match.getStatus(), match.getMinute(), match.getOvertimeSeconds(), composer, 0, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-700107640);
-                MaterialInterop.Text(statusInfo.getStatusText(), null, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
+                MaterialInterop.Text(statusInfo.getAboveScoreText(), null, UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.endReplaceableGroup();
             }
@@ -836,24 +859,24 @@ public abstract class MatchDetailsHeaderKt {
      * the home logo.
      */
     static final class ScoreConstraints extends Lambda implements Function1 {
-        final n2.f_2 homeLogoRef;
+        final ConstrainedLayoutReference homeLogoRef;
 
-        ScoreConstraints(n2.f_2 homeLogoRef) {
+        ScoreConstraints(ConstrainedLayoutReference homeLogoRef) {
             super(1);
             this.homeLogoRef = homeLogoRef;
         }
 
-        public final void invoke(n2.e_2 $this$constrainAs) {
+        public final void invoke(ConstrainScope $this$constrainAs) {
             Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-            n2.u_2.a_2.a($this$constrainAs.i(), homeLogoRef.e(), 0.0F, 0.0F, 6, null);
-            n2.u_2.a_2.a($this$constrainAs.d(), homeLogoRef.a(), 0.0F, 0.0F, 6, null);
-            n2.z_2.a_2.a($this$constrainAs.h(), $this$constrainAs.g().d(), 0.0F, 0.0F, 6, null);
-            n2.z_2.a_2.a($this$constrainAs.e(), $this$constrainAs.g().b(), 0.0F, 0.0F, 6, null);
+            ConstraintLayoutInterop.linkToDefault($this$constrainAs.getTop(), homeLogoRef.getTop(), 0.0F, 0.0F, 6, null);
+            ConstraintLayoutInterop.linkToDefault($this$constrainAs.getBottom(), homeLogoRef.getBottom(), 0.0F, 0.0F, 6, null);
+            ConstraintLayoutInterop.linkToDefault($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+            ConstraintLayoutInterop.linkToDefault($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
         }
 
         @Override
         public Object invoke(Object value) {
-            invoke((n2.e_2) value);
+            invoke((ConstrainScope) value);
             return Unit.INSTANCE;
         }
     }
@@ -862,23 +885,23 @@ public abstract class MatchDetailsHeaderKt {
      * Mirror of TopStatusConstraints with the 4 dp margin on the opposite side of scoreRef.
      */
     static final class BottomStatusConstraints extends Lambda implements Function1 {
-        final n2.f_2 scoreRef;
+        final ConstrainedLayoutReference scoreRef;
 
-        BottomStatusConstraints(n2.f_2 scoreRef) {
+        BottomStatusConstraints(ConstrainedLayoutReference scoreRef) {
             super(1);
             this.scoreRef = scoreRef;
         }
 
-        public final void invoke(n2.e_2 $this$constrainAs) {
+        public final void invoke(ConstrainScope $this$constrainAs) {
             Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-            n2.u_2.a_2.a($this$constrainAs.i(), scoreRef.a(), UnitInterop.dp(4), 0.0F, 4, null);
-            n2.z_2.a_2.a($this$constrainAs.h(), scoreRef.d(), 0.0F, 0.0F, 6, null);
-            n2.z_2.a_2.a($this$constrainAs.e(), scoreRef.b(), 0.0F, 0.0F, 6, null);
+            ConstraintLayoutInterop.linkToDefault($this$constrainAs.getTop(), scoreRef.getBottom(), UnitInterop.dp(4), 0.0F, 4, null);
+            ConstraintLayoutInterop.linkToDefault($this$constrainAs.getStart(), scoreRef.getStart(), 0.0F, 0.0F, 6, null);
+            ConstraintLayoutInterop.linkToDefault($this$constrainAs.getEnd(), scoreRef.getEnd(), 0.0F, 0.0F, 6, null);
         }
 
         @Override
         public Object invoke(Object value) {
-            invoke((n2.e_2) value);
+            invoke((ConstrainScope) value);
             return Unit.INSTANCE;
         }
     }

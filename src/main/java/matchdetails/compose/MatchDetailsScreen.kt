@@ -49,8 +49,8 @@ import app.effects.LifecycleCallbacks
 import app.match.MatchEventBus
 import app.match.LocalScoreBoxAnimatorProvider
 import app.ui.emptystates.DataErrorEmptyState
+import app.ui.TrackTabAnalytics
 import ui.tabs.LocalScrollToTopState
-import ui.tabs.OnPageChanged
 import ui.toast.LocalEventToastHost
 
 @Composable
@@ -81,7 +81,7 @@ fun MatchDetailsScreen(
         viewModel.loadDetails2(matchTabIndex, match.matchId)
 
         viewModel.analytics.eventFlow.take(1).collect {
-            viewModel.sdkService.trigger("open-match")
+            viewModel.aatKitService.isLoaded("open-match")
         }
     }
 
@@ -194,8 +194,8 @@ fun MatchDetailsScreen(
             onPause = { viewModel.onPause() },
         )
 
-        OnPageChanged(pagerState, tabTitle) {
-            viewModel.sdkService.trigger("details-change-tab")
+        TrackTabAnalytics(pagerState, tabTitle) {
+            viewModel.aatKitService.isLoaded("details-change-tab")
         }
 
         LaunchedEffect("scrollToTickerPage") {
@@ -307,12 +307,12 @@ fun MatchDetailsScreen(
                                 } else {
                                     scope.launch { scrollToTopState.scrollToTop() }
                                     if (tabTitle[index] is MatchDetailsPage.TickerPage) {
-                                        tickerViewModel.tracker.logEvent(
+                                        tickerViewModel.tracker.logTickerEvent(
                                             "tab_clicked",
                                             match.matchId,
                                             matchTabIndex,
                                             viewModel.matchLiveData.value?.data?.status,
-                                            filter = tickerViewModel.selectedFilter.value,
+                                            tickerEntryType = tickerViewModel.selectedFilter.value,
                                         )
                                     }
                                 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
 
 /*
  * Kotlin entry point of the compiled-form CollapsingToolbar: the parameters and defaults that the
@@ -17,13 +16,13 @@ import androidx.compose.ui.unit.Dp
 @Composable
 fun CollapsingToolbar(
     modifier: Modifier = Modifier,
-    expandedHeight: Dp,
-    collapsedHeight: Dp,
-    header: @Composable () -> Unit,
-    content: @Composable () -> Unit
+    baseWidth: Float,
+    baseHeight: Float,
+    headerView: @Composable () -> Unit,
+    pagerView: @Composable () -> Unit
 ) = CollapsingToolbar.CollapsingToolbar(
-    modifier, expandedHeight.value, collapsedHeight.value,
-    header as Function2<Any?, Any?, Any?>, content as Function2<Any?, Any?, Any?>, currentComposer, 0, 0
+    modifier, baseWidth, baseHeight,
+    headerView as Function2<Any?, Any?, Any?>, pagerView as Function2<Any?, Any?, Any?>, currentComposer, 0, 0
 )
 
 /** The collapsed toolbar height in px that a CollapsingToolbar provides below it (0 outside one). */

@@ -43,7 +43,7 @@ class MatchDetailsViewModel(
     val listItemGenerator: FeedBuilder,
     val remoteConfigService: RemoteConfig,
     val adjustService: AdjustTracker,
-    private val aatKitService: AdController,
+    val aatKitService: AdController,
     val configRepository: ConfigRepository,
     val analytics: AnalyticsTracker2,
     val pushHandler: PushNotificationHandler,

@@ -32,16 +32,16 @@ import com.belderex.core.models.Match
 import app.core.KickOffFormatter
 import app.match2.StringIds
 import app.matches.info.toValidMinutes
-import app.theme.AppTheme
-import app.ui.themedValue
+import ui.theme.AppTheme
+import theme.pickByTheme
 import kotlinx.coroutines.delay
 
 @Composable
-fun MatchMinute(
+fun MatchClock(
     kickoff: Long,
     stage: Int,
     half: Int,
-    overtime: Int = 0
+    overtime: Int? = 0
 ) {
     // Computed at once so the first frame already shows a minute; the remember has no keys, so
     // later input changes reach it only through the effect below.
@@ -58,7 +58,7 @@ fun MatchMinute(
     val minute = remember { mutableLongStateOf(System.currentTimeMillis()) }
     // Keyed on overtime so a new value is converted again; the badge shows only when the result is
     // above zero.
-    val overtimeValue = remember(overtime) { toValidMinutes(overtime) }
+    val overtimeValue = remember(overtime) { toValidMinutes(overtime ?: 0) }
 
     // Refresh the current time every 3 seconds so the minute text gets recomputed
     LaunchedEffect(Unit) {
@@ -112,13 +112,13 @@ fun MatchMinute(
                         modifier = Modifier
                             .testTag("OvertimeText")
                             .background(
-                                themedValue(
+                                pickByTheme(
                                     Color.Black.copy(alpha = 0.56f),
                                     Color.White.copy(alpha = 0.56f)
                                 )
                             )
                             .padding(horizontal = 2.dp),
-                        color = themedValue(Color.White, Color.Black.copy(alpha = 0.87f)),
+                        color = pickByTheme(Color.White, Color.Black.copy(alpha = 0.87f)),
                         style = AppTheme.typography.badge
                     )
                 }
