@@ -68,6 +68,9 @@ import app.pager.SnackbarController
 import app.pager.TooltipStore
 import app.pager.LocalHorizontalPadding
 import app.pager.LocalTooltipFlow
+import quaterix.QuateRixEmptyStateDimens
+import quaterix.QuateRixEmptyStateLocal
+import ui.toast.EventToastHost
 
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterialNavigationApi::class)
@@ -151,7 +154,8 @@ fun AppScaffold(viewModel: TorAlarmActivityViewModel) {
             LocalOverlayState provides overlayState,
             LocalBooleanState provides booleanState,
             LocalTooltipStore provides tooltipStore,
-            LocalTooltipFlow provides tooltipStateFlow
+            LocalTooltipFlow provides tooltipStateFlow,
+            QuateRixEmptyStateLocal.getEmptyStateLocal() provides QuateRixEmptyStateDimens(screenInfo.heightPixels, 0)
         ) {
 
             // Children of this Box stack in order, so the overlays, popups and debug views below
@@ -180,6 +184,7 @@ fun AppScaffold(viewModel: TorAlarmActivityViewModel) {
                                 )
 
                                 TorAlarmSnackbar(Modifier.align(Alignment.BottomCenter))
+                                EventToastHost(Modifier.align(Alignment.BottomCenter))
                             }
 
                             NewsVideoController()

@@ -13,8 +13,8 @@ import app.injection.AppScaffold
 import ui.basics.LoadingSpinner
 
 /**
- * The activity's content: a spinner while the start-up loads (showLoaderState), then the app's
- * scaffold, cross-faded. The ads follow the activity's pauses and resumes while it is shown.
+ * The activity's content: a spinner until the start-up has loaded the config (showLoaderState,
+ * AppStartupManager.loadingState, turns true), then the app's scaffold, cross-faded. The ads follow the activity's pauses and resumes while it is shown.
  */
 @Composable
 fun TorAlarmActivityContent(activity: TorAlarmActivity, showLoaderState: State<Boolean>) {
@@ -28,13 +28,13 @@ fun TorAlarmActivityContent(activity: TorAlarmActivity, showLoaderState: State<B
         targetState = showLoaderState.value,
         transitionSpec = TorAlarmActivityContentTransform,
         label = "TorAlarmActivityContent",
-    ) { showLoader ->
-        if (showLoader) {
+    ) { loaded ->
+        if (loaded) {
+            AppScaffold(viewModel)
+        } else {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 LoadingSpinner()
             }
-        } else {
-            AppScaffold(viewModel)
         }
     }
 }

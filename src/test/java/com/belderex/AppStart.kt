@@ -1,0 +1,92 @@
+package com.belderex
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.browser.customtabs.CustomTabsService
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import server.FootballServer
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app in its host, Robolectric, as README "Starting the app" runs it: TorAlarmApplication
+ * starts, TorAlarmActivity launches (with a deep link when one is given), and the debug
+ * environment profile points the app's API at a server on this machine.
+ */
+class AppStart(private val apiUrl: String? = System.getProperty("start.url")) {
+    private var server: FootballServer? = null
+    lateinit var activity: TorAlarmActivity
+
+    /** Starts the app; without an API URL of its own it starts the stand-in server and uses that. */
+    fun launch(link: String? = System.getProperty("start.link")): AppStart {
+        val url = apiUrl ?: FootballServer.start(0).also { server = it }.baseUrl
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("ta4PrefFile", Context.MODE_PRIVATE)
+            .edit().putInt("PREFS_ITEM_DEBUG_ENV_PROFILE_ID", 1)
+            .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_DATA_URL", url)
+            .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_USER_URL", url)
+            .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_IMAGE_URL", url).commit()
+        // The host has no browser with custom tabs: binding to one fails, as on a device without it.
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TorAlarmActivity::class.java)
+        if (!link.isNullOrBlank()) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
+        // Frames run only as the clock moves (settle moves it a frame at a time), so the app's
+        // endless animations don't spin the host's clock on their own.
+        ShadowChoreographer.setPaused(true)
+        activity = Robolectric.buildActivity(TorAlarmActivity::class.java, intent).setup().get()
+        settle()
+        return this
+    }
+
+    /** Lets the main looper and the app's background work run for a while (network answers). */
+    fun settle(millis: Long = 3000) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+    }
+
+    /** The texts that the screen shows, in the order of its semantics tree. */
+    fun texts(): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.children.forEach(::walk)
+        }
+        walk(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        return texts
+    }
+
+    /** Writes the screen's texts (screen.txt) and its picture (screen.png) to the folder. */
+    fun save(folder: File) {
+        folder.mkdirs()
+        File(folder, "screen.txt").writeText(texts().joinToString("\n") + "\n")
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File(folder, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    fun stop() {
+        server?.stop()
+    }
+
+    private fun root(view: View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g ->
+            (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) }
+        }
+}
