@@ -9,6 +9,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -62,13 +63,27 @@ class AppStart(private val apiUrl: String? = System.getProperty("start.url")) {
 
     /** The texts that the screen shows, in the order of its semantics tree. */
     fun texts(): List<String> {
-        val texts = mutableListOf<String>()
+        return nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
+    /** Taps what shows the text (or the nearest tappable thing around it), as a user would, and lets the app settle. */
+    fun click(text: String, settleMillis: Long = 2000) {
+        var node: SemanticsNode? = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            ?: nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
+        checkNotNull(node) { "nothing shows \"$text\": ${texts()}" }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node) { "\"$text\" can't be tapped" }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(settleMillis)
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val nodes = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            nodes += node
             node.children.forEach(::walk)
         }
         walk(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-        return texts
+        return nodes
     }
 
     /** Writes the screen's texts (screen.txt) and its picture (screen.png) to the folder. */

@@ -27,6 +27,14 @@ class AppStartTest {
         app.launch()
         app.save(File("target/start"))
         val texts = app.texts()
-        assertTrue(texts.toString(), texts.isNotEmpty())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Matches", "Leagues", "News", "Settings")))
+    }
+
+    @Test
+    fun aBottomTabOpensItsScreen() {
+        app.launch()
+        app.click("News")
+        app.save(File("target/start/news"))
+        assertTrue(app.texts().toString(), app.texts().isNotEmpty())
     }
 }

@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.shared.LocalAppBarTapHandler
-import com.belderex.core.ResourceIds
+import app.icons.AppStrings
 import app.ui.layout.LocalTitleStartInset
 import app.ui.modifier.onTap
 import com.belderex.core.DimenIds
@@ -152,11 +152,11 @@ fun TorAlarmAppBar(
                         LocalTitleStartInset.current - (if (showBack) 56.dp else 0.dp)
                     )
                 )
-                // With no title, the theme's string is shown and the spacer pushes the actions to
-                // the end of the row.
+                // With no title, the app's name is shown and the spacer pushes the actions to the
+                // end of the row.
                 if (title.isEmpty()) {
                     Text(
-                        text = stringResource(ResourceIds.themeResId),
+                        text = stringResource(AppStrings.appName),
                         style = AlarmTypographyHolder.typography.h6,
                         color = TorAlarmTheme.colors.onBackground,
                         modifier = Modifier.padding(start = 8.dp)
