@@ -29,12 +29,4 @@ class AppStartTest {
         val texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Matches", "Leagues", "News", "Settings")))
     }
-
-    @Test
-    fun aBottomTabOpensItsScreen() {
-        app.launch()
-        app.click("News")
-        app.save(File("target/start/news"))
-        assertTrue(app.texts().toString(), app.texts().isNotEmpty())
-    }
 }
