@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.deeplink.DeepLinks
 import app.pager.LocalNavController
@@ -52,7 +52,7 @@ fun LeagueGroupItem(
   viewModel: LeaguesViewModel
 ) {
   val lifecycleOwner = LocalLifecycleOwner.current
-  val vModel = viewModel<QuateRixViewModel>()
+  val vModel = hiltViewModel<QuateRixViewModel>()
   // The same "all_competitions" list holds the expansion state for every association group, keyed
   // by association id.
   val listViewModel = vModel.listFor("all_competitions")
@@ -182,7 +182,7 @@ fun LeagueGroupItem(
 fun LeagueItem(
   index: Int,
   competition: Competition,
-  model: LeaguesViewModel = viewModel(),
+  model: LeaguesViewModel = hiltViewModel(),
   navController: NavController = LocalNavController.current.navController
 ) {
   WithinBounds(height = 68.dp) {

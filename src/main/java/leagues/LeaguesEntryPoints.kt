@@ -38,7 +38,7 @@ fun LeagueCompetition(
     favorite: Boolean = false,
     favoriteHighlighted: Boolean = false,
     handleVisible: Boolean = false,
-    clickable: Boolean = false,
+    clickable: Boolean = true,
     viewModel: LeaguesViewModel = hiltViewModel(),
     navController: NavController = LocalNavController.current.navController,
 ) = LeagueCompetitionKt.LeagueCompetition(

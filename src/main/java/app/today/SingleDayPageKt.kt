@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.emptystates.TodayEmptyState
 import com.belderex.homefeature.viewmodels.TodayViewModel
 import com.belderex.homefeature.viewmodels.TomorrowViewModel
@@ -26,13 +26,13 @@ import quaterix.QuateRix
 @Composable
 fun SingleDayPage(
     day: Int,
-    model: QuateRixViewModel = viewModel()
+    model: QuateRixViewModel = hiltViewModel()
 ) {
     // Day 0 is yesterday and 2 is tomorrow. Any other value, not only 1, falls back to today.
     val todayViewModel = when (day) {
-        0 -> viewModel<YesterdayViewModel>()
-        2 -> viewModel<TomorrowViewModel>()
-        else -> viewModel<TodayViewModel>()
+        0 -> hiltViewModel<YesterdayViewModel>()
+        2 -> hiltViewModel<TomorrowViewModel>()
+        else -> hiltViewModel<TodayViewModel>()
     }
     val pageState = todayViewModel.dataSource.observeAsState(null)
     // Seeds from the LiveData's current value, so a cached list shows on the first frame instead

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.state.Visibility
 import com.belderex.competitionfeature.view_models.TableViewModel
 import com.belderex.core.ResourceIds3
@@ -38,7 +38,7 @@ import ui.theme.AppTheme
 fun TableHeader(
     title: String,
     modifier: Modifier = Modifier,
-    tableViewModel: TableViewModel = viewModel(),
+    tableViewModel: TableViewModel = hiltViewModel(),
     roundOrder: Int,
     groupNumber: Int,
     includeTopSpacing: Boolean,

@@ -31,7 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.core.Resource
 import app.core.LiveDataExtensionsKt
@@ -60,9 +60,9 @@ fun MatchesScreen(
     screenName: String = "competition_matches",
     navController: NavController = LocalNavController.current.navController,
     coroutineScope: CoroutineScope = rememberCoroutineScope(),
-    viewModel: CompetitionScreenViewModel = viewModel(),
-    pagingViewModel: QuateRixViewModel = viewModel(),
-    roundsViewModel: RoundsViewModel = viewModel()
+    viewModel: CompetitionScreenViewModel = hiltViewModel(),
+    pagingViewModel: QuateRixViewModel = hiltViewModel(),
+    roundsViewModel: RoundsViewModel = hiltViewModel()
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
     val listState = rememberLazyListState()

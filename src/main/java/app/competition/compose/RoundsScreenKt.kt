@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.map
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.core.Resource
 import app.pager.localNavController
@@ -44,8 +44,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
-fun RoundsListView(model: RoundsViewModel = viewModel(),
-    quateRixViewModel: QuateRixViewModel = viewModel(),
+fun RoundsListView(model: RoundsViewModel = hiltViewModel(),
+    quateRixViewModel: QuateRixViewModel = hiltViewModel(),
     scope: CoroutineScope = rememberCoroutineScope(), navController: NavController = localNavController.current.navController
 ) {
     val currentSelectedRoundIndexDataFlow by model.selectedRoundFlow.collectAsState(model.selectedRoundFlow.value)
@@ -120,7 +120,7 @@ fun RoundsListView(model: RoundsViewModel = viewModel(),
 @Composable
 fun RoundsScreen(
     navController: NavController = localNavController.current.navController,
-    model: RoundsViewModel = viewModel()
+    model: RoundsViewModel = hiltViewModel()
 ) {
     // Logged on every resume, not only on the first display.
     LifecycleEventEffect(onResume = {

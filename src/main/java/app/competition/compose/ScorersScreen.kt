@@ -11,7 +11,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.TitleBar
 import com.belderex.competitionfeature.view_models.ScorersViewModel
 import com.belderex.ui.universal_list.QuateRixViewModel
@@ -23,9 +23,9 @@ import quaterix.QuateRix
 fun ScorersScreen(
     id: Int,
     listKey: String = "competition_scorers",
-    quateRixViewModel: QuateRixViewModel = viewModel()
+    quateRixViewModel: QuateRixViewModel = hiltViewModel()
 ) {
-    val scorersViewModel: ScorersViewModel = viewModel()
+    val scorersViewModel: ScorersViewModel = hiltViewModel()
     val lnr by scorersViewModel.resourceFlow().collectAsState()
     // Starting from the LiveData's current value keeps already-loaded scorers on the first frame
     // instead of an empty list. An empty list is used while nothing has loaded.

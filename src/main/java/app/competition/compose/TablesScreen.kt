@@ -14,7 +14,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.belderex.competitionfeature.view_models.TableViewModel
 import com.belderex.ui.universal_list.QuateRixViewModel
 import kotlinx.coroutines.android.awaitFrame
@@ -29,9 +29,9 @@ import ui.basics.LocalToolbarExpanded
 fun TablesScreen(
     seasonId: Int,
     roundOrder: Int = -1,
-    listViewModel: QuateRixViewModel = viewModel(),
+    listViewModel: QuateRixViewModel = hiltViewModel(),
 ) {
-    val viewModel: TableViewModel = viewModel()
+    val viewModel: TableViewModel = hiltViewModel()
     val dateIndicator by viewModel.dateIndicator().observeAsState()
     // Starts from the current value so the list is not briefly empty when data is already loaded.
     val tableItems by viewModel.tableItems().observeAsState(initial = viewModel.tableItems().value ?: listOf())

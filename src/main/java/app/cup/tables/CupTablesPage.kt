@@ -1,7 +1,7 @@
 package app.cup.tables
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.TablesPage
 import com.belderex.competitionfeature.view_models.ScorersViewModel
 import com.belderex.competitionfeature.view_models.TableViewModel
@@ -18,7 +18,7 @@ sealed class CupTablesPage : TablesPage() {
 
         @Composable
         override fun Init() {
-            viewModel = viewModel()
+            viewModel = hiltViewModel()
         }
 
         override fun onShow() {
@@ -51,7 +51,7 @@ sealed class CupTablesPage : TablesPage() {
 
         @Composable
         override fun Init() {
-            viewModel = viewModel()
+            viewModel = hiltViewModel()
         }
 
         override fun onShow() {

@@ -18,7 +18,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.TrackTabAnalytics
 import app.pager.LocalNavController
 import app.pagerfade.isPageVisible
@@ -47,8 +47,8 @@ fun CupTablesScreen(
     showFinalStage: Boolean = false,
     isFinalStage: Boolean = false,
     isGroupStage: Boolean = false,
-    tableModel: TableViewModel = viewModel<TableViewModel>(),
-    scorersModel: ScorersViewModel = viewModel<ScorersViewModel>(),
+    tableModel: TableViewModel = hiltViewModel<TableViewModel>(),
+    scorersModel: ScorersViewModel = hiltViewModel<ScorersViewModel>(),
 ) {
     val scope = rememberCoroutineScope()
     val navController = LocalNavController.current.navController

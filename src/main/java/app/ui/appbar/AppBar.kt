@@ -4,7 +4,7 @@ package app.ui.appbar
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.belderex.ui.appbar.TorAlarmAppBarViewModel
 import ui.theme.AlarmTheme
@@ -17,6 +17,6 @@ fun AppBar(
     title: String = "",
     actions: @Composable () -> Unit = {},
     showBack: Boolean = false,
-    model: TorAlarmAppBarViewModel = viewModel(),
+    model: TorAlarmAppBarViewModel = hiltViewModel(),
     backgroundColor: Color = AlarmTheme.colors.background
 ) = TorAlarmAppBar(navController, title, actions, showBack, model, backgroundColor)

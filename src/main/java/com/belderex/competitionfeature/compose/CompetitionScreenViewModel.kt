@@ -66,19 +66,22 @@ class CompetitionScreenViewModel(
     ) {
         if (this.competitionId == competitionId && state.value.pages.isNotEmpty()) return
         this.competitionId = competitionId
+        val competition = configRepository.loadState.value?.competitions?.find { it.id == competitionId }
         val pages = buildList {
             add(CompetitionPage.Matches)
-            if (showTable) add(CompetitionPage.Table)
-            if (showScorer) add(CompetitionPage.Scorers)
-            if (showNews) add(CompetitionPage.News())
-            if (showHighlights) add(CompetitionPage.Highlights())
+            if (showTable || competition?.hasTable == true) add(CompetitionPage.Table)
+            if (showScorer || competition?.hasScorers == true) add(CompetitionPage.Scorers)
+            if (showNews || competition?.hasNews == true) add(CompetitionPage.News())
+            if (showHighlights || competition?.hasHighlights == true) add(CompetitionPage.Highlights())
         }
+        // The show flags (a link to the table, scorers, news or highlights) pick the page it opens on.
+        val initialPage = pages.indexOfFirst { showTable && it is CompetitionPage.Table || showScorer && it is CompetitionPage.Scorers || showNews && it is CompetitionPage.News || showHighlights && it is CompetitionPage.Highlights }.coerceAtLeast(0)
         // Empty when the competition is not in the core data; the screen then shows the name it
         // was opened with.
-        val title = configRepository.loadState.value?.competitions?.find { it.id == competitionId }?.name.orEmpty()
-        state.value = CompetitionScreenState(pages = pages, initialPage = 0, title = title)
-        if (showNews) loadNews(reset = true)
-        if (showHighlights) loadHighlights(reset = true)
+        val title = competition?.name.orEmpty()
+        state.value = CompetitionScreenState(pages = pages, initialPage = initialPage, title = title)
+        if (pages.any { it is CompetitionPage.News }) loadNews(reset = true)
+        if (pages.any { it is CompetitionPage.Highlights }) loadHighlights(reset = true)
     }
 
     /**

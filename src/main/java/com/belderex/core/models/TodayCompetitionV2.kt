@@ -6,5 +6,7 @@ package com.belderex.core.models
 data class TodayCompetitionV2(
 	val competitionId: Int,
 	val name: String? = null,
-	val roundTitle: String? = null
+	val roundTitle: String? = null,
+	// The competition's matches on the day.
+	val matches: List<Match>? = null
 )

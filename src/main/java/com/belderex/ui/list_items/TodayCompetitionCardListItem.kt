@@ -1,12 +1,17 @@
 package com.belderex.ui.list_items
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.homefeature.seasonal.CompetitionHeaderKt
+import com.belderex.core.models.TodayCompetition
 import com.belderex.core.models.TodayCompetitionV2
+import com.belderex.ui.match.MatchesCardListItem
 import quaterix.QuateRixItem
 
 /**
  * The card of one competition playing on the shown day, in the favourites section or not, open or
- * closed. Data only for now: no card for it is in the build yet, so the row draws nothing.
+ * closed: the competition's header (icon, name, round) over the matches card of its matches.
  */
 data class TodayCompetitionCardListItem(
     val competition: TodayCompetitionV2,
@@ -19,5 +24,9 @@ data class TodayCompetitionCardListItem(
 
     @Composable
     override fun ListComposable() {
+        Column {
+            CompetitionHeaderKt.CompetitionHeader(TodayCompetition(competition.competitionId, competition.name, competition.roundTitle, competition.matches), currentComposer, 0)
+            MatchesCardListItem(competition.matches.orEmpty(), 0, competition.competitionId, "", false).ListComposable()
+        }
     }
 }
