@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.belderex.quavato.view_models.CategoryNewsViewModel
 import app.pager.LocalNavController
 import app.ui.appbar.AppTopBar
@@ -33,7 +33,7 @@ fun NewsCategoryScreen(
     name: String
 ) {
     val navController = LocalNavController.current.navController
-    val model = viewModel<CategoryNewsViewModel>()
+    val model = hiltViewModel<CategoryNewsViewModel>()
     val state = rememberLazyListState()
     val context = LocalContext.current
     val result = model.pagingData().observeAsState(null)

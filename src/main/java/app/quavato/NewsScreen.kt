@@ -20,7 +20,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.belderex.core.ResourceIds3
 import com.belderex.quavato.view_models.NewsOverviewModel
 import com.belderex.ui.universal_list.QuateRixViewModel
@@ -41,10 +41,10 @@ import app.pager.LocalNavController
 
 @Composable
 fun NewsScreen(
-    model: QuateRixViewModel = viewModel()
+    model: QuateRixViewModel = hiltViewModel()
 ) {
     val navController = LocalNavController.current.navController
-    val viewModel: NewsOverviewModel = viewModel()
+    val viewModel: NewsOverviewModel = hiltViewModel()
     val pagingState by viewModel.pagingState.observeAsState(null)
     val context = LocalContext.current
     val items by viewModel.items.observeAsState(emptyList())

@@ -79,7 +79,7 @@ fun SquareCard(
     cornerRadius: Dp = 0.dp,
     onClick: (() -> Unit)? = null,
     content: @Composable BoxScope.() -> Unit
-) = SquareCardKt.SquareCard(modifier, rippleEnabled, elevation.value, cornerRadius.value, onClick, (content as Any) as Function3<Any?, Any?, Any?, Any?>, currentComposer, 0, 0)
+) = SquareCardKt.SquareCard(modifier, rippleEnabled, elevation.value, cornerRadius.value, onClick, Function3::class.java.cast(content), currentComposer, 0, 0)
 
 @Composable
 fun TextButton(modifier: Modifier = Modifier, text: String, onClick: (() -> Unit)? = null) =

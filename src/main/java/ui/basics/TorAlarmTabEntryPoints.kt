@@ -24,7 +24,7 @@ fun TorAlarmTabRow(
     elevation: Dp = 5.dp,
     pagerState: PagerState? = null,
     tabs: @Composable (Int) -> Unit
-) = TorAlarmTabRow.TorAlarmTabRow(modifier, selectedTabIndex, elevation.value, pagerState, (tabs as Any) as Function3<Any?, Any?, Any?, Any?>, currentComposer, 0, 0)
+) = TorAlarmTabRow.TorAlarmTabRow(modifier, selectedTabIndex, elevation.value, pagerState, Function3::class.java.cast(tabs), currentComposer, 0, 0)
 
 /** Omitted: text (empty: the tab shows its icon), icon and trailing (none). */
 @Composable

@@ -104,4 +104,17 @@ class AppStart(private val apiUrl: String? = System.getProperty("start.url")) {
         view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g ->
             (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) }
         }
+
+    /**
+     * Lets the app settle until the screen shows the text (at most maxMillis, for a busy host),
+     * measuring the screen each round so that lazy lists compose their new items; the texts then.
+     */
+    fun settleUntil(text: String, maxMillis: Long = 15000): List<String> {
+        val end = System.currentTimeMillis() + maxMillis
+        while (text !in texts() && System.currentTimeMillis() < end) {
+            settle(200)
+            root(activity.window.decorView)?.measureAndLayoutForTest()
+        }
+        return texts()
+    }
 }

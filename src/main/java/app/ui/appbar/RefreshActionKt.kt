@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.belderex.core.DrawableIds
 import com.belderex.ui.universal_list.QuateRixViewModel
 import kotlinx.coroutines.delay
@@ -57,7 +57,7 @@ fun RefreshAction(
         }
     }
 
-    val universalVm: QuateRixViewModel = viewModel()
+    val universalVm: QuateRixViewModel = hiltViewModel()
 
     Box(
         modifier = Modifier
