@@ -26,25 +26,33 @@ class MatchJobsTest {
 
     @After fun stop() = app.stop()
 
-    /** Job 5: the cup's deep link opens its screen on the current round's matches (group stage, 3rd round). */
+    /** Job 5: the cup's deep link opens its screen on the current round's matches (group stage, 3rd round), and its tables. */
     @Test
     fun theCupLinkOpensItsCurrentRoundMatches() {
         app.launch("https://app-br.scorefeed.example/competition/4100/table")
         val texts = app.settleUntil("Real Cerrado")
         // Round 3 of Copa do Vale: Real Cerrado 2 x 0 Náutico Baía (played), Sport Pantanal - Ferroviário Sertão (tomorrow).
         assertTrue(texts.toString(), texts.containsAll(listOf("Fase de grupos – 3ª rodada", "Real Cerrado", "2 : 0", "Náutico Baía", "Sport Pantanal", "Ferroviário Sertão")))
-        assertTrue(texts.toString(), texts.containsAll(listOf("Matches", "Table")))
+        app.click("Table")
+        val tables = app.settleUntil("Grupo B")
+        // The group tables, computed from the cup's results: Real Cerrado leads group A, Clube Ribeira group B.
+        assertTrue(tables.toString(), tables.containsAll(listOf("Grupo A", "Real Cerrado", "Atlético Serra", "Náutico Baía", "Grupo B", "Clube Ribeira", "Sport Pantanal", "Ferroviário Sertão")))
+        assertTrue(tables.toString(), tables.indexOf("Real Cerrado") < tables.indexOf("Atlético Serra"))
     }
 
-    /** Job 6: tapping a played match in the cup's list opens the match screen with its header from the match's details. */
+    /** Job 6: tapping a played match in the cup's list opens the match screen: its header and info, then its table tab. */
     @Test
     fun aMatchRowOpensTheMatchScreen() {
         app.launch("https://app-br.scorefeed.example/competition/4100")
         app.settleUntil("2 : 0")
         app.click("2 : 0")
-        val texts = app.settleUntil("Náutico Baía")
+        val texts = app.settleUntil("Flávio Souza")
         assertFalse(texts.toString(), "Sport Pantanal" in texts)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Real Cerrado", "2 : 0", "Náutico Baía")))
+        // Header and match info from the match's details: score, venue and referee.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Real Cerrado", "2 : 0", "Náutico Baía", "Estádio do Cerrado", "Flávio Souza", "Overview", "Ticker", "Table", "Statistics")))
+        app.click("Table")
+        val table = app.settleUntil("Grupo A")
+        assertTrue(table.toString(), table.containsAll(listOf("Grupo A", "Atlético Serra")))
     }
 
     /** Job 7: the News tab shows the server's categories and articles; a category shows its own; an article opens in the app. */
@@ -71,3 +79,4 @@ class MatchJobsTest {
         assertFalse(article.toString(), "Clube Ribeira busca a virada no fim" in article)
     }
 }
+
