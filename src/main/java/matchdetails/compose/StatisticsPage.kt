@@ -27,8 +27,8 @@ import quaterix.QuateRix
 
 @Composable
 fun StatisticsPage(
-    matchId: Int,
-    competitionId: Long,
+    competitionId: Int,
+    matchId: Long,
     listState: LazyListState = rememberLazyListState(),
     quateRixViewModel: QuateRixViewModel = viewModel()
 ) {

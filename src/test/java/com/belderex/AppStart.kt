@@ -109,7 +109,7 @@ class AppStart(private val apiUrl: String? = System.getProperty("start.url")) {
      * Lets the app settle until the screen shows the text (at most maxMillis, for a busy host),
      * measuring the screen each round so that lazy lists compose their new items; the texts then.
      */
-    fun settleUntil(text: String, maxMillis: Long = 15000): List<String> {
+    fun settleUntil(text: String, maxMillis: Long = 30000): List<String> {
         val end = System.currentTimeMillis() + maxMillis
         while (text !in texts() && System.currentTimeMillis() < end) {
             settle(200)

@@ -78,11 +78,11 @@ class StatisticsViewModel(
         this.isLive = isLive
     }
 
-    fun load(matchId: Int, competitionId: Long) {
+    fun load(competitionId: Int, matchId: Long) {
         val coreDataParams = CoreDataParams(
             Locale.getDefault().country, 1, Locale.getDefault().language, AppSettingsHelper.getAppVersionCode()
         )
-        val newParams = MatchDetailsParams(coreDataParams, competitionId.toInt(), matchId.toLong())
+        val newParams = MatchDetailsParams(coreDataParams, competitionId, matchId)
         if (params.value != newParams) {
             params.postValue(newParams)
         }
