@@ -101,7 +101,8 @@ class AppStart(private val apiUrl: String? = System.getProperty("start.url")) {
             nodes += node
             node.children.forEach(::walk)
         }
-        root(activity.window.decorView)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // Compose lays the screen out as it draws; the host draws nothing unless asked.
+        root(activity.window.decorView)?.let { it.measureAndLayoutForTest(); walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return nodes
     }
 

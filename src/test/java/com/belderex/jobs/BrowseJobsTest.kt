@@ -25,15 +25,57 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TorAlarmApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
-class BrowseJobsTest {
-    private val server = FootballServer.start(0)
-    private val app = AppStart(server.baseUrl)
+abstract class BrowseJobs {
+    protected val server = FootballServer.start(0)
+    protected val app = AppStart(server.baseUrl)
 
     @After fun stop() {
         app.stop()
         server.stop()
     }
 
+    /** Draws the screen a few times (Compose lays out in its draw pass), settling in between, and reads its texts. */
+    protected fun look(name: String): List<String> {
+        repeat(4) { app.save(File("target/browse/$name")); app.settle(200) }
+        return app.texts()
+    }
+
+    /** The semantics nodes of every window (the activity's and a dialog's). */
+    protected fun nodes(): List<SemanticsNode> {
+        fun root(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { all += n; n.children.forEach(::walk) }
+        views.mapNotNull { root(it as android.view.View) }.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return all
+    }
+
+    protected fun allTexts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps what shows the text in any window (a dialog's too). */
+    protected fun tap(text: String) {
+        var node: SemanticsNode? = nodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        checkNotNull(node) { "nothing shows \"$text\": ${allTexts()}" }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node).config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle(2000)
+    }
+
+    /** Taps the heart at the end of the last row that shows the league's name. */
+    protected fun tapHeartOf(name: String) {
+        val all = nodes()
+        val text = all.last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true }.boundsInRoot
+        val heart = all.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .filter { it.boundsInRoot.top <= text.center.y && it.boundsInRoot.bottom >= text.center.y && it.boundsInRoot.left > text.right }
+            .minByOrNull { it.boundsInRoot.width }
+        checkNotNull(heart) { "no heart beside $name" }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle(2000)
+    }
+}
+
+class HomeShowsTodaysFeedAndTheFavouritesCarouselTest : BrowseJobs() {
     @Test
     fun homeShowsTodaysFeedAndTheFavouritesCarousel() {
         app.launch()
@@ -49,7 +91,9 @@ class BrowseJobsTest {
         assertTrue(texts.toString(), texts.subList(0, texts.indexOf("Favorites")).containsAll(listOf("Liga Serra", "5ª Rodada")))
         assertTrue(texts.toString(), texts.subList(texts.indexOf("Favorites"), texts.indexOf("Other competitions")).contains("Liga Serra"))
     }
+}
 
+class TheDayScreensListTheirDaysMatchesByCompetitionTest : BrowseJobs() {
     @Test
     fun theDayScreensListTheirDaysMatchesByCompetition() {
         app.launch()
@@ -65,7 +109,9 @@ class BrowseJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Esporte Litoral", "Atlético Serra", "União Planalto", "Clube Ribeira", "Sport Pantanal", "Ferroviário Sertão")))
         assertTrue(texts.toString(), !texts.contains("1 : 1"))
     }
+}
 
+class TheLeaguesListMarksAFavouriteAndAsksToFollowItsMatchesTest : BrowseJobs() {
     @Test
     fun theLeaguesListMarksAFavouriteAndAsksToFollowItsMatches() {
         app.launch()
@@ -83,7 +129,9 @@ class BrowseJobsTest {
         val settings = URL(server.baseUrl + "/v6/apps/br/users/settings").readText()
         assertTrue(settings, settings.contains("\"settings\":{\"1\":[1,1,0,0,1,1,1,1]}"))
     }
+}
 
+class ACompetitionShowsItsRoundTableScorersAndNewsTest : BrowseJobs() {
     @Test
     fun aCompetitionShowsItsRoundTableScorersAndNews() {
         app.launch()
@@ -112,45 +160,5 @@ class BrowseJobsTest {
         texts = look("competition/cup-table")
         assertTrue(texts.toString(), texts.containsAll(listOf("Grupo A", "Real Cerrado", "Náutico Baía", "Grupo B", "Sport Pantanal", "Ferroviário Sertão")))
         assertTrue(texts.toString(), texts.indexOf("Grupo A") < texts.indexOf("Real Cerrado") && texts.indexOf("Real Cerrado") < texts.indexOf("Grupo B"))
-    }
-
-    /** Draws the screen a few times (Compose lays out in its draw pass), settling in between, and reads its texts. */
-    private fun look(name: String): List<String> {
-        repeat(4) { app.save(File("target/browse/$name")); app.settle(200) }
-        return app.texts()
-    }
-
-    /** The semantics nodes of every window (the activity's and a dialog's). */
-    private fun nodes(): List<SemanticsNode> {
-        fun root(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { all += n; n.children.forEach(::walk) }
-        views.mapNotNull { root(it as android.view.View) }.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return all
-    }
-
-    private fun allTexts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** Taps what shows the text in any window (a dialog's too). */
-    private fun tap(text: String) {
-        var node: SemanticsNode? = nodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        checkNotNull(node) { "nothing shows \"$text\": ${allTexts()}" }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        checkNotNull(node).config[SemanticsActions.OnClick].action!!.invoke()
-        app.settle(2000)
-    }
-
-    /** Taps the heart at the end of the last row that shows the league's name. */
-    private fun tapHeartOf(name: String) {
-        val all = nodes()
-        val text = all.last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true }.boundsInRoot
-        val heart = all.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .filter { it.boundsInRoot.top <= text.center.y && it.boundsInRoot.bottom >= text.center.y && it.boundsInRoot.left > text.right }
-            .minByOrNull { it.boundsInRoot.width }
-        checkNotNull(heart) { "no heart beside $name" }.config[SemanticsActions.OnClick].action!!.invoke()
-        app.settle(2000)
     }
 }

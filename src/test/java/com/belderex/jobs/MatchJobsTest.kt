@@ -21,11 +21,13 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TorAlarmApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
-class MatchJobsTest {
-    private val app = AppStart()
+abstract class MatchJobs {
+    protected val app = AppStart()
 
     @After fun stop() = app.stop()
+}
 
+class TheCupLinkOpensItsCurrentRoundMatchesTest : MatchJobs() {
     /** Job 5: the cup's deep link opens its screen on the current round's matches (group stage, 3rd round), and its tables. */
     @Test
     fun theCupLinkOpensItsCurrentRoundMatches() {
@@ -39,7 +41,9 @@ class MatchJobsTest {
         assertTrue(tables.toString(), tables.containsAll(listOf("Grupo A", "Real Cerrado", "Atlético Serra", "Náutico Baía", "Grupo B", "Clube Ribeira", "Sport Pantanal", "Ferroviário Sertão")))
         assertTrue(tables.toString(), tables.indexOf("Real Cerrado") < tables.indexOf("Atlético Serra"))
     }
+}
 
+class AMatchRowOpensTheMatchScreenTest : MatchJobs() {
     /** Job 6: tapping a played match in the cup's list opens the match screen: its header and info, then its table tab. */
     @Test
     fun aMatchRowOpensTheMatchScreen() {
@@ -54,7 +58,9 @@ class MatchJobsTest {
         val table = app.settleUntil("Grupo A")
         assertTrue(table.toString(), table.containsAll(listOf("Grupo A", "Atlético Serra")))
     }
+}
 
+class NewsShowsItsCategoriesAndOpensACategoryAndAnArticleTest : MatchJobs() {
     /** Job 7: the News tab shows the server's categories and articles; a category shows its own; an article opens in the app. */
     @Test
     fun newsShowsItsCategoriesAndOpensACategoryAndAnArticle() {
@@ -79,4 +85,3 @@ class MatchJobsTest {
         assertFalse(article.toString(), "Clube Ribeira busca a virada no fim" in article)
     }
 }
-
