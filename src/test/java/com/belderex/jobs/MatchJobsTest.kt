@@ -28,18 +28,19 @@ abstract class MatchJobs {
 }
 
 class TheCupLinkOpensItsCurrentRoundMatchesTest : MatchJobs() {
-    /** Job 5: the cup's deep link opens its screen on the current round's matches (group stage, 3rd round), and its tables. */
+    /** Job 5: the cup's deep link opens its screen on the tables it asks for, and its matches tab on the current round (group stage, 3rd round). */
     @Test
     fun theCupLinkOpensItsCurrentRoundMatches() {
         app.launch("https://app-br.scorefeed.example/competition/4100/table")
-        val texts = app.settleUntil("Real Cerrado")
-        // Round 3 of Copa do Vale: Real Cerrado 2 x 0 Náutico Baía (played), Sport Pantanal - Ferroviário Sertão (tomorrow).
-        assertTrue(texts.toString(), texts.containsAll(listOf("Fase de grupos – 3ª rodada", "Real Cerrado", "2 : 0", "Náutico Baía", "Sport Pantanal", "Ferroviário Sertão")))
-        app.click("Table")
+        // The link asks for the table: the group tables, computed from the cup's results (Real
+        // Cerrado leads group A, Clube Ribeira group B).
         val tables = app.settleUntil("Grupo B")
-        // The group tables, computed from the cup's results: Real Cerrado leads group A, Clube Ribeira group B.
         assertTrue(tables.toString(), tables.containsAll(listOf("Grupo A", "Real Cerrado", "Atlético Serra", "Náutico Baía", "Grupo B", "Clube Ribeira", "Sport Pantanal", "Ferroviário Sertão")))
         assertTrue(tables.toString(), tables.indexOf("Real Cerrado") < tables.indexOf("Atlético Serra"))
+        app.click("Matches")
+        val texts = app.settleUntil("Fase de grupos – 3ª rodada")
+        // Round 3 of Copa do Vale: Real Cerrado 2 x 0 Náutico Baía (played), Sport Pantanal - Ferroviário Sertão (tomorrow).
+        assertTrue(texts.toString(), texts.containsAll(listOf("Fase de grupos – 3ª rodada", "Real Cerrado", "2 : 0", "Náutico Baía", "Sport Pantanal", "Ferroviário Sertão")))
     }
 }
 
