@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.pager.HorizontalPagerWithProvider
 import app.pager.LocalNavController
 import app.pagerfade.isPageVisible
@@ -58,9 +58,9 @@ fun TodayScreen(
     initialPageOffsetFraction = 0f,
   ) { tabs.getTabs().size }
   val coroutineScope = rememberCoroutineScope()
-  val todayViewModel: TodayViewModel = viewModel()
-  val yesterdayViewModel: YesterdayViewModel = viewModel()
-  val tomorrowViewModel: TomorrowViewModel = viewModel()
+  val todayViewModel: TodayViewModel = hiltViewModel()
+  val yesterdayViewModel: YesterdayViewModel = hiltViewModel()
+  val tomorrowViewModel: TomorrowViewModel = hiltViewModel()
 
   val isRefreshing = todayViewModel.liveModeLiveData().observeAsState(false)
   // Keyed on the flag, so setActive runs again each time the back stack entry's active state

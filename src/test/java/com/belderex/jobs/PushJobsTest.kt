@@ -123,7 +123,7 @@ class PushJobsTest {
 
     /**
      * Deep links (the activity's intent filter: https://app-br.scorefeed.example/...): a
-     * competition (league and cup), the news and the leagues, each on its screen with the server's
+     * competition (league and cup), the news, the leagues and the matches by day, each on its screen with the server's
      * data; a competition link without a number opens nothing (the home screen stays).
      */
     @Test
@@ -134,6 +134,7 @@ class PushJobsTest {
             "competition/4100/table" to listOf("Fase de grupos – 3ª rodada", "Real Cerrado", "2 : 0", "Náutico Baía"),
             "news" to listOf("Rafael Lima lidera a artilharia da Liga Serra", "More from Liga Serra", "Real Cerrado garante vaga na semifinal"),
             "leagues" to listOf("Top competitions", "Liga Serra", "Copa do Vale", "Fase de grupos – 3ª rodada"),
+            "today/tomorrow" to listOf("Yesterday", "Today", "Tomorrow"),
             "competition/abc" to listOf("TorAlarm", "Competitions")
         )
         for ((link, expected) in links) {
