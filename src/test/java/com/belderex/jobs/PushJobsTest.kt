@@ -49,16 +49,16 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TorAlarmApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
-class PushJobsTest {
-    private val server = FootballServer.start(0)
-    private val app = AppStart(server.baseUrl)
-    private val context = ApplicationProvider.getApplicationContext<TorAlarmApplication>()
-    private val prefs = context.getSharedPreferences("ta4PrefFile", Context.MODE_PRIVATE)
+abstract class PushJobs {
+    protected val server = FootballServer.start(0)
+    protected val app = AppStart(server.baseUrl)
+    protected val context = ApplicationProvider.getApplicationContext<TorAlarmApplication>()
+    protected val prefs = context.getSharedPreferences("ta4PrefFile", Context.MODE_PRIVATE)
 
     @After fun stop() = server.stop()
 
     /** A goal of the running match (Liga Serra, 100501) as the push service receives it. */
-    private fun goalPush() = RemoteMessage(Bundle().apply {
+    protected fun goalPush() = RemoteMessage(Bundle().apply {
         mapOf(
             "type" to "10", "push_id" to "7001", "competition_id" to "10", "competition" to "Liga Serra",
             "match_id" to "100501", "match_event_id" to "74", "id_team1" to "13", "id_team2" to "11",
@@ -69,7 +69,7 @@ class PushJobsTest {
     })
 
     /** The end of a cup match of today (Copa do Vale, 410301). */
-    private fun endPush() = RemoteMessage(Bundle().apply {
+    protected fun endPush() = RemoteMessage(Bundle().apply {
         mapOf(
             "type" to "14", "push_id" to "7002", "competition_id" to "4100", "competition" to "Copa do Vale",
             "match_id" to "410301", "match_event_id" to "90", "id_team1" to "21", "id_team2" to "23",
@@ -78,8 +78,36 @@ class PushJobsTest {
         ).forEach { (k, v) -> putString(k, v) }
     })
 
-    private fun pushService() = Robolectric.buildService(FireBaseInstanceIDService::class.java).create().get()
+    protected fun pushService() = Robolectric.buildService(FireBaseInstanceIDService::class.java).create().get()
 
+    /** The semantics of the dialog on screen (the in-app notification is a dialog window of its own). */
+    protected fun dialogNodes(): List<SemanticsNode> {
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { nodes += node; node.children.forEach(::walk) }
+        walk(root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        return nodes
+    }
+
+    /** The user's setting that points the app at the stand-in server, as AppStart.launch writes it. */
+    protected fun useServer() {
+        prefs.edit().putInt("PREFS_ITEM_DEBUG_ENV_PROFILE_ID", 1)
+            .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_DATA_URL", server.baseUrl)
+            .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_USER_URL", server.baseUrl)
+            .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_IMAGE_URL", server.baseUrl).commit()
+    }
+
+    /** Starts the app as AppStart.launch does, with an intent of its own (a notification's tap). */
+    protected fun openFrom(intent: Intent) {
+        shadowOf(context as Application).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        ShadowChoreographer.setPaused(true)
+        app.activity = Robolectric.buildActivity(TorAlarmActivity::class.java, intent).setup().get()
+        app.settle()
+    }
+}
+
+class APushWhileTheAppIsClosedBecomesAGroupedNotificationWhoseTapOpensItsMatchTest : PushJobs() {
     @Test
     fun aPushWhileTheAppIsClosedBecomesAGroupedNotificationWhoseTapOpensItsMatch() {
         useServer()
@@ -101,7 +129,9 @@ class PushJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Real Cerrado", "2 : 0", "Náutico Baía", "Estádio do Cerrado",
             "Flávio Souza", "Gol de Caetano Ruiz (Real Cerrado)", "Gol de Elias Fontes (Real Cerrado)")))
     }
+}
 
+class APushWhileTheAppIsOpenShowsAnInAppNotificationThatOpensItsMatchTest : PushJobs() {
     @Test
     fun aPushWhileTheAppIsOpenShowsAnInAppNotificationThatOpensItsMatch() {
         app.launch()
@@ -120,7 +150,9 @@ class PushJobsTest {
         val texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("União Planalto", "1 : 1", "Atlético Serra")) && "Competitions" !in texts)
     }
+}
 
+class EachKindOfDeepLinkOpensItsScreenTest : PushJobs() {
     /**
      * Deep links (the activity's intent filter: https://app-br.scorefeed.example/...): a
      * competition (league and cup), the news, the leagues and the matches by day, each on its screen with the server's
@@ -142,7 +174,9 @@ class PushJobsTest {
             assertTrue("$link: $texts", texts.containsAll(expected))
         }
     }
+}
 
+class TheConfigAndUserSettingsWorkersRunAsScheduledAndSyncWithTheServerTest : PushJobs() {
     /**
      * Background work as the app schedules it (androidx.work's test driver runs the scheduled
      * work): the user-settings worker posts the settings to the server, the config worker reads
@@ -171,31 +205,5 @@ class PushJobsTest {
         // ... and the config was read back: a fetched config schedules the next refresh anew.
         val configWorks = work.getWorkInfosForUniqueWork("configUpdate").get()
         assertTrue(configWorks.toString(), configWorks.any { it.id != configWork.id && it.state == WorkInfo.State.ENQUEUED })
-    }
-
-    /** The semantics of the dialog on screen (the in-app notification is a dialog window of its own). */
-    private fun dialogNodes(): List<SemanticsNode> {
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) { nodes += node; node.children.forEach(::walk) }
-        walk(root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-        return nodes
-    }
-
-    /** The user's setting that points the app at the stand-in server, as AppStart.launch writes it. */
-    private fun useServer() {
-        prefs.edit().putInt("PREFS_ITEM_DEBUG_ENV_PROFILE_ID", 1)
-            .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_DATA_URL", server.baseUrl)
-            .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_USER_URL", server.baseUrl)
-            .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_IMAGE_URL", server.baseUrl).commit()
-    }
-
-    /** Starts the app as AppStart.launch does, with an intent of its own (a notification's tap). */
-    private fun openFrom(intent: Intent) {
-        shadowOf(context as Application).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
-        ShadowChoreographer.setPaused(true)
-        app.activity = Robolectric.buildActivity(TorAlarmActivity::class.java, intent).setup().get()
-        app.settle()
     }
 }
