@@ -12,7 +12,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.belderex.homefeature.viewmodels.PushGroupViewModel
 import com.belderex.homefeature.viewmodels.SettingsViewModel
@@ -32,8 +32,8 @@ fun ActivateTeamsScreen(
     pushGroupId: Int,
     title: String,
     navController: NavController = LocalNavController.current.navController,
-    model: PushGroupViewModel = viewModel(),
-    settingsModel: SettingsViewModel = viewModel(),
+    model: PushGroupViewModel = hiltViewModel(),
+    settingsModel: SettingsViewModel = hiltViewModel(),
 ) {
     val teams = model.pushGroupFlow.observeAsState()
     val listState = rememberLazyListState()

@@ -30,7 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.Image
 import androidx.lifecycle.map
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.pager.LocalHorizontalPadding
 import app.pager.LocalNavController
@@ -52,7 +52,7 @@ import com.belderex.homefeature.viewmodels.ThemeSettingsViewModel
 fun ChooseTeamThemeScreen(
     pushGroupId: Int,
     navController: NavController = LocalNavController.current.navController,
-    model: PushGroupViewModel = viewModel()
+    model: PushGroupViewModel = hiltViewModel()
 ) {
     val pushGroup = model.pushGroupInfoLive.observeAsState().value?.data
     // Recomputed only when pushGroup changes; stays null until the first load delivers data.
@@ -114,7 +114,7 @@ fun ChooseTeamThemeScreen(
 }
 
 @Composable
-private fun TeamThemeListItem(team: PushGroupTeam, teamSettingsViewModel: ThemeSettingsViewModel = viewModel()) {
+private fun TeamThemeListItem(team: PushGroupTeam, teamSettingsViewModel: ThemeSettingsViewModel = hiltViewModel()) {
     // Every row observes the same stored team id and shows the check only where it equals its own
     // id; initial false keeps all rows unchecked until the preference emits.
     val selectedTeamId = teamSettingsViewModel.teamIdPref.map { it == team.id }.observeAsState(initial = false).value

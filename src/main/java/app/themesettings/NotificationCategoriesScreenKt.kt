@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.draw.alpha
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.core.Resource
 import app.pager.LocalMinTouchTarget
 import app.pager.LocalNavController
@@ -39,8 +39,8 @@ import androidx.navigation.NavController
 @Composable
 fun NotificationCategoriesScreen(
     navController: NavController = LocalNavController.current.navController,
-    model: NotificationSettingsViewModel = viewModel(),
-    settingsViewModel: SettingsViewModel = viewModel()
+    model: NotificationSettingsViewModel = hiltViewModel(),
+    settingsViewModel: SettingsViewModel = hiltViewModel()
 ) {
     // The constant key runs this reload once per entry into composition, not on recomposition.
     LaunchedEffect("loadData") {
@@ -124,7 +124,7 @@ private fun NotificationSetting(
     category: PushCategory,
     enabled: Boolean,
     showDivider: Boolean = false,
-    model: NotificationSettingsViewModel = viewModel(),
+    model: NotificationSettingsViewModel = hiltViewModel(),
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current
 ) {
     // Null means unknown until the settings list is delivered.

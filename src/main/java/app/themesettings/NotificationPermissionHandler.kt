@@ -3,7 +3,7 @@ package app.themesettings
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.app.NotificationManagerCompat
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.belderex.core.NotificationPermissionManager
 import com.belderex.homefeature.viewmodels.SettingsViewModel
 import ui.basics.LifecycleEventEffect
@@ -14,7 +14,7 @@ import ui.basics.LifecycleEventEffect
  */
 @Composable
 fun NotificationPermissionHandler(
-    permissionManager: NotificationPermissionManager = viewModel<SettingsViewModel>().permissionManager
+    permissionManager: NotificationPermissionManager = hiltViewModel<SettingsViewModel>().permissionManager
 ) {
     val context = LocalContext.current
     LifecycleEventEffect(onResume = {

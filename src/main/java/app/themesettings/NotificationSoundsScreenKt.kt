@@ -39,7 +39,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.ui.appbar.TorAlarmAppBar
 import coil.compose.rememberAsyncImagePainter
@@ -60,8 +60,8 @@ import theme.AppTheme
 @Composable
 fun NotificationSoundsScreen(
     navController: NavController = LocalNavController.current.navController,
-    viewModel: NotificationSoundsViewModel = viewModel(),
-    settingsViewModel: SettingsViewModel = viewModel(),
+    viewModel: NotificationSoundsViewModel = hiltViewModel(),
+    settingsViewModel: SettingsViewModel = hiltViewModel(),
 ) {
     // Starts at -1 so that no option shows as selected until the LiveData emits, because -1
     // matches none of the indices 0 to 3 used below.
@@ -235,7 +235,7 @@ fun DefaultSoundSettingOption(
     titleRes: Int,
     sound: String,
     isLastItem: Boolean = true,
-    viewModel: NotificationSoundsViewModel = viewModel(),
+    viewModel: NotificationSoundsViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current
     val defaultSoundUri = Uri.parse("android.resource://" + context.packageName + "/raw/" + sound)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.belderex.core.R
 import com.belderex.homefeature.viewmodels.SettingsViewModel
 import app.modal.TorAlarmDialog
@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import androidx.compose.ui.res.stringResource
 
 @Composable
-fun NotificationsOffWarningDialog(model: SettingsViewModel = viewModel()) {
+fun NotificationsOffWarningDialog(model: SettingsViewModel = hiltViewModel()) {
     // Until the LiveData emits, notifications count as enabled, so the default value never
     // triggers the warning.
     val notificationsEnabled by model.notificationsEnabled.observeAsState(initial = true)

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.belderex.core.ResourceIds
 import com.belderex.homefeature.settings.PrivacyPolicyViewModel
@@ -34,7 +34,7 @@ import app.pager.LocalMinTouchTarget
 
 @Composable
 fun PrivacyPolicyScreen(navController: NavController = LocalNavController.current.navController,
-    model: PrivacyPolicyViewModel = viewModel(), context: Context = LocalContext.current) {
+    model: PrivacyPolicyViewModel = hiltViewModel(), context: Context = LocalContext.current) {
     // Throws ClassCastException unless the screen is hosted in an AppCompatActivity; the consent
     // editor below needs that activity.
     val act = context as AppCompatActivity

@@ -61,7 +61,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.map
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import coil.compose.rememberAsyncImagePainter
 import com.belderex.core.DrawableIds
@@ -90,7 +90,7 @@ import kotlinx.coroutines.launch
 fun ColorPickerButton(
     modifier: Modifier = Modifier,
     selected: Boolean,
-    model: ThemeSettingsViewModel = viewModel(),
+    model: ThemeSettingsViewModel = hiltViewModel(),
 ) {
     // selected picks which colour this button edits: true is the primary colour, false the
     // secondary.
@@ -149,7 +149,7 @@ fun ColorPickerButton(
 @Composable
 fun ThemeItem(
     theme: Theme,
-    model: ThemeSettingsViewModel = viewModel(),
+    model: ThemeSettingsViewModel = hiltViewModel(),
     scope: CoroutineScope = rememberCoroutineScope(),
     animationQueue: AnimationQueue = AnimationOverlayKt.getLocalAnimationQueue().current as AnimationQueue,
 ) {
@@ -299,7 +299,7 @@ fun ThemeItem(
 @JvmName("themeSettingsScreen")
 fun ThemeSettingsScreen(
     navController: NavController = LocalNavController.current.navController,
-    model: ThemeSettingsViewModel = viewModel(),
+    model: ThemeSettingsViewModel = hiltViewModel(),
     owner: LifecycleOwner = LocalLifecycleOwner.current,
     animationQueue: AnimationQueue = AnimationOverlayKt.getLocalAnimationQueue().current as AnimationQueue,
 ) {

@@ -1,0 +1,135 @@
+package com.belderex.jobs
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import com.belderex.AppStart
+import com.belderex.TorAlarmApplication
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.net.URL
+
+/**
+ * Jobs 8, 10 and 12 of the issue "Every job of the app from its start": the settings tab and what
+ * it opens, the support dialog and the debug settings, each reached from the start as a user does,
+ * against the stand-in server (FootballData). Dialogs and sheets draw in windows of their own, so
+ * these tests read every window of the activity.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = TorAlarmApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+abstract class SettingsJobs {
+    protected val app = AppStart()
+
+    @After fun stop() = app.stop()
+
+    private fun roots(view: View): List<ViewRootForTest> =
+        (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The activity's window and the windows (dialogs, sheets) opened after it. */
+    private fun nodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        val decor = app.activity.window.decorView
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        (listOf(decor) + views.drop(views.indexOf(decor) + 1)).flatMap { roots(it) }
+            .forEach { it.measureAndLayoutForTest(); walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
+
+    protected fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    protected fun tap(text: String, settleMillis: Long = 2000) {
+        var node: SemanticsNode? = nodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            ?: nodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
+        checkNotNull(node) { "nothing shows \"$text\": ${texts()}" }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node) { "\"$text\" can't be tapped" }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle(settleMillis)
+    }
+
+    /** Types into the index-th text field on the screen. */
+    protected fun type(index: Int, text: String) {
+        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        app.settle(500)
+    }
+
+    /** Scrolls the screen's list until it shows the text. */
+    protected fun scrollTo(text: String) {
+        repeat(20) {
+            if (text in texts()) return
+            nodes().last { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f)
+            app.settle(300)
+        }
+    }
+
+    /** What the stand-in server answers at a path of its user API (the profile's user URL). */
+    protected fun server(path: String): String {
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("ta4PrefFile", Context.MODE_PRIVATE)
+        return URL(prefs.getString("PREFS_ITEM_DEBUG_ENV_PROFILE_USER_URL", null) + "/v6/apps/br/users/" + path).readText()
+    }
+}
+
+class SettingsOpensItsScreensTest : SettingsJobs() {
+    /** Job 8: the settings tab opens the notification categories and the league choice, both from the server's push settings. */
+    @Test
+    fun settingsOpensItsScreens() {
+        app.launch()
+        tap("Settings")
+        tap("Notification categories")
+        val categories = texts()
+        assertTrue(categories.toString(), categories.containsAll(listOf("Jogos", "Início do jogo", "Gols", "Cartões vermelhos", "Notícias importantes")))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle(1000)
+        tap("Choose a league")
+        tap("Brasil")
+        val teams = texts()
+        assertTrue(teams.toString(), teams.containsAll(listOf("Liga Serra", "Atlético Serra", "Esporte Litoral", "Copa do Vale", "Real Cerrado")))
+    }
+}
+
+class SupportSendsAMessageTest : SettingsJobs() {
+    /** Job 10: the support dialog sends the message with the e-mail address, and the server keeps it. */
+    @Test
+    fun supportSendsAMessage() {
+        app.launch()
+        tap("Settings")
+        tap("Support")
+        type(0, "torcedor@example.com")
+        type(1, "O placar não atualiza")
+        tap("send", 3000)
+        assertTrue(texts().toString(), "Message sent" in texts())
+        val received = server("support")
+        assertTrue(received, received.contains("\"message\":\"O placar não atualiza\"") && received.contains("\"email\":\"torcedor@example.com\""))
+    }
+}
+
+class DebugSettingsOpenTheProfilePickerTest : SettingsJobs() {
+    /** Job 12: ten taps on the version open the debug settings, whose first row opens the environment profile picker. */
+    @Test
+    fun debugSettingsOpenTheProfilePicker() {
+        app.launch()
+        tap("Settings")
+        scrollTo("Version 6.6.4")
+        repeat(10) { tap("Version 6.6.4", 50) }
+        app.settle(2000)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Debug Settings", "Choose environment profile", "Test ads", "Force ads")))
+        tap("Choose environment profile")
+        assertTrue(texts().toString(), texts().containsAll(listOf("Please select an environment profile", "PRODUCTION", "Done")))
+    }
+}
