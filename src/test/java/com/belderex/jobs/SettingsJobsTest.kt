@@ -133,3 +133,17 @@ class DebugSettingsOpenTheProfilePickerTest : SettingsJobs() {
         assertTrue(texts().toString(), texts().containsAll(listOf("Please select an environment profile", "PRODUCTION", "Done")))
     }
 }
+
+class SupportRefusesAnEmptyMessageTest : SettingsJobs() {
+    /** Job 10's harmless mistake: with the message left empty the send does nothing (the form is invalid); the dialog stays and the server gets nothing. */
+    @Test
+    fun supportRefusesAnEmptyMessage() {
+        app.launch()
+        tap("Settings")
+        tap("Support")
+        type(0, "torcedor@example.com")
+        tap("send", 3000)
+        assertTrue(texts().toString(), "Contact support" in texts() && "Message sent" !in texts())
+        assertTrue(server("support"), server("support").contains("\"data\":[]"))
+    }
+}
