@@ -38,7 +38,7 @@ class TheCupLinkOpensItsCurrentRoundMatchesTest : MatchJobs() {
         assertTrue(tables.toString(), tables.containsAll(listOf("Grupo A", "Real Cerrado", "Atlético Serra", "Náutico Baía", "Grupo B", "Clube Ribeira", "Sport Pantanal", "Ferroviário Sertão")))
         assertTrue(tables.toString(), tables.indexOf("Real Cerrado") < tables.indexOf("Atlético Serra"))
         app.click("Matches")
-        val texts = app.settleUntil("Fase de grupos – 3ª rodada")
+        val texts = app.settleUntil("Ferroviário Sertão")
         // Round 3 of Copa do Vale: Real Cerrado 2 x 0 Náutico Baía (played), Sport Pantanal - Ferroviário Sertão (tomorrow).
         assertTrue(texts.toString(), texts.containsAll(listOf("Fase de grupos – 3ª rodada", "Real Cerrado", "2 : 0", "Náutico Baía", "Sport Pantanal", "Ferroviário Sertão")))
     }

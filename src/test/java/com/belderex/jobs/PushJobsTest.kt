@@ -125,7 +125,7 @@ class APushWhileTheAppIsClosedBecomesAGroupedNotificationWhoseTapOpensItsMatchTe
         // The tap starts the app with the notification's intent: the match screen.
         openFrom(shadowOf(end.contentIntent).savedIntent)
         // Its info from the server: venue, referee and goals.
-        val texts = app.settleUntil("Flávio Souza")
+        val texts = app.settleUntil("Gol de Elias Fontes (Real Cerrado)")
         assertTrue(texts.toString(), texts.containsAll(listOf("Real Cerrado", "2 : 0", "Náutico Baía", "Estádio do Cerrado",
             "Flávio Souza", "Gol de Caetano Ruiz (Real Cerrado)", "Gol de Elias Fontes (Real Cerrado)")))
     }
@@ -162,8 +162,8 @@ class EachKindOfDeepLinkOpensItsScreenTest : PushJobs() {
     fun eachKindOfDeepLinkOpensItsScreen() {
         val base = "https://app-br.scorefeed.example/"
         val links = listOf(
-            "competition/10/table" to listOf("5ª Rodada", "União Planalto", "Atlético Serra", "Esporte Litoral"),
-            "competition/4100/table" to listOf("Fase de grupos – 3ª rodada", "Real Cerrado", "2 : 0", "Náutico Baía"),
+            "competition/10/table" to listOf("Liga Serra", "União Planalto", "Esporte Litoral", "Atlético Serra"),
+            "competition/4100/table" to listOf("Copa do Vale", "Grupo A", "Real Cerrado", "Grupo B"),
             "news" to listOf("Rafael Lima lidera a artilharia da Liga Serra", "More from Liga Serra", "Real Cerrado garante vaga na semifinal"),
             "leagues" to listOf("Top competitions", "Liga Serra", "Copa do Vale", "Fase de grupos – 3ª rodada"),
             "today/tomorrow" to listOf("Yesterday", "Today", "Tomorrow"),
