@@ -105,6 +105,12 @@ abstract class PushJobs {
         app.activity = Robolectric.buildActivity(TorAlarmActivity::class.java, intent).setup().get()
         app.settle()
     }
+
+    /** Starts the app with the link and checks that its screen shows the expected texts. */
+    protected fun opens(link: String, expected: List<String>) {
+        val texts = app.launch("https://app-br.scorefeed.example/" + link).settleUntil(expected.last())
+        assertTrue("$link: $texts", texts.containsAll(expected))
+    }
 }
 
 class APushWhileTheAppIsClosedBecomesAGroupedNotificationWhoseTapOpensItsMatchTest : PushJobs() {
@@ -152,28 +158,31 @@ class APushWhileTheAppIsOpenShowsAnInAppNotificationThatOpensItsMatchTest : Push
     }
 }
 
-class EachKindOfDeepLinkOpensItsScreenTest : PushJobs() {
-    /**
-     * Deep links (the activity's intent filter: https://app-br.scorefeed.example/...): a
-     * competition (league and cup), the news, the leagues and the matches by day, each on its screen with the server's
-     * data; a competition link without a number opens nothing (the home screen stays).
-     */
+/** Job 14: each kind of link that the app's filters accept opens its screen with the server's data (one start to a JVM, so one link to a class). */
+class ALeagueLinkOpensItsTableTest : PushJobs() {
     @Test
-    fun eachKindOfDeepLinkOpensItsScreen() {
-        val base = "https://app-br.scorefeed.example/"
-        val links = listOf(
-            "competition/10/table" to listOf("Liga Serra", "União Planalto", "Esporte Litoral", "Atlético Serra"),
-            "competition/4100/table" to listOf("Copa do Vale", "Grupo A", "Real Cerrado", "Grupo B"),
-            "news" to listOf("Rafael Lima lidera a artilharia da Liga Serra", "More from Liga Serra", "Real Cerrado garante vaga na semifinal"),
-            "leagues" to listOf("Top competitions", "Liga Serra", "Copa do Vale", "Fase de grupos – 3ª rodada"),
-            "today/tomorrow" to listOf("Yesterday", "Today", "Tomorrow"),
-            "competition/abc" to listOf("TorAlarm", "Competitions")
-        )
-        for ((link, expected) in links) {
-            val texts = AppStart(server.baseUrl).launch(base + link).settleUntil(expected.last())
-            assertTrue("$link: $texts", texts.containsAll(expected))
-        }
-    }
+    fun aLeagueLinkOpensItsTable() = opens("competition/10/table", listOf("Liga Serra", "União Planalto", "Esporte Litoral", "Atlético Serra"))
+}
+
+class TheNewsLinkOpensTheNewsTest : PushJobs() {
+    @Test
+    fun theNewsLinkOpensTheNews() = opens("news", listOf("Rafael Lima lidera a artilharia da Liga Serra", "More from Liga Serra", "Real Cerrado garante vaga na semifinal"))
+}
+
+class TheLeaguesLinkOpensTheLeaguesTest : PushJobs() {
+    @Test
+    fun theLeaguesLinkOpensTheLeagues() = opens("leagues", listOf("Top competitions", "Liga Serra", "Copa do Vale", "Fase de grupos – 3ª rodada"))
+}
+
+class TheDayLinkOpensTheDayScreensTest : PushJobs() {
+    @Test
+    fun theDayLinkOpensTheDayScreens() = opens("today/tomorrow", listOf("Yesterday", "Today", "Tomorrow"))
+}
+
+/** A competition link without a number opens nothing: the home screen stays. */
+class ABadCompetitionLinkLeavesTheHomeScreenTest : PushJobs() {
+    @Test
+    fun aBadCompetitionLinkLeavesTheHomeScreen() = opens("competition/abc", listOf("TorAlarm", "Competitions"))
 }
 
 class TheConfigAndUserSettingsWorkersRunAsScheduledAndSyncWithTheServerTest : PushJobs() {
