@@ -69,19 +69,20 @@ class CompetitionScreenViewModelTest {
   }
 
   @Test
-  fun theMatchesTabComesFirstAndOpensThenTheTabsTheCompetitionHasAndARepeatKeepsThem() {
+  fun theMatchesTabComesFirstTheLinkedTabOpensAndARepeatKeepsTheTabs() {
     val model = viewModel()
     model.initialize(7, showTable = false, showScorer = true, showNews = false, showHighlights = false)
     assertEquals(listOf(CompetitionPage.Matches, CompetitionPage.Scorers), model.adLoadState.value.pages)
-    assertEquals(0, model.adLoadState.value.initialPage)
+    // A link to the scorers opens on them.
+    assertEquals(1, model.adLoadState.value.initialPage)
 
     // The same competition again (a recomposition of the route) keeps its tabs.
     model.initialize(7, showTable = true, showScorer = true, showNews = false, showHighlights = false)
     assertEquals(listOf(CompetitionPage.Matches, CompetitionPage.Scorers), model.adLoadState.value.pages)
 
-    // Another competition gets its own tabs, in the fixed order, and opens on its matches.
+    // Another competition gets its own tabs, in the fixed order, and opens on the first linked one.
     model.initialize(8, showTable = true, showScorer = true, showNews = false, showHighlights = false)
     assertEquals(listOf(CompetitionPage.Matches, CompetitionPage.Table, CompetitionPage.Scorers), model.adLoadState.value.pages)
-    assertEquals(0, model.adLoadState.value.initialPage)
+    assertEquals(1, model.adLoadState.value.initialPage)
   }
 }
