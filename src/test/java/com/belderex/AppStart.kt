@@ -6,11 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,7 +17,6 @@ import androidx.browser.customtabs.CustomTabsService
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.FootballServer
@@ -35,7 +31,6 @@ import java.util.concurrent.TimeUnit
 class AppStart(private val apiUrl: String? = System.getProperty("start.url")) {
     private var server: FootballServer? = null
     lateinit var activity: TorAlarmActivity
-    private var controller: ActivityController<TorAlarmActivity>? = null
 
     /** Starts the app; without an API URL of its own it starts the stand-in server and uses that. */
     fun launch(link: String? = System.getProperty("start.link")): AppStart {
@@ -51,16 +46,8 @@ class AppStart(private val apiUrl: String? = System.getProperty("start.url")) {
         if (!link.isNullOrBlank()) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
         // Frames run only as the clock moves (settle moves it a frame at a time), so the app's
         // endless animations don't spin the host's clock on their own.
-        // Compose keeps the main thread's frame clock (on that thread's Choreographer) in a
-        // thread-local; the host's main thread outlives each start's Choreographer, so every
-        // start gets a fresh one.
-        (AndroidUiDispatcher::class.java.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
-        // The same goes for the thread's Choreographer, whose display event receiver the host
-        // closes after each start.
-        (Choreographer::class.java.getDeclaredField("sThreadInstance").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
         ShadowChoreographer.setPaused(true)
-        controller = Robolectric.buildActivity(TorAlarmActivity::class.java, intent).setup()
-        activity = controller!!.get()
+        activity = Robolectric.buildActivity(TorAlarmActivity::class.java, intent).setup().get()
         // The start-up shows a spinner (no text) until it has read the config from the server.
         val end = System.currentTimeMillis() + 20000
         while (texts().isEmpty() && System.currentTimeMillis() < end) settle(200)
@@ -72,9 +59,6 @@ class AppStart(private val apiUrl: String? = System.getProperty("start.url")) {
     fun settle(millis: Long = 3000) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            // What Compose's snapshot manager does on the main dispatcher, which the host keeps
-            // from one start to the next: state written since the last frame reaches the screen.
-            Snapshot.sendApplyNotifications()
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             Thread.sleep(5)
         }

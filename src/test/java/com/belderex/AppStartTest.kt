@@ -30,3 +30,22 @@ class AppStartTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Matches", "Leagues", "News", "Settings")))
     }
 }
+
+/** From the home screen, the bottom navigation's News tab opens the news with the server's articles. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = TorAlarmApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+class BottomTabStartTest {
+    private val app = AppStart()
+
+    @After fun stop() = app.stop()
+
+    @Test
+    fun aBottomTabOpensItsScreen() {
+        app.launch()
+        app.click("News")
+        app.save(File("target/start/news"))
+        val texts = app.texts()
+        assertTrue(texts.toString(), texts.any { it.contains("Rafael Lima lidera a artilharia") })
+    }
+}
