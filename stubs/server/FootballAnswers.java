@@ -741,11 +741,23 @@ final class FootballAnswers {
         o.addProperty("minute", minute);
         o.addProperty("status", status);
         o.addProperty("type", type);
+        o.addProperty("title", tickerTitle(type));
         if (team != null) o.addProperty("team_id", team);
         o.addProperty("text", text);
         o.addProperty("home_team_goals", home);
         o.addProperty("away_team_goals", away);
         return item("ticker_entry", "ticker_entry", o);
+    }
+
+    private static String tickerTitle(String type) {
+        switch (type) {
+            case "kick_off": return "Início de jogo";
+            case "half_time": return "Intervalo";
+            case "full_time": return "Fim de jogo";
+            case "goal": case "own_goal": case "penalty_goal": return "Gol!";
+            case "substitution": return "Substituição";
+            default: return "Cartão";
+        }
     }
 
     /** The match's ticker, newest first: its periods and each visible event. */

@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 @Composable
 fun LineUpPage(
     modifier: Modifier,
-    matchId: Int,
-    competitionId: Long,
+    competitionId: Int,
+    matchId: Long,
     listState: LazyListState = rememberLazyListState(),
     model: QuateRixViewModel = viewModel()
 ) {

@@ -45,19 +45,32 @@ class TheCupLinkOpensItsCurrentRoundMatchesTest : MatchJobs() {
 }
 
 class AMatchRowOpensTheMatchScreenTest : MatchJobs() {
-    /** Job 6: tapping a played match in the cup's list opens the match screen: its header and info, then its table tab. */
+    /** Job 6: tapping the live match in the league's round opens the match screen: its header and info, then its ticker, line-ups, table and statistics tabs. */
     @Test
     fun aMatchRowOpensTheMatchScreen() {
-        app.launch("https://app-br.scorefeed.example/competition/4100")
-        app.settleUntil("2 : 0")
-        app.click("2 : 0")
-        val texts = app.settleUntil("Flávio Souza")
-        assertFalse(texts.toString(), "Sport Pantanal" in texts)
+        app.launch("https://app-br.scorefeed.example/competition/10")
+        app.settleUntil("Matches")
+        app.click("Matches")
+        app.settleUntil("União Planalto")
+        app.click("União Planalto")
         // Header and match info from the match's details: score, venue and referee.
-        assertTrue(texts.toString(), texts.containsAll(listOf("Real Cerrado", "2 : 0", "Náutico Baía", "Estádio do Cerrado", "Flávio Souza", "Overview", "Ticker", "Table", "Statistics")))
+        val texts = app.settleUntil("Anderson Daronco")
+        assertTrue(texts.toString(), texts.containsAll(listOf("União Planalto", "1 : 1", "Atlético Serra", "Estádio do Planalto", "Anderson Daronco")))
+        assertFalse(texts.toString(), "Esporte Litoral" in texts)
+        // Round 5 of Liga Serra, 56 minutes in: the ticker's entries newest first, the line-ups
+        // from the squads, the table, and the statistics counted from the events so far.
+        app.click("Ticker")
+        val ticker = app.settleUntil("Intervalo: 1 x 1")
+        assertTrue(ticker.toString(), ticker.indexOf("Gol de Yuri Barros (União Planalto)") < ticker.indexOf("Gol de Rafael Lima (Atlético Serra)"))
+        app.click("Line-ups")
+        val lineups = app.settleUntil("Paulo Viana")
+        assertTrue(lineups.toString(), lineups.containsAll(listOf("Paulo Viana", "Rafael Lima", "4-4-2")))
         app.click("Table")
-        val table = app.settleUntil("Grupo A")
-        assertTrue(table.toString(), table.containsAll(listOf("Grupo A", "Atlético Serra")))
+        val table = app.settleUntil("Clube Ribeira")
+        assertTrue(table.toString(), table.containsAll(listOf("Esporte Litoral", "Clube Ribeira")))
+        app.click("Statistics")
+        val stats = app.settleUntil("Cartões amarelos")
+        assertTrue(stats.toString(), stats.containsAll(listOf("Gols", "Cartões amarelos", "Substituições")))
     }
 }
 

@@ -12,6 +12,9 @@ import app.core.AppSettingsHelper
 import app.core.Resource
 import app.repository.MatchDetailsRepository
 import com.belderex.core.models.MatchDetailsParams
+import com.belderex.matchdetails.compose.LineupFormationListItem
+import com.belderex.matchdetails.compose.LineupListItem
+import com.belderex.matchdetails.compose.SubstitutionsListItem
 import com.belderex.core.models.coredata.CoreDataParams
 import com.belderex.core.models.coredata.UniversalDataResponse
 import kotlinx.coroutines.Job
@@ -43,7 +46,15 @@ class LineUpViewModel(
     }
 
     val lineUpItems: LiveData<List<QuateRixItem>> = matchState.map { resource ->
-        listItemGenerator.buildItems(resource.data?.data, application, screenName = "match_lineup")
+        // The pitch needs both formations; the lists and the substitutions show as they come.
+        listItemGenerator.buildItems(resource.data?.data, application, screenName = "match_lineup") { _, item, _ ->
+            listOfNotNull(
+                item.lineup?.takeIf { it.homeTeamLineUp?.formation != null && it.awayTeamLineUp?.formation != null }
+                    ?.let(::LineupFormationListItem),
+                item.lineup?.let(::LineupListItem),
+                item.substitutions?.let(::SubstitutionsListItem),
+            )
+        }
     }
 
     // The line-ups show once a response holds one.
@@ -71,11 +82,11 @@ class LineUpViewModel(
         matchState.observe(this) { onResponse(it) }
     }
 
-    fun load(matchId: Int, competitionId: Long) {
+    fun load(matchId: Long, competitionId: Int) {
         val coreDataParams = CoreDataParams(
             Locale.getDefault().country, 1, Locale.getDefault().language, AppSettingsHelper.getAppVersionCode()
         )
-        val newParams = MatchDetailsParams(coreDataParams, competitionId.toInt(), matchId.toLong())
+        val newParams = MatchDetailsParams(coreDataParams, competitionId, matchId)
         if (params.value != newParams) {
             params.postValue(newParams)
         }

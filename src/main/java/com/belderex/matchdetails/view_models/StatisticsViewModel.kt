@@ -12,6 +12,7 @@ import app.core.AppSettingsHelper
 import app.core.Resource
 import app.repository.MatchDetailsRepository
 import com.belderex.core.models.MatchDetailsParams
+import com.belderex.matchdetails.compose.StatisticsListItem
 import com.belderex.core.models.coredata.CoreDataParams
 import com.belderex.core.models.coredata.ResponseData
 import com.belderex.core.models.coredata.UniversalDataResponse
@@ -49,7 +50,9 @@ class StatisticsViewModel(
     }
 
     val statsLiveData: LiveData<List<QuateRixItem>> = statsResponse.map { resource ->
-        listItemGenerator.buildItems(resource.data?.data, application, screenName = "match_stats")
+        listItemGenerator.buildItems(resource.data?.data, application, screenName = "match_stats") { _, item, _ ->
+            listOfNotNull(item.stats?.let(::StatisticsListItem))
+        }
     }
 
     private val _loadingLiveData = MutableLiveData(false)

@@ -12,6 +12,7 @@ import app.core.AppSettingsHelper
 import app.core.Resource
 import app.repository.MatchDetailsRepository
 import com.belderex.core.models.MatchDetailsParams
+import com.belderex.matchdetails.compose.ticker.TickerEntryTextListItem
 import com.belderex.core.models.coredata.CoreDataParams
 import com.belderex.core.models.coredata.UniversalDataResponse
 import kotlinx.coroutines.Job
@@ -52,8 +53,17 @@ class TickerViewModel(
         (matchDetailsRepository.loadTicker(it) as LiveData<Resource<UniversalDataResponse>>)
     }
 
+    // Each entry is a text row on the timeline at its minute; the last one closes the timeline.
     val listItems: LiveData<List<QuateRixItem>> = tickerResource.map { resource ->
-        listItemGenerator.buildItems(resource.data?.data, application, screenName = "match_live_ticker")
+        val last = resource.data?.data?.lastOrNull { it.tickerEntry != null }?.tickerEntry
+        listItemGenerator.buildItems(resource.data?.data, application, screenName = "match_live_ticker") { _, item, _ ->
+            listOfNotNull(item.tickerEntry?.let {
+                TickerEntryTextListItem(
+                    it.id, it.title.orEmpty(), it.text.orEmpty(), it !== last, it.minute?.let { minute -> "$minute'" }.orEmpty(),
+                    it.minute != null, false, it === last
+                )
+            })
+        }
     }
 
     private val refreshing = MutableLiveData(false)
