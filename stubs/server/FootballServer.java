@@ -267,6 +267,18 @@ public final class FootballServer {
         pushGroups.add(group);
         o.add("pushgroups", pushGroups);
 
+        // The home screen: the favourites, today's competitions, then the cup's groups.
+        JsonArray home = new JsonArray();
+        for (String[] section : new String[][]{{"favorites", null, null}, {"today", null, null},
+                {"modular", FootballData.competition(FootballData.CUP).name(), "/match-schedule"}}) {
+            JsonObject h = new JsonObject();
+            h.addProperty("type", section[0]);
+            if (section[1] != null) h.addProperty("title", section[1]);
+            if (section[2] != null) h.addProperty("path", section[2]);
+            home.add(h);
+        }
+        o.add("home_structure", home);
+
         String images = "http://" + exchange.getRequestHeaders().getFirst("Host") + IMAGE;
         JsonArray competitions = new JsonArray();
         for (Competition c : FootballData.COMPETITIONS) {

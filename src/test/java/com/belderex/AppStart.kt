@@ -21,6 +21,9 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.FootballServer
 import java.io.File
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -31,6 +34,10 @@ import java.util.concurrent.TimeUnit
 class AppStart(private val apiUrl: String? = System.getProperty("start.url")) {
     private var server: FootballServer? = null
     lateinit var activity: TorAlarmActivity
+
+    init {
+        midday()
+    }
 
     /** Starts the app; without an API URL of its own it starts the stand-in server and uses that. */
     fun launch(link: String? = System.getProperty("start.link")): AppStart {
@@ -120,5 +127,14 @@ class AppStart(private val apiUrl: String? = System.getProperty("start.url")) {
             root(activity.window.decorView)?.measureAndLayoutForTest()
         }
         return texts()
+    }
+
+    companion object {
+        /**
+         * The stand-in's day is set around the clock (the day's live match kicked off 70 minutes
+         * ago): the app and the server keep the time of a zone where it is about midday, so the
+         * day's matches stay on its date at any hour. Before the server starts.
+         */
+        fun midday() = TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - OffsetDateTime.now(ZoneOffset.UTC).hour)))
     }
 }

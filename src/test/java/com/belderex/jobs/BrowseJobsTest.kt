@@ -26,6 +26,10 @@ import java.net.URL
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TorAlarmApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
 abstract class BrowseJobs {
+    init {
+        AppStart.midday()
+    }
+
     protected val server = FootballServer.start(0)
     protected val app = AppStart(server.baseUrl)
 
@@ -82,6 +86,8 @@ class HomeShowsTodaysFeedAndTheFavouritesCarouselTest : BrowseJobs() {
         var texts = look("home")
         // Today's competitions from the server: the running league match and the cup match that ended today.
         assertTrue(texts.toString(), texts.containsAll(listOf("Liga Serra", "5ª Rodada", "União Planalto", "1 : 1", "Atlético Serra", "Copa do Vale", "Real Cerrado", "2 : 0", "Náutico Baía")))
+        // Then the config's modular section: the cup's groups (the server's match schedule) under its name.
+        assertTrue(texts.toString(), texts.subList(texts.lastIndexOf("Copa do Vale"), texts.size).containsAll(listOf("Grupo A", "Grupo B")))
         app.click("Leagues")
         look("home/leagues")
         tapHeartOf("Liga Serra")

@@ -50,6 +50,10 @@ import java.net.URL
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TorAlarmApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
 abstract class PushJobs {
+    init {
+        AppStart.midday()
+    }
+
     protected val server = FootballServer.start(0)
     protected val app = AppStart(server.baseUrl)
     protected val context = ApplicationProvider.getApplicationContext<TorAlarmApplication>()

@@ -13,6 +13,10 @@ import app.repository.ConfigRepository
 import app.repository.ModularHomeRepository
 import com.belderex.core.CoreStrings
 import com.belderex.core.FavouriteCompetitionsRepository
+import com.belderex.core.models.coredata.HomeItem
+import com.belderex.core.models.coredata.ResponseData
+import com.belderex.homefeature.cup.cells.CupScheduleListItem
+import com.belderex.ui.HeaderTitleListItem
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -20,17 +24,17 @@ import quaterix.FeedBuilder
 import quaterix.QuateRixItem
 
 /**
- * Backs the home screen. It holds the home carousels (the favourite competitions, then today's
- * competitions) and builds the screen's list from them once every carousel has loaded, and again
- * on every later update of one.
+ * Backs the home screen. It holds the home carousels (as the config's home structure orders them:
+ * the favourite competitions, today's competitions and modular sections) and builds the screen's
+ * list from them once every carousel has loaded, and again on every later update of one.
  */
 class HomePageViewModel(
     application: Application,
     private val analytics: AnalyticsTracker2,
-    modularHomeRepository: ModularHomeRepository,
+    private val modularHomeRepository: ModularHomeRepository,
     private val configRepository: ConfigRepository,
     private val userHomeSettingsRepository: FavouriteCompetitionsRepository,
-    listItemGenerator: FeedBuilder,
+    private val listItemGenerator: FeedBuilder,
     remoteConfigHelper: RemoteConfigReader
 ) : AndroidLifecycleViewModel(application) {
 
@@ -62,10 +66,15 @@ class HomePageViewModel(
      */
     fun load(context: Context, todayViewModel: TodayViewModel) {
         this.todayViewModel = todayViewModel
-        carousels = listOf(
-            FavoritesCarousel(userHomeSettingsRepository, context.getString(CoreStrings.favoritesTitle), this, 0, "favorites") { rebuild() },
-            TodayCarousel(todayViewModel, userHomeSettingsRepository, true, this, context.getString(CoreStrings.competitionsTitle), 1, null, "today", -1, null) { rebuild() }
-        )
+        // The config's home structure orders the sections; without one, the favourites and today.
+        val structure = configRepository.loadState.value?.homeStructure ?: listOf(HomeItem("favorites"), HomeItem("today"))
+        carousels = structure.mapIndexedNotNull { position, item ->
+            when (item.type) {
+                "favorites" -> FavoritesCarousel(userHomeSettingsRepository, item.title ?: context.getString(CoreStrings.favoritesTitle), this, position, "favorites") { rebuild() }
+                "today" -> TodayCarousel(todayViewModel, userHomeSettingsRepository, true, this, item.title ?: context.getString(CoreStrings.competitionsTitle), position, null, "today", -1, null) { rebuild() }
+                else -> item.path?.let { ModularHomeCarousel(this, modularHomeRepository, item.title.orEmpty(), it, position, item.type) { rebuild() } }
+            }
+        }
         carousels.forEach { carousel -> carousel.loadingState.observe(this) { rebuild() } }
         reload(context)
     }
@@ -112,6 +121,14 @@ class HomePageViewModel(
                 }
                 is TodayCarousel -> carousel.uiState?.let {
                     items.addAll(todayViewModel!!.buildListItems(it, "home", context))
+                }
+                // A modular section's items under its title; the cup's schedule is one card of
+                // its groups.
+                is ModularHomeCarousel -> if (carousel.items.isNotEmpty()) {
+                    if (carousel.title.isNotBlank()) items.add(HeaderTitleListItem(carousel.title))
+                    items.addAll(listItemGenerator.buildItems(carousel.items.filterIsInstance<ResponseData>(), context, screenName = "home") { _, item, _ ->
+                        listOfNotNull(item.matchSchedule?.let { CupScheduleListItem(it) })
+                    })
                 }
             }
         }

@@ -1,6 +1,14 @@
 package com.belderex.core.models.coredata
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * One section of the home screen's structure. Nothing reads its fields yet, so it holds none.
+ * One section of the home screen's structure, in its place: the favourites ("favorites"), today's
+ * competitions ("today"), or a modular section that loads its path (for example "/match-schedule")
+ * under its title.
  */
-class HomeItem
+class HomeItem(
+    @SerializedName("type") val type: String = "",
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("path") val path: String? = null,
+)
