@@ -16,7 +16,8 @@ final class FootballData {
     static final int LEAGUE = 10;
     /** The app's remote-config fallback cup id (cup_app_competition_id), so the cup screens find it. */
     static final int CUP = 4100;
-    static final int PUSH_GROUP = 1;
+    /** The push group of both competitions; the theme settings ask for it by this id (ThemeSettingsViewModel). */
+    static final int PUSH_GROUP = 303;
 
     // Event kinds.
     static final int GOAL = 1, OWN_GOAL = 2, PENALTY_GOAL = 3, YELLOW = 4, YELLOW_RED = 5, RED = 6, SUB = 7;

@@ -267,10 +267,9 @@ public final class FootballServer {
         pushGroups.add(group);
         o.add("pushgroups", pushGroups);
 
-        // The home screen: the favourites, today's competitions, then the cup's groups.
+        // The home screen: the favourites, today's competitions, then the news by category.
         JsonArray home = new JsonArray();
-        for (String[] section : new String[][]{{"favorites", null, null}, {"today", null, null},
-                {"modular", FootballData.competition(FootballData.CUP).name(), "/match-schedule"}}) {
+        for (String[] section : new String[][]{{"favorites", null, null}, {"today", null, null}, {"modular", "Notícias", "/news"}}) {
             JsonObject h = new JsonObject();
             h.addProperty("type", section[0]);
             if (section[1] != null) h.addProperty("title", section[1]);

@@ -86,8 +86,8 @@ class HomeShowsTodaysFeedAndTheFavouritesCarouselTest : BrowseJobs() {
         var texts = look("home")
         // Today's competitions from the server: the running league match and the cup match that ended today.
         assertTrue(texts.toString(), texts.containsAll(listOf("Liga Serra", "5ª Rodada", "União Planalto", "1 : 1", "Atlético Serra", "Copa do Vale", "Real Cerrado", "2 : 0", "Náutico Baía")))
-        // Then the config's modular section: the cup's groups (the server's match schedule) under its name.
-        assertTrue(texts.toString(), texts.subList(texts.lastIndexOf("Copa do Vale"), texts.size).containsAll(listOf("Grupo A", "Grupo B")))
+        // Then the config's modular section: the server's news by category under its title.
+        assertTrue(texts.toString(), texts.subList(texts.indexOf("Notícias"), texts.size).containsAll(listOf("Liga Serra", "Rafael Lima lidera a artilharia da Liga Serra")))
         app.click("Leagues")
         look("home/leagues")
         tapHeartOf("Liga Serra")
@@ -106,6 +106,11 @@ class TheDayScreensListTheirDaysMatchesByCompetitionTest : BrowseJobs() {
         app.click("Matches")
         var texts = look("days/today")
         assertTrue(texts.toString(), texts.containsAll(listOf("Yesterday", "Today", "Tomorrow", "Liga Serra", "União Planalto", "1 : 1", "Copa do Vale", "Real Cerrado")))
+        // The live toggle keeps the running match (the ended cup match and the later league match go).
+        app.click("Live")
+        texts = look("days/live")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Liga Serra", "União Planalto", "1 : 1")))
+        assertTrue(texts.toString(), listOf("Copa do Vale", "Real Cerrado", "Esporte Litoral").none { it in texts })
         app.click("Yesterday")
         texts = look("days/yesterday")
         assertTrue(texts.toString(), texts.containsAll(listOf("4ª Rodada", "Clube Ribeira", "1 : 2", "Atlético Serra", "Esporte Litoral", "1 : 1", "União Planalto")))
@@ -131,9 +136,9 @@ class TheLeaguesListMarksAFavouriteAndAsksToFollowItsMatchesTest : BrowseJobs() 
         assertTrue(allTexts().toString(), allTexts().containsAll(listOf("Follow the matches of Copa do Vale?", "Yes", "Cancel")))
         tap("Yes")
         app.settle(2000)
-        // The cup's teams are push bits 0, 1 and 4 to 7 of push group 1.
+        // The cup's teams are push bits 0, 1 and 4 to 7 of push group 303.
         val settings = URL(server.baseUrl + "/v6/apps/br/users/settings").readText()
-        assertTrue(settings, settings.contains("\"settings\":{\"1\":[1,1,0,0,1,1,1,1]}"))
+        assertTrue(settings, settings.contains("\"settings\":{\"303\":[1,1,0,0,1,1,1,1]}"))
     }
 }
 

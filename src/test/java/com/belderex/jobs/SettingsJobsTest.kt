@@ -40,7 +40,7 @@ abstract class SettingsJobs {
             ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
 
     /** The activity's window and the windows (dialogs, sheets) opened after it. */
-    private fun nodes(): List<SemanticsNode> {
+    protected fun nodes(): List<SemanticsNode> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
@@ -145,5 +145,29 @@ class SupportRefusesAnEmptyMessageTest : SettingsJobs() {
         tap("send", 3000)
         assertTrue(texts().toString(), "Contact support" in texts() && "Message sent" !in texts())
         assertTrue(server("support"), server("support").contains("\"data\":[]"))
+    }
+}
+
+class ATeamThemeAppliesWithALongPressTest : SettingsJobs() {
+    /** Job 9: the theme settings list the teams of the server's push group (303); a long press on one applies its theme, which the list then marks. */
+    @Test
+    fun aTeamThemeAppliesWithALongPress() {
+        app.launch()
+        tap("Settings")
+        tap("Theme", 3000)
+        val list = nodes().last { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        // The default theme, then Liga Serra's four teams: the first team (Atlético Serra, 11) to the top.
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
+        app.settle(1000)
+        assertTrue(texts().toString(), nodes().none { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("theme") == true })
+        val at = list.boundsInRoot.let { android.graphics.PointF(it.center.x, it.top + it.width / 2) }
+        val down = android.os.SystemClock.uptimeMillis()
+        app.activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        app.settle(1500)
+        app.activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, at.x, at.y, 0))
+        app.settle(2000)
+        assertTrue(nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("theme") == true })
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("ta4PrefFile", Context.MODE_PRIVATE)
+        assertTrue(prefs.all.toString(), prefs.all.toString().contains("theme_team_id=11"))
     }
 }

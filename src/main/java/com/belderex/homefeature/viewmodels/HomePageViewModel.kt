@@ -15,7 +15,6 @@ import com.belderex.core.CoreStrings
 import com.belderex.core.FavouriteCompetitionsRepository
 import com.belderex.core.models.coredata.HomeItem
 import com.belderex.core.models.coredata.ResponseData
-import com.belderex.homefeature.cup.cells.CupScheduleListItem
 import com.belderex.ui.HeaderTitleListItem
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -122,13 +121,10 @@ class HomePageViewModel(
                 is TodayCarousel -> carousel.uiState?.let {
                     items.addAll(todayViewModel!!.buildListItems(it, "home", context))
                 }
-                // A modular section's items under its title; the cup's schedule is one card of
-                // its groups.
+                // A modular section's items under its title.
                 is ModularHomeCarousel -> if (carousel.items.isNotEmpty()) {
                     if (carousel.title.isNotBlank()) items.add(HeaderTitleListItem(carousel.title))
-                    items.addAll(listItemGenerator.buildItems(carousel.items.filterIsInstance<ResponseData>(), context, screenName = "home") { _, item, _ ->
-                        listOfNotNull(item.matchSchedule?.let { CupScheduleListItem(it) })
-                    })
+                    items.addAll(listItemGenerator.buildItems(carousel.items.filterIsInstance<ResponseData>(), context, screenName = "home"))
                 }
             }
         }

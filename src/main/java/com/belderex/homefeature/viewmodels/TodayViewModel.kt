@@ -3,9 +3,13 @@ package com.belderex.homefeature.viewmodels
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.analytics.AnalyticsTracker2
 import app.core.DayUtils
+import app.core.LiveDataExtensionsKt.zipWith
 import app.core.Resource
+import app.match.MatchStatus
+import app.match.MatchStatusKt
 import app.repository.ConfigRepository
 import app.repository.DailyMatchesRepository
 import com.belderex.core.FavouriteCompetitionsRepository
@@ -29,10 +33,24 @@ class TodayViewModel(
     override val day: DayUtils.Day
         get() = DayUtils.Day.TODAY
 
-    override val dataSource: LiveData<Resource<List<ResponseData>>>
-        get() = mappedData
-
     private val liveMode = MutableLiveData(false)
+
+    // In live mode the day's list keeps the running matches (the phases that the score box draws
+    // in the live colour, breaks included) and the competitions that have one.
+    override val dataSource: LiveData<Resource<List<ResponseData>>> by lazy {
+        zipWith(mappedData, liveMode).map { (resource, live) ->
+            if (live != true) resource else Resource(resource.state, resource.data?.mapNotNull { item ->
+                val competition = item.competition ?: return@mapNotNull item
+                competition.matches?.filter { MatchStatusKt.getMatchPhase(it) in livePhases }?.takeIf { it.isNotEmpty() }
+                    ?.let { item.copy(competition = competition.copy(matches = it)) }
+            }, resource.error)
+        }
+    }
+
+    private val livePhases = setOf(
+        MatchStatus.FIRST_SECOND_HALF, MatchStatus.HALFTIME, MatchStatus.AWAITING_EXTRA_TIME, MatchStatus.EXTRA_TIME,
+        MatchStatus.HALFTIME_EXTRA_TIME, MatchStatus.AWAITING_PENALTY_SHOOTOUT, MatchStatus.PENALTY_SHOOTOUT, MatchStatus.INTERRUPTED
+    )
 
     fun liveModeLiveData(): LiveData<Boolean> = liveMode
 
@@ -46,18 +64,17 @@ class TodayViewModel(
     }
 
     /**
-     * The live toggle of the app bar: each click switches live mode on or off.
+     * The live toggle of the app bar: each click switches live mode on or off (the list follows).
      */
     fun retry() {
         liveMode.value = liveMode.value != true
     }
 
     /**
-     * Follows whether the Today screen's back stack entry is the active one: the refresh timer
-     * runs only while it is.
+     * The screen's route sets live mode ("today?live=true" opens the live list).
      */
     fun setActive(active: Boolean) {
-        if (active) startRefresh() else stopRefreshTimer()
+        liveMode.value = active
     }
 
     /**

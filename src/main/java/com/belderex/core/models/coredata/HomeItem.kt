@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * One section of the home screen's structure, in its place: the favourites ("favorites"), today's
- * competitions ("today"), or a modular section that loads its path (for example "/match-schedule")
+ * competitions ("today"), or a modular section that loads its path (for example "/news")
  * under its title.
  */
 class HomeItem(
