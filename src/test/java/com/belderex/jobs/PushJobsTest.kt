@@ -183,6 +183,20 @@ class TheDayLinkOpensTheDayScreensTest : PushJobs() {
     fun theDayLinkOpensTheDayScreens() = opens("today/tomorrow", listOf("Yesterday", "Today", "Tomorrow"))
 }
 
+/** The live day link opens today's list in live mode: the running match only. */
+class TheLiveDayLinkOpensTheRunningMatchesTest : PushJobs() {
+    @Test
+    fun theLiveDayLinkOpensTheRunningMatches() {
+        opens("today?live=true", listOf("Today", "Liga Serra", "União Planalto", "1 : 1"))
+        assertTrue(app.texts().toString(), listOf("Copa do Vale", "Real Cerrado", "Esporte Litoral").none { it in app.texts() })
+    }
+}
+
+class ATeamsSettingsLinkOpensTheLeaguesTeamsTest : PushJobs() {
+    @Test
+    fun aTeamsSettingsLinkOpensTheLeaguesTeams() = opens("settings/teams/303?title=Brasil", listOf("Liga Serra", "Atlético Serra", "Copa do Vale", "Real Cerrado"))
+}
+
 /** A competition link without a number opens nothing: the home screen stays. */
 class ABadCompetitionLinkLeavesTheHomeScreenTest : PushJobs() {
     @Test

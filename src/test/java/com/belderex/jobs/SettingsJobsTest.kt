@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.belderex.AppStart
 import com.belderex.TorAlarmApplication
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,7 +87,7 @@ abstract class SettingsJobs {
 }
 
 class SettingsOpensItsScreensTest : SettingsJobs() {
-    /** Job 8: the settings tab opens the notification categories and the league choice, both from the server's push settings. */
+    /** Job 8: the settings tab opens the notification categories and the league choice (both from the server's push settings), the sounds, dark mode and the privacy pages. */
     @Test
     fun settingsOpensItsScreens() {
         app.launch()
@@ -100,6 +101,21 @@ class SettingsOpensItsScreensTest : SettingsJobs() {
         tap("Brasil")
         val teams = texts()
         assertTrue(teams.toString(), teams.containsAll(listOf("Liga Serra", "Atlético Serra", "Esporte Litoral", "Copa do Vale", "Real Cerrado")))
+        repeat(2) { app.activity.onBackPressedDispatcher.onBackPressed(); app.settle(1000) }
+        tap("Notification sounds")
+        assertTrue(texts().toString(), texts().containsAll(listOf("App sound", "Sound 1", "System sound", "Classic sounds")))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle(1000)
+        // Dark mode: choosing Dark stores the mode (2) that the activity's theme follows.
+        tap("Dark mode")
+        tap("Dark")
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("ta4PrefFile", Context.MODE_PRIVATE)
+        assertEquals(2, prefs.getInt("PREF_ITEM_DARK_MODE", -1))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle(1000)
+        scrollTo("Privacy policy")
+        tap("Privacy policy")
+        assertTrue(texts().toString(), texts().containsAll(listOf("Privacy statement", "Privacy settings for ads")))
     }
 }
 
