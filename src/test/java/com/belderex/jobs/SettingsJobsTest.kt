@@ -1,5 +1,7 @@
 package com.belderex.jobs
 
+import android.Manifest
+import android.app.Application
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.net.URL
@@ -185,5 +188,21 @@ class ATeamThemeAppliesWithALongPressTest : SettingsJobs() {
         assertTrue(nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("theme") == true })
         val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("ta4PrefFile", Context.MODE_PRIVATE)
         assertTrue(prefs.all.toString(), prefs.all.toString().contains("theme_team_id=11"))
+    }
+}
+
+class MuteSilencesTheAlertsForTheChosenTimeTest : SettingsJobs() {
+    /** Job 8's mute: with notifications allowed, switching them off opens the mute sheet; three hours mutes them, and the server gets the end. */
+    @Test
+    fun muteSilencesTheAlertsForTheChosenTime() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        app.launch()
+        tap("Settings")
+        tap("Notifications", 3000)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Mute all notifications for", "3 hours", "Until tomorrow", "1 month")))
+        tap("3 hours", 3000)
+        assertTrue(texts().toString(), texts().any { it.startsWith("Muted until ") })
+        val until = Regex("\"pause_notifications_until\":(\\d+)").find(server("settings"))!!.groupValues[1].toLong()
+        assertTrue("$until", until > System.currentTimeMillis() / 1000 + 2 * 3600)
     }
 }
