@@ -34,6 +34,9 @@ final class FootballAnswers {
     /** The server's start (epoch seconds): kick-offs given in minutes from the start count from it. */
     private final long startSeconds;
 
+    /** Where this server's video pages are (its address and VIDEOS), once it has started. */
+    String videoBase = "";
+
     FootballAnswers(long startSeconds) {
         this.startSeconds = startSeconds;
     }
@@ -812,20 +815,26 @@ final class FootballAnswers {
         o.addProperty("news_size", 0);
         o.addProperty("is_top_news", n.topNews());
         o.addProperty("language", "pt");
-        o.addProperty("news_link_ad", "");
-        o.addProperty("news_link_ad_free", "");
+        String link = n.videoSeconds() > 0 ? videoBase + n.id() : "";
+        o.addProperty("news_link_ad", link);
+        o.addProperty("news_link_ad_free", link);
         o.addProperty("news_order", FootballData.NEWS.indexOf(n));
         JsonObject provider = new JsonObject();
         provider.addProperty("id", 1);
         provider.addProperty("name", "Redação");
-        // 6 would open the video overlay; these are text articles.
-        provider.addProperty("details_type", 1);
+        // 6 opens the video overlay, 1 the article.
+        provider.addProperty("details_type", n.videoSeconds() > 0 ? 6 : 1);
         provider.addProperty("provider_icon_inverted_url", "");
         o.add("news_provider", provider);
         o.addProperty("html_text", n.text());
         o.addProperty("title", n.title());
         o.addProperty("kicker", n.kicker());
         o.addProperty("is_premium", false);
+        if (n.videoSeconds() > 0) {
+            JsonObject video = new JsonObject();
+            video.addProperty("duration", n.videoSeconds());
+            o.add("video", video);
+        }
         return o;
     }
 

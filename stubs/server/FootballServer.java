@@ -46,6 +46,8 @@ public final class FootballServer {
     private static final String DATA = "/v6/apps/br/";
     private static final String USER = "/v6/apps/br/users/";
     private static final String IMAGE = "/br/images/";
+    /** A video's page: its title over a player of its length (no video file can be had here). */
+    private static final String VIDEOS = "/br/videos/";
     private static final String ENVIRONMENT = "/api/";
     /** Where the app's debug analytics events go when remote config's debug_analytics_url names it. */
     private static final String ANALYTICS = "/analytics/events";
@@ -71,6 +73,7 @@ public final class FootballServer {
     public static FootballServer start(int port) throws IOException {
         FootballServer server = new FootballServer(port);
         server.http.start();
+        server.answers.videoBase = server.getBaseUrl() + VIDEOS;
         return server;
     }
 
@@ -108,6 +111,9 @@ public final class FootballServer {
                 answer = data(method, path.substring(DATA.length()), exchange);
             } else if (path.startsWith(IMAGE)) {
                 answer = image(method, path.substring(IMAGE.length()));
+            } else if (path.startsWith(VIDEOS) && method.equals("GET")) {
+                videoPage(exchange, path.substring(VIDEOS.length()));
+                return;
             } else if (path.equals(ANALYTICS)) {
                 answer = analytics(method, exchange);
             } else if (path.equals(ENVIRONMENT + "environment-profiles")) {
@@ -124,6 +130,22 @@ public final class FootballServer {
             send(exchange, 400, error(String.valueOf(e)));
         } finally {
             exchange.close();
+        }
+    }
+
+    private void videoPage(HttpExchange exchange, String id) throws IOException {
+        FootballData.News video = null;
+        for (FootballData.News n : FootballData.NEWS) if (String.valueOf(n.id()).equals(id) && n.videoSeconds() > 0) video = n;
+        if (video == null) {
+            send(exchange, 404, error("no video " + id));
+            return;
+        }
+        byte[] bytes = ("<!DOCTYPE html><html><body><h1>" + video.title() + "</h1><p>" + video.videoSeconds() / 60 + ":"
+                + String.format("%02d", video.videoSeconds() % 60) + "</p><video controls></video></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

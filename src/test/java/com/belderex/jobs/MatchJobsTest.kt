@@ -1,6 +1,9 @@
 package com.belderex.jobs
 
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.belderex.AppStart
 import com.belderex.TorAlarmApplication
@@ -75,7 +78,7 @@ class AMatchRowOpensTheMatchScreenTest : MatchJobs() {
 }
 
 class NewsShowsItsCategoriesAndOpensACategoryAndAnArticleTest : MatchJobs() {
-    /** Job 7: the News tab shows the server's categories and articles; a category shows its own; an article opens in the app. */
+    /** Job 7: the News tab shows the server's categories and articles; a category shows its own; a video plays in the overlay; an article opens in the app. */
     @Test
     fun newsShowsItsCategoriesAndOpensACategoryAndAnArticle() {
         app.launch()
@@ -89,6 +92,13 @@ class NewsShowsItsCategoriesAndOpensACategoryAndAnArticleTest : MatchJobs() {
         val category = app.settleUntil("Clube Ribeira busca a virada no fim")
         assertTrue(category.toString(), category.containsAll(listOf("Rafael Lima lidera a artilharia da Liga Serra", "Clube Ribeira busca a virada no fim")))
         assertFalse(category.toString(), "Real Cerrado garante vaga na semifinal" in category)
+
+        // A video plays in the overlay's web view, on its page at the server.
+        app.click("Os gols da 4ª rodada da Liga Serra")
+        fun webViews(view: View): List<WebView> = (view as? WebView)?.let { listOf(it) }
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { webViews(g.getChildAt(it)) } }.orEmpty()
+        val video = webViews(app.activity.window.decorView).single()
+        assertTrue(shadowOf(video).lastLoadedUrl, shadowOf(video).lastLoadedUrl.endsWith("/br/videos/505"))
 
         // No browser here: the custom tab can't start, and the article opens in the app's web view
         // under its provider's name.
