@@ -894,9 +894,9 @@ final class FootballAnswers {
         return page(newestFirst(n -> n.competition() == competitionId), page);
     }
 
-    /** The data set holds no videos, so a competition's highlights are an empty list. */
-    JsonObject highlightsPage(int competitionId) {
+    /** A competition's highlights: its videos, newest first. */
+    JsonObject highlightsPage(int competitionId, int page) {
         if (FootballData.competition(competitionId) == null) return null;
-        return response(300, new JsonArray());
+        return page(newestFirst(n -> n.competition() == competitionId && n.videoSeconds() > 0), page);
     }
 }

@@ -215,7 +215,7 @@ public final class FootballServer {
             case "current-matches": return p.length == 3 ? answers.currentMatches(id, now) : null;
             case "group-tables": return p.length == 4 ? answers.groupTable(id, number(p[3]), now) : null;
             case "group-matches": return p.length == 4 ? answers.groupMatches(id, number(p[3]), now) : null;
-            case "highlights": return p.length == 4 ? answers.highlightsPage(id) : null;
+            case "highlights": return p.length == 4 ? answers.highlightsPage(id, number(p[3])) : null;
             case "news": return p.length == 4 ? answers.competitionNews(id, number(p[3])) : null;
             case "rounds": return p.length == 5 && p[4].equals("matches") ? answers.round(id, number(p[3]), now) : null;
             case "matches":
@@ -315,7 +315,7 @@ public final class FootballServer {
             j.addProperty("has_table", true);
             j.addProperty("show_table_home", !c.cup());
             j.addProperty("has_news", true);
-            j.addProperty("has_highlights", false);
+            j.addProperty("has_highlights", FootballData.NEWS.stream().anyMatch(n -> n.competition() == c.id() && n.videoSeconds() > 0));
             JsonArray onHome = new JsonArray();
             onHome.add("today");
             j.add("on_home", onHome);

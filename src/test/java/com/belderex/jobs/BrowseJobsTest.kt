@@ -161,6 +161,10 @@ class ACompetitionShowsItsRoundTableScorersAndNewsTest : BrowseJobs() {
         app.click("News")
         texts = look("competition/news")
         assertTrue(texts.toString(), texts.containsAll(listOf("Rafael Lima lidera a artilharia da Liga Serra", "Clube Ribeira busca a virada no fim")))
+        // The league has a video, so its highlights tab lists it.
+        app.click("Highlights")
+        texts = look("competition/highlights")
+        assertTrue(texts.toString(), "Os gols da 4ª rodada da Liga Serra" in texts)
         // The cup's table is its group tables.
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.settle(2000)
