@@ -829,7 +829,7 @@ final class FootballAnswers {
         o.addProperty("html_text", n.text());
         o.addProperty("title", n.title());
         o.addProperty("kicker", n.kicker());
-        o.addProperty("is_premium", false);
+        o.addProperty("is_premium", n.premium());
         if (n.videoSeconds() > 0) {
             JsonObject video = new JsonObject();
             video.addProperty("duration", n.videoSeconds());

@@ -39,9 +39,12 @@ final class FootballData {
     /** One event: minute, kind, team of the player, player (for SUB the player coming on), other (for SUB the one going off). */
     record Event(int minute, int kind, int team, String player, String other) {}
 
-    /** A news item; one with videoSeconds above 0 is a video (its page on this server plays it). */
+    /**
+     * A news item; one with videoSeconds above 0 is a video (its page on this server plays it), a
+     * premium one opens only for subscribers.
+     */
     record News(int id, int competition, int category, int dayOffset, String title, String kicker, String text,
-                String author, boolean topNews, int videoSeconds) {}
+                String author, boolean topNews, int videoSeconds, boolean premium) {}
 
     static final String[] NEWS_CATEGORIES = {"", "Liga Serra", "Copa do Vale"};
 
@@ -142,15 +145,17 @@ final class FootballData {
 
     static final List<News> NEWS = List.of(
             new News(501, LEAGUE, 1, 0, "Rafael Lima lidera a artilharia da Liga Serra",
-                    "Artilharia", "<p>O atacante do Atlético Serra marcou de novo e lidera a artilharia.</p>", "Ana Ribeiro", true, 0),
+                    "Artilharia", "<p>O atacante do Atlético Serra marcou de novo e lidera a artilharia.</p>", "Ana Ribeiro", true, 0, false),
             new News(502, LEAGUE, 1, -1, "Clube Ribeira busca a virada no fim",
-                    "Liga Serra", "<p>Com gol de João Serra, o Clube Ribeira empatou em casa.</p>", "Bruno Tavares", false, 0),
+                    "Liga Serra", "<p>Com gol de João Serra, o Clube Ribeira empatou em casa.</p>", "Bruno Tavares", false, 0, false),
             new News(503, CUP, 2, -3, "Náutico Baía vira sobre o Atlético Serra",
-                    "Copa do Vale", "<p>Silas Gama marcou duas vezes e decidiu no último minuto.</p>", "Carla Nogueira", false, 0),
+                    "Copa do Vale", "<p>Silas Gama marcou duas vezes e decidiu no último minuto.</p>", "Carla Nogueira", false, 0, false),
             new News(504, CUP, 2, 0, "Real Cerrado garante vaga na semifinal",
-                    "Copa do Vale", "<p>Vitória por 2 a 0 classifica o Real Cerrado no Grupo A.</p>", "Ana Ribeiro", true, 0),
+                    "Copa do Vale", "<p>Vitória por 2 a 0 classifica o Real Cerrado no Grupo A.</p>", "Ana Ribeiro", true, 0, false),
             new News(505, LEAGUE, 1, -2, "Os gols da 4ª rodada da Liga Serra",
-                    "Vídeo", "<p>Os gols da rodada.</p>", "Bruno Tavares", false, 94));
+                    "Vídeo", "<p>Os gols da rodada.</p>", "Bruno Tavares", false, 94, false),
+            new News(506, CUP, 2, -5, "Análise: o que falta ao Náutico Baía",
+                    "Exclusivo", "<p>Uma análise da campanha do Náutico Baía na copa.</p>", "Carla Nogueira", false, 0, true));
 
     static Team team(int id) {
         for (Team t : TEAMS) if (t.id() == id) return t;

@@ -18,8 +18,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 5-7 of the issue "Every job of the app from its start": the cup, a match and the news, each
- * reached from the start as a user does, against the stand-in server (FootballData).
+ * Jobs 5-7 and 11 of the issue "Every job of the app from its start": the cup, a match, the news
+ * and a premium article, each reached from the start as a user does, against the stand-in server
+ * (FootballData).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -107,5 +108,20 @@ class NewsShowsItsCategoriesAndOpensACategoryAndAnArticleTest : MatchJobs() {
         val article = app.settleUntil("Redação")
         assertTrue(article.toString(), "Redação" in article)
         assertFalse(article.toString(), "Clube Ribeira busca a virada no fim" in article)
+    }
+}
+
+class APremiumArticleStaysLockedWhileTheStoreAnswersUnpaidTest : MatchJobs() {
+    /** Job 11: a premium article sends an unpaid user to the paywall (the stand-in presents none and answers unpaid), and the article doesn't open. */
+    @Test
+    fun aPremiumArticleStaysLockedWhileTheStoreAnswersUnpaid() {
+        app.launch("https://app-br.scorefeed.example/competition/4100")
+        app.settleUntil("News")
+        app.click("News")
+        app.settleUntil("Análise: o que falta ao Náutico Baía")
+        // As in the news test, an article that opens shows in the app's web view under "Redação".
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).checkActivities(true)
+        app.click("Análise: o que falta ao Náutico Baía", 4000)
+        assertFalse(app.texts().toString(), "Redação" in app.texts())
     }
 }
