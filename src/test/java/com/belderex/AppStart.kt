@@ -97,6 +97,21 @@ class AppStart(private val apiUrl: String? = System.getProperty("start.url")) {
         return nodes
     }
 
+    /** The semantics nodes of the activity's window and of the windows (dialogs, sheets) opened after it. */
+    fun windowNodes(): List<SemanticsNode> {
+        fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
+            (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        val decor = activity.window.decorView
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { nodes += node; node.children.forEach(::walk) }
+        (listOf(decor) + views.drop(views.indexOf(decor) + 1)).flatMap { roots(it) }
+            .forEach { it.measureAndLayoutForTest(); walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return nodes
+    }
+
     /** Writes the screen's texts (screen.txt) and its picture (screen.png) to the folder. */
     fun save(folder: File) {
         folder.mkdirs()

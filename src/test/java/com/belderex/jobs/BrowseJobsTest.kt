@@ -1,6 +1,5 @@
 package com.belderex.jobs
 
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -44,17 +43,7 @@ abstract class BrowseJobs {
         return app.texts()
     }
 
-    /** The semantics nodes of every window (the activity's and a dialog's). */
-    protected fun nodes(): List<SemanticsNode> {
-        fun root(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { all += n; n.children.forEach(::walk) }
-        views.mapNotNull { root(it as android.view.View) }.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return all
-    }
+    protected fun nodes(): List<SemanticsNode> = app.windowNodes()
 
     protected fun allTexts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 

@@ -3,9 +3,6 @@ package com.belderex.jobs
 import android.Manifest
 import android.app.Application
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -39,22 +36,7 @@ abstract class SettingsJobs {
 
     @After fun stop() = app.stop()
 
-    private fun roots(view: View): List<ViewRootForTest> =
-        (if (view is ViewRootForTest) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-
-    /** The activity's window and the windows (dialogs, sheets) opened after it. */
-    protected fun nodes(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        val decor = app.activity.window.decorView
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        (listOf(decor) + views.drop(views.indexOf(decor) + 1)).flatMap { roots(it) }
-            .forEach { it.measureAndLayoutForTest(); walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return out
-    }
+    protected fun nodes(): List<SemanticsNode> = app.windowNodes()
 
     protected fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
