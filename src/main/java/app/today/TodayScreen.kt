@@ -46,7 +46,7 @@ import ui.basics.TorAlarmTabRow
 @Composable
 fun TodayScreen(
   initialTab: Int = 1,
-  isBackstackEntryActive: Boolean = false,
+  live: Boolean = false,
 ) {
   // The page count comes from this list's size. Indices 0, 1 and 2 map to yesterday, today and
   // tomorrow throughout.
@@ -63,9 +63,8 @@ fun TodayScreen(
   val tomorrowViewModel: TomorrowViewModel = hiltViewModel()
 
   val isRefreshing = todayViewModel.liveModeLiveData().observeAsState(false)
-  // Keyed on the flag, so setActive runs again each time the back stack entry's active state
-  // changes.
-  LaunchedEffect(isBackstackEntryActive) { todayViewModel.setActive(isBackstackEntryActive) }
+  // Keyed on the route's live flag, so setActive runs again each time it changes.
+  LaunchedEffect(live) { todayViewModel.setActive(live) }
   // Derived so readers recompose only when currentPage changes, not on every scroll offset.
   val tabIndexState = remember { derivedStateOf { pagerState.currentPage } }
 
