@@ -46,8 +46,14 @@ class AdGraph(name: String, url: String) {
   // The app's objects reach some bindings through the Hilt application component (entry points),
   // which a test application lacks: their background work runs in a scope that drops that failure.
   val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined + CoroutineExceptionHandler { _, _ -> })
+  val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
   val store: DebugEnvironmentStore
   val remoteConfig: RemoteConfigManager
+  val api: RemoteApiService
+  val accessibility = AccessibilityStateMonitor(app, scope)
+  val sync: SettingsSyncServiceImpl
+  val network = NetworkMonitor(app, scope)
+  val config: ConfigRepository
   val deviceIds: ExternalDeviceIdManager
   val consent: ConsentManager
   val adjust = AdjustTracker(app)
@@ -63,17 +69,14 @@ class AdGraph(name: String, url: String) {
       .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_DATA_URL", url)
       .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_USER_URL", url)
       .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_IMAGE_URL", url).commit()
-    val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
     store = DebugEnvironmentStore(app, prefs, db, scope)
     remoteConfig = RemoteConfigManager(MapRemoteConfig(emptyMap()), prefs, scope)
-    val api = RemoteApiService(remoteConfig, ConnectivityInterceptor(app, app), store)
+    api = RemoteApiService(remoteConfig, ConnectivityInterceptor(app, app), store)
     deviceIds = ExternalDeviceIdManager(BlockstoreClientProvider.getBlockstoreClient(app), app, scope)
-    val accessibility = AccessibilityStateMonitor(app, scope)
     reader = RemoteConfigReader(remoteConfig)
-    val sync = SettingsSyncServiceImpl(app, prefs, api, store, deviceIds, accessibility, scope,
+    sync = SettingsSyncServiceImpl(app, prefs, api, store, deviceIds, accessibility, scope,
       NotificationCacheDaoProvider.provide(db), reader)
-    val network = NetworkMonitor(app, scope)
-    val config = ConfigRepository(CoreDataRepository(api), CoreDataCache(app), CoreDataLoader(app), scope,
+    config = ConfigRepository(CoreDataRepository(api), CoreDataCache(app), CoreDataLoader(app), scope,
       remoteConfig, CupDeepLinkInjector(app, remoteConfig, prefs, store), app)
     drabeVex = DrabeVexManager(config, remoteConfig, scope, app, network)
     consent = ConsentManager(remoteConfig, sync, scope, app.getSharedPreferences(name + "_2", Context.MODE_PRIVATE))

@@ -4,27 +4,18 @@ package com.intentsoftware.addapptr
 
 import android.app.Application
 
-class AATKitConfiguration(val application: Application) {
-    var consentRequired = false
-        private set
-    var consent: Consent? = null
-        private set
-    var delegate: AATKit.Delegate? = null
-        private set
-
+/** The stand-in loads no ads, so it keeps none of the settings. */
+class AATKitConfiguration(application: Application) {
     fun setConsentRequired(required: Boolean) {
-        consentRequired = required
     }
 
     fun setConsent(consent: Consent?) {
-        this.consent = consent
     }
 
     fun setUseGeoLocation(use: Boolean) {
     }
 
     fun setDelegate(delegate: AATKit.Delegate) {
-        this.delegate = delegate
     }
 
     fun setTestModeAccountId(accountId: Int) {

@@ -2,11 +2,8 @@
 // members this app calls. No ads are loaded: placements never have an ad.
 package com.intentsoftware.addapptr
 
+/** The stand-in loads no ads, so it keeps no consent. */
 class AATKitRuntimeConfiguration {
-    var consent: Consent? = null
-        private set
-
     fun setConsent(consent: Consent?) {
-        this.consent = consent
     }
 }

@@ -3,7 +3,7 @@
 package com.intentsoftware.addapptr
 
 /** Preloaded banners of one placement. */
-class BannerCache(val configuration: BannerCacheConfiguration) {
+class BannerCache(configuration: BannerCacheConfiguration) {
     /** Takes one preloaded banner out of the cache; null, as the stand-in loads none. */
     fun consume(): BannerPlacementLayout? = null
 

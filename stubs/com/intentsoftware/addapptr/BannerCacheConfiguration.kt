@@ -3,6 +3,6 @@
 package com.intentsoftware.addapptr
 
 /** A cache of `size` preloaded banners for the placement `placementName`. */
-class BannerCacheConfiguration(val placementName: String, val size: Int) {
+class BannerCacheConfiguration(placementName: String, size: Int) {
     var requestConfiguration: BannerRequest? = null
 }

@@ -3,7 +3,7 @@
 package com.intentsoftware.addapptr
 
 /** What an infeed banner placement or a banner cache is asked to load. */
-class BannerRequest(val delegate: Any?) {
+class BannerRequest(delegate: Any?) {
     var bannerSizes: Set<BannerSize> = emptySet()
     var targetingInformation: Map<String, List<String>>? = null
 }

@@ -2,18 +2,12 @@
 // members this app calls. No ads are loaded: placements never have an ad.
 package com.intentsoftware.addapptr
 
-class FullscreenPlacement(val name: String) : Placement {
-    var listener: FullscreenPlacementListener? = null
-        private set
-    var targetingInfo: Map<String, List<String>> = emptyMap()
-        private set
-
+class FullscreenPlacement(name: String) : Placement {
+    /** No ad is ever loaded, so the listener is never called and the targeting never used. */
     fun setListener(listener: FullscreenPlacementListener?) {
-        this.listener = listener
     }
 
     override fun setTargetingInfo(info: Map<String, List<String>>) {
-        targetingInfo = info
     }
 
     override fun startAutoReload() {

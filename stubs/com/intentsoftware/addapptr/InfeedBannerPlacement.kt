@@ -3,7 +3,7 @@
 package com.intentsoftware.addapptr
 
 /** A placement that loads one banner per request. */
-class InfeedBannerPlacement(val name: String, val configuration: BannerConfiguration) {
+class InfeedBannerPlacement(name: String, configuration: BannerConfiguration) {
     /** Answers at once with no layout and an error: the stand-in has no ad. */
     fun requestAd(request: BannerRequest, listener: BannerRequestCompletionListener) {
         listener.onRequestCompleted(null, BannerRequestError("No ad available"))

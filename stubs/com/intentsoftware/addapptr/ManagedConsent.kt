@@ -6,10 +6,10 @@ import android.app.Activity
 import com.intentsoftware.addapptr.consent.CMPGoogle
 
 class ManagedConsent(
-    val cmp: CMPGoogle,
-    val activity: Activity,
-    val delegate: ManagedConsentDelegate,
-    val showIfNeededSetting: ShowIfNeededSetting,
+    cmp: CMPGoogle,
+    activity: Activity,
+    delegate: ManagedConsentDelegate,
+    showIfNeededSetting: ShowIfNeededSetting,
 ) : Consent {
     enum class ShowIfNeededSetting { ALWAYS }
 

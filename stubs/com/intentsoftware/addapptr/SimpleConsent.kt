@@ -2,4 +2,4 @@
 // members this app calls. No ads are loaded: placements never have an ad.
 package com.intentsoftware.addapptr
 
-class SimpleConsent(val nonIABConsent: NonIABConsent) : Consent
+class SimpleConsent(nonIABConsent: NonIABConsent) : Consent

@@ -4,21 +4,15 @@ package com.intentsoftware.addapptr
 
 import android.view.View
 
-class StickyBannerPlacement(val name: String, val size: BannerPlacementSize) : Placement {
-    var listener: StickyBannerPlacementListener? = null
-        private set
-    var targetingInfo: Map<String, List<String>> = emptyMap()
-        private set
-
+class StickyBannerPlacement(name: String, size: BannerPlacementSize) : Placement {
     /** The view of the loaded banner; null while no ad is loaded, which is always here. */
     val placementView: View? = null
 
+    /** No ad is ever loaded, so the listener is never called and the targeting never used. */
     fun setListener(listener: StickyBannerPlacementListener?) {
-        this.listener = listener
     }
 
     override fun setTargetingInfo(info: Map<String, List<String>>) {
-        targetingInfo = info
     }
 
     override fun startAutoReload() {

@@ -18,26 +18,13 @@ object Purchasely {
     @JvmStatic
     var subscriptionsForTest: List<PLYSubscriptionData> = emptyList()
 
-    var eventListener: EventListener? = null
-        private set
-    var uiListener: UIListener? = null
-        private set
-    val userAttributes = HashMap<String, Any?>()
-
-    class Builder(private val context: Context) {
-        private var apiKey = ""
-        private var logLevel = LogLevel.DEBUG
-        private var userId: String? = null
-        private var runningMode = PLYRunningMode.Full
-        private var stores: List<GoogleStore> = emptyList()
-
-        fun apiKey(apiKey: String) = apply { this.apiKey = apiKey }
-        fun logLevel(logLevel: LogLevel) = apply { this.logLevel = logLevel }
-        fun userId(userId: String?) = apply { this.userId = userId }
-        fun runningMode(runningMode: PLYRunningMode) = apply { this.runningMode = runningMode }
-        fun stores(stores: List<GoogleStore>) = apply { this.stores = stores }
-
-        /** Nothing to configure in the stand-in. */
+    /** Nothing to configure in the stand-in: the builder takes the settings and keeps none. */
+    class Builder(context: Context) {
+        fun apiKey(apiKey: String) = this
+        fun logLevel(logLevel: LogLevel) = this
+        fun userId(userId: String?) = this
+        fun runningMode(runningMode: PLYRunningMode) = this
+        fun stores(stores: List<GoogleStore>) = this
         fun build() {
         }
     }
@@ -48,14 +35,13 @@ object Purchasely {
         onConfigured(true, null)
     }
 
+    /** The stand-in has no store or paywall, so it sends no events and no alerts. */
     @JvmStatic
     fun setEventListener(listener: EventListener?) {
-        eventListener = listener
     }
 
     @JvmStatic
     fun setUiListener(listener: UIListener?) {
-        uiListener = listener
     }
 
     /** There are no store purchases to restore. */
@@ -69,9 +55,9 @@ object Purchasely {
         onSuccess(subscriptionsForTest)
     }
 
+    /** The stand-in has no audience targeting to hand the attribute to. */
     @JvmStatic
     fun setUserAttribute(key: String, value: Int) {
-        userAttributes[key] = value
     }
 
     /** The stand-in has no paywall to present. */

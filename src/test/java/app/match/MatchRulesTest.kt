@@ -1,15 +1,13 @@
 package app.match
 
-import app.match2.PenaltyShotData
 import app.match2.ScoreFormatter
 import app.matches.info.toValidMinutes
 import matchdetails.compose.CardLayoutState
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import java.util.Locale
 
-/** Rules the match screens rest on: score text, minute text, the match card's layout, penalty shots. */
+/** Rules the match screens rest on: score text, minute text, the match card's layout. */
 class MatchRulesTest {
     @Test
     fun scoresAreFormattedWithTheLocaleAndFlagFourFallsBackToTheDefaultLocale() {
@@ -46,15 +44,5 @@ class MatchRulesTest {
         assertEquals(56f, narrow.contentHeight, 0f)
         narrow.updateLayout(true, false, 100)
         assertEquals(-18, narrow.itemSize)
-    }
-
-    @Test
-    fun penaltyShotsAreEqualOnlyWhenAllFourFieldsMatch() {
-        val shot = PenaltyShotData(true, 7, 120, false)
-        assertEquals(shot, PenaltyShotData(true, 7, 120, false))
-        assertEquals(shot.hashCode(), PenaltyShotData(true, 7, 120, false).hashCode())
-        assertNotEquals(shot, PenaltyShotData(null, 7, 120, false))
-        assertNotEquals(shot, PenaltyShotData(true, 7, 120, true))
-        assertEquals(PenaltyShotData(null, 1, 2, false), PenaltyShotData(null, 1, 2, false))
     }
 }

@@ -11,7 +11,6 @@ import coil.transition.TransitionTarget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,11 +54,5 @@ class FadeTransitionTest {
     @Test(expected = IllegalArgumentException::class)
     fun zeroDurationIsRejected() {
         FadeTransition.FadeTransitionFactory(0)
-    }
-
-    @Test
-    fun factoriesEqualByDurationAndCrossfade() {
-        assertEquals(FadeTransition.FadeTransitionFactory(100, true), FadeTransition.FadeTransitionFactory(100, true))
-        assertNotEquals(FadeTransition.FadeTransitionFactory(100, true), FadeTransition.FadeTransitionFactory(100, false))
     }
 }

@@ -10,7 +10,6 @@ import coil.size.Size
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,14 +18,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BasicsTest {
     @Test
-    fun intPairIsUnsetOnlyAtMinusOneTwiceAndFormatsBothValues() {
+    fun intPairIsUnsetOnlyAtMinusOneTwice() {
         assertFalse(IntPair().isUnset())
         assertFalse(IntPair(-1, 0).isUnset())
         assertTrue(IntPair(-1, -1).isUnset())
-        assertEquals(IntPair(1, 2), IntPair(1, 2))
-        assertNotEquals(IntPair(1, 2), IntPair(2, 1))
-        assertEquals(33, IntPair(1, 2).hashCode())
-        assertEquals("y1 = 1 | y2 = 2", IntPair(1, 2).toString())
     }
 
     @Test

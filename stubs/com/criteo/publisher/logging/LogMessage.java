@@ -3,7 +3,7 @@ package com.criteo.publisher.logging;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-/** One log entry: an android.util.Log level, a text, an optional error and an id. */
+/** One log entry: an android.util.Log level, a text and an optional error. */
 public final class LogMessage {
 
     private final int level;
@@ -12,13 +12,11 @@ public final class LogMessage {
 
     private final Throwable throwable;
 
-    private final String logId;
-
+    /** The id names the entry for the SDK's remote log, which the stand-in doesn't keep. */
     public LogMessage(int level, String message, Throwable throwable, String logId) {
         this.level = level;
         this.message = message;
         this.throwable = throwable;
-        this.logId = logId;
     }
 
     /**
@@ -39,9 +37,5 @@ public final class LogMessage {
 
     public Throwable getThrowable() {
         return throwable;
-    }
-
-    public String getLogId() {
-        return logId;
     }
 }

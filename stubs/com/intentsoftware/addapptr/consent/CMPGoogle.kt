@@ -4,4 +4,4 @@ package com.intentsoftware.addapptr.consent
 
 import android.app.Activity
 
-class CMPGoogle(val activity: Activity)
+class CMPGoogle(activity: Activity)

@@ -2,7 +2,6 @@ package app.favorites.home
 
 import android.app.Application
 import android.content.ComponentName
-import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.material.Text
 import androidx.compose.runtime.CompositionLocalProvider
@@ -17,43 +16,13 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.AnalyticsDebugger
-import app.analytics.AnalyticsTracker2
-import app.analytics.FirebaseAnalyticsProvider
-import app.analytics.FirebaseAnalyticsTracker
-import app.competition.remote.CupDeepLinkInjector
-import app.competition.remote.RemoteApiService
-import app.config.RemoteConfigReader
-import app.core.ConnectivityInterceptor
-import app.core.DebugLog
-import app.database.di.NotificationCacheDaoProvider
 import app.pager.LocalNavController
 import app.pager.NavControllerHolder
-import app.repository.ConfigRepository
-import app.repository.ConsentManager
-import app.repository.CoreDataCache
-import app.repository.CoreDataLoader
-import app.repository.CoreDataRepository
-import app.repository.DebugEnvironmentStore
-import app.repository.NetworkMonitor
-import com.belderex.core.AccessibilityStateMonitor
-import com.belderex.core.AdjustTracker
-import com.belderex.core.BlockstoreClientProvider
-import com.belderex.core.DrabeVexManager
-import com.belderex.core.ExternalDeviceIdManager
-import com.belderex.core.RemoteConfigManager
-import com.belderex.core.SettingsSyncServiceImpl
-import com.belderex.core.data.local.room.AppDatabase
 import com.belderex.core.models.coredata.Competition
 import com.belderex.homefeature.home.FavoritesCarouselViewModel
-import com.google.firebase.remoteconfig.MapRemoteConfig
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import okhttp3.mockwebserver.MockWebServer
+import testing.AdGraph
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -88,36 +57,10 @@ class FavoritesCarouselTest {
 
   @After fun reset() = server.shutdown()
 
-  // Built as AppComponent builds each binding, as in AdFreeSwitchTest.
+  // Built as AppComponent builds each binding, over the test's ad graph.
   private fun model(app: Application): FavoritesCarouselViewModel {
-    val prefs = app.getSharedPreferences("favorites_carousel", Context.MODE_PRIVATE)
-    val url = "http://127.0.0.1:${server.port}"
-    prefs.edit().clear().putInt("PREFS_ITEM_DEBUG_ENV_PROFILE_ID", 1)
-      .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_DATA_URL", url)
-      .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_USER_URL", url)
-      .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_IMAGE_URL", url).commit()
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined + CoroutineExceptionHandler { _, _ -> })
-    val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
-    val store = DebugEnvironmentStore(app, prefs, db, scope)
-    val remoteConfig = RemoteConfigManager(MapRemoteConfig(emptyMap()), prefs, scope)
-    val api = RemoteApiService(remoteConfig, ConnectivityInterceptor(app, app), store)
-    val deviceIds = ExternalDeviceIdManager(BlockstoreClientProvider.getBlockstoreClient(app), app, scope)
-    val accessibility = AccessibilityStateMonitor(app, scope)
-    val reader = RemoteConfigReader(remoteConfig)
-    val sync = SettingsSyncServiceImpl(app, prefs, api, store, deviceIds, accessibility, scope,
-      NotificationCacheDaoProvider.provide(db), reader)
-    val network = NetworkMonitor(app, scope)
-    val config = ConfigRepository(CoreDataRepository(api), CoreDataCache(app), CoreDataLoader(app), scope,
-      remoteConfig, CupDeepLinkInjector(app, remoteConfig, prefs, store), app)
-    // The ad-booking manager reads its database through the Hilt application component, which a
-    // test application lacks: its background work runs in a scope that drops that failure.
-    val quiet = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined + CoroutineExceptionHandler { _, _ -> })
-    val drabeVex = DrabeVexManager(config, remoteConfig, quiet, app, network)
-    val analytics = AnalyticsTracker2(FirebaseAnalyticsTracker(FirebaseAnalyticsProvider.provide(app)), prefs,
-      ConsentManager(remoteConfig, sync, scope, app.getSharedPreferences("favorites_carousel_2", Context.MODE_PRIVATE)),
-      DebugLog(prefs), AdjustTracker(app), accessibility, deviceIds, scope,
-      AnalyticsDebugger(prefs, remoteConfig, scope, app), drabeVex, app, reader)
-    return FavoritesCarouselViewModel(analytics, remoteConfig)
+    val g = AdGraph("favorites_carousel", "http://127.0.0.1:${server.port}")
+    return FavoritesCarouselViewModel(g.analytics, g.remoteConfig)
   }
 
   private fun competition(id: Int, name: String) = Competition(id, name, "", "", 1, "", "", false, false, false, false,

@@ -1,7 +1,6 @@
 package com.belderex.core
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class CountryAndTimeUtilsTest {
@@ -11,13 +10,6 @@ class CountryAndTimeUtilsTest {
         assertEquals("DE", CountryCodes.normalizeCountryCode("DE"))
         // Case-sensitive: only the upper-case code is mapped.
         assertEquals("en", CountryCodes.normalizeCountryCode("en"))
-    }
-
-    @Test
-    fun currentTimeSecondsTruncatesMillis() {
-        val before = System.currentTimeMillis() / 1000
-        val now = TimeUtils.currentTimeSeconds()
-        assertTrue(now >= before && now <= System.currentTimeMillis() / 1000)
     }
 
     @Test

@@ -178,9 +178,13 @@ class TheLeaguesLinkOpensTheLeaguesTest : PushJobs() {
     fun theLeaguesLinkOpensTheLeagues() = opens("leagues", listOf("Top competitions", "Liga Serra", "Copa do Vale", "Fase de grupos – 3ª rodada"))
 }
 
+/** The day link opens the linked day: tomorrow's cup match shows, today's matches don't. */
 class TheDayLinkOpensTheDayScreensTest : PushJobs() {
     @Test
-    fun theDayLinkOpensTheDayScreens() = opens("today/tomorrow", listOf("Yesterday", "Today", "Tomorrow"))
+    fun theDayLinkOpensTheDayScreens() {
+        opens("today/tomorrow", listOf("Tomorrow", "Sport Pantanal", "Ferroviário Sertão"))
+        assertTrue(app.texts().toString(), listOf("Real Cerrado", "1 : 1").none { it in app.texts() })
+    }
 }
 
 /** The live day link opens today's list in live mode: the running match only. */

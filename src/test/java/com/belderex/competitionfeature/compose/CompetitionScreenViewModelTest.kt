@@ -2,24 +2,12 @@ package com.belderex.competitionfeature.compose
 
 import android.app.Application
 import android.content.Context
-import androidx.room.Room
-import app.competition.remote.CupDeepLinkInjector
-import app.competition.remote.RemoteApiService
 import app.competition.sync.CompetitionHighlightsRefresher
 import app.competition.sync.CompetitionNewsRefresher
-import app.config.RemoteConfigReader
-import app.core.ConnectivityInterceptor
 import app.database.di.CompetitionHighlightsDaoProvider
 import app.database.di.CompetitionNewsDaoProvider
-import app.repository.ConfigRepository
-import app.repository.CoreDataCache
-import app.repository.CoreDataLoader
-import app.repository.CoreDataRepository
-import app.repository.NetworkMonitor
 import com.belderex.core.AdController
-import com.belderex.core.DrabeVexManager
 import com.belderex.core.UiState
-import com.belderex.core.data.local.room.AppDatabase
 import com.intentsoftware.addapptr.BannerPlacementLayout
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -57,15 +45,10 @@ class CompetitionScreenViewModelTest {
   // The view model as AppComponent builds it, over the test's ad graph.
   private fun viewModel(): CompetitionScreenViewModel {
     val g = AdGraph("competition_screen", "http://127.0.0.1:${server.port}")
-    val db = Room.inMemoryDatabaseBuilder(g.app, AppDatabase::class.java).allowMainThreadQueries().build()
-    val api = RemoteApiService(g.remoteConfig, ConnectivityInterceptor(g.app, g.app), g.store)
-    val config = ConfigRepository(CoreDataRepository(api), CoreDataCache(g.app), CoreDataLoader(g.app), g.scope,
-      g.remoteConfig, CupDeepLinkInjector(g.app, g.remoteConfig, g.prefs, g.store), g.app)
-    val drabeVex = DrabeVexManager(config, g.remoteConfig, g.scope, g.app, NetworkMonitor(g.app, g.scope))
     return CompetitionScreenViewModel(g.remoteConfig, noBanners, g.app.getSharedPreferences("competition", Context.MODE_PRIVATE),
-      config, g.analytics, drabeVex, RemoteConfigReader(g.remoteConfig),
-      CompetitionNewsRefresher(api, CompetitionNewsDaoProvider.provide(db)),
-      CompetitionHighlightsRefresher(api, CompetitionHighlightsDaoProvider.provide(db)), FeedBuilder(drabeVex, g.app))
+      g.config, g.analytics, g.drabeVex, g.reader,
+      CompetitionNewsRefresher(g.api, CompetitionNewsDaoProvider.provide(g.db)),
+      CompetitionHighlightsRefresher(g.api, CompetitionHighlightsDaoProvider.provide(g.db)), FeedBuilder(g.drabeVex, g.app))
   }
 
   @Test

@@ -1,48 +1,19 @@
 package com.belderex.homefeature.viewmodels
 
 import android.app.Application
-import android.content.Context
 import android.os.Looper
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.AnalyticsDebugger
 import app.analytics.AnalyticsTracker2
-import app.analytics.FirebaseAnalyticsProvider
-import app.analytics.FirebaseAnalyticsTracker
 import app.cache.FileCache
-import app.competition.remote.CupDeepLinkInjector
-import app.competition.remote.RemoteApiService
-import app.config.RemoteConfigReader
-import app.core.ConnectivityInterceptor
-import app.core.DebugLog
 import app.core.ImagePrefetcher
-import app.database.di.NotificationCacheDaoProvider
 import app.repository.ConfigRepository
-import app.repository.ConsentManager
-import app.repository.CoreDataCache
-import app.repository.CoreDataLoader
-import app.repository.CoreDataRepository
 import app.repository.DailyMatchesRepository
-import app.repository.DebugEnvironmentStore
-import app.repository.NetworkMonitor
-import com.belderex.core.AccessibilityStateMonitor
-import com.belderex.core.AdjustTracker
-import com.belderex.core.BlockstoreClientProvider
-import com.belderex.core.DrabeVexManager
-import com.belderex.core.ExternalDeviceIdManager
 import com.belderex.core.FavouriteCompetitionsRepository
-import com.belderex.core.RemoteConfigManager
-import com.belderex.core.SettingsSyncServiceImpl
-import com.belderex.core.data.local.room.AppDatabase
-import com.google.firebase.remoteconfig.MapRemoteConfig
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import testing.AdGraph
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -75,8 +46,6 @@ class DayViewModelsTest {
   @After fun stop() = server.shutdown()
 
   private val app: Application = ApplicationProvider.getApplicationContext()
-  private val prefs = app.getSharedPreferences("day_view_models", Context.MODE_PRIVATE)
-  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined + CoroutineExceptionHandler { _, _ -> })
 
   // The six arguments AppComponent hands each day's model, built as it builds them.
   private class Args(
@@ -85,30 +54,10 @@ class DayViewModelsTest {
   )
 
   private fun args(): Args {
-    val url = "http://127.0.0.1:${server.port}"
-    prefs.edit().clear().putInt("PREFS_ITEM_DEBUG_ENV_PROFILE_ID", 1)
-      .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_DATA_URL", url)
-      .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_USER_URL", url)
-      .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_IMAGE_URL", url).commit()
-    val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
-    val store = DebugEnvironmentStore(app, prefs, db, scope)
-    val remoteConfig = RemoteConfigManager(MapRemoteConfig(emptyMap()), prefs, scope)
-    val api = RemoteApiService(remoteConfig, ConnectivityInterceptor(app, app), store)
-    val deviceIds = ExternalDeviceIdManager(BlockstoreClientProvider.getBlockstoreClient(app), app, scope)
-    val accessibility = AccessibilityStateMonitor(app, scope)
-    val reader = RemoteConfigReader(remoteConfig)
-    val sync = SettingsSyncServiceImpl(app, prefs, api, store, deviceIds, accessibility, scope,
-      NotificationCacheDaoProvider.provide(db), reader)
-    val config = ConfigRepository(CoreDataRepository(api), CoreDataCache(app), CoreDataLoader(app), scope,
-      remoteConfig, CupDeepLinkInjector(app, remoteConfig, prefs, store), app)
-    val drabeVex = DrabeVexManager(config, remoteConfig, scope, app, NetworkMonitor(app, scope))
-    val analytics = AnalyticsTracker2(FirebaseAnalyticsTracker(FirebaseAnalyticsProvider.provide(app)), prefs,
-      ConsentManager(remoteConfig, sync, scope, app.getSharedPreferences("day_view_models_2", Context.MODE_PRIVATE)),
-      DebugLog(prefs), AdjustTracker(app), accessibility, deviceIds, scope,
-      AnalyticsDebugger(prefs, remoteConfig, scope, app), drabeVex, app, reader)
-    return Args(DailyMatchesRepository(api, FileCache(tmp.newFolder().path + "/"), 60),
-      FavouriteCompetitionsRepository(config, prefs, ImagePrefetcher(app, prefs), analytics, store),
-      config, FeedBuilder(drabeVex, app), analytics)
+    val g = AdGraph("day_view_models", "http://127.0.0.1:${server.port}")
+    return Args(DailyMatchesRepository(g.api, FileCache(tmp.newFolder().path + "/"), 60),
+      FavouriteCompetitionsRepository(g.config, g.prefs, ImagePrefetcher(app, g.prefs), g.analytics, g.store),
+      g.config, FeedBuilder(g.drabeVex, app), g.analytics)
   }
 
   private fun settle(until: () -> Boolean) {
