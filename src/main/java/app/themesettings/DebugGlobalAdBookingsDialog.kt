@@ -40,9 +40,13 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.belderex.homefeature.viewmodels.DebugSettingsViewModel
 import drabevex.backgroundColor
-import theme.AlarmTypographyHolder
-import ui.basics.AsyncIcons
-import ui.basics.DarkLightImage
+import theme.AppTheme as AlarmTypographyHolder
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import org.joda.time.DateTimeZone
+import org.joda.time.format.DateTimeFormat
+import ui.basics.CompetitionIcon
+import ui.basics.pickByTheme
 import ui.basics.Divider
 import ui.basics.ExpandableCard
 import ui.basics.SquareCard
@@ -51,6 +55,7 @@ import app.pager.LocalHorizontalPadding
 import ui.theme.PaletteColors
 
 @Composable
+@JvmName("GlobalAdBookingsDialog")
 fun DebugGlobalAdBookingsDialog(
   showDialog: Boolean,
   model: DebugSettingsViewModel = hiltViewModel(),
@@ -77,7 +82,7 @@ fun DebugGlobalAdBookingsDialog(
           "Global Ad Bookings",
           modifier = Modifier.padding(16.dp).fillMaxWidth(),
           textAlign = TextAlign.Center,
-          style = AlarmTypographyHolder.getTypography().title
+          style = AlarmTypographyHolder.typography.title
         )
         Divider()
         // Starts with an empty list, so the dialog renders with no rows until the first emission.
@@ -92,7 +97,7 @@ fun DebugGlobalAdBookingsDialog(
             // The ads dialog is composed only when the booking has at least one global ad. A long
             // press on a booking with a null or empty list sets the flag, but nothing appears.
             if (!drabeVex.isNullOrEmpty()) {
-              DebugDrabeVexDialog(showDrabeVex, drabeVex, { showDrabeVex = false })
+              DebugGlobalAdVisualKt.showGlobalAdDialog(showDrabeVex, drabeVex, { showDrabeVex = false }, currentComposer, 0)
             }
             SquareCard(modifier = Modifier.padding(bottom = 8.dp)) {
               ExpandableCard(
@@ -120,10 +125,10 @@ fun DebugGlobalAdBookingsDialog(
                       // booking changes. Otherwise it is reused across recompositions.
                       val dateRangeText by remember(item) {
                         derivedStateOf {
-                          val sharedDateFormatter = uq.a_2.g().s(qq.f_2.k())
-                          sharedDateFormatter.h(item.booking.from) +
+                          val sharedDateFormatter = DateTimeFormat.mediumDateTime().withZone(DateTimeZone.getDefault())
+                          sharedDateFormatter.print(item.booking.from) +
                             " - " + // end date
-                            sharedDateFormatter.h(item.booking.to) + " "
+                            sharedDateFormatter.print(item.booking.to) + " "
                         }
                       }
 
@@ -143,9 +148,9 @@ fun DebugGlobalAdBookingsDialog(
                             // Only competition entities get an icon. For them, entityId must parse
                             // as an Int.
                             if (entityType == "competition") {
-                              AsyncIcons.CompetitionIcon(
+                              CompetitionIcon(
                                 modifier = Modifier.padding(start = 3.dp).fillMaxHeight(),
-                                id = entityId.toInt()
+                                competitionId = entityId.toInt()
                               )
                             }
                           }
@@ -175,8 +180,8 @@ fun DebugGlobalAdBookingsDialog(
 
                     // The count badge is steel blue for enabled bookings and primary for disabled
                     // ones.
-                    val backgroundColor = if (item.enabled) {
-                      DarkLightImage(PaletteColors.steelBlue, PaletteColors.steelBlueDark)
+                    val backgroundColor = if (item.isEnabled) {
+                      Color(PaletteColors.INSTANCE.steelBlue.toULong()).pickByTheme(Color(PaletteColors.INSTANCE.steelBlueDark.toULong()))
                     } else {
                       MaterialTheme.colors.primary
                     }
@@ -192,7 +197,7 @@ fun DebugGlobalAdBookingsDialog(
                         text = drabeVex?.size?.toString() ?: "null",
                         modifier = Modifier.align(Alignment.Center),
                         color = MaterialTheme.colors.onSurface,
-                        style = AlarmTypographyHolder.getTypography().body2
+                        style = AlarmTypographyHolder.typography.body2
                       )
                     }
                   }
@@ -215,7 +220,7 @@ fun DebugGlobalAdBookingsDialog(
                       // With IntrinsicSize.Min, the swatch's fillMaxHeight plus aspectRatio(1F)
                       // gives a circle as tall as the text line.
                       Row(modifier = Modifier.height(IntrinsicSize.Min)) {
-                        Text(text = "bgColor: ${DarkLightImage(globalAd.bgColor, globalAd.bgColorDark)}")
+                        Text(text = "bgColor: ${globalAd.bgColor.pickByTheme(globalAd.bgColorDark)}")
                         Spacer(Modifier.width(4.dp))
                         Spacer(
                           Modifier
@@ -243,5 +248,5 @@ fun DebugGlobalAdBookingsDialog(
 
 @Composable
 private fun BookingHeaderText(text: String) {
-  Text(text = text, style = AlarmTypographyHolder.getTypography().body2)
+  Text(text = text, style = AlarmTypographyHolder.typography.body2)
 }

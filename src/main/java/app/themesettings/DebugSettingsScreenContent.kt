@@ -8,12 +8,14 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import app.core.AppSettingsHelper
 import app.icons.DebugIcons
+import app.injection.show
 import app.pager.LocalHorizontalPadding
 import app.pager.SnackbarController
 import com.belderex.core.models.coredata.EnvironmentProfile
@@ -59,7 +61,7 @@ fun DebugSettingsScreenContent(
             state = listState,
             contentPadding = PaddingValues(horizontal = LocalHorizontalPadding.current)
         ) {
-            item { DebugSettingsComposables.PreferencesSection() }
+            item { PreferencesItem.instance.Content(this, currentComposer, 0) }
 
             item { EnvironmentItem(environmentState, navController) }
 
@@ -71,25 +73,24 @@ fun DebugSettingsScreenContent(
 
             item { RatePopupItem(ratePopupState, viewModel) }
 
-            item { DebugSettingsComposables.NotificationsItemSection() }
+            item { NotificationsItem.instance.Content(this, currentComposer, 0) }
 
             item {
                 // The callback receives the new switch state and passes it straight to the view
                 // model.
-                DebugSettingsItem(
+                settingsListItem(
                     title = "All teams active",
                     icon = DebugIcons.allTeams,
                     checked = allTeamsActive,
-                    showTopDivider = false,
+                    showDivider = false,
                     onClick = { viewModel.setAllTeamsToggle(it) }
                 )
             }
 
             item {
-                DebugSettingsItem(
+                settingsListItem(
                     title = "Clear pushgroup modifications",
                     icon = DebugIcons.clearPushgroups,
-                    showChevron = false,
                     onClick = {
                         viewModel.clearPushgroups()
                         snackbar.show("All pushgroup modifications cleared")
@@ -98,14 +99,14 @@ fun DebugSettingsScreenContent(
             }
 
             item {
-                DebugSettingsItem(
+                settingsListItem(
                     title = "Debug Notification grouping",
                     icon = DebugIcons.notificationGrouping,
                     onClick = { navController.navigate("debugSettings/notificationGrouping") }
                 )
             }
 
-            item { DebugSettingsComposables.EnvironmentNotificationsItemSection() }
+            item { EnvironmentNotificationsItem.instance.Content(this, currentComposer, 0) }
 
             // Each profile gets its own row. The first row skips its top divider because it
             // follows the section header directly.
@@ -118,7 +119,7 @@ fun DebugSettingsScreenContent(
                     // A null mute status falls back to an empty subtitle.
                     val muteStatus by viewModel.getMuteStatus(profile)
                         .observeAsState(viewModel.getMuteStatus(profile).value ?: "")
-                    DebugSettingsItem(
+                    settingsListItem(
                         title = profile.name + " notifications",
                         subtitle = muteStatus,
                         // Profiles with a negative id use the alternative icons
@@ -128,7 +129,7 @@ fun DebugSettingsScreenContent(
                             if (profile.id >= 0) DebugIcons.notificationOff else DebugIcons.notificationOffAlt
                         },
                         checked = notificationsEnabled,
-                        showTopDivider = index != 0,
+                        showDivider = index != 0,
                         onClick = { enabled ->
                             if (enabled) {
                                 // Switching a profile on takes effect at once, with no extra
@@ -146,45 +147,36 @@ fun DebugSettingsScreenContent(
                 }
             }
 
-            item { DebugSettingsComposables.AdPreferencesItemSection() }
+            item { AdPreferencesItem.instance.Content(this, currentComposer, 0) }
 
             item { ForceAdsItem(forceAdsState, viewModel, restartDialogState) }
 
             item { TestAdsItem(testAdsState, viewModel, restartDialogState) }
 
-            // The AatKit shake toggle is only offered on a Huawei launcher. The same check is
-            // evaluated again for the ad booking header further down.
+            // The AatKit shake toggle is only offered on a Huawei launcher.
             if (AppSettingsHelper.isHuaweiLauncher(context)) {
-                item { AatKitShakeItem(aatKitShakeState, viewModel, scope, restartDialogState) }
+                item { with(AatKitShakeItem(aatKitShakeState, viewModel, restartDialogState)) { Content() } }
             }
 
-            item { ForcePremiumItem(forcePremiumState, viewModel, restartDialogState) }
+            item { with(ForcePremiumItem(forcePremiumState, viewModel, scope, restartDialogState)) { Content() } }
 
-            item { AnalyticsRemoteDebuggerItem(analyticsRemoteDebuggerState, viewModel) }
+            item { with(AnalyticsRemoteDebuggerItem(analyticsRemoteDebuggerState, viewModel)) { Content() } }
 
             item { ExperimentalFirebaseItem(experimentalFirebaseState, viewModel) }
 
-            // Only this section header depends on the launcher check. The global ad bookings row
-            // below is always added.
-            if (AppSettingsHelper.isHuaweiLauncher(context)) {
-                item { DebugSettingsComposables.GlobalAdBookingItemSection() }
-            }
-            item { DebugSettingsComposables.ActionsItemSection() }
+            item { ActionsItem.instance.Content(this, currentComposer, 0) }
 
             item { ResetOnboardingItem(viewModel, scope, snackbar) }
 
-            item { GlobalAdBookingsItem(viewModel, snackbar) }
+            item { GlobalAdBookingsItem.instance.Content(this, currentComposer, 0) }
 
-            item { ContentAdDebugItem(viewModel, snackbar) }
+            item { with(ContentAdDebugItem(buildNumberState, viewModel)) { Content() } }
 
             item { RestartAppItem(snackbar, viewModel) }
 
-            item { DebugSettingsComposables.AnalyticsItemSection() }
-            item { DebugSettingsComposables.CrashAppItemSection() }
+            item { AnalyticsItem.instance.Content(this, currentComposer, 0) }
 
-            item { AnalyticsDebugItem(viewModel, snackbar) }
-
-            item { CrashAppItem(viewModel, snackbar) }
+            item { CrashAppItem.instance.Content(this, currentComposer, 0) }
 
             item { NonFatalCrashItem(viewModel, snackbar) }
         }

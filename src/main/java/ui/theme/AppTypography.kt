@@ -17,6 +17,7 @@ class AppTypography(styles: TorAlarmTypography = TorAlarmTypography()) {
     val subtitle: TextStyle = styles.bodySmallRegular
     val body: TextStyle = styles.bodyRegular
     val bodyText: TextStyle = styles.bodyRegular
+    val body2: TextStyle = styles.bodySmallRegular
     val textMediumBold: TextStyle = styles.bodyBold
     val cellText: TextStyle = styles.bodySmallRegular
     val pointsText: TextStyle = styles.bodySmallBold

@@ -12,6 +12,7 @@ public final class PaletteColors {
     private static final long translucentNavy = ColorKt.Color(3724541952L);
     private static final long dimShadow = ColorKt.Color(4281569101L);
     private static final long steelBlue = ColorKt.Color(4283545710L);
+    private static final long steelBlueDark = ColorKt.Color(4281033298L);
     private static final long softCyan = ColorKt.Color(4288308996L);
     private static final long slateBlue = ColorKt.Color(4294954496L);
     private static final long translucentBlack = ColorKt.Color(2399141888L);
@@ -42,6 +43,10 @@ public final class PaletteColors {
 
     public final long getSteelBlue() {
         return steelBlue;
+    }
+
+    public final long getSteelBlueDark() {
+        return steelBlueDark;
     }
 
     public final long getSlateBlue() {

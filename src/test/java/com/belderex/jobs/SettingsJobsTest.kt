@@ -121,17 +121,40 @@ class SupportSendsAMessageTest : SettingsJobs() {
 }
 
 class DebugSettingsOpenTheProfilePickerTest : SettingsJobs() {
-    /** Job 12: ten taps on the version open the debug settings, whose first row opens the environment profile picker. */
+    /**
+     * Job 12: ten taps on the version open the debug settings, whose list shows its sections; its
+     * first row opens the environment profile picker, the grouping row the grouping sheet,
+     * switching off the PRODUCTION profile's notifications the debug mute sheet, and the ad
+     * bookings row its dialog.
+     */
     @Test
     fun debugSettingsOpenTheProfilePicker() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         app.launch()
         tap("Settings")
         scrollTo("Version 6.6.4")
         repeat(10) { tap("Version 6.6.4", 50) }
         app.settle(2000)
-        assertTrue(texts().toString(), texts().containsAll(listOf("Debug Settings", "Choose environment profile", "Test ads", "Force ads")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Debug Settings", "Preferences", "Choose environment profile", "Notifications", "Debug Notification grouping")))
         tap("Choose environment profile")
         assertTrue(texts().toString(), texts().containsAll(listOf("Please select an environment profile", "PRODUCTION", "Done")))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle(1000)
+        tap("Debug Notification grouping")
+        assertTrue(texts().toString(), texts().containsAll(listOf("Debug Notification groupings", "Match notification")))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle(1000)
+        scrollTo("PRODUCTION notifications")
+        assertTrue(texts().toString(), "Environment Notifications" in texts())
+        tap("PRODUCTION notifications")
+        assertTrue(texts().toString(), texts().containsAll(listOf("Mute all notifications for", "3 hours")))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle(1000)
+        scrollTo("Actions")
+        assertTrue(texts().toString(), texts().containsAll(listOf("Ad preferences", "Test ads", "Force ads", "Actions")))
+        scrollTo("View Global ad Bookings")
+        tap("View Global ad Bookings")
+        assertTrue(texts().toString(), "Global Ad Bookings" in texts())
     }
 }
 

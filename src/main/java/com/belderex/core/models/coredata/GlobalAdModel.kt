@@ -5,6 +5,9 @@ package com.belderex.core.models.coredata
  * its size, its background colours and the script it runs.
  */
 data class GlobalAdModel(
+    val id: Int? = null,
+    val createdAt: String? = null,
+    val updatedAt: String? = null,
     val screenName: String? = null,
     val type: String? = null,
     val width: Int? = null,
