@@ -136,10 +136,7 @@ fun DebugSettingsScreen(
     }
 }
 
-/**
- * Starts a fresh task for the launcher activity and then ends the process, so the new settings
- * are read on a clean start. The !! throws if the package has no launch intent.
- */
+/** The restart that the dialog confirms; RestartAppItem does the same. */
 private fun restartApp(ctx: Context) {
     ctx.packageManager.getLaunchIntentForPackage(ctx.packageName)!!
         .let { launchIntent ->
