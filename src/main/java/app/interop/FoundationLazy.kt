@@ -5,6 +5,8 @@ package app.interop
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 
 /**
  * Java can't call LazyListScope.item$default (synthetic): the call keeps its arguments and comes
@@ -12,6 +14,14 @@ import androidx.compose.runtime.Composable
  */
 fun itemDefault(scope: LazyListScope, key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit, mask: Int, marker: Any?) =
     scope.item(if (mask and 1 != 0) null else key, if (mask and 2 != 0) null else contentType, content)
+
+/**
+ * The same call from Kotlin written in compiled form, whose content is a compiled composable
+ * lambda of (LazyItemScope, Composer, changed), such as a ComposableLambda: Kotlin can't hand it on
+ * as a composable function type (see invokeComposableLambda), so the item runs it.
+ */
+fun itemDefaultCompiled(scope: LazyListScope, key: Any?, contentType: Any?, content: Function3<LazyItemScope, Composer, Int, Any?>, mask: Int, marker: Any?) =
+    itemDefault(scope, key, contentType, { content.invoke(this, currentComposer, 0) }, mask, marker)
 
 /**
  * LazyDslKt.LazyRow without an overscroll effect is hidden from Java (deprecated, hidden): the call

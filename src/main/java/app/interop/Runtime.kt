@@ -2,6 +2,7 @@
 
 package app.interop
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -54,3 +55,12 @@ fun <T> compositionLocalOfDefault(policy: SnapshotMutationPolicy<T>?, defaultFac
 fun invokeComposableLambda(lambda: Function4<Any?, Any?, Any?, Any?, Any?>, receiver: Any?, argument: Any?, composer: Composer, changed: Int) {
     lambda.invoke(receiver, argument, composer, changed)
 }
+
+/**
+ * Runs a composable with the Composer that a caller written in compiled form holds (Kotlin source
+ * can't hand a Composer to a composable), as the runtime's own invokeComposable does: on the JVM a
+ * composable () -> T is a Function2 of (Composer, changed).
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> invokeComposable(composer: Composer, changed: Int, content: @Composable () -> T): T =
+    (content as Function2<Composer, Int, T>).invoke(composer, changed)

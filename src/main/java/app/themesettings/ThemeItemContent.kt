@@ -20,7 +20,7 @@ import com.belderex.core.StringIds
 import com.belderex.core.models.Theme
 import ui.basics.AsyncImage
 import ui.basics.TeamIcon
-import app.ui.MathUtils
+import app.ui.Interpolation
 import kotlin.math.max
 import kotlin.math.min
 
@@ -55,22 +55,22 @@ internal fun ThemeItemContent(
                 .offset { IntOffset(offsetX.value, offsetY.value) }
                 .size(with(LocalDensity.current) { rightPadding.value.toDp() })
                 .scale(progress.value)
-                .alpha(1f - MathUtils.normalizedProgress(leftPadding.value, 0.3f))
+                .alpha(1f - Interpolation.inverseLerp(leftPadding.value, 0.3f))
                 .background(color, CircleShape)
         ) {
             // Default themes show a fixed image and other themes show their team icon. Both are 38
             // dp and scaled by progress again.
-            if (theme.isDefault()) {
+            if (theme.isDefault) {
                 AsyncImage(
                     modifier = Modifier.scale(progress.value).size(38.dp).align(Alignment.Center),
-                    model = StringIds.secondStringId
+                    data = StringIds.secondStringId
                 )
             } else {
                 TeamIcon(
                     modifier = Modifier.scale(progress.value).size(38.dp).align(Alignment.Center),
                     teamId = theme.teamId,
-                    decode = true,
-                    allowHardware = true
+                    large = true,
+                    invert = true
                 )
             }
         }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,15 +20,22 @@ import com.belderex.core.models.Theme
 import com.belderex.core.ResourceIds
 import com.belderex.homefeature.viewmodels.ThemeSettingsViewModel
 import ui.basics.Grid
-import ui.basics.SettingsButton
-import ui.basics.SettingsCard
+import ui.basics.SquareCard
+import ui.basics.TextButton
+import app.interop.invokeComposable
+import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.lazy.LazyItemScope
 
 internal class ThemeSettingsLazyItem(
     private val themesState: MutableState<List<Theme>?>,
     private val model: ThemeSettingsViewModel,
     private val navController: NavController
-) {
+) : Lambda<Unit>(3),
+    (LazyItemScope, Composer, Int) -> Unit {
+    /** The list's item, as a compiled composable lambda: it renders the item with the item's Composer. */
+    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) =
+        invokeComposable(p2, 0) { p1.renderItem() }
+
     @Composable
     fun LazyItemScope.renderItem() {
         val themes = themesState.value
@@ -36,7 +44,7 @@ internal class ThemeSettingsLazyItem(
         Box(Modifier.zIndex(10f).height(IntrinsicSize.Min)) {
             // The empty card is drawn first, so it sits behind the grid and button as their
             // background.
-            SettingsCard(Modifier.fillMaxSize()) {}
+            SquareCard(Modifier.fillMaxSize()) {}
             Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
                 // A null theme list gives an empty grid rather than failing. Each theme becomes
                 // its own composable item.
@@ -48,11 +56,11 @@ internal class ThemeSettingsLazyItem(
                 )
                 // The analytics event is tracked before navigating to the league choice route for
                 // custom themes.
-                SettingsButton(
+                TextButton(
                     modifier = Modifier.padding(bottom = 8.dp),
-                    label = stringResource(ResourceIds.customThemeButton),
+                    text = stringResource(ResourceIds.customThemeButton),
                     onClick = {
-                        model.analytics.trackEvent("custom_theme_settings")
+                        model.analytics.logEvent("custom_theme_settings")
                         navController.navigate("settings/themeSettings/chooseLeague")
                     }
                 )

@@ -1,86 +1,91 @@
 package app.themesettings
 
-import a1.a_2
-import androidx.navigation.e_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.navigation.NavController
+import app.interop.itemDefaultCompiled
+import app.interop.stringResource
 import com.belderex.core.ResourceIds3
+import com.belderex.core.models.Theme
 import com.belderex.homefeature.viewmodels.ThemeSettingsViewModel
-import dm.u_2
-import m0.h3_2
-import m0.k1_2
-import m0.l_2
-import m0.n_2
-import v1.i_2
-import y.c_2
-import y.w_2
-import y.x_2
+import kotlin.jvm.internal.Lambda
 
 internal class ThemeSettingsListContent(
-    private val pickerState: k1_2<Boolean>,
+    private val pickerState: MutableState<List<Theme>?>,
     private val viewModel: ThemeSettingsViewModel,
-    private val navController: e_2,
-    private val visibleState: h3_2<Boolean>,
-    private val loadingState: h3_2<Boolean>,
-) : u_2<Unit>(1),
-    (x_2) -> Unit {
-    fun populateList(listScope: x_2) {
+    private val navController: NavController,
+    private val visibleState: State<Boolean>,
+    private val loadingState: State<Boolean>,
+) : Lambda<Unit>(1),
+    (LazyListScope) -> Unit {
+    fun populateList(listScope: LazyListScope) {
         val instance = ThemeSettingsSingletons.instance
-        w_2.a(listScope, null, null, instance.getThemeSettingsLambda2(), 3, null)
+        itemDefaultCompiled(listScope, null, null, instance.getThemeSettingsLambda2(), 3, null)
         // Key matches the one passed with the trace call in PrimaryColorSwitchItem.content; keep
         // both in step.
-        w_2.a(listScope, null, null, t0.c_2.c(1277427100, true, ThemePickerItem(pickerState, viewModel, navController)), 3, null)
-        w_2.a(listScope, null, null, instance.getThemeSettingsLambda4(), 3, null)
-        w_2.a(listScope, null, null, instance.getThemeSettingsLambda6(), 3, null)
-        w_2.a(listScope, null, null, t0.c_2.c(-563854113, true, PrimaryColorSwitchItem(visibleState, loadingState, viewModel)), 3, null)
+        itemDefaultCompiled(listScope, null, null, composableLambdaInstance(1277427100, true, ThemeSettingsLazyItem(pickerState, viewModel, navController)), 3, null)
+        itemDefaultCompiled(listScope, null, null, instance.getThemeSettingsLambda4(), 3, null)
+        itemDefaultCompiled(listScope, null, null, instance.getThemeSettingsLambda6(), 3, null)
+        itemDefaultCompiled(listScope, null, null, composableLambdaInstance(-563854113, true, PrimaryColorSwitchItem(visibleState, loadingState, viewModel)), 3, null)
     }
-    override fun invoke(p1: x_2) {
+    override fun invoke(p1: LazyListScope) {
         populateList(p1)
     }
 }
 
 internal class PrimaryColorSwitchItem(
-    private val visibleState: h3_2<Boolean>,
-    private val loadingState: h3_2<Boolean>,
+    private val visibleState: State<Boolean>,
+    private val loadingState: State<Boolean>,
     private val viewModel: ThemeSettingsViewModel,
-) : u_2<Unit>(3),
-    (c_2, l_2, Int) -> Unit {
-    fun content(itemScope: c_2, composer: l_2, changed: Int) {
+) : Lambda<Unit>(3),
+    (LazyItemScope, Composer, Int) -> Unit {
+    fun content(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         // Skip the item when nothing it reads has changed
-        if ((changed and 0x51) == 16 && composer.i()) {
-            composer.I()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            // The closing n_2.S() sits under the same check, so T and S always run as a pair.
-            if (n_2.I()) {
-                n_2.T(
+            // The closing traceEventEnd() sits under the same check, so T and S always run as a pair.
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -563854113, changed, -1,
                     "com.belderex.homefeature.settings.ThemeSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ThemeSettingsScreen.kt:208)"
                 )
             }
             // First argument is 1.0f while visibleState reads visible, 0.5f otherwise.
-            app.themesettings.settingsListItem(
-                a_2.a(androidx.compose.ui.e_2.a_5, if (app.themesettings.isVisibleState(visibleState)) 1.0f else 0.5f),
-                i_2.a(ResourceIds3.usePrimaryColorTitle, composer, 0),
-                i_2.a(ResourceIds3.usePrimaryColorSummary, composer, 0),
+            SettingsListItemKt.settingsListItem(
+                Modifier.alpha(if (app.themesettings.isVisibleState(visibleState)) 1.0f else 0.5f),
+                stringResource(ResourceIds3.usePrimaryColorTitle, composer, 0),
+                stringResource(ResourceIds3.usePrimaryColorSummary, composer, 0),
                 null,
                 app.themesettings.readLoadingState(loadingState),
                 null, false, null, false, false, 0, 0,
                 PrimaryColorToggle(viewModel, visibleState),
                 composer, 805306368, 0, 3560
             )
-            if (n_2.I()) {
-                n_2.S()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }
 
-    override fun invoke(p1: c_2, p2: l_2, p3: Int) {
+    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
         content(p1, p2, p3)
     }
 }
 
 internal class PrimaryColorToggle(
     private val viewModel: ThemeSettingsViewModel,
-    private val visibleState: h3_2<Boolean>,
-) : u_2<Unit>(1),
+    private val visibleState: State<Boolean>,
+) : Lambda<Unit>(1),
     (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         // While not visible, the new value is dropped and setUsePrimaryColor is never called.
@@ -89,3 +94,9 @@ internal class PrimaryColorToggle(
         }
     }
 }
+
+/** Whether the primary colour switch is active: the value of its state. */
+internal fun isVisibleState(state: State<Boolean>): Boolean = state.value
+
+/** Whether the primary colour is in use (the switch's checkbox): the value of its state. */
+internal fun readLoadingState(state: State<Boolean>): Boolean = state.value

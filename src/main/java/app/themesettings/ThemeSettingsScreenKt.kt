@@ -18,7 +18,6 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -26,7 +25,6 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
@@ -314,9 +312,9 @@ fun ThemeSettingsScreen(
     val themes by model.themes.observeAsState()
     // Keyed on the loaded data, so new data replaces the saved list and a configuration change
     // keeps the last one.
-    val themeList by rememberSaveable(themes?.data) { mutableStateOf(themes?.data) }
-    val colorsEnabled by model.showTeamPref.observeAsState(false)
-    val customThemeSelected by model.pushGroupRepository.map { it != null }.observeAsState(false)
+    val themeList = rememberSaveable(themes?.data) { mutableStateOf<List<Theme>?>(themes?.data) }
+    val colorsEnabled = model.showTeamPref.observeAsState(false)
+    val customThemeSelected = model.pushGroupRepository.map { it != null }.observeAsState(false)
     LifecycleEventEffect(
         onResume = {
             val analytics = model.analytics
@@ -336,7 +334,7 @@ fun ThemeSettingsScreen(
         Box(modifier = Modifier.padding(padding)) {
             // Nothing is drawn while themes are still loading, or when there are three or fewer of
             // them.
-            if ((themeList?.size ?: 0) > 3) {
+            if ((themeList.value?.size ?: 0) > 3) {
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
                     contentPadding = PaddingValues(
@@ -344,21 +342,10 @@ fun ThemeSettingsScreen(
                         end = LocalContentPadding.current,
                         bottom = 16.dp,
                     ),
-                ) {
-                    // Colour buttons appear only when custom colours are enabled and some team
-                    // theme is selected, i.e. the value is non-null.
-                    if (colorsEnabled && customThemeSelected) {
-                        item {
-                            Row {
-                                ColorPickerButton(modifier = Modifier.weight(1f), selected = true, model = model)
-                                ColorPickerButton(modifier = Modifier.weight(1f), selected = false, model = model)
-                            }
-                        }
-                    }
-                    items(themeList.orEmpty()) { theme ->
-                        ThemeItem(theme = theme, model = model)
-                    }
-                }
+                    // The themes on their card, the colour buttons and the primary colour
+                    // switch, which is active once some team theme is selected.
+                    content = ThemeSettingsListContent(themeList, model, navController, customThemeSelected, colorsEnabled),
+                )
             }
         }
     }

@@ -27,6 +27,9 @@ public abstract class ResourceIds {
     public static final int page_settings_privacy_policy_link = app.ui.R.string.page_settings_privacy_policy_link;
     public static final int icon_ads_consent = app.ui.R.string.icon_ads_consent;
 
+    /** The theme settings' button to the team themes (ThemeSettingsLazyItem). */
+    public static final int customThemeButton = com.belderex.core.R.string.choose_team_theme;
+
     /** The id of the paywall's fragment container (ManagePurchasely). */
     public static final int innerFramePurchasely = app.ui.R.id.inner_frame_purchasely;
 }

@@ -150,26 +150,43 @@ class SupportRefusesAnEmptyMessageTest : SettingsJobs() {
 }
 
 class ATeamThemeAppliesWithALongPressTest : SettingsJobs() {
-    /** Job 9: the theme settings list the teams of the server's push group (303); a long press on one applies its theme, which the list then marks. */
+    /**
+     * Job 9: the theme settings show the themes of the server's push group (303) on their card; a
+     * long press on one applies its theme, which the card then marks. The card's button opens the
+     * league choice, a league its teams, and choosing a team applies its theme.
+     */
     @Test
     fun aTeamThemeAppliesWithALongPress() {
         app.launch()
         tap("Settings")
         tap("Theme", 3000)
-        val list = nodes().last { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-        // The default theme, then Liga Serra's four teams: the first team (Atlético Serra, 11) to the top.
-        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
-        app.settle(1000)
-        assertTrue(texts().toString(), nodes().none { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("theme") == true })
-        val at = list.boundsInRoot.let { android.graphics.PointF(it.center.x, it.top + it.width / 2) }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Team theme", "Custom colour", "Use team colour")))
+        fun mark() = nodes().single { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("theme") == true }.boundsInRoot.center
+        // The default theme, then Liga Serra's four teams, whose icons have an empty description: the first team is Atlético Serra (11).
+        val team = nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }.boundsInRoot
+        assertTrue(!team.contains(mark()))
+        val at = team.center
         val down = android.os.SystemClock.uptimeMillis()
         app.activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, at.x, at.y, 0))
         app.settle(1500)
         app.activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, at.x, at.y, 0))
         app.settle(2000)
-        assertTrue(nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("theme") == true })
+        assertTrue(team.contains(mark()))
         val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("ta4PrefFile", Context.MODE_PRIVATE)
         assertTrue(prefs.all.toString(), prefs.all.toString().contains("theme_team_id=11"))
+        // The button opens the leagues of the push groups, the group its competitions' teams; a tap on a cup team applies its theme, and its row shows the check.
+        tap("Choose team theme", 3000)
+        assertTrue(texts().toString(), "Choose a league" in texts())
+        tap("Brasil", 3000)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Atlético Serra", "Real Cerrado")))
+        // A row shows its team's icon, and the chosen team's row the check beside it (both images without a description).
+        fun images(name: String) = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == name } == true }.boundsInRoot.let { row ->
+            nodes().count { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") && it.boundsInRoot.center.y in row.top..row.bottom }
+        }
+        assertEquals(1, images("Real Cerrado"))
+        tap("Real Cerrado")
+        assertTrue(prefs.all.toString(), prefs.all.toString().contains("theme_team_id=21"))
+        assertEquals(2, images("Real Cerrado"))
     }
 }
 
