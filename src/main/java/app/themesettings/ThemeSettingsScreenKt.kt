@@ -30,6 +30,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -327,6 +328,8 @@ fun ThemeSettingsScreen(
             TorAlarmAppBar(
                 navController = navController,
                 title = stringResource(StringIds.title_theme_settings),
+                // The favourite team's action (ThemeSettingsLambda1).
+                actions = { ThemeSettingsSingletons.themeSettingsLambda1.invoke(currentComposer, 0) },
             )
         },
         backgroundColor = TorAlarmTheme.colors.background,
