@@ -745,7 +745,10 @@ final class FootballAnswers {
         o.addProperty("status", status);
         o.addProperty("type", type);
         o.addProperty("title", tickerTitle(type));
-        if (team != null) o.addProperty("team_id", team);
+        if (team != null) {
+            o.addProperty("team_id", team);
+            o.addProperty("team_name", FootballData.team(team).name());
+        }
         o.addProperty("text", text);
         o.addProperty("home_team_goals", home);
         o.addProperty("away_team_goals", away);
@@ -782,7 +785,7 @@ final class FootballAnswers {
             if (isGoal(e)) {
                 if (scoringTeam(s.match, e) == s.match.home()) h++; else a++;
             }
-            entries.add(tickerEntry(all.indexOf(e) + 1, e.minute(), eventStatus(e), eventType(e), e.team(), eventText(s.match, e), s, h, a));
+            entries.add(tickerEntry(all.indexOf(e) + 1, e.minute(), eventStatus(e), eventType(e), scoringTeam(s.match, e), eventText(s.match, e), s, h, a));
         }
         if (!halfTimeAdded && s.status >= 2) {
             entries.add(tickerEntry(1001, 45, 2, "half_time", null, "Intervalo: " + h + " x " + a, s, h, a));

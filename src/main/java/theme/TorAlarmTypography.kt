@@ -186,6 +186,20 @@ class TorAlarmTypography(
         fontWeight = FontWeight.Bold,
         lineHeight = 22.sp,
     ),
+    // The ticker's goal card: the score, then the goal label and the team.
+    val tickerScore: TextStyle = TextStyle(
+        fontFamily = AlarmFontFamilies.getSymbolFontFamily(),
+        fontSize = 40.sp,
+        fontWeight = FontWeight.Bold,
+        fontStyle = FontStyle.Italic,
+    ),
+    val tickerTitle: TextStyle = TextStyle(
+        fontFamily = AlarmFontFamilies.getSymbolFontFamily(),
+        fontSize = 22.sp,
+        fontWeight = FontWeight.Bold,
+        fontStyle = FontStyle.Italic,
+        lineHeight = 24.sp,
+    ),
 ) {
     /**
      * The constructor's default form as compiled-form Java calls it (theme.AlarmThemeKt): Java
@@ -301,10 +315,12 @@ class TorAlarmTypography(
         if (labelBoldItalic != other.labelBoldItalic) return false
         if (labelBoldSmall != other.labelBoldSmall) return false
         if (labelLargeBoldItalic != other.labelLargeBoldItalic) return false
+        if (tickerScore != other.tickerScore) return false
+        if (tickerTitle != other.tickerTitle) return false
         return true
     }
 
-    // Combines the hashes of the same thirty properties that equals checks, so equal instances
+    // Combines the hashes of the same properties that equals checks, so equal instances
     // always hash alike. Multiplying by 31 lets the Int wrap on overflow, which is expected and
     // harmless. Reordering the lines changes the hash values but keeps them consistent with
     // equals.
@@ -339,12 +355,14 @@ class TorAlarmTypography(
         result = 31 * result + labelBoldItalic.hashCode()
         result = 31 * result + labelBoldSmall.hashCode()
         result = 31 * result + labelLargeBoldItalic.hashCode()
+        result = 31 * result + tickerScore.hashCode()
+        result = 31 * result + tickerTitle.hashCode()
         return result
     }
 
     // Prints every property by name in declaration order, in the same shape a data class would
     // produce. Keep it in step with the constructor when styles are added or removed.
     override fun toString(): String {
-        return "TorAlarmTypography(titleXXL=$titleXXL, titleExtraLarge=$titleExtraLarge, titleLarge=$titleLarge, titleMedium=$titleMedium, titleSmall=$titleSmall, titleExtraSmall=$titleExtraSmall, headlineLarge=$headlineLarge, headlineMedium=$headlineMedium, headlineSmall=$headlineSmall, bodySmallRegular=$bodySmallRegular, bodySmallSemiBold=$bodySmallSemiBold, bodyMediumSemiBold=$bodyMediumSemiBold, bodySmallBold=$bodySmallBold, bodyRegular=$bodyRegular, bodyMedium=$bodyMedium, bodyBold=$bodyBold, bodyBoldItalic=$bodyBoldItalic, bodyLargeRegular=$bodyLargeRegular, bodyLargeBold=$bodyLargeBold, bodyExtraLargeBold=$bodyExtraLargeBold, labelExtraSmall=$labelExtraSmall, labelSmall=$labelSmall, labelSmallBold=$labelSmallBold, labelRegular=$labelRegular, labelMediumSmall=$labelMediumSmall, labelMedium=$labelMedium, labelBold=$labelBold, labelBoldItalic=$labelBoldItalic, labelBoldSmall=$labelBoldSmall, labelLargeBoldItalic=$labelLargeBoldItalic)"
+        return "TorAlarmTypography(titleXXL=$titleXXL, titleExtraLarge=$titleExtraLarge, titleLarge=$titleLarge, titleMedium=$titleMedium, titleSmall=$titleSmall, titleExtraSmall=$titleExtraSmall, headlineLarge=$headlineLarge, headlineMedium=$headlineMedium, headlineSmall=$headlineSmall, bodySmallRegular=$bodySmallRegular, bodySmallSemiBold=$bodySmallSemiBold, bodyMediumSemiBold=$bodyMediumSemiBold, bodySmallBold=$bodySmallBold, bodyRegular=$bodyRegular, bodyMedium=$bodyMedium, bodyBold=$bodyBold, bodyBoldItalic=$bodyBoldItalic, bodyLargeRegular=$bodyLargeRegular, bodyLargeBold=$bodyLargeBold, bodyExtraLargeBold=$bodyExtraLargeBold, labelExtraSmall=$labelExtraSmall, labelSmall=$labelSmall, labelSmallBold=$labelSmallBold, labelRegular=$labelRegular, labelMediumSmall=$labelMediumSmall, labelMedium=$labelMedium, labelBold=$labelBold, labelBoldItalic=$labelBoldItalic, labelBoldSmall=$labelBoldSmall, labelLargeBoldItalic=$labelLargeBoldItalic, tickerScore=$tickerScore, tickerTitle=$tickerTitle)"
     }
 }

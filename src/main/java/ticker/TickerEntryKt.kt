@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,7 +36,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import colors.contrastAlpha
+import app.ui.ColorUtils
 import com.belderex.core.ResourceIds3
 import com.belderex.matchdetails.view_models.TickerViewModel
 import kotlinx.coroutines.delay
@@ -43,7 +44,7 @@ import resources.R
 import settings.LocalHapticsEnabled
 import theme.AlarmTypographyHolder
 import ui.basics.LifecycleEventEffect
-import ui.basics.Separator
+import ui.basics.Divider
 import ui.basics.SquareCard
 import ui.basics.TeamIcon
 import ui.basics.WithinBounds
@@ -105,7 +106,7 @@ fun TickerEntryGoal(
                                 painter = painterResource(R.drawable.ticker_goal),
                                 contentDescription = null,
                                 modifier = Modifier
-                                    .alpha(if (logoTint != null) 1.0f else contrastAlpha(textColor, backgroundColor))
+                                    .alpha(if (logoTint != null) 1.0f else ColorUtils.getAlphaForContrast(textColor.value.toLong(), backgroundColor.value.toLong()))
                                     .fillMaxSize(),
                                 contentScale = ContentScale.Crop,
                                 colorFilter = ColorFilter.tint(logoTint ?: textColor),
@@ -122,14 +123,14 @@ fun TickerEntryGoal(
                                 Text(
                                     text = "$homeScore : $awayScore",
                                     color = textColor,
-                                    style = AlarmTypographyHolder.typography.tickerScore,
+                                    style = AlarmTypographyHolder.INSTANCE.getTypography(currentComposer, 0).tickerScore,
                                 )
                                 // Two lines: the goal label, then the team name uppercased with
                                 // the device locale and followed by "!".
                                 Text(
-                                    text = "${stringResource(ResourceIds3.ticker_goal)}\n${teamName.uppercase(Locale.getDefault())}!",
+                                    text = "${stringResource(ResourceIds3.goalTitle)}\n${teamName.uppercase(Locale.getDefault())}!",
                                     color = textColor,
-                                    style = AlarmTypographyHolder.typography.tickerTitle,
+                                    style = AlarmTypographyHolder.INSTANCE.getTypography(currentComposer, 0).tickerTitle,
                                 )
                             }
                         }
@@ -146,8 +147,8 @@ fun TickerEntryGoal(
                 ) {
                     // The ticker line stretches to the divider row's height, which
                     // IntrinsicSize.Min fixes.
-                    TickerEntryLine(Modifier.fillMaxHeight())
-                    Separator(Modifier.padding(top = 8.dp, end = 16.dp, bottom = 8.dp))
+                    TickerTimelineKt.TickerTimeline(Modifier.fillMaxHeight(), null, false, false, currentComposer, 6, 14)
+                    Divider(Modifier.padding(top = 8.dp, end = 16.dp, bottom = 8.dp))
                 }
             } else {
                 Spacer(modifier = Modifier.height(16.dp))
@@ -210,7 +211,6 @@ fun TickerEntryGoalTeamLogo(
     teamId: Int,
 ): Unit =
     TeamIcon(
-        id = teamId,
         modifier = modifier,
-        isForTicker = true,
+        teamId = teamId,
     )

@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.scroll.ScrollToTopButton
+import com.belderex.matchdetails.compose.ticker.TickerEntryGoalListItem
 import com.belderex.matchdetails.compose.ticker.TickerEntryTextListItem
 import com.belderex.matchdetails.view_models.MatchDetailsViewModel
 import com.belderex.matchdetails.view_models.TickerViewModel
@@ -107,7 +108,8 @@ fun TickerScreen(
         snapshotFlow { listState.layoutInfo.visibleItemsInfo.size }.collect {
             if (listItems.isNotEmpty() && scrollToEventId != -1) {
                 val index = listItems.indexOfFirst {
-                    it is TickerEntryTextListItem && it.eventId == scrollToEventId
+                    it is TickerEntryTextListItem && it.eventId == scrollToEventId ||
+                        it is TickerEntryGoalListItem && it.eventId == scrollToEventId
                 }
                 if (index != -1) {
                     // The 16 dp offset is converted to pixels with the current density.

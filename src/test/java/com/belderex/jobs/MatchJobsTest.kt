@@ -61,11 +61,14 @@ class AMatchRowOpensTheMatchScreenTest : MatchJobs() {
         val texts = app.settleUntil("Anderson Daronco")
         assertTrue(texts.toString(), texts.containsAll(listOf("União Planalto", "1 : 1", "Atlético Serra", "Estádio do Planalto", "Anderson Daronco")))
         assertFalse(texts.toString(), "Esporte Litoral" in texts)
-        // Round 5 of Liga Serra, 56 minutes in: the ticker's entries newest first, the line-ups
-        // from the squads, the table, and the statistics counted from the events so far.
+        // Round 5 of Liga Serra, 56 minutes in: the ticker's entries newest first (its goals as goal
+        // cards: the score after each and the team that scored), the line-ups from the squads, the
+        // table, and the statistics counted from the events so far.
         app.click("Ticker")
         val ticker = app.settleUntil("Intervalo: 1 x 1")
-        assertTrue(ticker.toString(), ticker.indexOf("Gol de Yuri Barros (União Planalto)") < ticker.indexOf("Gol de Rafael Lima (Atlético Serra)"))
+        assertTrue(ticker.toString(), ticker.indexOf("Intervalo: 1 x 1") < ticker.indexOf("Goal\nUNIÃO PLANALTO!"))
+        assertTrue(ticker.toString(), ticker.indexOf("Goal\nUNIÃO PLANALTO!") < ticker.indexOf("Goal\nATLÉTICO SERRA!"))
+        assertTrue(ticker.toString(), ticker.indexOf("0 : 1") in ticker.indexOf("Goal\nUNIÃO PLANALTO!")..ticker.indexOf("Goal\nATLÉTICO SERRA!"))
         app.click("Line-ups")
         val lineups = app.settleUntil("Paulo Viana")
         assertTrue(lineups.toString(), lineups.containsAll(listOf("Paulo Viana", "Rafael Lima", "4-4-2")))

@@ -12,6 +12,7 @@ import app.core.AppSettingsHelper
 import app.core.Resource
 import app.repository.MatchDetailsRepository
 import com.belderex.core.models.MatchDetailsParams
+import com.belderex.matchdetails.compose.ticker.TickerEntryGoalListItem
 import com.belderex.matchdetails.compose.ticker.TickerEntryTextListItem
 import com.belderex.core.models.coredata.CoreDataParams
 import com.belderex.core.models.coredata.UniversalDataResponse
@@ -53,12 +54,22 @@ class TickerViewModel(
         (matchDetailsRepository.loadTicker(it) as LiveData<Resource<UniversalDataResponse>>)
     }
 
-    // Each entry is a text row on the timeline at its minute; the last one closes the timeline.
+    // A goal is a goal card (its score, and the team that scored, on its side: the home score rose
+    // since the entry before it); any other entry is a text row on the timeline at its minute. The
+    // last one closes the timeline.
     val listItems: LiveData<List<QuateRixItem>> = tickerResource.map { resource ->
-        val last = resource.data?.data?.lastOrNull { it.tickerEntry != null }?.tickerEntry
+        val entries = resource.data?.data.orEmpty().mapNotNull { it.tickerEntry }
+        val last = entries.lastOrNull()
+        val newestGoal = entries.firstOrNull { it.type in GOAL_TYPES }
         listItemGenerator.buildItems(resource.data?.data, application, screenName = "match_live_ticker") { _, item, _ ->
             listOfNotNull(item.tickerEntry?.let {
-                TickerEntryTextListItem(
+                if (it.type in GOAL_TYPES && it.teamId != null) {
+                    val before = entries.getOrNull(entries.indexOf(it) + 1)?.homeTeamGoals ?: 0
+                    TickerEntryGoalListItem(
+                        it.id, it.teamId, it.teamName.orEmpty(), it.homeTeamGoals ?: 0, it.awayTeamGoals ?: 0,
+                        (it.homeTeamGoals ?: 0) > before, it !== last, it === newestGoal
+                    )
+                } else TickerEntryTextListItem(
                     it.id, it.title.orEmpty(), it.text.orEmpty(), it !== last, it.minute?.let { minute -> "$minute'" }.orEmpty(),
                     it.minute != null, false, it === last
                 )
@@ -195,5 +206,9 @@ class TickerViewModel(
             _newEventsCount.value += entries - knownEntries
         }
         knownEntries = entries
+    }
+
+    private companion object {
+        val GOAL_TYPES = setOf("goal", "own_goal", "penalty_goal")
     }
 }
