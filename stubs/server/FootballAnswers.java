@@ -358,7 +358,23 @@ final class FootballAnswers {
             competition.add("matches", matches);
             data.add(item("competition", "competition", competition));
         }
+        if (offset == 0) data.add(item("odds", "odds_e2", odds()));
         return response(refreshTime(all), data);
+    }
+
+    /**
+     * Today's odds ad: a page in the card's colours that reports its height to the app
+     * (oddsServeHeight, then the oddsServeLoad event) once it has laid out.
+     */
+    private static JsonObject odds() {
+        JsonObject o = new JsonObject();
+        o.addProperty("ad_key", "today");
+        o.addProperty("ad_tag", "<html><body style=\"margin:0;background:#BACKGROUND-COLOR-CARD#;font-family:sans-serif\">"
+                + "<div style=\"padding:12px\">Odds (#AD_KEY#): União Planalto 2.10 · Draw 3.20 · Atlético Serra 3.40</div>"
+                + "<script>setTimeout(function(){window.oddsServeHeight=document.body.scrollHeight;"
+                + "window.dispatchEvent(new Event('oddsServeLoad'));},500);</script></body></html>");
+        o.addProperty("has_shadow", true);
+        return o;
     }
 
     /** Card items of the given matches, one per round, group and kick-off time, as the match lists read them. */

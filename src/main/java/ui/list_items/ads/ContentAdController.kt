@@ -679,6 +679,17 @@ internal class ContentAdController(
         Log.d("CONTENT_AD", "clearing content ad($adKey)")
     }
 
+    /** A tap on the card: counted as the odds ad's click, as a tap on one of its links is. */
+    fun onCardClick() {
+        adjustService.trackToken("hmpo92")
+        analytics.logAdEvent(eventType = "click", format = "odd")
+    }
+
+    /** The card's action: the odds load again (clear lets the card's next composition load them). */
+    fun onCardAction() {
+        clear()
+    }
+
     fun markNotLoadable() {
         currentLoadState = Outcome.Resolved
     }
