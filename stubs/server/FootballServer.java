@@ -17,6 +17,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeSet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.GZIPInputStream;
@@ -37,6 +38,8 @@ import server.FootballData.Team;
  * config's push groups and of the push-type settings, GET users/settings gives the last posted
  * payload and GET users/support lists the messages. Debug analytics events (AnalyticsApi, sent to
  * remote config's debug_analytics_url) are kept too when that URL names /analytics/events here.
+ * The onboarding page (/br/onboarding, for remote config's onboarding_url) lets the user pick a
+ * favourite team and hands the choice to the app's bridge.
  *
  * Start: {@code java -cp … server.FootballServer 8080}, then point the app at
  * http://127.0.0.1:8080 through a debug environment profile (README, "Stand-in server").
@@ -48,6 +51,8 @@ public final class FootballServer {
     private static final String IMAGE = "/br/images/";
     /** A video's page: its title over a player of its length (no video file can be had here). */
     private static final String VIDEOS = "/br/videos/";
+    /** The onboarding page that remote config's onboarding_url names. */
+    private static final String ONBOARDING = "/br/onboarding";
     private static final String ENVIRONMENT = "/api/";
     /** Where the app's debug analytics events go when remote config's debug_analytics_url names it. */
     private static final String ANALYTICS = "/analytics/events";
@@ -114,6 +119,9 @@ public final class FootballServer {
             } else if (path.startsWith(VIDEOS) && method.equals("GET")) {
                 videoPage(exchange, path.substring(VIDEOS.length()));
                 return;
+            } else if (path.equals(ONBOARDING) && method.equals("GET")) {
+                onboardingPage(exchange);
+                return;
             } else if (path.equals(ANALYTICS)) {
                 answer = analytics(method, exchange);
             } else if (path.equals(ENVIRONMENT + "environment-profiles")) {
@@ -140,8 +148,38 @@ public final class FootballServer {
             send(exchange, 404, error("no video " + id));
             return;
         }
-        byte[] bytes = ("<!DOCTYPE html><html><body><h1>" + video.title() + "</h1><p>" + video.videoSeconds() / 60 + ":"
-                + String.format("%02d", video.videoSeconds() % 60) + "</p><video controls></video></body></html>").getBytes(StandardCharsets.UTF_8);
+        sendHtml(exchange, "<!DOCTYPE html><html><body><h1>" + video.title() + "</h1><p>" + video.videoSeconds() / 60 + ":"
+                + String.format("%02d", video.videoSeconds() % 60) + "</p><video controls></video></body></html>");
+    }
+
+    /**
+     * The onboarding, one page: a tap on a team sends the app's bridge ("Android") the team, the
+     * competitions it plays and the push group's bits with the team's bit on; "Pronto" closes the
+     * onboarding with its page counted as completed once a team was picked.
+     */
+    private void onboardingPage(HttpExchange exchange) throws IOException {
+        int bits = 0;
+        for (Team t : FootballData.TEAMS) bits = Math.max(bits, t.pushBit() + 1);
+        StringBuilder teams = new StringBuilder();
+        for (Team t : FootballData.TEAMS) {
+            TreeSet<Integer> competitions = new TreeSet<>();
+            for (FootballData.Match m : FootballData.MATCHES) if (m.home() == t.id() || m.away() == t.id()) competitions.add(m.competition());
+            String pushBits = "0".repeat(t.pushBit()) + "1" + "0".repeat(bits - t.pushBit() - 1);
+            teams.append("<p><button onclick=\"team(").append(t.id()).append(", ").append(competitions).append(", '").append(pushBits)
+                    .append("')\">").append(t.name()).append("</button></p>");
+        }
+        sendHtml(exchange, "<!DOCTYPE html><html><body><h1>Seu time</h1>" + teams + "<p><button onclick=\"done()\">Pronto</button></p><script>"
+                + "var completed = 0;"
+                + "function send(message) { Android.onReceiveData(JSON.stringify(message)); }"
+                + "function team(id, competitions, bits) { completed = 1; send({action: 'STATUS_UPDATE', statusEvent: {favoriteTeamId: id,"
+                + " favoriteCompetitionsIds: competitions, pushgroups: [{id: " + FootballData.PUSH_GROUP + ", pushbits: bits}]}}); }"
+                + "function done() { send({action: 'CLOSE', bounceEvent: {onboardingId: 'br', bounceScreenName: 'team', totalPages: 1,"
+                + " totalPagesCompleted: completed}}); }"
+                + "</script></body></html>");
+    }
+
+    private static void sendHtml(HttpExchange exchange, String html) throws IOException {
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -15,10 +16,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.browser.customtabs.CustomTabsService
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.google.firebase.remoteconfig.internal.ConfigStorageClient
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetwork
 import server.FootballServer
 import java.io.File
 import java.time.OffsetDateTime
@@ -29,9 +35,13 @@ import java.util.concurrent.TimeUnit
 /**
  * The app in its host, Robolectric, as README "Starting the app" runs it: TorAlarmApplication
  * starts, TorAlarmActivity launches (with a deep link when one is given), and the debug
- * environment profile points the app's API at a server on this machine.
+ * environment profile points the app's API at a server on this machine. Remote config values
+ * (-Dstart.config=key=value,...) are given as its console would give them.
  */
-class AppStart(private val apiUrl: String? = System.getProperty("start.url")) {
+class AppStart(
+    private val apiUrl: String? = System.getProperty("start.url"),
+    private val config: Map<String, String> = config(System.getProperty("start.config")),
+) {
     private var server: FootballServer? = null
     lateinit var activity: TorAlarmActivity
 
@@ -47,6 +57,7 @@ class AppStart(private val apiUrl: String? = System.getProperty("start.url")) {
             .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_DATA_URL", url)
             .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_USER_URL", url)
             .putString("PREFS_ITEM_DEBUG_ENV_PROFILE_IMAGE_URL", url).commit()
+        if (config.isNotEmpty()) fetched(config)
         // The host has no browser with custom tabs: binding to one fails, as on a device without it.
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
         val intent = Intent(ApplicationProvider.getApplicationContext(), TorAlarmActivity::class.java)
@@ -55,6 +66,9 @@ class AppStart(private val apiUrl: String? = System.getProperty("start.url")) {
         // endless animations don't spin the host's clock on their own.
         ShadowChoreographer.setPaused(true)
         activity = Robolectric.buildActivity(TorAlarmActivity::class.java, intent).setup().get()
+        // The host's network is up: as a device's system does, it tells the app's network callbacks.
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork ?: ShadowNetwork.newInstance(1)) }
         // The start-up shows a spinner (no text) until it has read the config from the server.
         val end = System.currentTimeMillis() + 20000
         while (texts().isEmpty() && System.currentTimeMillis() < end) settle(200)
@@ -126,6 +140,21 @@ class AppStart(private val apiUrl: String? = System.getProperty("start.url")) {
         server?.stop()
     }
 
+    /**
+     * Remote config's server can't be reached here: the values stand as a fetch from its console
+     * left them (the fetched store, and a successful fetch just now), so that the app's own fetch at
+     * its start finds them fresh and activates them.
+     */
+    private fun fetched(values: Map<String, String>) {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val prefix = "frc_" + FirebaseApp.getInstance().options.applicationId + "_firebase_"
+        val put = ConfigCacheClient.getInstance(Runnable::run, ConfigStorageClient.getInstance(context, prefix + "fetch.json"))
+            .put(ConfigContainer.newBuilder().replaceConfigsWith(values).build())
+        while (!put.isComplete) Thread.sleep(10)
+        context.getSharedPreferences(prefix + "settings", Context.MODE_PRIVATE).edit()
+            .putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", System.currentTimeMillis()).commit()
+    }
+
     private fun root(view: View): ViewRootForTest? =
         view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g ->
             (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) }
@@ -145,6 +174,10 @@ class AppStart(private val apiUrl: String? = System.getProperty("start.url")) {
     }
 
     companion object {
+        /** The values of -Dstart.config: key=value pairs, separated by commas (a value may hold "="). */
+        fun config(option: String?): Map<String, String> =
+            option.orEmpty().split(',').filter { it.isNotBlank() }.associate { it.substringBefore('=') to it.substringAfter('=') }
+
         /**
          * The stand-in's day is set around the clock (the day's live match kicked off 70 minutes
          * ago): the app and the server keep the time of a zone where it is about midday, so the
