@@ -40,7 +40,7 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.belderex.homefeature.viewmodels.DebugSettingsViewModel
 import drabevex.backgroundColor
-import theme.AppTheme as AlarmTypographyHolder
+import theme.AppTheme
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import org.joda.time.DateTimeZone
@@ -82,7 +82,7 @@ fun DebugGlobalAdBookingsDialog(
           "Global Ad Bookings",
           modifier = Modifier.padding(16.dp).fillMaxWidth(),
           textAlign = TextAlign.Center,
-          style = AlarmTypographyHolder.typography.title
+          style = AppTheme.typography.title
         )
         Divider()
         // Starts with an empty list, so the dialog renders with no rows until the first emission.
@@ -197,7 +197,7 @@ fun DebugGlobalAdBookingsDialog(
                         text = drabeVex?.size?.toString() ?: "null",
                         modifier = Modifier.align(Alignment.Center),
                         color = MaterialTheme.colors.onSurface,
-                        style = AlarmTypographyHolder.typography.body2
+                        style = AppTheme.typography.body2
                       )
                     }
                   }
@@ -248,5 +248,5 @@ fun DebugGlobalAdBookingsDialog(
 
 @Composable
 private fun BookingHeaderText(text: String) {
-  Text(text = text, style = AlarmTypographyHolder.typography.body2)
+  Text(text = text, style = AppTheme.typography.body2)
 }
