@@ -596,16 +596,16 @@ object AdLibraryService {
                     }
 
                     is BannerState.LoadingPaused -> {
-                        stateLiveData.postValue(BannerState.Loading)
+                        stateLiveData.value = BannerState.Loading
                     }
 
                     else -> {}
                 }
             }
             try {
-                // Auto reload is stopped before updateStickyBanner re-evaluates the current view
+                // Auto reload is started before updateStickyBanner re-evaluates the current view
                 // and timer.
-                stickyPlacement?.stopAutoReload()
+                stickyPlacement?.startAutoReload()
                 updateStickyBanner()
             } catch (e: Exception) {}
         }
