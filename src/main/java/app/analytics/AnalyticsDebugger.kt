@@ -2,6 +2,7 @@ package app.analytics
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import app.core.AppSettingsHelper
@@ -49,7 +50,7 @@ class AnalyticsDebugger(
                     token = "Bearer $token",
                     deviceName = deviceName,
                     appVersion = "6.6.4",
-                    osVersion = System.getProperty("os.version") ?: "",
+                    osVersion = Build.VERSION.RELEASE ?: "",
                     event = eventName,
                 )
             } catch (e: Exception) {
