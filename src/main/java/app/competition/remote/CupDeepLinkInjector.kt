@@ -100,7 +100,7 @@ class CupDeepLinkInjector(
             if (sharedPreferences.contains(environmentRepository.prefixedKey("PREF_ITEM_FAVORITE_COMPETITIONS"))) {
                 val favs = sharedPreferences.getString(environmentRepository.prefixedKey("PREF_ITEM_FAVORITE_COMPETITIONS"), "") ?: ""
                 val cupDeselected = sharedPreferences.getString(environmentRepository.prefixedKey("PREF_ITEM_CUP_DESELECTED"), "") ?: ""
-                if (!favs.contains(cup.compId.toString()) && cup.title != cupDeselected) {
+                if (!favs.split(",").contains(cup.compId.toString()) && cup.title != cupDeselected) {
                     val updatedFavs = if (cup.positionTop) "${cup.compId},$favs" else "$favs,${cup.compId}"
                     sharedPreferences.edit().putString(environmentRepository.prefixedKey("PREF_ITEM_FAVORITE_COMPETITIONS"), updatedFavs).apply()
                 }
