@@ -87,7 +87,7 @@ class RemoteApiService(
         // block given to h.
         quickCall().doOnComplete {
             reload()
-        }.subscribe()
+        }.subscribe({}, { reload() })
     }
 
     fun reload() {
@@ -124,7 +124,7 @@ class RemoteApiService(
 
         // Only dataApi reuses this builder. The user and image APIs start from a fresh z_2().
         val retrofitBuilder = OkHttpClient().newBuilder().connectTimeout(30L, TimeUnit.SECONDS)
-        val logging = okhttp3.logging.HttpLoggingInterceptor().setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY)
+        val logging = okhttp3.logging.HttpLoggingInterceptor().setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE)
 
         val gson: com.google.gson.Gson = GsonBuilder().create()
 
@@ -146,7 +146,7 @@ class RemoteApiService(
                 .client(
                     OkHttpClient().newBuilder().connectTimeout(30L, TimeUnit.SECONDS)
                         .addInterceptor(dataErrorInterceptor)
-                        .addInterceptor(okhttp3.logging.HttpLoggingInterceptor().setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY))
+                        .addInterceptor(okhttp3.logging.HttpLoggingInterceptor().setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE))
                         .build()
                 )
                 .baseUrl(baseUserUrl)
@@ -157,7 +157,7 @@ class RemoteApiService(
                 .client(
                     OkHttpClient().newBuilder().connectTimeout(30L, TimeUnit.SECONDS)
                         .addInterceptor(dataErrorInterceptor)
-                        .addInterceptor(okhttp3.logging.HttpLoggingInterceptor().setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY))
+                        .addInterceptor(okhttp3.logging.HttpLoggingInterceptor().setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE))
                         .build()
                 )
                 .baseUrl(baseImageUrl)
@@ -172,7 +172,7 @@ class RemoteApiService(
                     OkHttpClient().newBuilder()
                         .addInterceptor(GzipRequestInterceptor())
                         .addInterceptor(dataErrorInterceptor)
-                        .addInterceptor(okhttp3.logging.HttpLoggingInterceptor().setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY))
+                        .addInterceptor(okhttp3.logging.HttpLoggingInterceptor().setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE))
                         .build()
                 )
                 .baseUrl("https://profiles.example/api/")
