@@ -470,7 +470,7 @@ object AppSettingsHelper {
 
     fun DateTime.toEpochSeconds(): Long = toInstant().getMillis() / 1000L
 
-    fun DateTime.truncate(): DateTime = minusSeconds(DateTime.now().getSecondOfMinute())
+    fun DateTime.truncate(): DateTime = minusSeconds(getSecondOfMinute())
 
     /**
      * True only when the package has a launch intent. Exceptions are printed and yield false.
@@ -600,7 +600,7 @@ object AppSettingsHelper {
                 context.startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse("http://play.google.com/store/apps/details?id=" + context.packageName)
+                        Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)
                     )
                 )
             }
@@ -617,7 +617,7 @@ object AppSettingsHelper {
         val bytes = Base64.decode(string, Base64.DEFAULT)
         val stream = GZIPInputStream(ByteArrayInputStream(bytes))
         val reader = InputStreamReader(stream, "UTF-8")
-        return reader.buffered().readText()
+        return reader.buffered().use { it.readText() }
     }
 
     /**
