@@ -19,9 +19,9 @@ public abstract class BitmapCropper {
         float min2;
         int y;
 
-        // Portrait target (or square target on a landscape source): keep the full height, crop the width
-        if (i <= i2 && (i != i2 || input.getHeight() < input.getWidth())) {
-            if (i >= i2 && (i != i2 || input.getWidth() < input.getHeight())) {
+        // Source at least as wide as the target ratio: keep the full height, crop the width
+        if ((long) input.getWidth() * i2 >= (long) input.getHeight() * i) {
+            if ((long) input.getWidth() * i2 == (long) input.getHeight() * i) {
                 return input;
             }
             min2 = input.getHeight();
@@ -33,8 +33,8 @@ public abstract class BitmapCropper {
         } else {
             // Otherwise keep the full width and crop the height
             min = input.getWidth();
-            // Capped at the source height, so the spare height is then 0 and the offset is always
-            // 0.
+            // Example: a 100x300 source with a 1:2 target gives a 200-high window, and point.y
+            // 0.5 puts it at y 50.
             min2 = Math.min(((float) input.getWidth() / i) * i2, input.getHeight());
             y = (int) (point.y * (input.getHeight() - min2));
             x = 0;
