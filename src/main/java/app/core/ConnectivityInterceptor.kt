@@ -5,7 +5,10 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.util.Log
 import app.analytics.AnalyticsTracker2
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.net.SocketTimeoutException
@@ -15,6 +18,8 @@ class ConnectivityInterceptor(
     private val application: Application
 ) : Interceptor {
 
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface AnalyticsProvider {
         fun getAnalytics(): AnalyticsTracker2
     }
