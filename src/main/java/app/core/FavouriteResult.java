@@ -308,6 +308,7 @@ public abstract class FavouriteResult<T> extends MediatorLiveData {
         Disposable disposable = this.disposable;
         if (!disposable.isDisposed()) {
             disposable.dispose();
+            results.onComplete();
         }
     }
 

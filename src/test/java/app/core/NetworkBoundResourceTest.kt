@@ -3,6 +3,7 @@ package app.core
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import org.junit.Assert.assertEquals
@@ -87,5 +88,17 @@ class NetworkBoundResourceTest {
         assertEquals(Resource.Companion.State.ERROR, result.state)
         assertSame(failure, result.error)
         assertEquals("stored", result.data)
+    }
+
+    @Test
+    fun aRefreshStillRunningWhenTheLastObserverLeavesCompletes() {
+        val resource = resource(fetch = true, network = Single.never(), calls = Calls())
+        val observer = Observer<Any?> { }
+        resource.observeForever(observer)
+        shadowOf(Looper.getMainLooper()).idle()
+        val refresh = resource.refresh(false).test()
+
+        resource.removeObserver(observer)
+        refresh.assertComplete()
     }
 }
