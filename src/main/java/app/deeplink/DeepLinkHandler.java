@@ -31,6 +31,7 @@ public abstract class DeepLinkHandler {
         Intrinsics.checkNotNullParameter(uri, "uri");
         if (!Intrinsics.areEqual(uri.getHost(), ServerConfig.INSTANCE.getBaseUri().getHost())) {
             openExternalUri(navController, uri);
+            return;
         }
         List<String> pathSegments = uri.getPathSegments();
         final List<Function1<NavController, Unit>> routes = new ArrayList<>();
@@ -168,11 +169,11 @@ public abstract class DeepLinkHandler {
                                     }
                                     String str = queryParameter;
                                     String queryParameter2 = uri.getQueryParameter("news-id");
-                                    int parseInt = queryParameter2 != null ? Integer.parseInt(queryParameter2) : 0;
+                                    int parseInt = queryParameter2 != null && StringsKt.toIntOrNull(queryParameter2) != null ? Integer.parseInt(queryParameter2) : 0;
                                     String queryParameter3 = uri.getQueryParameter("details-type");
-                                    int parseInt2 = queryParameter3 != null ? Integer.parseInt(queryParameter3) : 0;
+                                    int parseInt2 = queryParameter3 != null && StringsKt.toIntOrNull(queryParameter3) != null ? Integer.parseInt(queryParameter3) : 0;
                                     String queryParameter4 = uri.getQueryParameter("provider-id");
-                                    int parseInt3 = queryParameter4 != null ? Integer.parseInt(queryParameter4) : 0;
+                                    int parseInt3 = queryParameter4 != null && StringsKt.toIntOrNull(queryParameter4) != null ? Integer.parseInt(queryParameter4) : 0;
                                     String queryParameter5 = uri.getQueryParameter("provider-color");
                                     if (queryParameter5 == null) {
                                         queryParameter5 = "#000000";
@@ -341,7 +342,7 @@ public abstract class DeepLinkHandler {
         try {
             navController.getContext().startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            navController.getContext().startActivity(new Intent("android.intent.action.VIEW", uri));
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
