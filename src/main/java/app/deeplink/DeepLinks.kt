@@ -44,10 +44,14 @@ sealed class DeepLinks {
         navigate(competitionUrl(competitionId, competitionName, showTable, showScorer, showNews, showHighlights, initialRound, initialRoundText, expandTables))
       } else {
         val json = remoteConfigService.getString("home_deeplink_configs", "")
-        val jsonObject = JSONObject(json)
-        // Throws if the config string is not valid JSON, the key is absent, or its value is not a
-        // string.
-        val packageToOpen = jsonObject.get("package_name_to_promote") as String
+        // Nothing is opened if the config string is not valid JSON, the key is absent, or its value
+        // is not a string.
+        val packageToOpen = try {
+          val jsonObject = JSONObject(json)
+          jsonObject.get("package_name_to_promote") as String
+        } catch (e: Exception) {
+          return
+        }
 
         if (AppSettingsHelper.isAppInstalled(context, packageToOpen)) {
           AppSettingsHelper.openAppOrStore(context, packageToOpen)
@@ -65,7 +69,7 @@ sealed class DeepLinks {
     /**
      * A blank color falls back to "#000000" so the path never has an empty last segment.
      */
-    fun articleUrl(baseUrl: String, id: Int, provider: String, color: String): String = "news/article/" + Uri.encode(baseUrl) + "/" + id + "/" + provider + "/" + (if (color.isBlank()) "#000000" else color)
+    fun articleUrl(baseUrl: String, id: Int, provider: String, color: String): String = "news/article/" + Uri.encode(baseUrl) + "/" + id + "/" + provider + "/" + Uri.encode(if (color.isBlank()) "#000000" else color)
 
     fun categoryUrl(categoryId: Int, categoryName: String): String = "news/categories/" + categoryId + "?name=" + categoryName
 
