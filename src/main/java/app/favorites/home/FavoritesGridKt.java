@@ -130,7 +130,7 @@ public abstract class FavoritesGridKt {
                     }
                     // The card and its click handler read favorites by itemIndex, so favorites
                     // must still hold that index when the cell draws or is clicked.
-                    FavoriteCompetitionCardKt.FavoriteCompetitionCard(FoundationLayoutInterop.paddingDefault(modifierCompanion, UnitInterop.dp(itemIndex == 0 ? (float) 4 : 0), 0.0f, UnitInterop.dp(itemIndex == 9 ? (float) 4 : 0), 0.0f, 10, null), (Competition) favorites.get(itemIndex), new FavoriteCellClick(itemModel, navController, context, favorites, itemIndex), composer2, 0, 0);
+                    FavoriteCompetitionCardKt.FavoriteCompetitionCard(FoundationLayoutInterop.paddingDefault(modifierCompanion, UnitInterop.dp(itemIndex == 0 ? (float) 4 : 0), 0.0f, UnitInterop.dp(itemIndex == favorites.size() - 1 ? (float) 4 : 0), 0.0f, 10, null), (Competition) favorites.get(itemIndex), new FavoriteCellClick(itemModel, navController, context, favorites, itemIndex), composer2, 0, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
