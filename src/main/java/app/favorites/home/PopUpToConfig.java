@@ -10,7 +10,7 @@ import kotlin.Unit;
 import androidx.navigation.PopUpToBuilder;
 
 /**
- * Shared stateless instance. It sets the pop-up-to option to true for NavigateToLeaguesConfig.
+ * Shared stateless instance. It keeps the pop-up-to destination and saves its state for NavigateToLeaguesConfig.
  */
 final class PopUpToConfig extends Lambda implements Function1 {
     public static final PopUpToConfig INSTANCE = new PopUpToConfig();
@@ -21,7 +21,8 @@ final class PopUpToConfig extends Lambda implements Function1 {
 
     public final void configurePopUp(PopUpToBuilder popUpTo) {
         Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-        popUpTo.setInclusive(true);
+        popUpTo.setInclusive(false);
+        popUpTo.setSaveState(true);
     }
 
     @Override
