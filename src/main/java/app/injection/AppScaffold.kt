@@ -103,16 +103,16 @@ fun AppScaffold(viewModel: TorAlarmActivityViewModel) {
     }
 
     // Font scales above 1.35 grow at 30% of the excess. For example, fontScale 2.0 gives
-    // densityScale 1.3, and with a density of 2.75 that makes densityNew 3.575. At or below 1.35,
+    // densityScale 1.545, and with a density of 2.75 that makes densityNew 4.24875. At or below 1.35,
     // densityScale equals fontScale.
     var density = LocalDensity.current
     var fontScale = density.fontScale
 
-    // Large font scales only grow by 30% of the amount above 1.0
+    // Large font scales only grow by 30% of the amount above 1.35
     var densityScale = 1.0f
     if (fontScale > 1.35f) {
-        var diff = fontScale - 1.0f
-        densityScale = 1.0f + diff * 0.30f
+        var diff = fontScale - 1.35f
+        densityScale = 1.35f + diff * 0.30f
     } else densityScale = fontScale
 
     var densityNew = density.density * densityScale
@@ -134,7 +134,8 @@ fun AppScaffold(viewModel: TorAlarmActivityViewModel) {
     val listPaddingHorizontal by quateRixState
 
     // Every back press is tracked. The activity finishes only when bottomSheetNavigator.popBackStack()
-    // returns true.
+    // returns true, which Navigator's default does always: NavHost's own handler pops the
+    // back stack first, so this one runs only when there is nothing left to pop.
     BackHandler {
         viewModel.analytics.logEvent("go_back")
         if (bottomSheetNavigator.popBackStack()) {

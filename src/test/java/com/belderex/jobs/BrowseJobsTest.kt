@@ -85,6 +85,10 @@ class HomeShowsTodaysFeedAndTheFavouritesCarouselTest : BrowseJobs() {
         // The carousel of favourite competitions heads the feed; today's list then puts the favourite first.
         assertTrue(texts.toString(), texts.subList(0, texts.indexOf("Favorites")).containsAll(listOf("Liga Serra", "5ª Rodada")))
         assertTrue(texts.toString(), texts.subList(texts.indexOf("Favorites"), texts.indexOf("Other competitions")).contains("Liga Serra"))
+        // Back on the home screen, with nothing left to pop, leaves the app.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle(1000)
+        assertTrue(app.activity.isFinishing)
     }
 }
 
