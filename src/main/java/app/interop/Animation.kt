@@ -28,10 +28,19 @@ import androidx.compose.animation.animateContentSize
 @Composable
 fun animateColorAsState(
     targetValue: Long,
-    animationSpec: AnimationSpec<Color>,
-    label: String,
+    animationSpec: AnimationSpec<Color>? = null,
+    label: String? = null,
     finishedListener: ((Color) -> Unit)? = null
-): State<Color> = animateColorAsState(Color(targetValue.toULong()), animationSpec, label, finishedListener)
+): State<Color> {
+    val color = Color(targetValue.toULong())
+    return if (animationSpec == null) {
+        if (label == null) animateColorAsState(color, finishedListener = finishedListener)
+        else animateColorAsState(color, label = label, finishedListener = finishedListener)
+    } else {
+        if (label == null) animateColorAsState(color, animationSpec, finishedListener = finishedListener)
+        else animateColorAsState(color, animationSpec, label, finishedListener)
+    }
+}
 
 /**
  * EnterExitTransitionKt.scaleIn-L8ZKh-E$default (mangled: TransformOrigin parameter): bits 1, 2, 4
