@@ -29,7 +29,9 @@ fun <T> infiniteRepeatableDefault(animation: androidx.compose.animation.core.Dur
     androidx.compose.animation.core.infiniteRepeatable(
         animation,
         if (mask and 2 != 0 || repeatMode == null) androidx.compose.animation.core.RepeatMode.Restart else repeatMode,
-        if (mask and 4 != 0) androidx.compose.animation.core.StartOffset(0) else androidx.compose.animation.core.StartOffset(initialStartOffset.toInt())
+        if (mask and 4 != 0) androidx.compose.animation.core.StartOffset(0)
+        else if (initialStartOffset < 0) androidx.compose.animation.core.StartOffset(-initialStartOffset.toInt())
+        else androidx.compose.animation.core.StartOffset(initialStartOffset.toInt(), androidx.compose.animation.core.StartOffsetType.FastForward)
     )
 
 /**
