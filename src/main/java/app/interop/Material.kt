@@ -54,7 +54,7 @@ fun darkColorsDefault(
     error: Long, onPrimary: Long, onSecondary: Long, onBackground: Long, onSurface: Long, onError: Long,
     mask: Int, marker: Any?
 ): Colors = pick(darkColors(), mask, longArrayOf(primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary, onSecondary, onBackground, onSurface, onError))
-    .let { c -> darkColors(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11]) }
+    .let { c -> darkColors(c[0], c[1], c[2], if (mask and (1 shl 3) != 0) c[2] else c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11]) }
 
 private fun pick(defaults: Colors, mask: Int, given: LongArray): List<Color> {
     val stock = listOf(
