@@ -415,7 +415,7 @@ public abstract class MatchStatusKt {
 				return minute / 90.0f;
 			}
 			if (status == State.HALF2.getValue()) {
-				minute = KickOffFormatter.INSTANCE.getCurrentMinute(match, 46, 99);
+				minute = KickOffFormatter.INSTANCE.getCurrentMinute(match, 46, 90);
 				return minute / 90.0f;
 			}
 			if (status == State.EXTRA1.getValue()) {

@@ -27,4 +27,10 @@ class MatchStatusPhaseTest {
         assertEquals(100f / 120f, MatchStatusKt.getMatchProgress(match(State.EXTRA1.value, minute = 100)), 1e-6f)
         assertEquals(0f, MatchStatusKt.getMatchProgress(match(State.ENDED.value, minute = 90)), 0f)
     }
+
+    @Test
+    fun aSecondHalfRunningPastNinetyMinutesIsFullNotPastFull() {
+        val startedTwoHoursAgo = System.currentTimeMillis() / 1000L - 7200L
+        assertEquals(1f, MatchStatusKt.getMatchProgress(Match(matchId = 1L, status = State.HALF2.value, periodTime = startedTwoHoursAgo)), 1e-6f)
+    }
 }
