@@ -329,8 +329,8 @@ private fun isShootoutOver(p: Pair<List<PenaltyShotData>, List<PenaltyShotData>>
     } else {
         // 3) Fewer than 5 taken by a team: early decision
         if (homeTaken >= 3 && awayTaken >= 3) {
-            if (homeScored + homeTaken < awayScored) return true
-            if (awayScored + awayTaken < homeScored) return true
+            if (homeScored + (5 - homeTaken) < awayScored) return true
+            if (awayScored + (5 - awayTaken) < homeScored) return true
             if (homeTaken == awayTaken) {
                 // With equal shots taken, a gap above two goals ends it. Example: 3–0 after three
                 // shots each.
