@@ -53,6 +53,8 @@ public class QueueFileFactory {
           // failed.
           logger.c(QueueLogMessages.staleFileMessage(e));
         }
+      } else {
+        logger.c(QueueLogMessages.staleFileMessage(e));
       }
 
       // Fall back to an in-memory queue.
