@@ -189,7 +189,7 @@ public abstract class ModalDestinationKt {
                 sheetHeight = UnitInterop.getUnspecified(Dp.Companion);
             }
 
-            final Modifier sheetModifier = FoundationLayoutInterop.height(FoundationLayoutInterop.width(ClipKt.clip(backgroundModifier, clipShape), sheetWidth), sheetHeight);
+            final Modifier sheetModifier = NoRippleClickableKt.noRippleClickable(FoundationLayoutInterop.height(FoundationLayoutInterop.width(ClipKt.clip(backgroundModifier, clipShape), sheetWidth), sheetHeight), ModalNoOpAction.INSTANCE);
 
             startedComposer.startReplaceableGroup(733328855);
             MeasurePolicy sheetPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, startedComposer, 0);
