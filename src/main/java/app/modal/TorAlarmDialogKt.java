@@ -241,8 +241,8 @@ public abstract class TorAlarmDialogKt {
             boolean widthChanged = h4.changed(isTabletBoxed) | densityChanged;
             Object rememberedWidth = h4.rememberedValue();
             if (widthChanged || rememberedWidth == Composer.Companion.getEmpty()) {
-                // Tablets get a wider dialog that scales with the density's factor
-                rememberedWidth = UnitInterop.box(isTabletTheme ? UnitInterop.dp(UnitInterop.dp(400) * density.getDensity()) : UnitInterop.dp(346));
+                // Tablets get a wider dialog of 400 dp
+                rememberedWidth = UnitInterop.box(isTabletTheme ? UnitInterop.dp(400) : UnitInterop.dp(346));
                 h4.updateRememberedValue(rememberedWidth);
             }
             h4.endReplaceableGroup();
