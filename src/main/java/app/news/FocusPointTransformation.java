@@ -31,7 +31,7 @@ public final class FocusPointTransformation implements Transformation {
 
     @Override
     public String getCacheKey() {
-        return "point_focus";
+        return "point_focus:" + this.focusPoint.x + "," + this.focusPoint.y + ":" + this.outputWidth + "x" + this.outputHeight;
     }
 
     @Override
