@@ -36,6 +36,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import notifications.NotificationHelper
 import ui.basics.AsyncIcons
@@ -63,6 +65,8 @@ class NotificationDispatcher(
      * Reading it before any assignment throws UninitializedPropertyAccessException.
      */
     private lateinit var notificationIntent: PendingIntent
+
+    private val notificationMutex = Mutex()
 
     private fun createNotification(
         data: NotificationData,
@@ -276,10 +280,10 @@ class NotificationDispatcher(
                 // of 5, and 5 are cancelled. With 12 active, the excess is -8.
                 val excess = items.size - getMaxNotificationsLimit()
                 // This clamps a negative excess to 0, so nothing is cancelled under the limit.
-                // takeLast throws IllegalArgumentException for a negative count.
+                // take throws IllegalArgumentException for a negative count.
                 val keep = (excess).coerceAtLeast(0)
                 items.sortedWith(PostTimeComparator())
-                    .takeLast(keep)
+                    .take(keep)
                     .forEach { manager.cancel(it.id) }
 
                 // The active list is queried again after cancelling. A posted notification with
@@ -388,14 +392,15 @@ class NotificationDispatcher(
                         )
                     }
 
+                val result = groupNotificationsHandler.resolveDelivery(data)
+
                 //check for group and ID
                 val notificationInfo = notificationExtras.firstOrNull {
-                    // Only the first active notification carrying both a non-blank group and an id
-                    // counts. If none carries them, the update is dropped.
-                    !it.first.isNullOrBlank() && it.second != -1
+                    // The first active notification carrying a non-blank group and an id that
+                    // match the resolved ones counts. If none matches, the update is dropped.
+                    !it.first.isNullOrBlank() && it.second != -1 &&
+                            it.first == result.group && it.second == result.id
                 } ?: return
-
-                val result = groupNotificationsHandler.resolveDelivery(data)
 
                 // The update is posted only when the resolved group key and id both equal that
                 // notification's extras. Otherwise it is discarded.
@@ -437,15 +442,17 @@ class NotificationDispatcher(
 
             // Stats is checked before news and match, so data matching several predicates takes
             // the first branch. Data matching none is silently ignored.
-            if (NotificationTypeChecksKt.isStatsEvent(notificationData)) {
-                notificationIntent = taNotifBuilder.createContentIntent(notificationData)
-                showGoalNotification(notificationData)
-            } else if (NotificationTypeChecksKt.isNewsEvent(notificationData)) {
-                notificationIntent = taNotifBuilder.createContentIntent(notificationData)
-                showDefaultNotification(notificationData)
-            } else if (NotificationTypeChecksKt.isMatchEvent(notificationData)) {
-                notificationIntent = taNotifBuilder.createContentIntent(notificationData)
-                showDefaultConfNotification(notificationData)
+            notificationMutex.withLock {
+                if (NotificationTypeChecksKt.isStatsEvent(notificationData)) {
+                    notificationIntent = taNotifBuilder.createContentIntent(notificationData)
+                    showGoalNotification(notificationData)
+                } else if (NotificationTypeChecksKt.isNewsEvent(notificationData)) {
+                    notificationIntent = taNotifBuilder.createContentIntent(notificationData)
+                    showDefaultNotification(notificationData)
+                } else if (NotificationTypeChecksKt.isMatchEvent(notificationData)) {
+                    notificationIntent = taNotifBuilder.createContentIntent(notificationData)
+                    showDefaultConfNotification(notificationData)
+                }
             }
         }
     }
