@@ -86,6 +86,7 @@ public fun HorizontalPagerWithProvider(
                 verticalAlignment = verticalAlignment,
                 flingBehavior = flingBehavior,
                 reverseLayout = reverseLayout,
+                userScrollEnabled = userScrollEnabled,
                 key = key
             ) {  page ->
                 Box(modifier = Modifier.fillMaxSize()) {
