@@ -37,9 +37,9 @@ public final class TooltipStore {
 
     public final StateFlow getTooltip(String tooltipName) {
         Intrinsics.checkNotNullParameter(tooltipName, "tooltipName");
-        MutableStateFlow stateValue = (MutableStateFlow) this.tooltips.get(tooltipName);
-        // An unknown name gets a new zeroed flow that is not stored. Later emits for that name
-        // never reach this flow.
+        MutableStateFlow stateValue = (MutableStateFlow) MapExtensionsKt.getOrPut(this.tooltips, tooltipName, StateFlowKt.MutableStateFlow(new TooltipPosition(0, 0, 0, 0, 15, null)));
+        // An unknown name gets a new zeroed flow that is stored. Later emits for that name
+        // reach this flow.
         return stateValue == null ? StateFlowKt.MutableStateFlow(new TooltipPosition(0, 0, 0, 0, 15, null)) : stateValue;
     }
 }
