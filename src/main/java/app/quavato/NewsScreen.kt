@@ -99,7 +99,7 @@ fun NewsScreen(
     var isTabClicked by remember { mutableStateOf(true) }
 
     // Holds the category last reported to the tracker; the refresh calls pass it along.
-    var subscribedCategory = remember { "" }
+    var subscribedCategory by remember { mutableStateOf("") }
 
     // Tracks the category of the first visible list item while the user scrolls
     LaunchedEffect("newsAnalytics") {
