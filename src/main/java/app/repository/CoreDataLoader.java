@@ -31,7 +31,10 @@ public final class CoreDataLoader {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputStream, "openRawResource(...)");
             // The raw resource is read in full as text with an 8192-character buffer before
             // decoding and parsing.
-            String encoded = kotlin.io.TextStreamsKt.readText(new BufferedReader(new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8), 8192));
+            String encoded;
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8), 8192)) {
+                encoded = kotlin.io.TextStreamsKt.readText(reader);
+            }
             AppSettingsHelper appSettingsHelper = AppSettingsHelper.INSTANCE;
             String json = appSettingsHelper.decodeGzipBase64(encoded);
             return (CoreData) new Gson().fromJson(json, CoreData.class);
