@@ -7,7 +7,10 @@ import app.database.tasks.DatabaseMaintenance
 import com.belderex.core.SettingsSyncService
 import com.belderex.core.data.local.room.AppDatabase
 import com.belderex.core.models.coredata.EnvironmentProfile
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -24,6 +27,8 @@ class DebugEnvironmentStore(
      * Hilt entry point, resolved from the application component instead of being injected through
      * the constructor.
      */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface DebugComponent {
         fun getApiService(): ConfigRepository
         fun getNotificationService(): SettingsSyncService
