@@ -44,7 +44,8 @@ class FavoriteMatchesRepository(
         // Cache key and cache file are based on the theme team GUID
         val cacheKey = "favorite_matches_${this.themeTeamGuid}"
         // The GUID is read on each call, so switching team switches to a different cache file.
-        val cacheFile = "favorite_matches_data__${this.themeTeamGuid}.json"
+        val teamGuid = this.themeTeamGuid
+        val cacheFile = "favorite_matches_data__${teamGuid}.json"
 
         val instance = object : NetworkBoundResource<UniversalDataResponse>() {
             override fun loadFromDb(): LiveData<UniversalDataResponse> {
@@ -62,7 +63,7 @@ class FavoriteMatchesRepository(
             override fun fetchFromNetwork(): Single<UniversalDataResponse> {
                 val coreDataParams = params.toMap()
                 return remoteService.getApi2(0)
-                    .getTeamMatches(themeTeamGuid, coreDataParams)
+                    .getTeamMatches(teamGuid, coreDataParams)
                     .subscribeOn(Schedulers.io())
             }
 
