@@ -123,10 +123,9 @@ public final class MatchDetailsRepository {
 
                 @NotNull
                 protected io.reactivex.rxjava3.core.Single checkRateLimit(@Nullable UniversalDataResponse data) {
-                    // A null response is always allowed. Otherwise the limiter is asked with the
-                    // response's toString() as key, so responses with equal text are checked under
-                    // the same key.
-                    return data == null ? io.reactivex.rxjava3.core.Single.just(true) : io.reactivex.rxjava3.core.Single.just(MatchDetailsRepository.this.rateLimiter.tryAcquire(data.toString()));
+                    // A null response is always allowed. Otherwise the limiter is asked with this
+                    // resource's file path as key, so each match is checked under its own key.
+                    return data == null ? io.reactivex.rxjava3.core.Single.just(true) : io.reactivex.rxjava3.core.Single.just(MatchDetailsRepository.this.rateLimiter.tryAcquire(path));
                 }
 
                 // Writes to the same path loadFromDb reads, so the stored response is what the
@@ -214,7 +213,7 @@ public final class MatchDetailsRepository {
 
                 @NotNull
                 protected io.reactivex.rxjava3.core.Single checkRateLimit(@Nullable UniversalDataResponse data) {
-                    return data == null ? io.reactivex.rxjava3.core.Single.just(true) : io.reactivex.rxjava3.core.Single.just(MatchDetailsRepository.this.rateLimiter.tryAcquire(data.toString()));
+                    return data == null ? io.reactivex.rxjava3.core.Single.just(true) : io.reactivex.rxjava3.core.Single.just(MatchDetailsRepository.this.rateLimiter.tryAcquire(path));
                 }
 
                 @NotNull
@@ -278,7 +277,7 @@ public final class MatchDetailsRepository {
 
                 @NotNull
                 protected io.reactivex.rxjava3.core.Single checkRateLimit(@Nullable UniversalDataResponse data) {
-                    return data == null ? io.reactivex.rxjava3.core.Single.just(true) : io.reactivex.rxjava3.core.Single.just(MatchDetailsRepository.this.rateLimiter.tryAcquire(data.toString()));
+                    return data == null ? io.reactivex.rxjava3.core.Single.just(true) : io.reactivex.rxjava3.core.Single.just(MatchDetailsRepository.this.rateLimiter.tryAcquire(path));
                 }
 
                 @NotNull
@@ -342,7 +341,7 @@ public final class MatchDetailsRepository {
 
                 @NotNull
                 protected io.reactivex.rxjava3.core.Single checkRateLimit(@Nullable UniversalDataResponse data) {
-                    return data == null ? io.reactivex.rxjava3.core.Single.just(true) : io.reactivex.rxjava3.core.Single.just(MatchDetailsRepository.this.rateLimiter.tryAcquire(data.toString()));
+                    return data == null ? io.reactivex.rxjava3.core.Single.just(true) : io.reactivex.rxjava3.core.Single.just(MatchDetailsRepository.this.rateLimiter.tryAcquire(path));
                 }
 
                 @NotNull
