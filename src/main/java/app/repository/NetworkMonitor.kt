@@ -40,7 +40,10 @@ class NetworkMonitor(
         val scope: CoroutineScope
     ): ConnectivityManager.NetworkCallback() {
 
+        private val networks = mutableSetOf<Network>()
+
         override fun onAvailable(network: Network) {
+            networks.add(network)
             // Callbacks run on a ConnectivityManager thread, so the state is emitted from the
             // given scope.
             scope.launch {
@@ -49,8 +52,10 @@ class NetworkMonitor(
         }
 
         override fun onLost(network: Network) {
+            networks.remove(network)
+            val available = networks.isNotEmpty()
             scope.launch {
-                connectivityState.emit(value = false)
+                connectivityState.emit(value = available)
             }
         }
     }
