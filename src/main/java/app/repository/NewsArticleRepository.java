@@ -113,6 +113,7 @@ public final class NewsArticleRepository {
                     return fileCache.write(filePath, json);
                 }
             };
+            this.cache.put(key, cacheResource);
             return (LiveData)cacheResource;
         }
     }
