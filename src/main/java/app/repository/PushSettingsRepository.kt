@@ -130,9 +130,8 @@ class PushSettingsRepository(
 
   private fun emitSettings(forceReload: Boolean, selectedProfile: String, emitter: SingleEmitter<JsonObject>) {
     scope.launch {
-      // cancelAndJoin cancels the load job and waits for it to end, so the value read next is
-      // whatever the flow holds at that moment.
-      configRepository.launchLoad(forceReload).cancelAndJoin()
+      // join waits for the load job to complete before the state value is read.
+      configRepository.launchLoad(forceReload).join()
       val result = configRepository.configStateFlow.value
       if (result.data != null) {
         val topic = JsonObject()
