@@ -44,9 +44,9 @@ public final class TableRepository {
 
     public final LiveData loadTableWithGroup(final TableParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
-        // Example: competition 5 and group 2 give key "competition52table" and file
+        // Example: competition 5 and group 2 give key "competition5_2table" and file
         // "competition_5_2_table_data.json".
-        final String key = "competition" + params.getCompetitionId() + params.getGroupId() + "table";
+        final String key = "competition" + params.getCompetitionId() + "_" + params.getGroupId() + "table";
         String fName = "competition_" + params.getCompetitionId() + "_" + params.getGroupId() + "_table_data.json";
         final String fileName = fName;
 
@@ -98,9 +98,9 @@ public final class TableRepository {
 
             // Fetch when nothing is stored yet or the rate limiter lets the request through
             protected io.reactivex.rxjava3.core.Single S(UniversalDataResponse data) {
-                // The null check short-circuits, so toString is never called on missing data. The
-                // limiter key is the stored data's string form.
-                io.reactivex.rxjava3.core.Single shouldFetch = io.reactivex.rxjava3.core.Single.just(data == null || TableRepository.this.throttle.tryAcquire(data.toString()));
+                // The null check short-circuits, so the limiter is not consulted for missing data. The
+                // limiter key is this table's cache key.
+                io.reactivex.rxjava3.core.Single shouldFetch = io.reactivex.rxjava3.core.Single.just(data == null || TableRepository.this.throttle.tryAcquire(key));
                 Intrinsics.checkNotNullExpressionValue(shouldFetch, "just(...)");
                 return shouldFetch;
             }
@@ -170,7 +170,7 @@ public final class TableRepository {
             protected io.reactivex.rxjava3.core.Single S(UniversalDataResponse data) {
                 // The fetch rule and write target follow the grouped variant, keyed by this
                 // method's fileName.
-                io.reactivex.rxjava3.core.Single shouldFetch = io.reactivex.rxjava3.core.Single.just(data == null || TableRepository.this.throttle.tryAcquire(data.toString()));
+                io.reactivex.rxjava3.core.Single shouldFetch = io.reactivex.rxjava3.core.Single.just(data == null || TableRepository.this.throttle.tryAcquire(key));
                 Intrinsics.checkNotNullExpressionValue(shouldFetch, "just(...)");
                 return shouldFetch;
             }

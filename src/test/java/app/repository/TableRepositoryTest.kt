@@ -82,13 +82,21 @@ class TableRepositoryTest {
     assertEquals("table", (resource.data as UniversalDataResponse).data.single().type)
     assertTrue(tmp.root.resolve("competition_5_table_data.json").readText().contains("\"table\""))
 
-    // The limiter is keyed by the stored content: its first check for a content lets one fetch
-    // through, later checks inside the window serve the file without a request.
+    // The limiter is keyed by the table: its first check lets one fetch through, later checks
+    // inside the window serve the file without a request.
     assertTrue(repo.loadTable(params) === live)
     settle { server.requestCount == 2 }
     repo.loadTable(params)
     settle { false }
     assertEquals(2, server.requestCount)
     assertEquals(Resource.Companion.State.SUCCESS, (live.value as Resource<*>).state)
+  }
+
+  @Test
+  fun aGroupTableAndAnotherCompetitionsTableAreKeptApart() {
+    val repo = repository()
+    val core = CoreDataParams("BR", 5, "pt", 1L)
+    val group = repo.loadTableWithGroup(TableParams(core, 5, 2))
+    assertTrue(repo.loadTable(TableParams(core, 52, 0)) !== group)
   }
 }
