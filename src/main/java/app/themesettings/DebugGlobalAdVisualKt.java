@@ -210,13 +210,13 @@ public abstract class DebugGlobalAdVisualKt {
         }
 
         composer2.startReplaceableGroup(-492369756);
+        boolean adsChanged = composer2.changed(ads);
         Object screenNamesState = composer2.rememberedValue();
         androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
 
-        // This is built only while the slot still holds composerCompanion.a(). Later calls reuse
-        // the stored object, which has no key, so it keeps reading the ads captured at that first
-        // build.
-        if (screenNamesState == composerCompanion.getEmpty()) {
+        // This is built while nothing is stored yet and rebuilt whenever ads differs from the
+        // stored list, so the derived state always reads the current ads.
+        if (adsChanged || screenNamesState == composerCompanion.getEmpty()) {
             // Distinct screen names of the ads, one pager page each.
             final class ScreenNamesCalculation extends kotlin.jvm.internal.Lambda implements Function0 {
                 ScreenNamesCalculation() {
