@@ -101,6 +101,7 @@ internal fun LegacySoundSettingsScreen(
                             // right away; keep the two handlers alike.
                             model.playSoundPreview(context, item.name)
                             model.saveSelectedSoundFile(item.name)
+                            savedSound.value = item.name
                         }
                         .defaultMinSize(minHeight = 68.dp)
                         .padding(start = 8.dp),
@@ -111,6 +112,7 @@ internal fun LegacySoundSettingsScreen(
                             onClick = {
                                 model.playSoundPreview(context, item.name)
                                 model.saveSelectedSoundFile(item.name)
+                                savedSound.value = item.name
                             },
                             colors = RadioButtonDefaults.colors(
                                 selectedColor = AlarmTheme.colors.primary,
