@@ -22,13 +22,15 @@ public final class LegalWebViewClient extends WebViewClient {
     }
 
     /**
-     * Every reported error sets the flag, whichever request failed, and the screen switches to the
-     * error state.
+     * An error on the main frame sets the flag and the screen switches to the error state; failed
+     * sub-resources are ignored.
      */
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        LegalScreenKt.setFlag(this.errorFlag, true);
+        if (request.isForMainFrame()) {
+            LegalScreenKt.setFlag(this.errorFlag, true);
+        }
     }
 
     // Links are handed to an external app instead of being loaded in the web view
