@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -19,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.draw.alpha
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.core.Resource
 import app.pager.LocalMinTouchTarget
@@ -129,12 +131,17 @@ private fun NotificationSetting(
 ) {
     // Null means unknown until the settings list is delivered.
     val setting = remember { mutableStateOf<Boolean?>(null) }
-    model.getSettingsData().observe(lifecycleOwner) { data ->
-        // A category is on when its bit in the settings list equals 1; without a bit its state is unknown
-        val value = category.pushBit?.let { bit ->
-            data.getOrNull(bit.toInt()) == 1
+    // An observer, not observeAsState: the view model posts the same list again after each toggle.
+    DisposableEffect(lifecycleOwner, category) {
+        val observer = Observer<List<Int>> { data ->
+            // A category is on when its bit in the settings list equals 1; without a bit its state is unknown
+            val value = category.pushBit?.let { bit ->
+                data.getOrNull(bit.toInt()) == 1
+            }
+            setting.value = value
         }
-        setting.value = value
+        model.getSettingsData().observe(lifecycleOwner, observer)
+        onDispose { model.getSettingsData().removeObserver(observer) }
     }
     // Rows are drawn at half opacity when notifications are off overall.
     settingsListItem(
