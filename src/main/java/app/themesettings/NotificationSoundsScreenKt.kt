@@ -258,7 +258,7 @@ fun DefaultSoundSettingOption(
             trailingIcon = {
                 Image(
                     painter = rememberAsyncImagePainter(DesignR.drawable.ic_check),
-                    contentDescription = "title",
+                    contentDescription = stringResource(titleRes),
                     modifier = Modifier.size(24.dp),
                     colorFilter = ColorFilter.tint(selectedColor),
                 )
