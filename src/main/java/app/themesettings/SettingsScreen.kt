@@ -69,7 +69,7 @@ fun SettingsScreen(model: SettingsViewModel = hiltViewModel()) {
     // next frame.
     val accessibility by model.accessibilityEnabled.collectAsState(model.accessibilityEnabled.value)
     // Set before opening the mute screen so that coming back from it is not tracked as a screen view
-    var skipScreenTracking = remember { false }
+    var skipScreenTracking by remember { mutableStateOf(false) }
     // The Unit key runs refresh once per entry into composition, not on every recomposition.
     LaunchedEffect(Unit) {
         model.refresh()
