@@ -59,6 +59,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
@@ -83,6 +84,7 @@ import theme.AlarmFontFamily
 import app.pager.LocalContentPadding
 import app.pager.LocalNavController
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
 @Composable
@@ -306,9 +308,15 @@ fun ThemeSettingsScreen(
     LaunchedEffect("themeInit") {
         model.loadThemes()
         model.refreshThemes()
-        // Any theme change reloads the list; LiveData drops this observer once the owner is
-        // destroyed.
-        model.themeChanges.observe(owner) { model.refreshThemes() }
+        // Any theme change reloads the list; the observer is removed when the screen leaves
+        // composition.
+        val themeObserver = Observer<Any?> { model.refreshThemes() }
+        model.themeChanges.observe(owner, themeObserver)
+        try {
+            awaitCancellation()
+        } finally {
+            model.themeChanges.removeObserver(themeObserver)
+        }
     }
     val themes by model.themes.observeAsState()
     // Keyed on the loaded data, so new data replaces the saved list and a configuration change
