@@ -121,7 +121,7 @@ final class UpdateAppButtonLambda extends Lambda
             ImageKt.Image(painter, "", FoundationLayoutInterop.size(companion, UnitInterop.dp(28)), null, null, 0.0F, colorFilter, $composer, 432, 56);
             SpacerKt.Spacer(FoundationLayoutInterop.width(companion, UnitInterop.dp(spacing)), $composer, 6);
             // The part of the text between '<' and '>' becomes a link
-            String string = TextInterop.replaceDefault(TextInterop.replaceDefault(TextInterop.replaceDefault(StringResources_androidKt.stringResource(CoreStrings.update_app_text, $composer, 0), ">", "]", false, 4, null), "<", "<a href=\"#\">", false, 4, null), "]", "<a/>", false, 4, null);
+            String string = TextInterop.replaceDefault(TextInterop.replaceDefault(TextInterop.replaceDefault(StringResources_androidKt.stringResource(CoreStrings.update_app_text, $composer, 0), ">", "]", false, 4, null), "<", "<a href=\"#\">", false, 4, null), "]", "</a>", false, 4, null);
             RichTextKt.RichText(null, string, app.interop.UiTextInterop.spanStyleDefault(theme.getColors($composer, themeStable).getTextColor(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, null, null, 61438, null), 0L, 0L, 0L, null, null, false, 0, null, false, null, $composer, 0, 48, 6137);
             // Closes the content group, then the node, then the two outer groups, matching the
             // opening order.
