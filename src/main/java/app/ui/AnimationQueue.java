@@ -14,12 +14,12 @@ public final class AnimationQueue {
     private final MutableLiveData animationsLiveData = new MutableLiveData(kotlin.collections.CollectionsKt.emptyList());
 
     /**
-     * Appends to the current list and passes that same list to the live data.
+     * Appends to the current list and passes a copy of it to the live data.
      */
     public final void enqueue(Function2 function2) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "animation");
         this.animations.add(function2);
-        this.animationsLiveData.postValue(this.animations);
+        this.animationsLiveData.postValue(new ArrayList<>(this.animations));
     }
 
     /**
