@@ -16,13 +16,18 @@ class ItemsUpdateCallback(
 
     override fun onMoved(fromPosition: Int, toPosition: Int) {}
 
+    // Number of items reported removed so far; they stay in list while animating out.
+    private var removedCount = 0
+
     // Add new elements as invisible and let them become visible
     override fun onInserted(position: Int, count: Int) {
+        // Updates arrive from the end, so everything after position already matches the tail of newList.
+        val start = newList.size - (list.size - removedCount - position) - count
         var offset = 0
         while (offset < count) {
             val idx = position + offset
             // Positions with no item in newList are skipped rather than throwing.
-            newList.getOrNull(idx)?.let { item ->
+            newList.getOrNull(start + offset)?.let { item ->
                 list.add(
                     idx,
                     AnimatedItem(
@@ -43,5 +48,6 @@ class ItemsUpdateCallback(
             list[idx].visibility.targetState = false
             offset++
         }
+        removedCount += count
     }
 }
