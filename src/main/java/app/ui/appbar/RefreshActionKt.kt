@@ -44,9 +44,9 @@ fun RefreshAction(
     var internalLoading by remember { mutableStateOf(false) }
 
     // If external loading finished, stop spinner after min duration
-    LaunchedEffect(isLoading) {
-        // Runs on first composition and whenever isLoading changes. A new value cancels a pending
-        // delay, so only a run with isLoading false clears the spinner.
+    LaunchedEffect(isLoading, internalLoading) {
+        // Runs on first composition and whenever isLoading or internalLoading changes. A new value
+        // cancels a pending delay, so only a run with isLoading false clears the spinner.
         if (!isLoading) {
             val min = 800L
             val elapsed = System.currentTimeMillis() - clickTime
