@@ -37,7 +37,7 @@ public abstract class AvailabilityTextFormatter {
 
         Object[] arr = new Object[]{DateTimeFormat.shortTime().print(dateTime)};
         resultString = String.format(format, Arrays.copyOf(arr, arr.length));
-      } else if (dateTime.getDayOfYear() - 1 == LocalDate.now().getDayOfYear()) {
+      } else if (dateTime.toDateTime().toLocalDate().equals(LocalDate.now().plusDays(1))) {
         // When both fields are zero, only the day label is shown. Otherwise the formatted time
         // follows it after a space.
         if (dateTime.getHourOfDay() == 0 && dateTime.getMinuteOfHour() == 0) {

@@ -4,6 +4,7 @@ import android.os.Looper
 import app.cache.FileCache
 import app.repository.PushGroupRepository
 import app.repository.PushSettingsRepository
+import app.viewmodel.names.AvailabilityTextFormatter
 import com.belderex.core.NotificationPermissionManager
 import com.belderex.core.models.PushGroupCompetition
 import com.belderex.core.models.PushGroupTeam
@@ -12,6 +13,7 @@ import testing.AdGraph
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,6 +21,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.joda.time.DateTime
 import java.net.InetAddress
 
 /**
@@ -91,5 +94,12 @@ class SettingsRulesTest {
     model.setAllPushTeams(group, false)
     idleUntil { prefs.getString(key, null) == "100000" }
     assertEquals("100000", prefs.getString(key, null))
+  }
+
+  @Test
+  fun aMuteEndOneYearAndOneDayAheadIsNotShownAsTomorrow() {
+    fun text(time: DateTime) = AvailabilityTextFormatter.formatAvailability(app, true, time.millis / 1000, false)
+    val tomorrow = DateTime.now().plusDays(1).withTime(10, 0, 0, 0)
+    assertNotEquals(text(tomorrow), text(tomorrow.plusYears(1)))
   }
 }
