@@ -46,6 +46,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -115,6 +116,8 @@ class TorAlarmActivity : BaseActivity() {
     private val viewModel: TorAlarmActivityViewModel by viewModels()
 
     private var appUpdateManager: AppUpdateManager? = null
+
+    private var installStateListener: InstallStateUpdatedListener? = null
 
     private val ART = "APP_FLOW_"
     /**
@@ -188,9 +191,12 @@ class TorAlarmActivity : BaseActivity() {
         }
         // Install progress and the downloaded state reach the view model only through this
         // listener.
-        appUpdateManager.registerListener { state ->
+        installStateListener?.let { appUpdateManager.unregisterListener(it) }
+        val listener = InstallStateUpdatedListener { state ->
             onInstallStateChanged(this, appUpdateManager, state)
         }
+        installStateListener = listener
+        appUpdateManager.registerListener(listener)
         // Request code 1001 is shared with the immediate flow and is matched in onActivityResult.
         appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, this, 1001)
     }
@@ -319,6 +325,8 @@ class TorAlarmActivity : BaseActivity() {
 
     override fun onDestroy() {
         Log.d("ANALYTICS", "instant Adjust.onPause()")
+        installStateListener?.let { appUpdateManager?.unregisterListener(it) }
+        installStateListener = null
         analytics.launchClosed()
         super.onDestroy()
     }
