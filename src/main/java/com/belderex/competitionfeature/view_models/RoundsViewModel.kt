@@ -109,6 +109,9 @@ class RoundsViewModel(
     val pendingRoundOrNull: Int?
         get() = pendingRound.takeIf { it != -1 }
 
+    private var roundTitlesLiveData: LiveData<*>? = null
+    private var currentRoundLiveData: LiveData<*>? = null
+
     fun initialize(
         competitionId: Int,
         lifecycleOwner: LifecycleOwner,
@@ -138,9 +141,12 @@ class RoundsViewModel(
             }
         }
 
-        zipWith(roundSelection, matchesResponse).observe(lifecycleOwner) { pair ->
+        roundTitlesLiveData?.removeObservers(lifecycleOwner)
+        val roundTitles = zipWith(roundSelection, matchesResponse)
+        roundTitles.observe(lifecycleOwner) { pair ->
             emitRoundTitles(scope, pair)
         }
+        roundTitlesLiveData = roundTitles
 
         // Only the first initialize picks a round. selectedRoundFlow is a zero-based index and
         // round numbers are one-based, so round 5 becomes index 4.
@@ -165,9 +171,11 @@ class RoundsViewModel(
             }
         }
 
+        currentRoundLiveData?.removeObservers(lifecycleOwner)
         val currentRound = matchesResponse.map { it.data }
 
         currentRound.observe(lifecycleOwner) { emitCurrentRound(it) }
+        currentRoundLiveData = currentRound
     }
 
     private fun emitRoundTitles(
