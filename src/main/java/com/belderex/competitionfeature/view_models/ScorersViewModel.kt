@@ -73,6 +73,7 @@ class ScorersViewModel(
 
     private var refreshTime = 0
     private var timerJob: Job? = null
+    private var timerRequested = false
 
     init {
         observe(items)
@@ -131,6 +132,7 @@ class ScorersViewModel(
     fun currentStage(): String = if (isGroupStage) "group_stage" else "final_stage"
 
     fun startTimer() {
+        timerRequested = true
         if (refreshTime <= 0 || timerJob?.isActive == true) return
         timerJob = viewModelScope.launch {
             while (true) {
@@ -141,6 +143,7 @@ class ScorersViewModel(
     }
 
     fun stopTimer() {
+        timerRequested = false
         timerJob?.cancel()
         timerJob = null
     }
@@ -155,7 +158,7 @@ class ScorersViewModel(
         val time = response.data?.refreshTime ?: return
         if (time != refreshTime) {
             refreshTime = time
-            if (timerJob != null) {
+            if (timerRequested) {
                 stopTimer()
                 startTimer()
             }
