@@ -109,6 +109,7 @@ class TableViewModel(
 
     private var refreshTime = 0
     private var timerJob: Job? = null
+    private var timerRequested = false
 
     init {
         observe(items)
@@ -199,6 +200,7 @@ class TableViewModel(
     }
 
     fun startTimer() {
+        timerRequested = true
         if (refreshTime <= 0 || timerJob?.isActive == true) return
         timerJob = viewModelScope.launch {
             while (true) {
@@ -209,6 +211,7 @@ class TableViewModel(
     }
 
     fun stopTimer() {
+        timerRequested = false
         timerJob?.cancel()
         timerJob = null
     }
@@ -229,7 +232,7 @@ class TableViewModel(
         val time = resource.data?.refreshTime ?: return
         if (time != refreshTime) {
             refreshTime = time
-            if (timerJob != null) {
+            if (timerRequested) {
                 stopTimer()
                 startTimer()
             }
