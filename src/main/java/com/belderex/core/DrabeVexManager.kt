@@ -177,13 +177,12 @@ class DrabeVexManager(
 
         timerJob?.cancel()
         timerJob = scope.launch {
-            // Takes the first remaining boundary in list order, from then to, not necessarily the
-            // soonest.
+            // Takes the soonest remaining boundary across all bookings, from or to.
             val next = bookings
                 .map { listOf(it.from, it.to) }
                 .flatten()
                 .filter { !it.isBeforeNow }
-                .firstOrNull()
+                .minByOrNull { it.millis }
 
             if (next == null) return@launch
 
