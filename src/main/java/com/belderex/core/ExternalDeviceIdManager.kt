@@ -32,7 +32,7 @@ class ExternalDeviceIdManager(
 
     private var currentEntry: UserEntry? = null
     /**
-     * Never reset here, so only the first retrieveStoredEntry call starts a Block Store read.
+     * Cleared when a read ends, so a later retrieveStoredEntry call can start a new Block Store read.
      */
     private var retrieving: Boolean = false
     /**
@@ -139,13 +139,15 @@ class ExternalDeviceIdManager(
                 broadcastEntry()
             } else {
                 firstSignIn2 {
+                    retrieving = false
                     scope.launch {
                         entryFlow.emit(Unit) // Notify synced state
                     }
-                    broadcastEntry()
+                    if (it.isNotEmpty()) broadcastEntry()
                 }
             }
         }.addOnFailureListener { e ->
+            retrieving = false
             // return empty string on fail!
             scope.launch {
                 // Emitted on failure as well, so waiters resume with the current id.
@@ -170,7 +172,7 @@ class ExternalDeviceIdManager(
             }
             val task = client.storeBytes(requestBuilder.build())
             task.addOnSuccessListener { onSuccess() }.addOnFailureListener { exception -> onFailure(exception) }
-        }
+        }.addOnFailureListener { exception -> onFailure(exception) }
 
     }
 
