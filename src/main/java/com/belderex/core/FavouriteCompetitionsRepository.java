@@ -224,7 +224,7 @@ public final class FavouriteCompetitionsRepository {
         String joined = kotlin.collections.CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
         // The write is skipped when the value is unchanged, which avoids a redundant preference
         // change notification and recomputation.
-        if (!Intrinsics.areEqual(joined, this.preferences.getString(this.environmentsRepository.prefixedKey("PREF_ITEM_FAVORITE_COMPETITIONS", null), ""))) {
+        if (!Intrinsics.areEqual(joined, this.preferences.getString(this.environmentsRepository.prefixedKey("PREF_ITEM_FAVORITE_COMPETITIONS", null), null))) {
             this.preferences.edit().putString(this.environmentsRepository.prefixedKey("PREF_ITEM_FAVORITE_COMPETITIONS", null), joined).apply();
         }
     }

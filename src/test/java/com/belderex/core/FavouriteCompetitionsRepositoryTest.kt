@@ -69,6 +69,20 @@ class FavouriteCompetitionsRepositoryTest {
         assertEquals(emptyList<Int>(), ids(favourites.value))
     }
 
+    @Test
+    fun savingNoFavouritesOverTheDefaultStoresTheEmptySelection() {
+        val repository = repository()
+        val favourites = repository.favouriteCompetitions
+        favourites.observeForever { }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(1, 3), ids(favourites.value))
+
+        repository.saveFavourites(emptyList<Competition>())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", prefs.getString("PREF_ITEM_FAVORITE_COMPETITIONS", null))
+        assertEquals(emptyList<Int>(), ids(favourites.value))
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun ids(resource: Any?): List<Int> =
         ((resource as Resource<List<Competition>>).data!!).map { it.id }
