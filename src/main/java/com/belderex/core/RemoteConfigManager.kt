@@ -123,8 +123,10 @@ class RemoteConfigManager(
      * activated.
      */
     private fun onActivateComplete(task: Task<Boolean>) {
-        Log.d("REMOTE_CONFIG_", "fetch is complete -> ${task.result}")
-        if (task.result) saveFetchState()
+        if (task.isSuccessful) {
+            Log.d("REMOTE_CONFIG_", "fetch is complete -> ${task.result}")
+            if (task.result) saveFetchState()
+        }
         coroutineScope.launch { fetchEvents.emit(Unit) }
     }
 
