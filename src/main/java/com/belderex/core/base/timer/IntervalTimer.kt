@@ -191,7 +191,10 @@ abstract class IntervalTimer(period: Long, timeUnit: TimeUnit) {
     /**
      * Schedules the timer immediately and always disposes the previous timer.
      */
+    @Synchronized
     private fun scheduleTimer() {
+        // A tick that arrives after pause or stop does not start a new countdown.
+        if (state != TimerState.RUNNING) return
         // The previous timer is ended before it is replaced, so only one countdown is active.
         timerDisposable?.let {
             if (!it.isDisposed()) {
@@ -258,6 +261,7 @@ abstract class IntervalTimer(period: Long, timeUnit: TimeUnit) {
     /**
      * Pauses a running [IntervalTimer].
      */
+    @Synchronized
     fun pause() {
         val prev = state
         if (prev == TimerState.PAUSED || prev == TimerState.STOPPED) return
@@ -334,6 +338,7 @@ abstract class IntervalTimer(period: Long, timeUnit: TimeUnit) {
                         // Say it started at 0 s: a 3 s delay set at 2 s fires at 3 s, while one
                         // set at 4 s runs immediately.
                         applyPendingDelay()
+                        timerDisposable?.dispose()
                         this.resumeTimer()
                     }
                     else -> {

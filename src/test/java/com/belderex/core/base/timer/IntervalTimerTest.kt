@@ -67,4 +67,15 @@ class IntervalTimerTest {
         advance(1)
         assertEquals(3, runs)
     }
+
+    @Test
+    fun elapsedDelayReplacesTheRunningCountdown() {
+        timer.setAction { runs++; Completable.complete() }
+        timer.start()
+        timer.setDelay(20, TimeUnit.SECONDS, IntervalTimer.TimerTypes.TimerOption.ELAPSED)
+        advance(10)
+        assertEquals(0, runs)
+        advance(10)
+        assertEquals(1, runs)
+    }
 }
