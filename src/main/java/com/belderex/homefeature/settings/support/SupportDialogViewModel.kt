@@ -77,6 +77,7 @@ class SupportDialogViewModel(
     }
 
     fun applyDeeplink(deeplinkEmail: String, deeplinkMessage: String) {
+        var appliedEmail = deeplinkEmail
         if (deeplinkEmail.isValidEmail()) {
             emailInput.postValue(deeplinkEmail)
         } else {
@@ -84,10 +85,11 @@ class SupportDialogViewModel(
             // was ever stored.
             val lastUsedEmail =
                 sharedPreferences.getString("prefs_last_used_email", "")
-            emailInput.postValue(lastUsedEmail ?: "")
+            appliedEmail = lastUsedEmail ?: ""
+            emailInput.postValue(appliedEmail)
         }
         messageInput.postValue(deeplinkMessage)
-        updateSendEnabled(emailInput.value, messageInput.value)
+        updateSendEnabled(appliedEmail, deeplinkMessage)
     }
 
     fun send(context: Context) {
@@ -124,6 +126,7 @@ class SupportDialogViewModel(
 
                 messageInput.postValue("")
                 emailInput.postValue("")
+                isFormValid.postValue(false)
                 isSentState.postValue(true)
 
                 navController?.popBackStack()
