@@ -150,7 +150,7 @@ class CupMatchesViewModel(
 
     /**
      * Sets the request parameters and the cup and round filter.<br></br>
-     * New parameters trigger a reload from [cupMatchesRepository]; equal parameters don't.<br></br>
+     * New parameters or a new filter trigger a reload from [cupMatchesRepository]; otherwise none.<br></br>
      *
      * @param country current country settings
      * @param dataType current data type settings
@@ -166,10 +166,11 @@ class CupMatchesViewModel(
         roundId: Int = -1
     ) {
         // The ids are set before the params, so the switch map reads the new filter. If the params
-        // are equal, changed ids alone trigger no reload.
+        // are equal, changed ids alone still trigger a reload.
+        val filterChanged = this.cupId != cupId || this.roundId != roundId
         this.cupId = cupId
         this.roundId = roundId
         val newParams = CoreDataParams(country, dataType, lang, appVersion)
-        if (paramsLiveData.value != newParams) paramsLiveData.setValue(newParams)
+        if (filterChanged || paramsLiveData.value != newParams) paramsLiveData.setValue(newParams)
     }
 }
