@@ -268,9 +268,8 @@ class DebugSettingsViewModel(
     }
 
     fun sendTokenToSupport() {
-        // The view model itself is the lifecycle owner, so this observer stays attached until the
-        // view model's lifecycle ends.
-        userPushSettingsRepository.settingsLiveData.observe(this) {
+        // The observer stays attached only until the first non-null settings value arrives.
+        observeUntilTrueFn(userPushSettingsRepository.settingsLiveData, { it != null }) {
             it?.let { received ->
                 val settings = received.deepCopy()
                 val notificationEnabled = AppSettingsHelper.isNotificationEnabledForProfile(
