@@ -93,12 +93,14 @@ class LeaguesViewModel(
             } else {
                 // shift
                 var existingPosIndex = current.indexOfFirst { a-> a.position == pos }
+                var shiftPosition = pos
 
                 while (existingPosIndex != -1) {
                     val pc = current[existingPosIndex]
                     val id = pc.competition.id
-                    pc.position = nextPosition
-                    existingPosIndex = current.indexOfFirst { a-> a.position == nextPosition && a.competition.id != id }
+                    shiftPosition += 1
+                    pc.position = shiftPosition
+                    existingPosIndex = current.indexOfFirst { a-> a.position == shiftPosition && a.competition.id != id }
                 }
                 current.add(PositionedCompetition(pos, it))
             }

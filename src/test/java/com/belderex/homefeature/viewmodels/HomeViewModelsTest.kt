@@ -4,12 +4,14 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.cache.FileCache
+import app.core.Resource
 import app.core.ImagePrefetcher
 import app.repository.FavoriteMatchesRepository
 import app.repository.PushGroupRepository
 import app.repository.PushSettingsRepository
 import com.belderex.core.FavouriteCompetitionsRepository
 import com.belderex.core.models.coredata.Competition
+import com.belderex.core.models.coredata.CoreData
 import leagues.PositionedCompetition
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -108,5 +110,17 @@ class HomeViewModelsTest {
     assertEquals(listOf(7, 3, 5), model.positionedFavorites.value!!.map { it.competition.id })
     val saved = g.prefs.all.filterKeys { it.endsWith("PREF_ITEM_FAVORITE_COMPETITIONS") }.values.single()
     assertEquals("5,3,7", saved)
+  }
+
+  @Test
+  fun aNewFavouriteInFrontMovesTheShownOnesOnePlaceEach() {
+    val model = leagues()
+    model.positionedFavorites.value = mutableListOf(PositionedCompetition(0, competition(1)), PositionedCompetition(1, competition(2)))
+
+    g.prefs.edit().putString(g.store.prefixedKey("PREF_ITEM_FAVORITE_COMPETITIONS"), "3,1,2").commit()
+    g.config.configStateFlow.value = Resource.success(CoreData(competitions = listOf(competition(1), competition(2), competition(3))))
+    settle { model.positionedFavorites.value!!.size == 3 }
+
+    assertEquals(listOf(3 to 0, 1 to 1, 2 to 2), model.positionedFavorites.value!!.map { it.competition.id to it.position }.sortedBy { it.second })
   }
 }
