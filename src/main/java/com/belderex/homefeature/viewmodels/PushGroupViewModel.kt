@@ -124,8 +124,11 @@ class PushGroupViewModel(private val pushGroupRepository: PushGroupRepository,
             competition.teams.map {
                 it.bitValue
             }.forEach {
-                // Each team's bitValue is used directly as an index. There is no padding here, so
-                // it must already be within settingsArray.
+                // Each team's bitValue is used directly as an index. The list is padded so that
+                // the index can be written.
+                while (settingsArray.lastIndex < it) {
+                    settingsArray.add(0)
+                }
                 settingsArray[it] = when (state) {
                     true -> 1
                     false -> 0 }

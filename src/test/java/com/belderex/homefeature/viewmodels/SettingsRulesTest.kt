@@ -97,6 +97,21 @@ class SettingsRulesTest {
   }
 
   @Test
+  fun aSwitchOverATeamBeyondTheStoredSettingsPadsThem() {
+    val model = PushGroupViewModel(PushGroupRepository(FileCache(tmp.root.path + "/"), g.api), pushSettings(),
+      prefs, g.store, g.sync, g.config, g.analytics, NotificationPermissionManager(app, g.analytics, g.scope))
+    val key = g.store.prefixedKey("PREF_ITEM_ACTIVE_TEAMS_2")
+    prefs.edit().putString(key, "100000").commit()
+    model.loadPushGroupInfo(pushGroupId = 2)
+    idleUntil { model.settingsState.size == 6 }
+
+    // A team whose bit lies past the six stored digits.
+    model.setAllPushTeams(PushGroupCompetition("league", "League", 3, 2, listOf(PushGroupTeam(18, "Eighteen", 7))), true)
+    idleUntil { prefs.getString(key, null) == "10000001" }
+    assertEquals("10000001", prefs.getString(key, null))
+  }
+
+  @Test
   fun aMuteEndOneYearAndOneDayAheadIsNotShownAsTomorrow() {
     fun text(time: DateTime) = AvailabilityTextFormatter.formatAvailability(app, true, time.millis / 1000, false)
     val tomorrow = DateTime.now().plusDays(1).withTime(10, 0, 0, 0)
