@@ -127,7 +127,7 @@ class ThemeSettingsViewModel(
     val color =
         themeRepository.getThemeFlow().value?.let { theme ->
           val color = if (isPrimaryColor) theme.primaryColor else theme.secondaryColor
-          "$color".removePrefix("0xff")
+          "0x%08x".format(color).removePrefix("0xff")
         } ?: ""
     analytics.logSettingsEvent("select", "custom_theme", color)
   }
