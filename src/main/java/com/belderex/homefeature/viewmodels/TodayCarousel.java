@@ -129,12 +129,11 @@ public final class TodayCarousel extends BaseHomeCarousel {
 
         final Function1 function1 = new TodayDataMapper();
 
-        LiveDataExtensionsKt.distinctLiveData(
-                Transformations.map(LiveDataExtensionsKt.zipWith(
+        Transformations.map(LiveDataExtensionsKt.distinctLiveData(
+                        LiveDataExtensionsKt.zipWith(
                                 todayCompetitionsViewModel.getDataSource(),
-                                favouriteCompetitionsRepository.getFavouriteCompetitions()),
-                        function1
-                )
+                                favouriteCompetitionsRepository.getFavouriteCompetitions())),
+                function1
         ).observe(lifecycleOwner, obj -> TodayCarousel.updateUiState(this, (List) obj));
     }
 
