@@ -32,6 +32,7 @@ import ui.list_items.HomeHeaderListItem
 import quaterix.FeedBuilder
 import quaterix.QuateRixItem
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -242,19 +243,22 @@ abstract class TodayCompetitionsViewModel(
         sortCompetitions(sortedList, favoriteCompetitions, listOf())
     }
 
+    private var buildJob: Job? = null
+
     private val sortedObserver = Observer<SortedTodayCompetitions> { listData ->
 
-        viewModelScope.launch {
-            // Building happens off the main thread, which is why postValue is used instead of
-            // setting the value.
-            withContext(Dispatchers.Default) {
+        buildJob?.cancel()
+        buildJob = viewModelScope.launch {
+            // Building happens off the main thread; only the latest build is posted.
+            val items = withContext(Dispatchers.Default) {
                 val screen = when (day) {
                     DayUtils.Day.YESTERDAY -> "yesterday"
                     DayUtils.Day.TODAY -> "today"
                     DayUtils.Day.TOMORROW -> "tomorrow"
                 }
-                itemsLiveData.postValue(buildListItems(listData, screen, application.applicationContext))
+                buildListItems(listData, screen, application.applicationContext)
             }
+            itemsLiveData.postValue(items)
         }
     }
 
