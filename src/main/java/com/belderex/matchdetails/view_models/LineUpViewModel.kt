@@ -75,6 +75,7 @@ class LineUpViewModel(
 
     private var refreshTime = 0
     private var timerJob: Job? = null
+    private var started = false
 
     init {
         observe(lineUpItems)
@@ -111,6 +112,7 @@ class LineUpViewModel(
     fun getRefreshingLiveData(): LiveData<Boolean> = refreshing
 
     fun start() {
+        started = true
         if (refreshTime <= 0 || timerJob?.isActive == true) return
         timerJob = viewModelScope.launch {
             while (true) {
@@ -121,6 +123,7 @@ class LineUpViewModel(
     }
 
     fun stop() {
+        started = false
         timerJob?.cancel()
         timerJob = null
     }
@@ -132,7 +135,7 @@ class LineUpViewModel(
         val time = resource.data?.refreshTime ?: return
         if (time != refreshTime) {
             refreshTime = time
-            if (timerJob != null) {
+            if (started) {
                 stop()
                 start()
             }
