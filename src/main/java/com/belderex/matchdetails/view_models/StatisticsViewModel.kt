@@ -70,6 +70,7 @@ class StatisticsViewModel(
 
     private var refreshTime = 0
     private var timerJob: Job? = null
+    private var isStarted = false
 
     init {
         observe(statsResourceLiveData)
@@ -114,6 +115,7 @@ class StatisticsViewModel(
 
     // The statistics refresh on their own only while the match is live.
     fun start() {
+        isStarted = true
         if (!isLive || refreshTime <= 0 || timerJob?.isActive == true) return
         timerJob = viewModelScope.launch {
             while (true) {
@@ -124,6 +126,7 @@ class StatisticsViewModel(
     }
 
     fun stop() {
+        isStarted = false
         timerJob?.cancel()
         timerJob = null
     }
@@ -135,7 +138,7 @@ class StatisticsViewModel(
         val time = resource.data?.refreshTime ?: return
         if (time != refreshTime) {
             refreshTime = time
-            if (timerJob != null) {
+            if (isStarted) {
                 stop()
                 start()
             }
