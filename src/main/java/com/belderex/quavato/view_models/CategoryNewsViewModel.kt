@@ -67,6 +67,7 @@ class CategoryNewsViewModel(
     fun setCategoryId(categoryId: Int) {
         if (this.categoryId != categoryId) {
             this.categoryId = categoryId
+            disposables.clear()
             reset()
         }
     }
