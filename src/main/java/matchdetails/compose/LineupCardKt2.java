@@ -410,16 +410,20 @@ public abstract class LineupCardKt2 {
         }
     }
 
-    // Falls back to the given color unless the string starts with '#' and has at least 7 characters.
+    // Falls back to the given color unless the string starts with '#', has at least 7 characters and parses.
     public static final long parseHexColor(String str, long j) {
         int color;
         // A null string, a missing '#' or fewer than 7 characters returns the fallback unchanged.
         // The content after '#' is not checked here; parseColor throws IllegalArgumentException
-        // for text it cannot read, such as "#12345Z".
+        // for text it cannot read, such as "#12345Z", and the fallback is returned then.
         if (str == null || !StringsKt.startsWith(str, "#", false) || str.length() < 7) {
             return j;
         }
-        color = android.graphics.Color.parseColor(str);
+        try {
+            color = android.graphics.Color.parseColor(str);
+        } catch (IllegalArgumentException e) {
+            return j;
+        }
         // parseColor yields a packed ARGB int, and ColorKt.Color turns it into Compose's long
         // color value, the same form as the fallback j.
         return ColorKt.Color(color);

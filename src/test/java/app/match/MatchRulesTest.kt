@@ -1,8 +1,10 @@
 package app.match
 
+import androidx.compose.ui.graphics.Color
 import app.match2.ScoreFormatter
 import app.matches.info.toValidMinutes
 import matchdetails.compose.CardLayoutState
+import matchdetails.compose.LineupCardKt2
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.util.Locale
@@ -44,5 +46,11 @@ class MatchRulesTest {
         assertEquals(56f, narrow.contentHeight, 0f)
         narrow.updateLayout(true, false, 100)
         assertEquals(-18, narrow.itemSize)
+    }
+
+    @Test
+    fun aLineupTeamColourThatDoesNotParseFallsBack() {
+        assertEquals(Color(0xFF112233).value.toLong(), LineupCardKt2.parseHexColor("#112233", 7L))
+        assertEquals(7L, LineupCardKt2.parseHexColor("#12345Z", 7L))
     }
 }
