@@ -142,7 +142,7 @@ public abstract class MatchDetailsHeaderKt {
             // Shifting right by 9 moves the match group (bits 10-12) to bits 1-3, which is the
             // first-parameter slot of rememberMatchStatusInfo.
             final MatchStatusInfo statusInfo = MatchStatusKt.getScoreBoxInfo(match, restartComposer, Match.$stable | dirtyFlags >> 9 & 0xe);
-            final float logoSize = UnitInterop.dp(Interpolation.lerpInt(collapseFraction, collapsingHeaderDetails.getItemSize(), MathKt.roundToInt((float) (80 / collapsingHeaderDetails.getItemSize()) * 32)));
+            final float logoSize = UnitInterop.dp(Interpolation.lerpInt(collapseFraction, collapsingHeaderDetails.getItemSize(), MathKt.roundToInt((80 / (float) collapsingHeaderDetails.getItemSize()) * 32)));
             // Header height runs between 136 and 100 as collapseFraction moves across its range.
             final float headerHeight = UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 136, 100));
             float minHeight = 56;
@@ -374,12 +374,12 @@ public abstract class MatchDetailsHeaderKt {
                         contentComposer.endReplaceableGroup();
                         // A wide score takes headerHeight as its size, and otherwise a value
                         // between 80 and 56. The flag before the last true is false only when the
-                        // fraction is above 0.5 and the status is compact. At exactly 0.5 it stays
-                        // true while both status rows are already visible.
+                        // fraction is 0.5 or above and the status is compact, the same threshold
+                        // at which both status rows become visible.
                         MatchStatusKt.MatchStatus(scope.constrainAs(companion, scoreRef, (Function1) scoreConstraints), match, statusInfo.getShowDate() ? headerHeight : UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 80, 56)),
                                 UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 46, 32)), UnitInterop.dp(Interpolation.lerpInt(collapseFraction, 4, 3)),
                                 TextUnitKt.getSp(Interpolation.lerpInt(collapseFraction, 26, 18)), TextUnitKt.getSp(Interpolation.lerpInt(collapseFraction, 11, 8)), TextUnitKt.getSp(15),
-                                Interpolation.lerp(collapseFraction, 1.0F, 0.8F), 0L, true, collapseFraction <= 0.5F || !statusInfo.getAnimateSubtitleInLargeScoreBox(), true, contentComposer,
+                                Interpolation.lerp(collapseFraction, 1.0F, 0.8F), 0L, true, collapseFraction < 0.5F || !statusInfo.getAnimateSubtitleInLargeScoreBox(), true, contentComposer,
                                 Match.$stable << 3 | 0xc00000 | dirtyFlags >> 6 & 0x70, 390, 512);
                         contentComposer.startReplaceableGroup(666611624);
                         // The bottom row is composed only when the secondary text passes the y
