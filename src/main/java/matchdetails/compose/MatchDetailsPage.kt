@@ -149,7 +149,7 @@ sealed class MatchDetailsPage : Page() {
             tracker.trackScreen(
                 screenName = route,
                 origin = tracker.pendingEvent,
-                detailId = vm.competitionId,
+                detailId = vm.matchLiveData.value?.data?.matchId?.toInt(),
                 competitionId = vm.competitionId,
                 matchStatus = vm.matchLiveData.value?.data?.status
             )
