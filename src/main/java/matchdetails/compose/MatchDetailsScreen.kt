@@ -214,7 +214,7 @@ fun MatchDetailsScreen(
         var tabWidth by remember { mutableStateOf(configuration.screenWidthDp) }
 
         val penaltyData by viewModel.getPenaltyLiveData().observeAsState()
-        val showPenalties by remember {
+        val showPenalties by remember(match.showPenalties) {
             derivedStateOf {
                 // Penalties count only if the first entry with non-null penalties has a non-empty
                 // list, and the match also allows them.
