@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.awaitCancellation
 import com.belderex.matchdetails.view_models.TrackingUrlData
 import ui.basics.WithinBounds
 import com.belderex.ui.universal_list.QuateRixViewModel
@@ -24,7 +25,7 @@ fun MatchInfoTrackingUrl(
         LaunchedEffect(trackingUrlData.key) {
             val loadKey = "URL_${trackingUrlData.key}"
             if (model.isLoaded(loadKey).not()) {
-                trackingUrlData.urls.forEach { url ->
+                val webViews = trackingUrlData.urls.map { url ->
                     WebView(context).apply {
                         settings.javaScriptEnabled = true
                         // An empty client keeps redirects inside this WebView instead of handing
@@ -35,6 +36,11 @@ fun MatchInfoTrackingUrl(
                     }
                 }
                 model.markLoaded(loadKey)
+                try {
+                    awaitCancellation()
+                } finally {
+                    webViews.forEach { it.destroy() }
+                }
             }
         }
     }
