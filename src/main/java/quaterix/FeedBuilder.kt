@@ -102,8 +102,8 @@ class FeedBuilder(
                         // 5" and roundText "".
                         val groupText = if (response.groupText != null) (if (response.groupText == "finals") response.matchRound else response.groupText) ?: "" else ""
                         val roundText = if (response.groupText != null) (if (response.groupText == "finals") "" else response.matchRound) ?: "" else ""
-                        // When kickOffTime is null, first() needs a non-empty matchList.
-                        val time = response.kickOffTime ?: response.matchList?.first()?.kickOffTime ?: 0L
+                        // When kickOffTime is null, the first match's time is used, or 0 for an empty matchList.
+                        val time = response.kickOffTime ?: response.matchList?.firstOrNull()?.kickOffTime ?: 0L
 
                         val roundId = response.matchList?.firstOrNull()?.round ?: -1
 

@@ -9,6 +9,8 @@ import app.core.ImagePrefetcher
 import app.repository.ConfigRepository
 import app.repository.DailyMatchesRepository
 import com.belderex.core.FavouriteCompetitionsRepository
+import com.belderex.core.models.coredata.ResponseData
+import com.belderex.ui.list_items.TimeHeaderTitleListItem
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -87,5 +89,11 @@ class DayViewModelsTest {
     assertEquals(listOf("yesterday", "today", "tomorrow"), dayRequests())
     // A day without matches shows the one header that says so.
     assertEquals(listOf("home_header_No Matches"), models[1].buildListItems(null, "today", app).map { it.title })
+  }
+
+  @Test
+  fun aRoundWithoutKickOffTimeOrMatchesGetsItsDayHeaderAtTimeZero() {
+    val items = args().feed.buildItems(listOf(ResponseData(type = "matches", matchRound = "1", matchList = emptyList())), app)
+    assertEquals(listOf(0L), items.filterIsInstance<TimeHeaderTitleListItem>().map { it.time })
   }
 }
