@@ -20,12 +20,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import app.core.AppSettingsHelper
 import app.injection.show
 import app.ui.appbar.TorAlarmAppBar
 import app.util.ErrorReporter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
 import com.belderex.homefeature.viewmodels.DebugSettingsViewModel
 import app.modal.TorAlarmDialog
 import app.icons.DebugIcons
@@ -57,15 +59,21 @@ fun DebugSettingsScreen(
     var isRefreshing by remember { mutableStateOf(true) }
 
     // The constant key runs this once when the screen enters composition, not on every
-    // recomposition. The observer is tied to lifecycleOwner, so LiveData removes it when that
-    // owner is destroyed.
+    // recomposition. The observer is tied to lifecycleOwner and is also removed when the screen
+    // leaves composition.
     LaunchedEffect("loadProfiles") {
         model.loadProfiles()
         // Stop the refresh indicator once loading has finished
-        model.isLoading.observe(lifecycleOwner) { loading ->
+        val loadingObserver = Observer<Boolean> { loading ->
             if (isRefreshing && !loading) {
                 isRefreshing = false
             }
+        }
+        model.isLoading.observe(lifecycleOwner, loadingObserver)
+        try {
+            awaitCancellation()
+        } finally {
+            model.isLoading.removeObserver(loadingObserver)
         }
     }
 
