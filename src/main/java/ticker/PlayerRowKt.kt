@@ -108,9 +108,9 @@ fun PlayerRow(
         // cannot read composition locals.
         val darkTheme = !MaterialTheme.colors.isLight
         val context = LocalContext.current
-        // Keyed on Unit, so the load runs once while the row stays in composition; a later change
-        // to playerImage or the theme does not reload it.
-        LaunchedEffect(Unit) {
+        // Keyed on playerImage and the theme, so a change to either reloads the image while the
+        // row stays in composition.
+        LaunchedEffect(playerImage, darkTheme) {
             imageObject.value = loadPlayerImage(playerImage, darkTheme, context)
         }
         Row(
