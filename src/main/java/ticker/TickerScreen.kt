@@ -96,16 +96,16 @@ fun TickerScreen(
     val listItems by viewModel.listItems.observeAsState(viewModel.listItems.value ?: emptyList())
 
     // -1 means no pending scroll to an event
-    var scrollToEventId = remember { -1 }
+    var scrollToEventId by remember { mutableStateOf(-1) }
     LaunchedEffect("scrollToEventId") {
         matchViewModel.scrollToEvent.collect { scrollToEventId = it }
     }
 
     val density = LocalDensity.current
     LaunchedEffect("layoutInfo") {
-        // Only the count of visible items is watched, so a pending scroll runs once the list first
-        // lays out items.
-        snapshotFlow { listState.layoutInfo.visibleItemsInfo.size }.collect {
+        // The count of visible items and the pending event are watched, so a pending scroll runs
+        // once the list lays out items or a new event is requested.
+        snapshotFlow { Pair(listState.layoutInfo.visibleItemsInfo.size, scrollToEventId) }.collect {
             if (listItems.isNotEmpty() && scrollToEventId != -1) {
                 val index = listItems.indexOfFirst {
                     it is TickerEntryTextListItem && it.eventId == scrollToEventId ||
@@ -200,7 +200,7 @@ fun TickerScreen(
             }
         }
 
-        // Item heights keyed by their position in the visible items
+        // Item heights keyed by their index in the list
         val itemHeights: MutableMap<Int, Int> = remember { LinkedHashMap() }
         var showScrollToTop by remember { mutableStateOf(false) }
         val screenHeight = LocalContext.current.resources.displayMetrics.heightPixels
@@ -210,8 +210,8 @@ fun TickerScreen(
                 val firstVisible = listState.firstVisibleItemIndex
                 // From index 100 onward the heights are not summed and the button is simply shown.
                 if (firstVisible < 100) {
-                    visibleItems.forEachIndexed { index, item ->
-                        itemHeights[index] = item.size
+                    visibleItems.forEach { item ->
+                        itemHeights[item.index] = item.size
                     }
                     // Positions with no recorded height add 0, so this sum can undercount.
                     var scrolledHeight = 0
