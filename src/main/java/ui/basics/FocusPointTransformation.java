@@ -28,7 +28,7 @@ public final class FocusPointTransformation implements Transformation {
 
     @Override // Transformation
     public String getCacheKey() {
-        return "point_focus";
+        return "point_focus_" + this.focusPoint.x + "_" + this.focusPoint.y + "_" + this.focusX + "_" + this.focusY;
     }
 
     @Override // Transformation

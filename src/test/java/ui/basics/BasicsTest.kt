@@ -30,7 +30,7 @@ class BasicsTest {
         // A square target on a landscape source keeps the full height; focus x 1 takes the right end.
         val transformation = FocusPointTransformation(PointF(1f, 0.5f), 50, 50)
         val cropped = transformation.transform(source, Size.ORIGINAL) as Bitmap
-        assertEquals("point_focus", transformation.cacheKey)
+        assertEquals("point_focus_1.0_0.5_50_50", transformation.cacheKey)
         assertEquals(100, cropped.width)
         assertEquals(100, cropped.height)
         // A target of the source's own shape leaves the bitmap as it is.
