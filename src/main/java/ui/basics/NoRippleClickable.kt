@@ -16,6 +16,6 @@ fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = composed {
 }
 
 /** A tap without click semantics or ripple: the snackbar hands it to its controller. */
-fun Modifier.tappable(onTap: () -> Unit): Modifier = pointerInput(Unit) {
+fun Modifier.tappable(onTap: () -> Unit): Modifier = pointerInput(onTap) {
     detectTapGestures(onTap = { onTap() })
 }
