@@ -117,15 +117,15 @@ private fun RealSwipeContainer(
 
     // An action runs only when the drag passed triggerLimit in its direction. The returned flag
     // then decides whether the state may settle as dismissed, so a disabled side still fires its
-    // action but springs back. Every target other than DismissedToEnd, Default included, falls
-    // through to the left check.
+    // action but springs back. Only DismissedToStart reaches the left check; Default fires
+    // nothing.
     val dismissState = rememberDismissState(confirmStateChange = { value ->
         if (value == DismissValue.DismissedToEnd) {
             if (reachedRight) {
                 startAction()
                 startEnabled
             } else false
-        } else if (reachedLeft) {
+        } else if (value == DismissValue.DismissedToStart && reachedLeft) {
             endAction()
             endEnabled
         } else false
