@@ -19,6 +19,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberSwipeableState
 import androidx.compose.material.swipeable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -33,6 +34,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import app.pager.localSnackbarController
 import kotlinx.coroutines.launch
 import theme.AlarmTypographyHolder
@@ -83,11 +85,16 @@ fun TorAlarmSnackbar(
     )
     val lifecycleOwner = LocalLifecycleOwner.current
     // Each visible change animates to the matching anchor, so showing and hiding both slide.
-    snackState.visible.observe(lifecycleOwner) {
-        when (it) {
-            true -> scope.launch { swipeableState.animateTo(0) }
-            else -> scope.launch { swipeableState.animateTo(1) }
+    DisposableEffect(lifecycleOwner) {
+        val visibleData = snackState.visible as LiveData<Boolean>
+        val observer = Observer<Boolean> {
+            when (it) {
+                true -> scope.launch { swipeableState.animateTo(0) }
+                else -> scope.launch { swipeableState.animateTo(1) }
+            }
         }
+        visibleData.observe(lifecycleOwner, observer)
+        onDispose { visibleData.removeObserver(observer) }
     }
     when {
         (swipeableState.currentValue == 0 || visible) -> {
