@@ -91,6 +91,7 @@ internal class ContentAdController(
     private var errorResponse: WebResourceResponse? = null
     private var lastRequestTime = 0L
     private var currentAd: TorAlarmContentAd? = null
+    private var adTagTimeoutJob: Job? = null
 
     private fun describeState(): String {
         return when (stateFlow.value) {
@@ -276,7 +277,7 @@ internal class ContentAdController(
         val networkTimeoutMs: Long = adIntegration.maxWait
             ?: remoteConfigService.getLong("content_ad_ad_tag_max_wait_for_ms", 10000)
         // move on to the next integration if the ad tag has not answered in time
-        scope.launch {
+        adTagTimeoutJob = scope.launch {
             delay(networkTimeoutMs)
             timeoutTriggered = true
             if (!resolved) {
@@ -296,6 +297,7 @@ internal class ContentAdController(
             null
         )
 
+        this@ContentAdController.container?.let { removeFromParent(it); destroyWebViews(it) }
         this@ContentAdController.container = container
         this@ContentAdController.adTagHtml = modifiedScript
         this@ContentAdController.placementId = adIntegration.placementIds?.android ?: ""
@@ -336,11 +338,15 @@ internal class ContentAdController(
             }
 
             // An HTTP error on any resource of the page marks the finished page as failed and
-            // starts the next integration. errorResponse keeps the last error for the debug info.
+            // starts the next integration, unless the tag has already answered or timed out.
+            // errorResponse keeps the last error for the debug info.
             override fun onPageFinished(view: WebView, url: String?) {
                 // after an HTTP error the next integration is tried
                 if (httpErrorReceived) {
-                    function()
+                    if (!resolved && !timeoutTriggered) {
+                        resolved = true
+                        function()
+                    }
                 } else {
                     super.onPageFinished(view, url)
                 }
@@ -673,10 +679,17 @@ internal class ContentAdController(
      */
     fun clear() {
         bannerLayout?.destroy()
-        container?.let { removeFromParent(it) }
+        adTagTimeoutJob?.cancel()
+        container?.let { removeFromParent(it); destroyWebViews(it) }
         container = null
         stateFlow.value = ScreenState.Success
         Log.d("CONTENT_AD", "clearing content ad($adKey)")
+    }
+
+    private fun destroyWebViews(layout: FrameLayout) {
+        val webViews = (0 until layout.childCount).mapNotNull { layout.getChildAt(it) as? WebView }
+        layout.removeAllViews()
+        webViews.forEach { it.destroy() }
     }
 
     /** A tap on the card: counted as the odds ad's click, as a tap on one of its links is. */

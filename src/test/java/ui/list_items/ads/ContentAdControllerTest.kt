@@ -2,6 +2,7 @@ package ui.list_items.ads
 
 import testing.AdGraph
 import android.os.Looper
+import android.webkit.WebView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
@@ -135,5 +136,39 @@ class ContentAdControllerTest {
     val info = controller.buildDebugInfo(false)
     assertTrue(info, info.contains("Ad tag: <div>home|12|#MATCH_ID#|pl_7|light|0|com.gol_footbal_sa</div>\n"))
     assertTrue(info, info.contains("Placement ID: pl_7\n"))
+  }
+
+  private fun adTagThenBanner() = TorAlarmContentAd(300, 250, adIntegrations = listOf(
+    AdIntegration(7, "ad_tag", maxWait = 200, placementIds = PlacementIds(android = "pl_7"), adTag = AdTag(script = "<div></div>")),
+    integration(8, "aatkit_banner", "after")
+  ))
+
+  @Test
+  fun aControllerClearedWhileItsAdTagIsUnansweredStartsNoFurtherIntegration() {
+    val controller = controller()
+    controller.load(adTagThenBanner(), "slot_1", ApplicationProvider.getApplicationContext(), MutableLiveData(true))
+    shadowOf(Looper.getMainLooper()).idle()
+    controller.clear()
+    // Past the tag's 200 ms wait.
+    Thread.sleep(600)
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue(requested.toString(), requested.isEmpty())
+    assertEquals(ScreenState.Success, controller.getStateFlow().value)
+  }
+
+  @Test
+  fun anAdTagWithAFailedResourceStartsTheNextIntegrationOnce() {
+    val controller = controller()
+    controller.load(adTagThenBanner(), "slot_1", ApplicationProvider.getApplicationContext(), MutableLiveData(true))
+    shadowOf(Looper.getMainLooper()).idle()
+    val webView = controller.getContainer()!!.getChildAt(0) as WebView
+    val client = shadowOf(webView).webViewClient
+    client.onReceivedHttpError(webView, null, null)
+    client.onPageFinished(webView, "about:blank")
+    assertEquals(listOf("after"), requested)
+    // Past the tag's 200 ms wait: the timeout starts nothing more.
+    Thread.sleep(600)
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(listOf("after"), requested)
   }
 }
