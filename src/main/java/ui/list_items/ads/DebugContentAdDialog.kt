@@ -56,8 +56,8 @@ fun BoxScope.DebugContentAdDialog(
 
     var showDebugDialog by remember { mutableStateOf(false) }
     var capturedBitmap by remember { mutableStateOf<Bitmap?>(null) }
-    // Set by the dialog's view factory; not kept across recompositions
-    var adContainerView: View? = null
+    // Set by the dialog's view factory; kept across recompositions
+    var adContainerView by remember { mutableStateOf<View?>(null) }
 
     // Debug badge that opens the debug dialog
     Box(modifier = Modifier
