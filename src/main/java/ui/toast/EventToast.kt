@@ -13,7 +13,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -21,8 +22,8 @@ import kotlinx.coroutines.sync.withLock
 class EventToast(val text: String, val icon: @Composable () -> Unit, val onClick: () -> Unit)
 
 /**
- * The event toasts of the open screen, one at a time: show() puts one up for four seconds and
- * returns when it is gone; EventToastHost draws the one that is up.
+ * The event toasts of the open screen, one at a time: show() puts one up for four seconds, or until
+ * it is tapped, and returns when it is gone; EventToastHost draws the one that is up.
  */
 class EventToastHostState {
     var current by mutableStateOf<EventToast?>(null)
@@ -31,9 +32,13 @@ class EventToastHostState {
     private val mutex = Mutex()
 
     suspend fun show(text: String, icon: @Composable () -> Unit, onClick: () -> Unit) = mutex.withLock {
-        current = EventToast(text, icon, onClick)
+        val dismissed = CompletableDeferred<Unit>()
+        current = EventToast(text, icon) {
+            onClick()
+            dismissed.complete(Unit)
+        }
         try {
-            delay(4000L)
+            withTimeoutOrNull(4000L) { dismissed.await() } ?: Unit
         } finally {
             current = null
         }
