@@ -76,9 +76,9 @@ public final class CupMatchesRepository {
             }
 
             protected io.reactivex.rxjava3.core.Single shouldFetch(final UniversalDataResponse response) {
-                // Always fetches when nothing is cached. Otherwise the limiter, keyed by the
-                // cached response's toString, decides, so changing toString changes throttling.
-                io.reactivex.rxjava3.core.Single just = io.reactivex.rxjava3.core.Single.just(response == null || cacheTimeout.tryAcquire(response.toString()));
+                // Always fetches when nothing is cached. Otherwise the limiter, keyed by these
+                // matches' cache key, decides.
+                io.reactivex.rxjava3.core.Single just = io.reactivex.rxjava3.core.Single.just(response == null || cacheTimeout.tryAcquire(key));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "just(...)");
                 return just;
             }
@@ -134,7 +134,7 @@ public final class CupMatchesRepository {
             }
 
             protected io.reactivex.rxjava3.core.Single shouldFetch(final UniversalDataResponse response) {
-                io.reactivex.rxjava3.core.Single just = io.reactivex.rxjava3.core.Single.just(response == null || cacheTimeout.tryAcquire(response.toString()));
+                io.reactivex.rxjava3.core.Single just = io.reactivex.rxjava3.core.Single.just(response == null || cacheTimeout.tryAcquire(key));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "just(...)");
                 return just;
             }
@@ -184,7 +184,7 @@ public final class CupMatchesRepository {
             }
 
             protected io.reactivex.rxjava3.core.Single shouldFetch(final UniversalDataResponse response) {
-                io.reactivex.rxjava3.core.Single just = io.reactivex.rxjava3.core.Single.just(response == null || cacheTimeout.tryAcquire(response.toString()));
+                io.reactivex.rxjava3.core.Single just = io.reactivex.rxjava3.core.Single.just(response == null || cacheTimeout.tryAcquire(key));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "just(...)");
                 return just;
             }
