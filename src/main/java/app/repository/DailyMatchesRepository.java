@@ -133,7 +133,7 @@ public final class DailyMatchesRepository {
             }
             protected Single shouldFetch(UniversalDataResponse data) {
                 Single request = Single.just(data == null || getThrottle(DailyMatchesRepository.this)
-                        .tryAcquire(data.toString()) || !isFromToday(fileName));
+                        .tryAcquire(fileName) || !isFromToday(fileName));
                 return request;
             }
             protected Completable persist(UniversalDataResponse data) {
