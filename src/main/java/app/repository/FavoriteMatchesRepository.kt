@@ -74,7 +74,7 @@ class FavoriteMatchesRepository(
             private fun shouldFetch(data: UniversalDataResponse?): Single<Boolean> {
                 // Missing cached data always triggers a fetch; otherwise the rate limiter decides.
                 return Single.just(
-                    data == null || rateLimiter.tryAcquire(data.toString())
+                    data == null || rateLimiter.tryAcquire(cacheKey)
                 )
             }
 
