@@ -95,7 +95,7 @@ public final class MatchesRepository {
             }
             protected Single shouldFetch(MatchesResponse data) {
                 Single request = Single.just(data == null || getThrottle(MatchesRepository.this)
-                        .tryAcquire(data.toString()));
+                        .tryAcquire(fileName));
                 return request;
             }
             protected Completable persist(MatchesResponse data) {
@@ -152,7 +152,7 @@ public final class MatchesRepository {
                 // A null or empty round always fetches and never asks the throttle. Only a round
                 // that has matches is subject to the throttle.
                 Single request = Single.just(data == null || data.getRoundMatches().isEmpty() ||
-                        getThrottle(MatchesRepository.this).tryAcquire(data.toString()));
+                        getThrottle(MatchesRepository.this).tryAcquire(fileName));
                 return request;
             }
             protected Completable persist(MatchesResponse data) {
