@@ -114,8 +114,8 @@ public final class ModularHomeRepository {
             @NotNull
             protected io.reactivex.rxjava3.core.Single checkRateLimit(@Nullable UniversalDataResponse data) {
                 // A null response is always allowed. Otherwise the shared limiter is checked under
-                // the response's toString().
-                return data == null ? io.reactivex.rxjava3.core.Single.just(true) : io.reactivex.rxjava3.core.Single.just(ModularHomeRepository.this.rateLimiter.tryAcquire(data.toString()));
+                // this item's cache key.
+                return data == null ? io.reactivex.rxjava3.core.Single.just(true) : io.reactivex.rxjava3.core.Single.just(ModularHomeRepository.this.rateLimiter.tryAcquire(key));
             }
 
             // Writes to the same path loadFromDb reads.
