@@ -98,8 +98,8 @@ public final class NewsArticleRepository {
                 @NotNull
                 protected io.reactivex.rxjava3.core.Single checkRateLimit(@Nullable UniversalDataResponse data) {
                     // A null response is always allowed. Otherwise the limiter is checked under
-                    // the response's toString().
-                    return data == null ? io.reactivex.rxjava3.core.Single.just(true) : io.reactivex.rxjava3.core.Single.just(NewsArticleRepository.this.rateLimiter.tryAcquire(data.toString()));
+                    // the article's file.
+                    return data == null ? io.reactivex.rxjava3.core.Single.just(true) : io.reactivex.rxjava3.core.Single.just(NewsArticleRepository.this.rateLimiter.tryAcquire(path));
                 }
 
                 // Writes to the same file loadFromDb reads.
