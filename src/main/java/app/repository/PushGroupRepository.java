@@ -96,8 +96,8 @@ public final class PushGroupRepository {
             }
             protected Single shouldFetch(PushGroupData data) {
                 // Null data fetches without consulting the throttle. Non-null data fetches only
-                // when the throttle allows it for that data's string form.
-                Single request = Single.just(data == null || getThrottle(PushGroupRepository.this).tryAcquire(data.toString()));
+                // when the throttle allows it for this group's file.
+                Single request = Single.just(data == null || getThrottle(PushGroupRepository.this).tryAcquire(fileName));
                 return request;
             }
             protected Completable persist(PushGroupData data) {
