@@ -98,11 +98,10 @@ public final class PushNotificationSettingsRepository {
                 return persist((PushNotificationSettingData) data);
             }
             protected Single shouldFetch(PushNotificationSettingData data) {
-                // Null data leads to a fetch without asking the throttle, which also keeps
-                // toString off null. Otherwise the throttle is asked, keyed by the data's string
-                // form.
+                // Null data leads to a fetch without asking the throttle. Otherwise the throttle is
+                // asked, keyed by the settings' file name.
                 Single request = Single.just(data == null || getThrottle(PushNotificationSettingsRepository.this)
-                        .tryAcquire(data.toString()));
+                        .tryAcquire(fileName));
                 return request;
             }
             protected Completable persist(PushNotificationSettingData data) {
