@@ -82,7 +82,7 @@ public final class ScorersRepository {
             }
             protected Single shouldFetch(UniversalDataResponse data) {
                 Single request = Single.just(data == null || getThrottle(ScorersRepository.this)
-                        .tryAcquire(data.toString()));
+                        .tryAcquire(fileName));
                 return request;
             }
             protected Completable persist(UniversalDataResponse data) {
