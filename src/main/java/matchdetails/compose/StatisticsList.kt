@@ -141,11 +141,9 @@ fun StatisticsRow(stat: MatchStat, alternate: Boolean, stats: MatchStats, animat
             StatProgress(
                 modifier = Modifier.weight(1f),
                 stat.homeTeamPercentage,
-                color = if (stats.homeTeamColor.isBlank()) MaterialTheme.colors.onSurface else Color(
-                    AndroidColor.parseColor(
-                        stats.homeTeamColor
-                    )
-                ),
+                // A colour that doesn't parse falls back like a blank one.
+                color = runCatching { Color(AndroidColor.parseColor(stats.homeTeamColor)) }.getOrNull()
+                    ?: MaterialTheme.colors.onSurface,
                 true,
                 animate
             )
@@ -153,11 +151,9 @@ fun StatisticsRow(stat: MatchStat, alternate: Boolean, stats: MatchStats, animat
             StatProgress(
                 modifier = Modifier.weight(1f),
                 stat.awayTeamPercentage,
-                color = if (stats.awayTeamColor.isBlank()) MaterialTheme.colors.onSurface else Color(
-                    AndroidColor.parseColor(
-                        stats.awayTeamColor
-                    )
-                ),
+                // A colour that doesn't parse falls back like a blank one.
+                color = runCatching { Color(AndroidColor.parseColor(stats.awayTeamColor)) }.getOrNull()
+                    ?: MaterialTheme.colors.onSurface,
                 false,
                 animate
             )
