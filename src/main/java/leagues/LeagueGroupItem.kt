@@ -28,13 +28,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
+import app.core.Resource
 import app.deeplink.DeepLinks
 import app.pager.LocalNavController
 import app.icons.DebugIcons
 import com.belderex.core.models.coredata.Competition
 import com.belderex.homefeature.viewmodels.LeaguesViewModel
 import com.belderex.ui.universal_list.QuateRixViewModel
+import kotlinx.coroutines.awaitCancellation
+import quaterix.QuateRixViewModel2
 import ui.theme.AppTheme
 import ui.basics.AssociationIcon
 import ui.basics.Divider
@@ -73,7 +77,8 @@ fun LeagueGroupItem(
   LaunchedEffect("all_competitions_${associationId}") {
     listViewModel.updateAdState(associationId, initiallyExpanded, false)
 
-    listViewModel.adStatesLiveData.observe(lifecycleOwner) { data ->
+    // The observer is removed when the group leaves composition.
+    val adStatesObserver = Observer<HashMap<Int, QuateRixViewModel2.AdVisibilityState>> { data ->
       data[associationId]?.visible?.let { visible ->
         if (visible != isExpanded.targetState) {
           // Assigned only when the value differs, so unchanged updates do not start a new
@@ -81,6 +86,12 @@ fun LeagueGroupItem(
           isExpanded.targetState = visible
         }
       }
+    }
+    listViewModel.adStatesLiveData.observe(lifecycleOwner, adStatesObserver)
+    try {
+      awaitCancellation()
+    } finally {
+      listViewModel.adStatesLiveData.removeObserver(adStatesObserver)
     }
   }
 
@@ -193,12 +204,19 @@ fun LeagueItem(
 
     LaunchedEffect("getFavorite") {
 
-      model.favouriteCompetitions.observe(lifecycleOwner) {
+      // The observer is removed when the row leaves composition.
+      val favoritesObserver = Observer<Resource<List<Competition>>> {
         // Null data or no matching id both count as not favorite.
         val favExists = it.data?.firstOrNull { it.id == competition.id } != null
         if (favExists != favorite) {
           favorite = favExists
         }
+      }
+      model.favouriteCompetitions.observe(lifecycleOwner, favoritesObserver)
+      try {
+        awaitCancellation()
+      } finally {
+        model.favouriteCompetitions.removeObserver(favoritesObserver)
       }
     }
 
