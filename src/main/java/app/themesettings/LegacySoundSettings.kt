@@ -30,7 +30,7 @@ import androidx.navigation.NavController
 import app.core.LiveDataExtensionsKt.observeUntilTrue
 import app.pager.localNavController
 import com.belderex.core.ResourceIds3
-import com.belderex.homefeature.viewmodels.HomeItemTypes
+import com.belderex.homefeature.viewmodels.SoundOptions
 import com.belderex.homefeature.viewmodels.NotificationSoundsViewModel
 import com.belderex.homefeature.viewmodels.SoundOption
 import ui.basics.Divider
@@ -91,7 +91,7 @@ internal fun LegacySoundSettingsScreen(
         SmallTitle(stringResource(ResourceIds3.notificationSounds))
 
         LazyColumn {
-            val types = HomeItemTypes.getTypes() as List<SoundOption>
+            val types = SoundOptions.getTypes() as List<SoundOption>
 
             itemsIndexed(types) { _, item ->
                 Box {

@@ -37,7 +37,7 @@ class NotificationSoundsViewModel(sharedPreferences: SharedPreferences,
         "PREF_ITEM_SELECTED_SOUND_FILE",
         SoundOption.Sound1.name)
         .map { preferenceValue ->
-            (HomeItemTypes.getTypes() as List<SoundOption>)
+            (SoundOptions.getTypes() as List<SoundOption>)
                 .firstOrNull { it.name == preferenceValue }?.labelRes ?: -1
         }
     /**

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public abstract class HomeItemTypes {
+public abstract class SoundOptions {
     private static final List types;
 
     static {
