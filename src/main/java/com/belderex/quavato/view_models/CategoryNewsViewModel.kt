@@ -9,7 +9,7 @@ import app.analytics.AnalyticsTracker2
 import app.base.AndroidLifecycleViewModel
 import app.competition.remote.RemoteApiService
 import app.core.Resource
-import app.repository.TorAlarmRepository2
+import app.repository.NewsCategoryRepository
 import com.belderex.core.models.coredata.ResponseData
 import com.belderex.core.models.coredata.UniversalDataResponse
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -82,7 +82,7 @@ class CategoryNewsViewModel(
         val page = (loadedPage.value ?: -1).let { if (it < FIRST_PAGE) FIRST_PAGE else it + 1 }
         pagingState.value = Resource.loading(responses.toList())
         disposables.add(
-            TorAlarmRepository2(remoteService.getApi2(0)).loadAlarm(categoryId, page).subscribe(
+            NewsCategoryRepository(remoteService.getApi2(0)).loadPage(categoryId, page).subscribe(
                 { response -> onPageLoaded(page, (response as UniversalDataResponse).data) },
                 { error -> onPageFailed(error as Throwable) }
             )

@@ -13,18 +13,18 @@ import org.jetbrains.annotations.NotNull;
  * Fetches one page of a news category, with country, language and app version taken from the
  * current settings.
  */
-public final class TorAlarmRepository2 {
+public final class NewsCategoryRepository {
 
     @NotNull
     private final FootballApi torAlarmApi;
 
-    public TorAlarmRepository2(@NotNull FootballApi torAlarmApi) {
+    public NewsCategoryRepository(@NotNull FootballApi torAlarmApi) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(torAlarmApi, "torAlarmApi");
         this.torAlarmApi = torAlarmApi;
     }
 
     @NotNull
-    public io.reactivex.rxjava3.core.Single loadAlarm(int categoryId, int page) {
+    public io.reactivex.rxjava3.core.Single loadPage(int categoryId, int page) {
         AppSettingsHelper settings = AppSettingsHelper.INSTANCE;
         Locale defaultLocale = Locale.getDefault();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultLocale, "getDefault(...)");
