@@ -41,7 +41,7 @@ public abstract class BaseHomeCarousel {
         return this.title;
     }
 
-    public final boolean isLoading() {
+    public final boolean hasLoaded() {
         return Intrinsics.areEqual(getLoadingState().getValue(), Boolean.TRUE);
     }
 

@@ -110,7 +110,7 @@ class HomePageViewModel(
      * items in their order.
      */
     private fun rebuild() {
-        if (carousels.isEmpty() || carousels.any { !it.isLoading }) return
+        if (carousels.isEmpty() || carousels.any { !it.hasLoaded() }) return
         val context = getApplication<Application>().applicationContext
         val items = mutableListOf<QuateRixItem>()
         carousels.sortedBy { it.position }.forEach { carousel ->
