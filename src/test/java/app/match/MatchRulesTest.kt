@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import app.match2.ScoreFormatter
 import app.matches.info.toValidMinutes
 import matchdetails.compose.CardLayoutState
-import matchdetails.compose.LineupCardKt2
+import matchdetails.compose.LineupCardKt
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.util.Locale
@@ -50,7 +50,7 @@ class MatchRulesTest {
 
     @Test
     fun aLineupTeamColourThatDoesNotParseFallsBack() {
-        assertEquals(Color(0xFF112233).value.toLong(), LineupCardKt2.parseHexColor("#112233", 7L))
-        assertEquals(7L, LineupCardKt2.parseHexColor("#12345Z", 7L))
+        assertEquals(Color(0xFF112233).value.toLong(), LineupCardKt.parseHexColor("#112233", 7L))
+        assertEquals(7L, LineupCardKt.parseHexColor("#12345Z", 7L))
     }
 }

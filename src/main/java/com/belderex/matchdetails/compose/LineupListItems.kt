@@ -5,29 +5,29 @@ import androidx.compose.runtime.currentComposer
 import com.belderex.core.models.LineUps
 import com.belderex.core.models.MatchStats
 import com.belderex.core.models.Substitutions
+import matchdetails.compose.DefaultLineupCardKt
 import matchdetails.compose.LineupCardKt
-import matchdetails.compose.LineupCardKt2
 import matchdetails.compose.StatisticsList
 import matchdetails.compose.SubstitutionsCardKt
 import quaterix.QuateRixItem
 
-/** Both line-ups on the pitch, by their formations (LineupCardKt2). */
+/** Both line-ups on the pitch, by their formations (LineupCardKt). */
 data class LineupFormationListItem(val lineup: LineUps) : QuateRixItem() {
     override val title: String get() = "lineup_formation"
 
     @Composable
     override fun ListComposable() {
-        LineupCardKt2.LineupCard(lineup, currentComposer, 0)
+        LineupCardKt.LineupCard(lineup, currentComposer, 0)
     }
 }
 
-/** Both line-ups as lists of players under the team names (LineupCardKt). */
+/** Both line-ups as lists of players under the team names (DefaultLineupCardKt). */
 data class LineupListItem(val lineup: LineUps) : QuateRixItem() {
     override val title: String get() = "lineup"
 
     @Composable
     override fun ListComposable() {
-        LineupCardKt.LineupCard(lineup, currentComposer, 0)
+        DefaultLineupCardKt.DefaultLineupCard(lineup, currentComposer, 0)
     }
 }
 
