@@ -100,8 +100,8 @@ public abstract class DrabeVexShimmer {
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 boxFactory = nodeCompanion.getConstructor();
             Function3 boxMaterializer = LayoutKt.materializerOf(boxModifier);
-            // The node is inserted only under an m0.f_2 applier; any other applier reaches
-            // m0.j_2.c() first.
+            // The node is inserted only under an Applier applier; any other applier reaches
+            // ComposablesKt.invalidApplier() first.
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }

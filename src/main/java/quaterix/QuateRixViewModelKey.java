@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 public abstract class QuateRixViewModelKey implements Factory {
     public static String getViewModelKey() {
-        // The cast throws ClassCastException if b_2.d returns anything other than a String.
+        // The cast throws ClassCastException if Preconditions.checkNotNullFromProvides returns anything other than a String.
         return (String) Preconditions.checkNotNullFromProvides(QuateRixViewModelNames.getViewModelClassName());
     }
 }

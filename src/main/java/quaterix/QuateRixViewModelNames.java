@@ -2,7 +2,7 @@ package quaterix;
 
 public abstract class QuateRixViewModelNames {
     /**
-     * QuateRixViewModelKey passes this string to b_2.d, so changing it changes that key's
+     * QuateRixViewModelKey passes this string to Preconditions.checkNotNullFromProvides, so changing it changes that key's
      * input.
      */
     public static String getViewModelClassName() {

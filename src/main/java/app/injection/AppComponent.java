@@ -924,7 +924,7 @@ public abstract class AppComponent {
                         return new AdjustTracker(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.module));
                     }
                     // Reads SharedPreferences, RemoteConfig, the scope binding and the module's
-                    // lk.c_2 value.
+                    // ApplicationContextModule_ProvideContextFactory value.
                     case 15: {
                         return new AnalyticsDebugger(
                                 this.component.sharedPreferences(),

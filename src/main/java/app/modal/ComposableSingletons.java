@@ -8,7 +8,7 @@ public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
 
     /**
-     * Each field's integer key equals the one its lambda passes to n_2.T. Keep both the same and
+     * Each field's integer key equals the one its lambda passes to ComposerKt.traceEventStart. Keep both the same and
      * unique across fields.
      */
     public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(555603623, false, Lambda1.INSTANCE);

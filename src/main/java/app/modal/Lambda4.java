@@ -25,7 +25,7 @@ final class Lambda4 extends Lambda implements Function2 {
     public final void invoke(Composer composer, int i) {
         // Skips the body only when (i & 11) == 2 and composer.getSkipping() holds; then composer.skipToGroupEnd() runs.
         if ((i & 11) != 2 || !composer.getSkipping()) {
-            // Apart from the n_2.T and n_2.S pair, the body is empty.
+            // Apart from the ComposerKt.traceEventStart and ComposerKt.traceEventEnd pair, the body is empty.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2001629782, i, -1, "com.belderex.ui.navigation.ComposableSingletons$TorAlarmDialogKt.lambda-4.<anonymous> (TorAlarmDialog.kt:232)");
             }

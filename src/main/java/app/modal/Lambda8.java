@@ -25,7 +25,7 @@ final class Lambda8 extends Lambda implements Function2 {
     public final void invoke(Composer composer, int i) {
         // Skips to composer.skipToGroupEnd() only when (i & 11) == 2 and composer.getSkipping() returns true.
         if ((i & 11) != 2 || !composer.getSkipping()) {
-            // The body is empty apart from the n_2.T and n_2.S pair.
+            // The body is empty apart from the ComposerKt.traceEventStart and ComposerKt.traceEventEnd pair.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-13211418, i, -1, "com.belderex.ui.navigation.ComposableSingletons$TorAlarmDialogKt.lambda-8.<anonymous> (TorAlarmDialog.kt:281)");
             }

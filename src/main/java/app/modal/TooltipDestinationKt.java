@@ -191,7 +191,7 @@ public abstract class TooltipDestinationKt {
             scopeComposer.endReplaceableGroup();
 
             // A new DismissAction is built on every run of the body. Tapping the full-size box
-            // outside the content calls navController.X().
+            // outside the content calls navController.popBackStack().
             class DismissAction extends Lambda implements Function0 {
                 DismissAction() {
                     super(0);

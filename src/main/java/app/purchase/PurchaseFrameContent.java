@@ -52,8 +52,8 @@ final class PurchaseFrameContent extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // The body runs unless the masked changed bits equal 2 and composer.i() is true. In that
-        // case only composer.I() runs.
+        // The body runs unless the masked changed bits equal 2 and composer.getSkipping() is true. In that
+        // case only composer.skipToGroupEnd() runs.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1151257754, changed, -1, "com.fentalix.inapppurchase.ComposableSingletons$PurchaselyFrameKt.lambda-1.<anonymous> (PurchaselyFrame.kt:57)");
@@ -93,8 +93,8 @@ final class PurchaseFrameContent extends Lambda implements Function2 {
             RuntimeInterop.set(updater, measurePolicy, companion.getSetMeasurePolicy());
             RuntimeInterop.set(updater, localMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
-            // The key hash is written again only when updater.f() is true or the stored value from
-            // updater.y() differs, so an unchanged hash skips both calls.
+            // The key hash is written again only when updater.getInserting() is true or the stored value from
+            // updater.rememberedValue() differs, so an unchanged hash skips both calls.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -107,7 +107,7 @@ final class PurchaseFrameContent extends Lambda implements Function2 {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            // ComposerKt.S runs under the same ComposerKt.I() check as the earlier ComposerKt.T
+            // ComposerKt.traceEventEnd runs under the same ComposerKt.isTraceInProgress() check as the earlier ComposerKt.traceEventStart
             // call, keeping the two paired.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -14,7 +14,7 @@ final class ProfilePrefixMapper extends Lambda implements Function1 {
     }
 
     /**
-     * Returns "" for null, PRODUCTION, or a profile the wo.m_2.y check flags. Otherwise it appends
+     * Returns "" for null, PRODUCTION, or a profile the StringsKt.isBlank check flags. Otherwise it appends
      * an underscore, e.g. "DEV" gives "DEV_".
      */
     public final String prefixFor(String profile) {

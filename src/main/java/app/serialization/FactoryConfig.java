@@ -30,7 +30,7 @@ public class FactoryConfig implements Serializable {
       NO_KEY_SERIALIZERS = new BeanDeserializerModifier[0];
       NO_ADDITIONAL_SERIALIZERS = new AbstractTypeResolver[0];
       NO_ADDITIONAL_DESERIALIZERS = new ValueInstantiators[0];
-      // Unlike the other defaults, deserializers fall back to one built-in v9.a_2 entry rather
+      // Unlike the other defaults, deserializers fall back to one built-in StdKeyDeserializers entry rather
       // than an empty array.
       DEFAULT_DESERIALIZERS = new KeyDeserializers[]{new com.fasterxml.jackson.databind.deser.std.StdKeyDeserializers()};
    }

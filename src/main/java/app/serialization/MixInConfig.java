@@ -29,7 +29,7 @@ public abstract class MixInConfig extends FeatureAwareConfig {
       if (map == null) {
          mixIn = null;
       } else {
-         // Entries must be keyed by da.a_2 values built from the class. A null map or a missing
+         // Entries must be keyed by ClassKey values built from the class. A null map or a missing
          // entry yields null.
          mixIn = map.get(new com.fasterxml.jackson.databind.type.ClassKey(target));
       }

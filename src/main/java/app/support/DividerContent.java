@@ -71,7 +71,7 @@ final class DividerContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        // A scope of any other type than y.c_2 throws ClassCastException here.
+        // A scope of any other type than LazyItemScope throws ClassCastException here.
         DividerItem((androidx.compose.foundation.lazy.LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

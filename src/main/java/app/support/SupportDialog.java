@@ -37,11 +37,11 @@ public abstract class SupportDialog {
         }
         final SupportDialogViewModel currentViewModel;
         // The body is skipped only when the default is used, the masked bits 0, 1 and 3 equal 2,
-        // and composerImpl.i() is true.
+        // and composerImpl.getSkipping() is true.
         if ((defaultBits & 1) != 1 || (mutableChanged & 0xb) != 2 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             // Bit 0 of `changed` takes this branch, which keeps the passed viewModel instead of
-            // resolving it, unless composerImpl.M() is true.
+            // resolving it, unless composerImpl.getDefaultsInvalid() is true.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaultBits & 1) != 0) {
@@ -61,7 +61,7 @@ public abstract class SupportDialog {
                 composerImpl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras;
                 // Owners that implement m_2 supply their own creation extras; all others get
-                // v3.a_2.a_3.b.
+                // CreationExtras.Empty.
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     defaultCreationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 } else {
@@ -139,7 +139,7 @@ public abstract class SupportDialog {
         if (recomposeScope != null) {
             final SupportDialogViewModel viewModel2 = currentViewModel;
             // changed | 1 sets bit 0, so the re-run keeps viewModel2 rather than resolving a new
-            // one, unless composerImpl.M() is true. defaultBits is passed through unchanged.
+            // one, unless composerImpl.getDefaultsInvalid() is true. defaultBits is passed through unchanged.
             recomposeScope.updateScope(
                     (Function2) (composer2, bits) -> {
                         SupportConfirmationDialog(

@@ -12,7 +12,7 @@ public final class SupportDialogSingletons {
     public static final SupportDialogSingletons INSTANCE = new SupportDialogSingletons();
 
     /**
-     * Each integer key here must equal the one its content class passes to n_2.T. The fields are
+     * Each integer key here must equal the one its content class passes to ComposerKt.traceEventStart. The fields are
      * not final, so reassigning one changes what its getter returns.
      */
     public static Function3 noInternetContent =

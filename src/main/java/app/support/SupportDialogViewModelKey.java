@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 public abstract class SupportDialogViewModelKey implements Factory {
     public static String getViewModelClassName() {
-        // If b_2.d returns anything but a String, this cast throws ClassCastException.
+        // If Preconditions.checkNotNullFromProvides returns anything but a String, this cast throws ClassCastException.
         return (String) Preconditions.checkNotNullFromProvides(SupportDialogViewModelClass.getViewModelClassName());
     }
 }

@@ -35,7 +35,7 @@ final class SupportTitleContent extends Lambda implements Function2 {
         if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // T and S sit behind the same n_2.I() check so they stay paired; keep both or neither.
+            // traceEventStart and traceEventEnd sit behind the same ComposerKt.isTraceInProgress() check so they stay paired; keep both or neither.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
                         -742578837,

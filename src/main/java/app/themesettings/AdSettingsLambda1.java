@@ -26,7 +26,7 @@ final class AdSettingsLambda1 extends Lambda implements Function3 {
     if ((n & 81) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      // Trace start and end are guarded by the same ComposerKt.I() check, so they stay paired.
+      // Trace start and end are guarded by the same ComposerKt.isTraceInProgress() check, so they stay paired.
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-1308529611, n, -1, "com.belderex.homefeature.settings.ComposableSingletons$AdSettingsScreenKt.lambda-1.<anonymous> (AdSettingsScreen.kt:66)");
       }

@@ -2,7 +2,7 @@ package app.themesettings;
 
 public abstract class ChooseThemeLeagueViewModelResolver implements dagger.internal.Factory {
   /**
-   * The result of nk.b_2.d is cast to String. Any other type throws ClassCastException.
+   * The result of Preconditions.checkNotNullFromProvides is cast to String. Any other type throws ClassCastException.
    */
   public static String resolveViewModelClassName() {
     String className = ChooseThemeLeagueViewModelKt.viewModelClassName();

@@ -66,8 +66,8 @@ public abstract class DebugGlobalAdVisualKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = FoundationLayoutInterop.fillMaxWidthDefault(modifierCompanion, 0.0f, 1, null);
             String bgColor = globalAdModel.getBgColor();
-            // The light and dark fallbacks differ: o1_2.b.a() is used for a missing bgColor and
-            // o1_2.b.j() for a missing bgColorDark.
+            // The light and dark fallbacks differ: Color.Companion.getBlack() is used for a missing bgColor and
+            // Color.Companion.getWhite() for a missing bgColorDark.
             Color lightColor = UiGraphicsInterop.box(bgColor != null ? ColorUtils.parseColorOrDefault(bgColor, UiGraphicsInterop.getBlack(Color.Companion)) : UiGraphicsInterop.getBlack(Color.Companion));
             String bgColorDark = globalAdModel.getBgColorDark();
             // Background follows the light or dark color of the ad, depending on the theme.

@@ -3,7 +3,7 @@ package app.themesettings;
 // Supplies the view model's class name as its key.
 public abstract class DebugNotificationGroupingKeyProvider implements dagger.internal.Factory {
    /**
-    * The key is the class name after passing through nk.b_2.d, cast to String.
+    * The key is the class name after passing through Preconditions.checkNotNullFromProvides, cast to String.
     */
    public static String getViewModelKey() {
       return (String)dagger.internal.Preconditions.checkNotNullFromProvides(DebugNotificationGroupingViewModelName.getClassName());

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A singleton passed as GlobalAdWebView's fourth argument. The body only hands the state to
- * dm.s_2.j.
+ * Intrinsics.checkNotNullParameter.
  */
 final class EmptyAdEventListener extends kotlin.jvm.internal.Lambda implements Function1 {
 

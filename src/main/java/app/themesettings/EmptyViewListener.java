@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A singleton passed as GlobalAdWebView's third argument. It only hands the view to dm.s_2.j.
+ * A singleton passed as GlobalAdWebView's third argument. It only hands the view to Intrinsics.checkNotNullParameter.
  */
 final class EmptyViewListener extends kotlin.jvm.internal.Lambda implements Function1 {
 

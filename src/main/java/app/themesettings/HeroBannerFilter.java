@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 
 /**
- * Keeps, in list order, the page's ads whose type passes dm.s_2.e against "HERO_BANNER". A page
+ * Keeps, in list order, the page's ads whose type passes Intrinsics.areEqual against "HERO_BANNER". A page
  * without such ads yields an empty list, and no hero is drawn.
  */
 final class HeroBannerFilter extends kotlin.jvm.internal.Lambda implements Function0 {

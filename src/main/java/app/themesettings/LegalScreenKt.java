@@ -81,7 +81,7 @@ public abstract class LegalScreenKt {
                     final androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer2, 8);
                     composer2.startReplaceableGroup(1729797275);
                     // Owners of type androidx.lifecycle.m_2 supply their own creation extras; any
-                    // other owner gets v3.a_2.a_3.b.
+                    // other owner gets CreationExtras.Empty.
                     androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                     androidx.lifecycle.ViewModel resolve2 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(LegalScreenViewModel.class, owner, null, factory, defaultViewModelCreationExtras, composer2, 36936, 0);
                     // These two Q() calls close the two x(...) groups opened before the owner

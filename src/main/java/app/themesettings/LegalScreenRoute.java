@@ -2,7 +2,7 @@ package app.themesettings;
 
 public abstract class LegalScreenRoute implements dagger.internal.Factory {
     /**
-     * Passes the route name through nk.b_2.d; the cast fails if that returns anything but a
+     * Passes the route name through Preconditions.checkNotNullFromProvides; the cast fails if that returns anything but a
      * String.
      */
     public static String getRoute() {

@@ -93,7 +93,7 @@ public abstract class MuteNotificationsKt {
                 androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 8);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Only owners of type androidx.lifecycle.m_2 supply their own creation extras. Any
-                // other owner gets v3.a_2.a_3.b.
+                // other owner gets CreationExtras.Empty.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ?
                         ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() :
                         androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
@@ -316,7 +316,7 @@ public abstract class MuteNotificationsKt {
             restartComposer.startReplaceableGroup(-492369756);
             Object expandedValue = restartComposer.rememberedValue();
             androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
-            // A new state is made only when the stored slot equals composerCompanion.a().
+            // A new state is made only when the stored slot equals Composer.Companion.getEmpty().
             // Otherwise the stored one is reused, so the current page survives reruns. It starts
             // at false, so the selection page comes first.
             if (expandedValue == composerCompanion.getEmpty()) {
@@ -1016,7 +1016,7 @@ public abstract class MuteNotificationsKt {
 
     /**
      * One option tile: an icon above the title, inside a rounded, colored box that runs onClick.
-     * On density below 1.5 the full-width modifier is additionally passed through c_2.b with 1.0F.
+     * On density below 1.5 the full-width modifier is additionally passed through FoundationLayoutInterop.aspectRatioDefault with 1.0F.
      */
     private static final void muteButton(final DateRangeOption option, final Function0 onClick, androidx.compose.runtime.Composer composer, final int changed) {
         int dirty = changed;

@@ -12,7 +12,7 @@ public final class NotificationSoundsComposables {
     public static final NotificationSoundsComposables instance = new NotificationSoundsComposables();
 
     /**
-     * Each key passed to c_2.c equals the key that the item's invoke passes to n_2.T. Keep the two
+     * Each key passed to ComposableLambdaKt.composableLambdaInstance equals the key that the item's invoke passes to ComposerKt.traceEventStart. Keep the two
      * in step when editing either one.
      */
     public static Function3 itemIconOne = ComposableLambdaKt.composableLambdaInstance(-1406418317, false, ItemIconOneItem.INSTANCE);

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Keeps, in list order, the ads whose screen name passes dm.s_2.e against the page's name. Both
+ * Keeps, in list order, the ads whose screen name passes Intrinsics.areEqual against the page's name. Both
  * the ads list and the name are fixed when the filter is constructed.
  */
 final class ScreenNameFilter extends kotlin.jvm.internal.Lambda implements Function0 {

@@ -8,7 +8,7 @@ public final class SettingsScreenSingletons {
 
     /**
      * Each lambda is registered with an int key that matches the first argument of that lambda's
-     * own m0.n_2.T call, so the two must change together.
+     * own ComposerKt.traceEventStart call, so the two must change together.
      */
     public static Function2 settingsScreenLambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-440818391, false, SettingsScreenLambda1.instance);
 

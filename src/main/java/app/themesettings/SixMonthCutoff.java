@@ -15,7 +15,7 @@ public final class SixMonthCutoff extends DateRangeOption {
     }
 
     /**
-     * Each call reads the current value from b_2.C(), so the result changes over time. Any step
+     * Each call reads the current value from DateTime.now(), so the result changes over time. Any step
      * that yields null throws NullPointerException.
      */
     @Override // app.themesettings.DateRangeOption

@@ -53,7 +53,7 @@ internal class PrimaryColorSwitchItem(
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // The closing traceEventEnd() sits under the same check, so T and S always run as a pair.
+            // The closing traceEventEnd() sits under the same check, so traceEventStart and traceEventEnd always run as a pair.
             if (isTraceInProgress()) {
                 traceEventStart(
                     -563854113, changed, -1,

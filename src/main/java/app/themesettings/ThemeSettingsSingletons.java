@@ -7,7 +7,7 @@ public final class ThemeSettingsSingletons {
     public static final ThemeSettingsSingletons instance = new ThemeSettingsSingletons();
 
     /**
-     * Each int key matches the first argument of that lambda's own m0.n_2.T call. Keep each pair
+     * Each int key matches the first argument of that lambda's own ComposerKt.traceEventStart call. Keep each pair
      * identical.
      */
     public static Function2 themeSettingsLambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(861217874, false, ThemeSettingsLambda1.instance);

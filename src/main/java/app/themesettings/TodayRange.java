@@ -18,7 +18,7 @@ public final class TodayRange extends DateRangeOption {
     @Override
     public long getStartTime() {
         AppSettingsHelper helper = AppSettingsHelper.INSTANCE;
-        // qq.b_2.C() is called three separate times, so the values passed to x and A can come from
+        // DateTime.now() is called three separate times, so the values passed to x and A can come from
         // a slightly later moment than the base value.
         org.joda.time.DateTime dateTime = org.joda.time.DateTime.now().plusDays(1).minusHours(org.joda.time.DateTime.now().getHourOfDay()).minusMinutes(org.joda.time.DateTime.now().getMinuteOfHour());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateTime, "minusMinutes(...)");

@@ -12,11 +12,11 @@ final class ItemDividerComposable extends kotlin.jvm.internal.Lambda implements 
     }
 
     /**
-     * Emits one element sized with 1 dp via o_2.i.
+     * Emits one element sized with 1 dp via FoundationLayoutInterop.height.
      */
     public final void ItemDivider(androidx.compose.foundation.lazy.LazyItemScope $this$item, androidx.compose.runtime.Composer $composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        // When ($changed & 81) equals 16 and $composer.getSkipping() holds, nothing is emitted and I() runs
+        // When ($changed & 81) equals 16 and $composer.getSkipping() holds, nothing is emitted and skipToGroupEnd() runs
         // instead.
         if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();

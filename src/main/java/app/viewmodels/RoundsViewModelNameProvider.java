@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 public abstract class RoundsViewModelNameProvider implements Factory {
     public static String getName() {
-        // Same name as RoundsViewModelNames, passed through b_2.d and cast to String.
+        // Same name as RoundsViewModelNames, passed through Preconditions.checkNotNullFromProvides and cast to String.
         return (String) Preconditions.checkNotNullFromProvides(RoundsViewModelNames.getName());
     }
 }

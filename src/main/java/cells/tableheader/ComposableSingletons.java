@@ -11,7 +11,7 @@ public final class ComposableSingletons {
 
     /**
      * Built once when the class loads. The key 255778032 is the one ScorersHeaderCardLambda passes
-     * to n_2.T, so change both together.
+     * to ComposerKt.traceEventStart, so change both together.
      */
     public static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(255778032, false, ScorersHeaderCardLambda.INSTANCE);
 

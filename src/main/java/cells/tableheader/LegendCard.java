@@ -38,7 +38,7 @@ import ui.basics.SquareCardKt;
 public abstract class LegendCard {
     /**
      * Draws every legend entry inside one SquareCard. Bit 2 of defaults replaces modifier with
-     * e_2.a_5, and that replaced value is also what Restart passes on.
+     * Modifier.Companion, and that replaced value is also what Restart passes on.
      */
     public static final void LegendCard(List<LegendDetail> legend, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(legend, "legend");
@@ -63,7 +63,7 @@ public abstract class LegendCard {
                     contentComposer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        // 1107667923 must match the key given to t0.c_2.b when the card is built.
+                        // 1107667923 must match the key given to ComposableLambdaKt.composableLambda when the card is built.
                         ComposerKt.traceEventStart(1107667923, contentChanged, -1,
                                 "com.example.competitionfeature.compose.cells.LegendCard.<anonymous> (LegendCard.kt:19)");
                     }

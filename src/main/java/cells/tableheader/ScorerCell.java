@@ -117,7 +117,7 @@ public abstract class ScorerCell {
                         contentComposer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.isTraceInProgress()) {
-                            // 1002485869 must match the key given to t0.c_2.b at the SquareCard
+                            // 1002485869 must match the key given to ComposableLambdaKt.composableLambda at the SquareCard
                             // call.
                             ComposerKt.traceEventStart(1002485869, contentChanged, -1,
                                     "com.example.competitionfeature.compose.cells.Scorer.<anonymous> (Scorer.kt:45)");

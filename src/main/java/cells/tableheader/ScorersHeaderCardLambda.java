@@ -59,7 +59,7 @@ final class ScorersHeaderCardLambda extends Lambda implements Function3 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // 255778032 must stay equal to the key ComposableSingletons.lambda1 passes to c_2.c.
+            // 255778032 must stay equal to the key ComposableSingletons.lambda1 passes to ComposableLambdaKt.composableLambdaInstance.
             ComposerKt.traceEventStart(255778032, changed, -1,
                     "com.example.competitionfeature.compose.cells.ComposableSingletons$ScorersHeaderKt.lambda-1.<anonymous> (ScorersHeader.kt:28)");
         }
@@ -102,7 +102,7 @@ final class ScorersHeaderCardLambda extends Lambda implements Function3 {
         String startLabel = StringResources_androidKt.stringResource(ResourceIds3.scorers_header_start_label, composer, 0);
         AlarmTypographyHolder typography = AlarmTypographyHolder.INSTANCE;
         int typographyKey = AlarmTypographyHolder.$stable;
-        // Only the 13 passed through t_2.f replaces a field of the typography's label style. The
+        // Only the 13 passed through TextUnitKt.getSp replaces a field of the typography's label style. The
         // end label rebuilds the same style.
         TextStyle startLabelStyle = UiTextInterop.textStyleCopyDefault(typography.getTypography(composer, typographyKey).getLabelRegular(), 0L, TextUnitKt.getSp(13),
                 null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null,

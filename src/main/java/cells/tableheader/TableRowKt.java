@@ -228,9 +228,9 @@ public abstract class TableRowKt {
                     materializer.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer3)), composer3, 0);
                     composer3.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                    // A marker colour for which wo.m_2.y is false goes through Color.parseColor,
+                    // A marker colour for which StringsKt.isBlank is false goes through Color.parseColor,
                     // which throws IllegalArgumentException on a string it cannot parse. Otherwise
-                    // Color.b.h() is used.
+                    // Color.Companion.getTransparent() is used.
                     long markerColor = !StringsKt.isBlank(tableTeam.getMarkerColor()) ? ColorKt.Color(android.graphics.Color.parseColor(tableTeam.getMarkerColor())) : UiGraphicsInterop.getTransparent(Color.Companion);
                     long textColor;
                     // Teams currently playing use the theme's playing colour for every text in the

@@ -131,7 +131,7 @@ public abstract class CoachesCardKt {
                     ComposeUiNode.Companion composeUiNode$Companion = ComposeUiNode.Companion;
                     Function0 factory = composeUiNode$Companion.getConstructor();
                     Function3 skippableUpdate = LayoutKt.materializerOf(modifier);
-                    // ComposablesKt.c() runs only when j() is not an Applier. The same guard is
+                    // ComposablesKt.invalidApplier() runs only when getApplier() is not an Applier. The same guard is
                     // repeated before each row.
                     if (!($composer_2.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();

@@ -92,7 +92,7 @@ public abstract class PlayerRowKt {
                         Modifier sized = FoundationLayoutInterop.height(FoundationLayoutInterop.fillMaxWidthDefault(ClipKt.clipToBounds(Modifier.Companion), 0.0f, 1, null), UnitInterop.dp(59));
                         composer2.startReplaceableGroup(-1294078362);
                         // Only highlighted rows get a colour built with the 0.04 factor. Other
-                        // rows take Color.b.h().
+                        // rows take Color.Companion.getTransparent().
                         long background = highlighted ? UiGraphicsInterop.copyDefault(MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(composer2, MaterialTheme.$stable)), 0.04f, 0.0f, 0.0f, 0.0f, 14, null) : UiGraphicsInterop.getTransparent(Color.Companion);
                         composer2.endReplaceableGroup();
                         Modifier boxModifier = FoundationInterop.backgroundDefault(sized, background, null, 2, null);

@@ -51,7 +51,7 @@ final class CustomSwipeRefreshLambda extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // icSize arrives as an l2.h_2 and is unwrapped with o() before render is called.
+        // icSize arrives as an Dp and is unwrapped with o() before render is called.
         render((SwipeRefreshState) obj, UnitInterop.unboxDp((Dp) obj2), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

@@ -156,7 +156,7 @@ public abstract class SimpleListItemKt {
             restartComposer.skipToGroupEnd();
         } else {
             // Fallbacks are applied only here, after the skip test, so a skipped call keeps the
-            // raw arguments. The fallbacks are modifier e_2.a_5, primaryText "", secondaryText "",
+            // raw arguments. The fallbacks are modifier Modifier.Companion, primaryText "", secondaryText "",
             // both contents defaultContent, reversed true and collapsible false.
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;

@@ -132,7 +132,7 @@ public abstract class NewsCategoryTitleKt {
                         // The action label appears only when clicks are enabled.
                         if (enableClick) {
                             String label = ((Context)contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(CoreStrings.NEWS_CATEGORY_ACTION);
-                            // Accent-coloured style; 14 and 22 are the two t_2.f sizes set on it.
+                            // Accent-coloured style; 14 and 22 are the two TextUnitKt.getSp sizes set on it.
                             TextStyle style = UiTextInterop.textStyleDefault(AppTheme.INSTANCE.getColors(contentComposer, 6).getAccent(), TextUnitKt.getSp(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(22), null, null, null, null, null, null, 16646140, null);
                             Modifier.Companion modifierCompanion = Modifier.Companion;
                             float padding = 8;

@@ -265,7 +265,7 @@ public abstract class RoundsRowKt {
             startRestartGroup.endReplaceableGroup();
             SpacerKt.Spacer(FoundationLayoutInterop.weightDefault(scoreIndicatorRowScope, companion, 1.0f, false, 2, null), startRestartGroup, 0);
             TextStyle font = typography.getTypography(startRestartGroup, typographyStable).getBodyRegular();
-            // Flag 65016 clears bits 0-2, 9 and 16. Text, modifier, colour, the j2.j_2 argument
+            // Flag 65016 clears bits 0-2, 9 and 16. Text, modifier, colour, the TextAlign argument
             // and the font are explicit. Mask 2 leaves only the first float (16) explicit.
             MaterialInterop.Text(format, FoundationLayoutInterop.paddingDefault(AlphaKt.alpha(companion, 0.56f), UnitInterop.dp(spacing), 0.0f, 2, null), MaterialInterop.getOnSurface(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, UiTextInterop.boxTextAlign(UiTextInterop.getEnd(TextAlign.Companion)), 0L, 0, false, 0, 0, null, font, startRestartGroup, 48, 0, 65016);
             startRestartGroup.endReplaceableGroup();

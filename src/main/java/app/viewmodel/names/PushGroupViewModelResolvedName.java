@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 public abstract class PushGroupViewModelResolvedName implements Factory {
 
   public static String getResolvedClassName() {
-    // Passes the fixed class name through nk.b_2.d and casts the result.
+    // Passes the fixed class name through Preconditions.checkNotNullFromProvides and casts the result.
     return (String) Preconditions.checkNotNullFromProvides(PushGroupViewModelClassName.getClassName());
   }
 }

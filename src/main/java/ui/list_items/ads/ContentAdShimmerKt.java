@@ -79,7 +79,7 @@ public abstract class ContentAdShimmerKt {
         // when that gives exactly 2 and i() also returns true. Every other combination runs the
         // body.
         if ((dirty & 11) != 2 || !composerH.getSkipping()) {
-            // T here and S at the end are both guarded by ComposerKt.I(), so they stay paired.
+            // traceEventStart here and traceEventEnd at the end are both guarded by ComposerKt.isTraceInProgress(), so they stay paired.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2113829268, dirty, -1,
                         "com.example.ui.list_items.ads.ContentAdShimmer (ContentAdShimmer.kt:40)");

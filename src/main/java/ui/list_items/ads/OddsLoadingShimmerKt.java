@@ -125,7 +125,7 @@ public abstract class OddsLoadingShimmerKt {
             columnMaterializerOf.invoke(RuntimeInterop.boxSkippableUpdater(RuntimeInterop.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            // Sizes passed through l2.h_2.i follow each other: a 15 spacer, a 100 by 11 bar, a 10
+            // Sizes passed through UnitInterop.dp follow each other: a 15 spacer, a 100 by 11 bar, a 10
             // spacer, a row of height 28, a 10 spacer, then a 32 bar.
             SpacerKt.Spacer(FoundationLayoutInterop.height(modifierCompanion, UnitInterop.dp(15)), composer, 6);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
