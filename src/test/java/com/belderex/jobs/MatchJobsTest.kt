@@ -32,7 +32,7 @@ abstract class MatchJobs {
 }
 
 class TheCupLinkOpensItsCurrentRoundMatchesTest : MatchJobs() {
-    /** Job 5: the cup's deep link opens its screen on the tables it asks for, and its matches tab on the current round (group stage, 3rd round). */
+    /** The cup's deep link opens its screen on the tables it asks for, and its matches tab on the current round (group stage, 3rd round). */
     @Test
     fun theCupLinkOpensItsCurrentRoundMatches() {
         app.launch("https://app-br.scorefeed.example/competition/4100/table")
@@ -49,7 +49,7 @@ class TheCupLinkOpensItsCurrentRoundMatchesTest : MatchJobs() {
 }
 
 class AMatchRowOpensTheMatchScreenTest : MatchJobs() {
-    /** Job 6: tapping the live match in the league's round opens the match screen: its header and info, then its ticker, line-ups, table and statistics tabs. */
+    /** Tapping the live match in the league's round opens the match screen: its header and info, then its ticker, line-ups, table and statistics tabs. */
     @Test
     fun aMatchRowOpensTheMatchScreen() {
         app.launch("https://app-br.scorefeed.example/competition/10")
@@ -82,7 +82,7 @@ class AMatchRowOpensTheMatchScreenTest : MatchJobs() {
 }
 
 class NewsShowsItsCategoriesAndOpensACategoryAndAnArticleTest : MatchJobs() {
-    /** Job 7: the News tab shows the server's categories and articles; a category shows its own; a video plays in the overlay; an article opens in the app. */
+    /** The News tab shows the server's categories and articles; a category shows its own; a video plays in the overlay; an article opens in the app. */
     @Test
     fun newsShowsItsCategoriesAndOpensACategoryAndAnArticle() {
         app.launch()
@@ -115,7 +115,7 @@ class NewsShowsItsCategoriesAndOpensACategoryAndAnArticleTest : MatchJobs() {
 }
 
 class APremiumArticleStaysLockedWhileTheStoreAnswersUnpaidTest : MatchJobs() {
-    /** Job 11: a premium article sends an unpaid user to the paywall (the stand-in presents none and answers unpaid), and the article doesn't open. */
+    /** A premium article sends an unpaid user to the paywall (the stand-in presents none and answers unpaid), and the article doesn't open. */
     @Test
     fun aPremiumArticleStaysLockedWhileTheStoreAnswersUnpaid() {
         app.launch("https://app-br.scorefeed.example/competition/4100")

@@ -162,7 +162,7 @@ class APushWhileTheAppIsOpenShowsAnInAppNotificationThatOpensItsMatchTest : Push
     }
 }
 
-/** Job 14: each kind of link that the app's filters accept opens its screen with the server's data (one start to a JVM, so one link to a class). */
+/** Each kind of link that the app's filters accept opens its screen with the server's data (one start to a JVM, so one link to a class). */
 class ALeagueLinkOpensItsTableTest : PushJobs() {
     @Test
     fun aLeagueLinkOpensItsTable() = opens("competition/10/table", listOf("Liga Serra", "União Planalto", "Esporte Litoral", "Atlético Serra"))

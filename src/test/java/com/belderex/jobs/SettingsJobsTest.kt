@@ -72,7 +72,7 @@ abstract class SettingsJobs {
 }
 
 class SettingsOpensItsScreensTest : SettingsJobs() {
-    /** Job 8: the settings tab opens the notification categories and the league choice (both from the server's push settings), the sounds, dark mode and the privacy pages. */
+    /** The settings tab opens the notification categories and the league choice (both from the server's push settings), the sounds, dark mode and the privacy pages. */
     @Test
     fun settingsOpensItsScreens() {
         app.launch()
@@ -105,7 +105,7 @@ class SettingsOpensItsScreensTest : SettingsJobs() {
 }
 
 class SupportSendsAMessageTest : SettingsJobs() {
-    /** Job 10: the support dialog sends the message with the e-mail address, and the server keeps it. */
+    /** The support dialog sends the message with the e-mail address, and the server keeps it. */
     @Test
     fun supportSendsAMessage() {
         app.launch()
@@ -122,7 +122,7 @@ class SupportSendsAMessageTest : SettingsJobs() {
 
 class DebugSettingsOpenTheProfilePickerTest : SettingsJobs() {
     /**
-     * Job 12: ten taps on the version open the debug settings, whose list shows its sections; its
+     * Ten taps on the version open the debug settings, whose list shows its sections; its
      * first row opens the environment profile picker, the grouping row the grouping sheet,
      * switching off the PRODUCTION profile's notifications the debug mute sheet, and the ad
      * bookings row its dialog.
@@ -159,7 +159,7 @@ class DebugSettingsOpenTheProfilePickerTest : SettingsJobs() {
 }
 
 class SupportRefusesAnEmptyMessageTest : SettingsJobs() {
-    /** Job 10's harmless mistake: with the message left empty the send does nothing (the form is invalid); the dialog stays and the server gets nothing. */
+    /** The support form's harmless mistake: with the message left empty the send does nothing (the form is invalid); the dialog stays and the server gets nothing. */
     @Test
     fun supportRefusesAnEmptyMessage() {
         app.launch()
@@ -174,7 +174,7 @@ class SupportRefusesAnEmptyMessageTest : SettingsJobs() {
 
 class ATeamThemeAppliesWithALongPressTest : SettingsJobs() {
     /**
-     * Job 9: the theme settings show the themes of the server's push group (303) on their card; a
+     * The theme settings show the themes of the server's push group (303) on their card; a
      * long press on one applies its theme, which the card then marks. The card's button opens the
      * league choice, a league its teams, and choosing a team applies its theme.
      */
@@ -214,7 +214,7 @@ class ATeamThemeAppliesWithALongPressTest : SettingsJobs() {
 }
 
 class MuteSilencesTheAlertsForTheChosenTimeTest : SettingsJobs() {
-    /** Job 8's mute: with notifications allowed, switching them off opens the mute sheet; three hours mutes them, and the server gets the end. */
+    /** The settings' mute: with notifications allowed, switching them off opens the mute sheet; three hours mutes them, and the server gets the end. */
     @Test
     fun muteSilencesTheAlertsForTheChosenTime() {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
