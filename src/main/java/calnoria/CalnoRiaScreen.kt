@@ -139,7 +139,7 @@ fun CalnoRiaScreen(
                         screenName = "team_matches",
                         resource = seasonData.value,
                         modifier = Modifier.fillMaxSize(),
-                        onScrollChanged = { viewModel.refresh(it) }
+                        onRefresh = { viewModel.refresh(it) }
                     )
                 }
             )

@@ -50,7 +50,7 @@ fun ContentPage(
             listState = listState,
             screenName = screenName,
             isLoading = content.isLoading,
-            onScrollChanged = { onRefresh(it) },
+            onRefresh = { onRefresh(it) },
             contentPadding = PaddingValues(top = 8.dp, bottom = 16.dp),
         )
     }

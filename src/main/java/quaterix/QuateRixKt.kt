@@ -49,7 +49,7 @@ fun QuateRix(
     showFooter: Boolean = true,
     resource: Resource<*>? = null,
     pageSize: Int = 0,
-    onScrollChanged: (Boolean) -> Unit = {},
+    onRefresh: (Boolean) -> Unit = {},
     emptyState: @Composable () -> Unit = {},
     isLoading: Boolean = false,
     contentPadding: PaddingValues = PaddingValues(bottom = if (list.size > 2) 16.dp else 0.dp),
@@ -87,28 +87,28 @@ fun QuateRix(
         )
     }
     LaunchedEffect("emptyStateController") {
-        viewModel.getScreenModel(screenName).eventFlow.collect { onScrollChanged(true) }
+        viewModel.getScreenModel(screenName).eventFlow.collect { onRefresh(true) }
     }
     // "INITIAL" means no environment has been recorded yet. Because this is saveable, a recreated
-    // screen can find a different environment name and report onScrollChanged(false).
+    // screen can find a different environment name and report onRefresh(false).
     val initialLoading = rememberSaveable { mutableStateOf("INITIAL") }
 
     LaunchedEffect(key1 = "onEnvironmentChange") {
         if (initialLoading.value != "INITIAL" && initialLoading.value != viewModel.environmentProfilesRepository.getSelectedProfileName()) {
-            onScrollChanged(false)
+            onRefresh(false)
         }
         initialLoading.value = viewModel.environmentProfilesRepository.getSelectedProfileName()
     }
 
     // Null means no global-ads value has been seen. The first emission is only recorded, and only
-    // a later change calls onScrollChanged(false).
+    // a later change calls onRefresh(false).
     val state = rememberSaveable {
         mutableStateOf<Boolean?>(null)
     }
 
     LaunchedEffect(key1 = "onDrabeVexToggled") {
         viewModel.getScreenModel(screenName).adsRepository.selectedAd.collect {
-            if (state.value != null && state.value != it) onScrollChanged(false)
+            if (state.value != null && state.value != it) onRefresh(false)
             state.value = it
         }
     }
@@ -186,7 +186,7 @@ fun QuateRix(
                         item {
                             // This is given the raw resource, including LOADING, so it can reflect
                             // an ongoing load.
-                            QuateRixEmptyState(resource, { onScrollChanged(true) }, emptyState, isLoading)
+                            QuateRixEmptyState(resource, { onRefresh(true) }, emptyState, isLoading)
                         }
                     }
                 }

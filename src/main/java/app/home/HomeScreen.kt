@@ -165,7 +165,7 @@ fun HomeScreen(
             QuateRix(
                 list = collectiblesListState.value,
                 listState = lazyState, screenName = "home",
-                onScrollChanged = { model.refresh(context, fVideo) },
+                onRefresh = { model.refresh(context, fVideo) },
                 contentPadding = PaddingValues(bottom = 16.dp),
                 onRetry = remember { { isScrolling = false } },
                 onTerminal = remember { { isScrolling = true } }

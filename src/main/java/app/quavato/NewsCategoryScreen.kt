@@ -111,7 +111,7 @@ fun NewsCategoryScreen(
                     listState = state,
                     screenName = "category_news",
                     resource = result.value,
-                    onScrollChanged = {
+                    onRefresh = {
                         model.refresh()
                     },
                     emptyState = {},

@@ -239,7 +239,7 @@ fun NewsScreen(
                     listState = lazyListState,
                     screenName = "all_news",
                     resource = pagingState,
-                    onScrollChanged = { viewModel.refresh(it) },
+                    onRefresh = { viewModel.refresh(it) },
                     emptyState = {},
                     onTerminal = { isTabClicked = true },
                     onRetry = { isTabClicked = false },

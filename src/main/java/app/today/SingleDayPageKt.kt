@@ -97,7 +97,7 @@ fun SingleDayPage(
                 else -> "today"
             },
             resource = pageState.value,
-            onScrollChanged = {
+            onRefresh = {
                 todayViewModel.setLoading(it)
             },
             emptyState = {

@@ -83,7 +83,7 @@ fun DetailsPage(
                 // The list is shifted down by the toolbar, so the collapsed toolbar height (px)
                 // is kept free below it.
                 contentPadding = PaddingValues(bottom = with(LocalDensity.current) { countLocal.current.toDp() }),
-                onScrollChanged = { matchViewModel.triggerRefresh(it) }
+                onRefresh = { matchViewModel.triggerRefresh(it) }
             )
         }
 }

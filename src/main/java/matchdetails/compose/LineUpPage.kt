@@ -68,7 +68,7 @@ fun LineUpPage(
             // The list is shifted down by the toolbar, so the collapsed toolbar height (px) is
             // kept free below it.
             contentPadding = PaddingValues(bottom = with(LocalDensity.current) { countLocal.current.toDp() }),
-            onScrollChanged = {
+            onRefresh = {
                 lineUpViewModel.refresh(it, matchStatus = matchStatus.value)
             },
         )

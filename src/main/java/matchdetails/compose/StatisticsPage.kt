@@ -136,7 +136,7 @@ fun StatisticsPage(
             list = if (matchStats) matchStatsData else listOf(),
             listState = listState,
             screenName = "match_stats",
-            onScrollChanged = {
+            onRefresh = {
                 if (!statisticsViewModel.requestStats(
                         it,
                         matchDetailsViewModel.matchLiveData.value?.data?.status

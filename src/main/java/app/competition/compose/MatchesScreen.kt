@@ -151,7 +151,7 @@ fun MatchesScreen(
                 list = items,
                 listState = listState,
                 resource = matches,
-                onScrollChanged = { force ->
+                onRefresh = { force ->
                     roundsViewModel.refresh(force)
                 },
                 emptyState = {

@@ -63,7 +63,7 @@ fun ScorersScreen(
                 scrollState,
                 listKey,
                 resource = lnr,
-                onScrollChanged = { loadMore -> scorersViewModel.refresh(loadMore) },
+                onRefresh = { loadMore -> scorersViewModel.refresh(loadMore) },
                 contentPadding = PaddingValues(vertical = 16.dp)
             )
         }

@@ -112,7 +112,7 @@ fun TablesScreen(
                 listState = listState,
                 screenName = viewModel.listId(),
                 isLoading = false,
-                onScrollChanged = { viewModel.refresh(it) },
+                onRefresh = { viewModel.refresh(it) },
                 contentPadding = PaddingValues(top = 8.dp, bottom = 16.dp),
             )
         }

@@ -238,7 +238,7 @@ fun CupMatchesScreen(
                     state,
                     "cup_all_matches",
                     resource = matches,
-                    onScrollChanged = { model.refresh(it) },
+                    onRefresh = { model.refresh(it) },
                 )
                 AnimatedVisibility(
                     showScrollButton,
