@@ -176,7 +176,7 @@ public final class FileCache {
 
         public final ReadTask parseAs(Class to) {
             Intrinsics.checkNotNullParameter(to, "to");
-            // Every class, String included, is handled by Parsers.parserFor.
+            // Parsers.parserFor picks the step for the class.
             return parseWith(Parsers.INSTANCE.parserFor(to));
         }
 

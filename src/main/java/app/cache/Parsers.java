@@ -3,6 +3,9 @@ package app.cache;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 public final class Parsers {
 
     public static final Parsers INSTANCE = new Parsers();
@@ -14,11 +17,20 @@ public final class Parsers {
     }
 
     /**
-     * Always returns a new ObjectMapper for the class, whatever it is; the three static mappers
-     * are not consulted here.
+     * String, JSONObject and JSONArray get their prepared mappers; any other class gets a new
+     * ObjectMapper.
      */
     public final Function1 parserFor(Class to) {
         Intrinsics.checkNotNullParameter(to, "to");
+        if (Intrinsics.areEqual(to, String.class)) {
+            return stringMapper;
+        }
+        if (Intrinsics.areEqual(to, JSONObject.class)) {
+            return jsonObjectMapper;
+        }
+        if (Intrinsics.areEqual(to, JSONArray.class)) {
+            return jsonArrayMapper;
+        }
         return new ObjectMapper(to);
     }
 }

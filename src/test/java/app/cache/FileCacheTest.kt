@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.json.JSONArray
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,5 +50,13 @@ class FileCacheTest {
     val bad = firstEvent(cache.reader("b.json").parseAs(Item::class.java).createSource().asLiveData())
     assertNull(bad.data)
     assertTrue(bad.toString(), bad.toString().startsWith("FileEvent(event=ERROR") && !bad.toString().endsWith("throwable=null)"))
+  }
+
+  @Test
+  fun aJsonArrayFileReadAsJsonArrayIsParsedAsOne() {
+    val cache = FileCache(tmp.root.path + "/")
+    cache.write("c.json", """[1,2,3]""").blockingAwait()
+    val event = firstEvent(cache.reader("c.json").parseAs(JSONArray::class.java).createSource().asLiveData())
+    assertEquals("[1,2,3]", event.data.toString())
   }
 }
