@@ -172,7 +172,7 @@ public abstract class FavouriteResult<T> extends MediatorLiveData {
             public final CompletableSource handle(Boolean shouldFetch) {
                 Intrinsics.checkNotNullParameter(shouldFetch, "shouldFetch");
                 Completable result;
-                // Database values keep going out as success while fetchFromNetwork runs.
+                // Database values go out as loading while fetchFromNetwork runs.
                 if (shouldFetch) {
                     FavouriteResult owner = FavouriteResult.this;
                     LiveData data = FavouriteResult.access$getDbSource(owner);

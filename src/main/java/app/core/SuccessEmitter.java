@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Used in the fetch branch: database values go out as success resources while fetchFromNetwork runs.
+ * Used in the fetch branch: database values go out as loading resources while fetchFromNetwork runs.
  */
 final class SuccessEmitter extends Lambda implements Function1 {
     final FavouriteResult self;
@@ -24,6 +24,6 @@ final class SuccessEmitter extends Lambda implements Function1 {
     }
 
     public final void handle(Object it) {
-        this.self.postValue(Resource.Companion.success(it));
+        this.self.postValue(Resource.Companion.loading(it));
     }
 }

@@ -101,4 +101,12 @@ class NetworkBoundResourceTest {
         resource.removeObserver(observer)
         refresh.assertComplete()
     }
+
+    @Test
+    fun storedDataGoesOutAsLoadingWhileTheFetchRuns() {
+        val result = run(resource(fetch = true, network = Single.never(), calls = Calls()))
+
+        assertEquals(Resource.Companion.State.LOADING, result.state)
+        assertEquals("stored", result.data)
+    }
 }
