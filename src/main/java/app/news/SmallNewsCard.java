@@ -435,14 +435,14 @@ public abstract class SmallNewsCard {
             composer3.endNode();
             composer3.endReplaceableGroup();
             composer3.endReplaceableGroup();
+            // The divider sits inside the card body's column, below the row.
+            if (showDivider) {
+              DividerKt.Divider(null, 0L, composer3, 0, 3);
+            }
             composer3.endReplaceableGroup();
             composer3.endNode();
             composer3.endReplaceableGroup();
             composer3.endReplaceableGroup();
-            // The divider sits inside the card body, below the row.
-            if (showDivider) {
-              DividerKt.Divider(null, 0L, composer3, 0, 3);
-            }
             if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventEnd();
             }
