@@ -15,7 +15,7 @@ suspend fun Any.loadIcon(context: Context, px: Int? = null): Bitmap? {
   return withContext(Dispatchers.IO) {
     ImageRequest.Builder(context)
       .data(this@loadIcon)
-      .apply { px?.let { error(it) } }
+      .apply { px?.let { size(it) } }
       .let { Coil.imageLoader(context).execute(it.build()) }
       .drawable
       ?.let { it.toBitmap() }
