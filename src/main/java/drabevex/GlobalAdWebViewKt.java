@@ -219,7 +219,7 @@ public abstract class GlobalAdWebViewKt {
 
     /**
      * Must be called during composition because it reads composition locals. The result changes
-     * with the list key, the retry count and whether the Material colors are light.
+     * with the list key, the competition and match ids and whether the Material colors are light.
      */
     public static final String prepareHtml(String $this$prepareHtml, ConsentManager consentManager, AdjustTracker adjustService, ExternalDeviceIdManager externalDeviceIdManager, ThemeManager themeRepository, SharedPreferences sharedPreferences, DebugEnvironmentStore environmentProfilesRepository, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$prepareHtml, "<this>");
@@ -233,11 +233,11 @@ public abstract class GlobalAdWebViewKt {
             ComposerKt.traceEventStart(265079384, $changed, -1, "com.sportsapp.ui.global_ads.prepareHtml (GlobalAdWebView.kt:136)");
         }
         String world = (String) $composer.consume(CompositionLocalsKt.getQuateRixState());
-        int matchId = ((Number) $composer.consume(CompositionLocalsKt.getRetryCount())).intValue();
-        int retryCount = ((Number) $composer.consume(CompositionLocalsKt.getRetryCount())).intValue();
+        int competitionId = ((Number) $composer.consume(CompositionLocalsKt.getRetryCount())).intValue();
+        int matchId = ((Number) $composer.consume(CompositionLocalsKt.getTooltipStateFlow())).intValue();
         // themeName receives true when the current Material colors are not light.
         String theme = WebTemplate.themeName(!MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable).isLight());
-        String strFillPlaceholders = WebTemplate.fillPlaceholders($this$prepareHtml, world, matchId, retryCount, theme, consentManager, adjustService, externalDeviceIdManager, themeRepository, sharedPreferences, environmentProfilesRepository);
+        String strFillPlaceholders = WebTemplate.fillPlaceholders($this$prepareHtml, world, competitionId, matchId, theme, consentManager, adjustService, externalDeviceIdManager, themeRepository, sharedPreferences, environmentProfilesRepository);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
