@@ -40,12 +40,12 @@ public abstract class TimeHeaderTitleKt {
                 ComposerKt.traceEventStart(367341391, i, -1, "com.belderex.ui.list_items.TimeHeaderTitle (TimeHeaderTitle.kt:18)");
             }
             Context context2 = (Context) startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            // The formatted title is computed once and remembered
+            // The formatted title is remembered for each time
             startedComposer.startReplaceableGroup(-492369756);
+            boolean timeChanged = startedComposer.changed(time);
             Object remembered = startedComposer.rememberedValue();
-            // This slot is not keyed on time, so only the first pass formats. Later passes with a
-            // different time keep the stored text.
-            if (remembered == Composer.Companion.getEmpty()) {
+            // This slot is keyed on time, so a pass with a different time formats it again.
+            if (timeChanged || remembered == Composer.Companion.getEmpty()) {
                 DayUtils dayUtils = DayUtils.INSTANCE;
                 Resources resources = context2.getResources();
                 // The formatted string is wrapped in state, and the reads below go through that

@@ -61,6 +61,17 @@ class ListCompositionTest {
   @After fun stop() = server.shutdown()
 
   @Test
+  fun aDayHeaderGivenAnotherTimeShowsThatDay() {
+    val resources = ApplicationProvider.getApplicationContext<Application>().resources
+    var time by mutableStateOf(0L)
+    compose.setContent { AppTheme(darkTheme = false) { TimeHeaderTitleKt.TimeHeaderTitle(time, currentComposer, 0) } }
+    compose.onNodeWithText(DayUtils.formatDay(0L, false, resources)).assertExists()
+
+    time = 400L * 86_400L
+    compose.onNodeWithText(DayUtils.formatDay(400L * 86_400L, false, resources)).assertExists()
+  }
+
+  @Test
   @Suppress("UNCHECKED_CAST")
   fun anAdScriptOnAMatchPageGetsTheCompetitionAndTheMatchIds() {
     val g = AdGraph("list_composition", "http://127.0.0.1:${server.port}")

@@ -1,12 +1,13 @@
 package com.belderex.ui.list_items
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import quaterix.QuateRixItem
+import ui.list_items.TimeHeaderTitleKt
 
 /**
- * The day header above a day's match cards; key tells headers of the same time apart. Data only
- * for now: its header, ui.list_items.TimeHeaderTitleKt.TimeHeaderTitle(time), is not in the build
- * yet, so the row draws nothing until it joins.
+ * The day header above a day's match cards (ui.list_items.TimeHeaderTitleKt.TimeHeaderTitle); key
+ * tells headers of the same time apart.
  */
 data class TimeHeaderTitleListItem(val time: Long, val key: Int) : QuateRixItem() {
     override val title: String get() = "time_header_${time}_$key"
@@ -15,5 +16,6 @@ data class TimeHeaderTitleListItem(val time: Long, val key: Int) : QuateRixItem(
 
     @Composable
     override fun ListComposable() {
+        TimeHeaderTitleKt.TimeHeaderTitle(time, currentComposer, 0)
     }
 }
