@@ -343,9 +343,8 @@ fun ThemeSettingsScreen(
         backgroundColor = TorAlarmTheme.colors.background,
     ) { padding ->
         Box(modifier = Modifier.padding(padding)) {
-            // Nothing is drawn while themes are still loading, or when there are three or fewer of
-            // them.
-            if ((themeList.value?.size ?: 0) > 3) {
+            // Nothing is drawn while themes are still loading.
+            if ((themeList.value?.size ?: 0) > 0) {
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
                     contentPadding = PaddingValues(
