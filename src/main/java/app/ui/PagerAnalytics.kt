@@ -8,6 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -24,6 +25,9 @@ fun TrackTabAnalytics(
 ) {
     val selectedTabName = "select_tab"
     var tabName = remember { selectedTabName }
+    // The callbacks and the collector below, started once, read the latest pages and callback.
+    val currentPages by rememberUpdatedState(pages)
+    val currentOnTabSelected by rememberUpdatedState(onTabSelected)
     LaunchedEffect(key1 = "isDragged") {
         pagerState.interactionSource.interactions.collect { interaction ->
             if (interaction is DragInteraction.Start) {
@@ -37,12 +41,12 @@ fun TrackTabAnalytics(
     var isPagerDragged by remember { mutableStateOf(false) }
     LifecycleEventEffect(onStart = {
         isPagerDragged = true
-        val tab = pages[pagerState.currentPage]
+        val tab = currentPages[pagerState.currentPage]
         tab.onPageVisible()
         tab.trackPageView()
     }, onStop = {
         isPagerDragged = false
-        pages.forEach { it.onPageHidden() }
+        currentPages.forEach { it.onPageHidden() }
     })
     LaunchedEffect(key1 = pagerState) {
         // Emits only once scrolling stops, and only when the settled page differs from the last
@@ -54,8 +58,8 @@ fun TrackTabAnalytics(
             .distinctUntilChanged()
             .drop(1)
             .collect { currentPage ->
-                onTabSelected()
-                pages.forEachIndexed { index, tab ->
+                currentOnTabSelected()
+                currentPages.forEachIndexed { index, tab ->
                     if (index == currentPage && isPagerDragged) {
                         tab.onPageVisible()
                         tab.trackPageView(tabName)

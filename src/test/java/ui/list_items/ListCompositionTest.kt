@@ -89,4 +89,31 @@ class ListCompositionTest {
     compose.waitForIdle()
     assertEquals("12|34", html)
   }
+
+  private class Page(val name: String, val tracked: MutableList<String>) : Tab() {
+    @Composable override fun Content() = Unit
+    override fun onPageVisible() = Unit
+    override fun onPageHidden() = Unit
+    override fun trackPageView(origin: String) { tracked.add(name) }
+  }
+
+  @Test
+  fun aPageSettledOnAfterTheTabsChangedIsTrackedOnTheNewTabs() {
+    val tracked = mutableListOf<String>()
+    var pages by mutableStateOf(listOf(Page("first", tracked), Page("second", tracked)))
+    lateinit var pager: PagerState
+    lateinit var scope: CoroutineScope
+    compose.setContent {
+      pager = rememberPagerState { 2 }
+      scope = rememberCoroutineScope()
+      HorizontalPager(pager) { Text("page $it") }
+      TrackTabAnalytics(pager, pages)
+    }
+    compose.waitForIdle()
+    pages = listOf(Page("overview", tracked), Page("line-ups", tracked))
+    compose.waitForIdle()
+    compose.runOnUiThread { scope.launch { pager.scrollToPage(1) } }
+    compose.waitForIdle()
+    assertEquals(listOf("first", "line-ups"), tracked)
+  }
 }
